@@ -1,0 +1,480 @@
+package com.renvafen.notenext.data
+
+import unnamed.CollectionUtils
+import unnamed.ColumnDefinition
+import unnamed.EmptyCallbackSpec
+import unnamed.ForeignKeyDefinition
+import unnamed.FtsTable
+import unnamed.IndexDefinition
+import unnamed.Migration
+import unnamed.PaddingKt
+import unnamed.SQLiteConnection
+import unnamed.SchemaOpenDelegate
+import unnamed.StringResources
+import unnamed.TableDefinition
+import unnamed.TableInvalidationTracker
+import unnamed.TableSchemaReader
+import unnamed.ValidationResult
+import unnamed.getColumnIndex
+import kotlin.reflect.KClass
+
+@Suppress("UNCHECKED_CAST", "LocalVariableName")
+public class NoteDatabase_Impl : NoteDatabase() {
+  /**
+   * LazyThreadSafetyMode.NONE takes no lock. Each DAO is built on the first call to its accessor
+   * and reused after that. The same applies to the four DAOs below.
+   */
+  private val _noteDao: Lazy<NoteDao_Impl> = lazy(LazyThreadSafetyMode.NONE) {
+    NoteDao_Impl(this)
+  }
+
+  private val _labelDao: Lazy<LabelDao_Impl> = lazy(LazyThreadSafetyMode.NONE) {
+    LabelDao_Impl(this)
+  }
+
+  private val _projectDao: Lazy<ProjectDao_Impl> = lazy(LazyThreadSafetyMode.NONE) {
+    ProjectDao_Impl(this)
+  }
+
+  private val _checklistItemDao: Lazy<ChecklistItemDao_Impl> = lazy(LazyThreadSafetyMode.NONE) {
+    ChecklistItemDao_Impl(this)
+  }
+
+  private val _todoDao: Lazy<TodoDao_Impl> = lazy(LazyThreadSafetyMode.NONE) {
+    TodoDao_Impl(this)
+  }
+
+  /**
+   * The first string here is the value written into room_master_table at line 72. The two must
+   * stay identical.
+   */
+  public override fun createOpenDelegate(): SchemaOpenDelegate = object : SchemaOpenDelegate(
+    "731100fbae41f73289835e8272bad995",
+    25,
+    "2c431bf349377681224346e202e67da0",
+  ) {
+      public override fun createAllTables(connection: SQLiteConnection) {
+        // Flag columns such as isPinned, isArchived and isEncrypted are INTEGER, because SQLite
+        // has no boolean type. AUTOINCREMENT keeps SQLite from reusing the id of a deleted note,
+        // so an id freed by deletion is never handed out again, and neither is its notes_fts
+        // docid.
+        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `lastEdited` INTEGER NOT NULL, `color` INTEGER NOT NULL, `isPinned` INTEGER NOT NULL, `isArchived` INTEGER NOT NULL, `reminderTime` INTEGER, `repeatOption` TEXT, `isImportant` INTEGER NOT NULL, `label` TEXT, `isBinned` INTEGER NOT NULL, `binnedOn` INTEGER, `linkPreviews` TEXT NOT NULL, `noteType` TEXT NOT NULL, `projectId` INTEGER, `isLocked` INTEGER NOT NULL, `position` INTEGER NOT NULL, `aiSummary` TEXT, `iv` TEXT, `isEncrypted` INTEGER NOT NULL)", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_lastEdited` ON `notes` (`lastEdited`)", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_createdAt` ON `notes` (`createdAt`)", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_isPinned` ON `notes` (`isPinned`)", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_isArchived` ON `notes` (`isArchived`)", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_isBinned` ON `notes` (`isBinned`)", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_projectId` ON `notes` (`projectId`)", connection)
+        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `labels` (`name` TEXT NOT NULL, `parentName` TEXT, PRIMARY KEY(`name`))", connection)
+        // The index on noteId (line 59) lets the ON DELETE CASCADE find child rows without
+        // scanning the whole table. checklist_items and note_versions follow the same pattern.
+        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `attachments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tempId` TEXT NOT NULL, `noteId` INTEGER NOT NULL, `uri` TEXT NOT NULL, `type` TEXT NOT NULL, `mimeType` TEXT NOT NULL, FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_attachments_noteId` ON `attachments` (`noteId`)", connection)
+        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `createdAt` INTEGER NOT NULL)", connection)
+        // IF NOT EXISTS on every statement here means running this against a database that already
+        // has the tables changes nothing.
+        StringResources.executeSql("CREATE VIRTUAL TABLE IF NOT EXISTS `notes_fts` USING FTS4(`title` TEXT NOT NULL, `content` TEXT NOT NULL, `label` TEXT, content=`notes`)", connection)
+        // With content=`notes`, notes_fts stores only the index and relies on these triggers to
+        // mirror notes. Each note's docid equals its notes rowid, which `id` aliases as INTEGER
+        // PRIMARY KEY. The old entry is removed BEFORE the row changes, because OLD values are
+        // still the indexed ones. The new entry is inserted AFTER (line 64), so an update is a
+        // delete plus a reinsert.
+        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_UPDATE BEFORE UPDATE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END", connection)
+        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_DELETE BEFORE DELETE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END", connection)
+        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_UPDATE AFTER UPDATE ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END", connection)
+        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_INSERT AFTER INSERT ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END", connection)
+        // The checklist_items key is TEXT, so its ids are supplied by the caller rather than
+        // generated by SQLite.
+        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `checklist_items` (`id` TEXT NOT NULL, `noteId` INTEGER NOT NULL, `text` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, `position` INTEGER NOT NULL, `level` INTEGER NOT NULL, `iv` TEXT, `isEncrypted` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_checklist_items_noteId` ON `checklist_items` (`noteId`)", connection)
+        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `note_versions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `noteId` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `noteType` TEXT NOT NULL, `iv` TEXT, `isEncrypted` INTEGER NOT NULL, FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
+        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_note_versions_noteId` ON `note_versions` (`noteId`)", connection)
+        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `todos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `isCompleted` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `dueDate` INTEGER, `createdAt` INTEGER NOT NULL, `completedAt` INTEGER)", connection)
+        // room_master_table is created here but is not in dropAllTables or clearAllTables, so it
+        // outlives a drop of the data tables.
+        StringResources.executeSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+        // Only one row, with id 42, is kept. INSERT OR REPLACE overwrites it rather than adding
+        // another. The stored string must equal the first argument of the delegate at line 44.
+        StringResources.executeSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '731100fbae41f73289835e8272bad995')", connection)
+      }
+
+      public override fun dropAllTables(connection: SQLiteConnection) {
+        // The FTS triggers are not dropped explicitly: SQLite removes them together with `notes`.
+        StringResources.executeSql("DROP TABLE IF EXISTS `notes`", connection)
+        StringResources.executeSql("DROP TABLE IF EXISTS `labels`", connection)
+        StringResources.executeSql("DROP TABLE IF EXISTS `attachments`", connection)
+        StringResources.executeSql("DROP TABLE IF EXISTS `projects`", connection)
+        StringResources.executeSql("DROP TABLE IF EXISTS `notes_fts`", connection)
+        StringResources.executeSql("DROP TABLE IF EXISTS `checklist_items`", connection)
+        StringResources.executeSql("DROP TABLE IF EXISTS `note_versions`", connection)
+        StringResources.executeSql("DROP TABLE IF EXISTS `todos`", connection)
+      }
+
+      public override fun onCreate(connection: SQLiteConnection) {
+      }
+
+      public override fun onOpen(connection: SQLiteConnection) {
+        // SQLite starts each connection with foreign key enforcement off. Without this, deleting a
+        // note would leave its attachments, checklist_items and note_versions rows in place
+        // instead of cascading.
+        StringResources.executeSql("PRAGMA foreign_keys = ON", connection)
+        internalInitInvalidationTracker(connection)
+      }
+
+      // This runs before any migration step on the same connection.
+      public override fun onPreMigrate(connection: SQLiteConnection) {
+        EmptyCallbackSpec.prepareMigration(connection)
+      }
+
+      public override fun onPostMigrate(connection: SQLiteConnection) {
+        // Dropping a table in SQLite also drops its triggers, so a migration that rebuilds `notes`
+        // would leave notes_fts without sync. These statements re-create the triggers after every
+        // migration. IF NOT EXISTS makes them a no-op when the triggers survived. Their text must
+        // stay identical to lines 62-65.
+        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_UPDATE BEFORE UPDATE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END", connection)
+        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_DELETE BEFORE DELETE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END", connection)
+        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_UPDATE AFTER UPDATE ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END", connection)
+        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_INSERT AFTER INSERT ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END", connection)
+      }
+
+      // Tables are checked in a fixed order, and the first difference returns a failed result with
+      // an Expected/Found dump. Later tables are not checked once one fails. Every definition here
+      // must match the CREATE statements in createAllTables exactly.
+      public override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
+        val _columnsNotes: MutableMap<String, ColumnDefinition> = mutableMapOf()
+        // The third argument mirrors NOT NULL in the CREATE statement, so reminderTime, which is
+        // nullable, gets false. The fourth is 1 only for the primary key column.
+        _columnsNotes.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
+        _columnsNotes.put("title", ColumnDefinition("title", "TEXT", true, 0, null, 1))
+        _columnsNotes.put("content", ColumnDefinition("content", "TEXT", true, 0, null, 1))
+        _columnsNotes.put("createdAt", ColumnDefinition("createdAt", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("lastEdited", ColumnDefinition("lastEdited", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("color", ColumnDefinition("color", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("isPinned", ColumnDefinition("isPinned", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("isArchived", ColumnDefinition("isArchived", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("reminderTime", ColumnDefinition("reminderTime", "INTEGER", false, 0,
+            null, 1))
+        _columnsNotes.put("repeatOption", ColumnDefinition("repeatOption", "TEXT", false, 0, null,
+            1))
+        _columnsNotes.put("isImportant", ColumnDefinition("isImportant", "INTEGER", true, 0, null,
+            1))
+        _columnsNotes.put("label", ColumnDefinition("label", "TEXT", false, 0, null, 1))
+        _columnsNotes.put("isBinned", ColumnDefinition("isBinned", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("binnedOn", ColumnDefinition("binnedOn", "INTEGER", false, 0, null, 1))
+        _columnsNotes.put("linkPreviews", ColumnDefinition("linkPreviews", "TEXT", true, 0, null,
+            1))
+        _columnsNotes.put("noteType", ColumnDefinition("noteType", "TEXT", true, 0, null, 1))
+        _columnsNotes.put("projectId", ColumnDefinition("projectId", "INTEGER", false, 0, null, 1))
+        _columnsNotes.put("isLocked", ColumnDefinition("isLocked", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("position", ColumnDefinition("position", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("aiSummary", ColumnDefinition("aiSummary", "TEXT", false, 0, null, 1))
+        _columnsNotes.put("iv", ColumnDefinition("iv", "TEXT", false, 0, null, 1))
+        _columnsNotes.put("isEncrypted", ColumnDefinition("isEncrypted", "INTEGER", true, 0, null,
+            1))
+        val _foreignKeysNotes: MutableSet<ForeignKeyDefinition> = mutableSetOf()
+        val _indicesNotes: MutableSet<IndexDefinition> = mutableSetOf()
+        // Each single-column index is expected as non-unique and ascending, matching the CREATE
+        // INDEX statements at lines 51-56.
+        _indicesNotes.add(IndexDefinition("index_notes_lastEdited", false,
+            CollectionUtils.columnsOf("lastEdited"), CollectionUtils.columnsOf("ASC")))
+        _indicesNotes.add(IndexDefinition("index_notes_createdAt", false,
+            CollectionUtils.columnsOf("createdAt"), CollectionUtils.columnsOf("ASC")))
+        _indicesNotes.add(IndexDefinition("index_notes_isPinned", false,
+            CollectionUtils.columnsOf("isPinned"), CollectionUtils.columnsOf("ASC")))
+        _indicesNotes.add(IndexDefinition("index_notes_isArchived", false,
+            CollectionUtils.columnsOf("isArchived"), CollectionUtils.columnsOf("ASC")))
+        _indicesNotes.add(IndexDefinition("index_notes_isBinned", false,
+            CollectionUtils.columnsOf("isBinned"), CollectionUtils.columnsOf("ASC")))
+        _indicesNotes.add(IndexDefinition("index_notes_projectId", false,
+            CollectionUtils.columnsOf("projectId"), CollectionUtils.columnsOf("ASC")))
+        val _infoNotes: TableDefinition = TableDefinition("notes", _columnsNotes, _foreignKeysNotes,
+            _indicesNotes)
+        val _existingNotes: TableDefinition = TableSchemaReader.readTable("notes", connection)
+        // Equality covers columns, foreign keys and indices together. A column added by a
+        // migration but missing here, or the reverse, makes this fail.
+        if (_infoNotes != _existingNotes) {
+          return ValidationResult(
+              """
+              |notes(com.renvafen.notenext.data.Note).
+              | Expected:
+              |${_infoNotes}
+              | Found:
+              |${_existingNotes}
+              """.trimMargin(), false)
+        }
+        val _columnsLabels: MutableMap<String, ColumnDefinition> = mutableMapOf()
+        _columnsLabels.put("name", ColumnDefinition("name", "TEXT", true, 1, null, 1))
+        _columnsLabels.put("parentName", ColumnDefinition("parentName", "TEXT", false, 0, null, 1))
+        val _foreignKeysLabels: MutableSet<ForeignKeyDefinition> = mutableSetOf()
+        val _indicesLabels: MutableSet<IndexDefinition> = mutableSetOf()
+        val _infoLabels: TableDefinition = TableDefinition("labels", _columnsLabels,
+            _foreignKeysLabels, _indicesLabels)
+        val _existingLabels: TableDefinition = TableSchemaReader.readTable("labels", connection)
+        if (_infoLabels != _existingLabels) {
+          return ValidationResult(
+              """
+              |labels(com.renvafen.notenext.data.Label).
+              | Expected:
+              |${_infoLabels}
+              | Found:
+              |${_existingLabels}
+              """.trimMargin(), false)
+        }
+        val _columnsAttachments: MutableMap<String, ColumnDefinition> = mutableMapOf()
+        _columnsAttachments.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
+        _columnsAttachments.put("tempId", ColumnDefinition("tempId", "TEXT", true, 0, null, 1))
+        _columnsAttachments.put("noteId", ColumnDefinition("noteId", "INTEGER", true, 0, null, 1))
+        _columnsAttachments.put("uri", ColumnDefinition("uri", "TEXT", true, 0, null, 1))
+        _columnsAttachments.put("type", ColumnDefinition("type", "TEXT", true, 0, null, 1))
+        _columnsAttachments.put("mimeType", ColumnDefinition("mimeType", "TEXT", true, 0, null, 1))
+        val _foreignKeysAttachments: MutableSet<ForeignKeyDefinition> = mutableSetOf()
+        // Read with line 58: deleting a note cascades to its attachments, and updates to notes.id
+        // take no action.
+        _foreignKeysAttachments.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
+            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("id")))
+        val _indicesAttachments: MutableSet<IndexDefinition> = mutableSetOf()
+        _indicesAttachments.add(IndexDefinition("index_attachments_noteId", false,
+            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("ASC")))
+        val _infoAttachments: TableDefinition = TableDefinition("attachments", _columnsAttachments,
+            _foreignKeysAttachments, _indicesAttachments)
+        val _existingAttachments: TableDefinition = TableSchemaReader.readTable("attachments",
+            connection)
+        if (_infoAttachments != _existingAttachments) {
+          return ValidationResult(
+              """
+              |attachments(com.renvafen.notenext.data.Attachment).
+              | Expected:
+              |${_infoAttachments}
+              | Found:
+              |${_existingAttachments}
+              """.trimMargin(), false)
+        }
+        val _columnsProjects: MutableMap<String, ColumnDefinition> = mutableMapOf()
+        _columnsProjects.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
+        _columnsProjects.put("name", ColumnDefinition("name", "TEXT", true, 0, null, 1))
+        _columnsProjects.put("description", ColumnDefinition("description", "TEXT", false, 0, null,
+            1))
+        _columnsProjects.put("createdAt", ColumnDefinition("createdAt", "INTEGER", true, 0, null,
+            1))
+        val _foreignKeysProjects: MutableSet<ForeignKeyDefinition> = mutableSetOf()
+        val _indicesProjects: MutableSet<IndexDefinition> = mutableSetOf()
+        val _infoProjects: TableDefinition = TableDefinition("projects", _columnsProjects,
+            _foreignKeysProjects, _indicesProjects)
+        val _existingProjects: TableDefinition = TableSchemaReader.readTable("projects", connection)
+        if (_infoProjects != _existingProjects) {
+          return ValidationResult(
+              """
+              |projects(com.renvafen.notenext.data.Project).
+              | Expected:
+              |${_infoProjects}
+              | Found:
+              |${_existingProjects}
+              """.trimMargin(), false)
+        }
+        val _columnsNotesFts: MutableSet<String> = mutableSetOf()
+        _columnsNotesFts.add("title")
+        _columnsNotesFts.add("content")
+        _columnsNotesFts.add("label")
+        // The expected FTS options are parsed from the same statement as line 61. The two strings
+        // must be changed together, or every open fails validation.
+        val _infoNotesFts: FtsTable = FtsTable(_columnsNotesFts,
+            PaddingKt.parseFtsOptions("CREATE VIRTUAL TABLE IF NOT EXISTS `notes_fts` USING FTS4(`title` TEXT NOT NULL, `content` TEXT NOT NULL, `label` TEXT, content=`notes`)"))
+        // Read the FTS table's actual columns and its creation options from the database
+        val _existingNotesFts: FtsTable = run {
+          val columnsSet = buildSet {
+            connection.prepare("PRAGMA table_info(`notes_fts`)").use { stmt ->
+              if (stmt.step()) {
+                val nameIndex = stmt.getColumnIndex("name")
+                do {
+                  add(stmt.getText(nameIndex))
+                } while (stmt.step())
+              }
+            }
+          }
+          val optionsSql = run {
+            // If no sqlite_master row matches, the empty string is parsed as the options. That can
+            // never equal the expected options, so a missing table reports as a mismatch rather
+            // than throwing.
+            val createSql = connection.prepare("SELECT * FROM sqlite_master WHERE `name` = 'notes_fts'").use {
+                _stmt ->
+              if (_stmt.step()) _stmt.getText(_stmt.getColumnIndex("sql")) else ""
+            }
+            PaddingKt.parseFtsOptions(createSql)
+          }
+
+          FtsTable(columnsSet, optionsSql)
+        }
+        if (_infoNotesFts != _existingNotesFts) {
+          return ValidationResult(
+              """
+              |notes_fts(com.renvafen.notenext.data.NoteFts).
+              | Expected:
+              |${_infoNotesFts}
+              | Found:
+              |${_existingNotesFts}
+              """.trimMargin(), false)
+        }
+        val _columnsChecklistItems: MutableMap<String, ColumnDefinition> = mutableMapOf()
+        _columnsChecklistItems.put("id", ColumnDefinition("id", "TEXT", true, 1, null, 1))
+        _columnsChecklistItems.put("noteId", ColumnDefinition("noteId", "INTEGER", true, 0, null, 1))
+        _columnsChecklistItems.put("text", ColumnDefinition("text", "TEXT", true, 0, null, 1))
+        _columnsChecklistItems.put("isChecked", ColumnDefinition("isChecked", "INTEGER", true, 0,
+            null, 1))
+        _columnsChecklistItems.put("position", ColumnDefinition("position", "INTEGER", true, 0, null,
+            1))
+        _columnsChecklistItems.put("level", ColumnDefinition("level", "INTEGER", true, 0, null, 1))
+        _columnsChecklistItems.put("iv", ColumnDefinition("iv", "TEXT", false, 0, null, 1))
+        _columnsChecklistItems.put("isEncrypted", ColumnDefinition("isEncrypted", "INTEGER", true,
+            0, null, 1))
+        val _foreignKeysChecklistItems: MutableSet<ForeignKeyDefinition> = mutableSetOf()
+        _foreignKeysChecklistItems.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
+            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("id")))
+        val _indicesChecklistItems: MutableSet<IndexDefinition> = mutableSetOf()
+        _indicesChecklistItems.add(IndexDefinition("index_checklist_items_noteId", false,
+            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("ASC")))
+        val _infoChecklistItems: TableDefinition = TableDefinition("checklist_items",
+            _columnsChecklistItems, _foreignKeysChecklistItems, _indicesChecklistItems)
+        val _existingChecklistItems: TableDefinition = TableSchemaReader.readTable("checklist_items",
+            connection)
+        if (_infoChecklistItems != _existingChecklistItems) {
+          return ValidationResult(
+              """
+              |checklist_items(com.renvafen.notenext.data.ChecklistItem).
+              | Expected:
+              |${_infoChecklistItems}
+              | Found:
+              |${_existingChecklistItems}
+              """.trimMargin(), false)
+        }
+        val _columnsNoteVersions: MutableMap<String, ColumnDefinition> = mutableMapOf()
+        _columnsNoteVersions.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
+        _columnsNoteVersions.put("noteId", ColumnDefinition("noteId", "INTEGER", true, 0, null, 1))
+        _columnsNoteVersions.put("title", ColumnDefinition("title", "TEXT", true, 0, null, 1))
+        _columnsNoteVersions.put("content", ColumnDefinition("content", "TEXT", true, 0, null, 1))
+        _columnsNoteVersions.put("timestamp", ColumnDefinition("timestamp", "INTEGER", true, 0, null,
+            1))
+        _columnsNoteVersions.put("noteType", ColumnDefinition("noteType", "TEXT", true, 0, null, 1))
+        _columnsNoteVersions.put("iv", ColumnDefinition("iv", "TEXT", false, 0, null, 1))
+        _columnsNoteVersions.put("isEncrypted", ColumnDefinition("isEncrypted", "INTEGER", true, 0,
+            null, 1))
+        val _foreignKeysNoteVersions: MutableSet<ForeignKeyDefinition> = mutableSetOf()
+        _foreignKeysNoteVersions.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
+            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("id")))
+        val _indicesNoteVersions: MutableSet<IndexDefinition> = mutableSetOf()
+        _indicesNoteVersions.add(IndexDefinition("index_note_versions_noteId", false,
+            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("ASC")))
+        val _infoNoteVersions: TableDefinition = TableDefinition("note_versions",
+            _columnsNoteVersions, _foreignKeysNoteVersions, _indicesNoteVersions)
+        val _existingNoteVersions: TableDefinition = TableSchemaReader.readTable("note_versions",
+            connection)
+        if (_infoNoteVersions != _existingNoteVersions) {
+          return ValidationResult(
+              """
+              |note_versions(com.renvafen.notenext.data.NoteVersion).
+              | Expected:
+              |${_infoNoteVersions}
+              | Found:
+              |${_existingNoteVersions}
+              """.trimMargin(), false)
+        }
+        val _columnsTodos: MutableMap<String, ColumnDefinition> = mutableMapOf()
+        _columnsTodos.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
+        _columnsTodos.put("title", ColumnDefinition("title", "TEXT", true, 0, null, 1))
+        _columnsTodos.put("description", ColumnDefinition("description", "TEXT", true, 0, null, 1))
+        _columnsTodos.put("isCompleted", ColumnDefinition("isCompleted", "INTEGER", true, 0, null, 1))
+        _columnsTodos.put("priority", ColumnDefinition("priority", "INTEGER", true, 0, null, 1))
+        _columnsTodos.put("dueDate", ColumnDefinition("dueDate", "INTEGER", false, 0, null, 1))
+        _columnsTodos.put("createdAt", ColumnDefinition("createdAt", "INTEGER", true, 0, null, 1))
+        _columnsTodos.put("completedAt", ColumnDefinition("completedAt", "INTEGER", false, 0, null,
+            1))
+        val _foreignKeysTodos: MutableSet<ForeignKeyDefinition> = mutableSetOf()
+        val _indicesTodos: MutableSet<IndexDefinition> = mutableSetOf()
+        val _infoTodos: TableDefinition = TableDefinition("todos", _columnsTodos, _foreignKeysTodos,
+            _indicesTodos)
+        val _existingTodos: TableDefinition = TableSchemaReader.readTable("todos", connection)
+        if (_infoTodos != _existingTodos) {
+          return ValidationResult(
+              """
+              |todos(com.renvafen.notenext.data.TodoItem).
+              | Expected:
+              |${_infoTodos}
+              | Found:
+              |${_existingTodos}
+              """.trimMargin(), false)
+        }
+        return ValidationResult(null, true)
+      }
+    }
+
+  /**
+   * The tracked names must list every table that observers may query, including notes_fts. The
+   * list is the same as the one in clearAllTables.
+   */
+  public override fun createInvalidationTracker(): TableInvalidationTracker {
+    val shadowTablesMap = mutableMapOf<String, String>()
+    // notes_fts rows change only through the triggers on `notes`, so notes_fts is mapped to
+    // `notes` as its source table.
+    shadowTablesMap.put("notes_fts", "notes")
+    // Left empty: no table here is given shadow tables in this direction.
+    val tableToShadowTablesMap = mutableMapOf<String, Set<String>>()
+    return TableInvalidationTracker(this, shadowTablesMap, tableToShadowTablesMap, "notes", "labels",
+        "attachments", "projects", "notes_fts", "checklist_items", "note_versions", "todos")
+  }
+
+  /**
+   * One entry per DAO. Each DAO supplies its own list of converter classes.
+   */
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<out Any>,
+      List<KClass<out Any>>> {
+    val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>>
+        = mutableMapOf()
+    _typeConvertersMap.put(NoteDao::class,
+        NoteDao_Impl.requiredConverters)
+    _typeConvertersMap.put(LabelDao::class,
+        LabelDao_Impl.requiredConverters)
+    _typeConvertersMap.put(ProjectDao::class,
+        ProjectDao_Impl.requiredConverters)
+    _typeConvertersMap.put(ChecklistItemDao::class,
+        ChecklistItemDao_Impl.requiredConverters)
+    _typeConvertersMap.put(TodoDao::class,
+        TodoDao_Impl.requiredConverters)
+    return _typeConvertersMap
+  }
+
+  public override
+      /**
+       * The returned set is always empty, so no spec classes are required.
+       */
+      fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out Any>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out Any>> =
+        mutableSetOf()
+    return _autoMigrationSpecsSet
+  }
+
+  /**
+   * The returned list is always empty. Schema changes reach this database only through the
+   * delegate's create, drop and migrate hooks.
+   */
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>):
+      List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
+    return _autoMigrations
+  }
+
+  public override fun noteDao(): NoteDao = _noteDao.value
+
+  public override fun labelDao(): LabelDao = _labelDao.value
+
+  public override fun projectDao(): ProjectDao = _projectDao.value
+
+  public override fun checklistItemDao(): ChecklistItemDao = _checklistItemDao.value
+
+  public override fun todoDao(): TodoDao = _todoDao.value
+
+  /**
+   * The table list must match the tables created in createAllTables. It includes notes_fts so that
+   * the index is emptied along with `notes`.
+   */
+  public override fun clearAllTables(): Unit = performClear(true, "notes", "labels",
+      "attachments", "projects", "notes_fts", "checklist_items", "note_versions", "todos")
+}

@@ -1,0 +1,5 @@
+package com.renvafen.notenext.data;
+
+public final class R {
+    private R() {}
+}

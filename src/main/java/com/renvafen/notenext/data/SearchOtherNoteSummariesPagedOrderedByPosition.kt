@@ -1,0 +1,166 @@
+package com.renvafen.notenext.data
+
+import com.renvafen.notenext.core.model.NoteType
+import unnamed.AppDatabase
+import unnamed.EmptyCallbackSpec
+import unnamed.LimitOffsetPagingSource
+import unnamed.MutableLongSparseArray
+import unnamed.RawQuery
+
+/**
+ * Paging source that maps each page of a search query to NoteSummaryWithAttachments. Every column
+ * is read by position, 0 to 21, so the select list order is fixed.
+ */
+@Suppress("UNCHECKED_CAST", "LocalVariableName")
+class SearchOtherNoteSummariesPagedOrderedByPosition(
+  query: RawQuery,
+  private val db: NoteDao_Impl,
+  database: AppDatabase,
+  vararg tables: String,
+) : LimitOffsetPagingSource<NoteSummaryWithAttachments>(query, database, *tables) {
+  override suspend
+      /**
+       * The statement is stepped twice. Ids are gathered first, relations for them are loaded in
+       * bulk, and the page is then built. An empty result returns an empty list.
+       */
+      fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
+      = EmptyCallbackSpec.execute(db.__db, true, false) { connection ->
+          val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
+          // Bound before stepping. Reset keeps the bindings, so both loops see the same page.
+          limitOffsetQuery.bindArgs(_sqliteStmt)
+          try {
+            val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
+                MutableLongSparseArray<MutableList<Attachment>>()
+            val _collectionChecklistItems: MutableLongSparseArray<MutableList<ChecklistItem>> =
+                MutableLongSparseArray<MutableList<ChecklistItem>>()
+            // First pass: collect note ids so the relations can be loaded in bulk
+            while (_sqliteStmt.step()) {
+              val _tmpKey: Long = _sqliteStmt.getLong(0)
+              // Duplicate ids share one list, so relations per note are fetched once.
+              if (!_collectionAttachments.containsKey(_tmpKey)) {
+                _collectionAttachments.put(ArrayList<Attachment>(), _tmpKey)
+              }
+              // Reads column 0 again, so the checklist map gets the same keys as the attachment
+              // map.
+              val _tmpKey_1: Long = _sqliteStmt.getLong(0)
+              if (!_collectionChecklistItems.containsKey(_tmpKey_1)) {
+                _collectionChecklistItems.put(ArrayList<ChecklistItem>(), _tmpKey_1)
+              }
+            }
+            // Rewinds the cursor so the row-building loop starts at the first row.
+            _sqliteStmt.reset()
+            // Must complete before the second loop, which reads the lists it fills.
+            db.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
+            db.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
+            val _result: MutableList<NoteSummaryWithAttachments> =
+                mutableListOf<NoteSummaryWithAttachments>()
+            while (_sqliteStmt.step()) {
+              val _tmp: NoteSummary
+              val _tmpId: Int
+              // Narrowed to Int for the model. Lookups below still use the Long id.
+              _tmpId = _sqliteStmt.getLong(0).toInt()
+              val _tmpTitle: String
+              _tmpTitle = _sqliteStmt.getText(1)
+              val _tmpContent: String
+              _tmpContent = _sqliteStmt.getText(2)
+              val _tmpCreatedAt: Long
+              _tmpCreatedAt = _sqliteStmt.getLong(3)
+              val _tmpLastEdited: Long
+              _tmpLastEdited = _sqliteStmt.getLong(4)
+              val _tmpColor: Int
+              _tmpColor = _sqliteStmt.getLong(5).toInt()
+              val _tmpIsPinned: Boolean
+              // Stored as an integer, where any nonzero value, such as 2, reads as true.
+              _tmpIsPinned = _sqliteStmt.getLong(6).toInt() != 0
+              val _tmpIsArchived: Boolean
+              _tmpIsArchived = _sqliteStmt.getLong(7).toInt() != 0
+              // NULL is tested first so a missing reminder stays null instead of 0.
+              val _tmpReminderTime: Long?
+              if (_sqliteStmt.isNull(8)) {
+                _tmpReminderTime = null
+              } else {
+                _tmpReminderTime = _sqliteStmt.getLong(8)
+              }
+              val _tmpRepeatOption: String?
+              if (_sqliteStmt.isNull(9)) {
+                _tmpRepeatOption = null
+              } else {
+                _tmpRepeatOption = _sqliteStmt.getText(9)
+              }
+              val _tmpIsImportant: Boolean
+              _tmpIsImportant = _sqliteStmt.getLong(10).toInt() != 0
+              val _tmpDeletedAt: Long?
+              if (_sqliteStmt.isNull(11)) {
+                _tmpDeletedAt = null
+              } else {
+                _tmpDeletedAt = _sqliteStmt.getLong(11)
+              }
+              val _tmpIsLocked: Boolean
+              _tmpIsLocked = _sqliteStmt.getLong(12).toInt() != 0
+              val _tmp_1: String
+              _tmp_1 = _sqliteStmt.getText(13)
+              val _tmpNoteType: NoteType
+              // Column 13 must hold text. The converter maps it to a NoteType.
+              _tmpNoteType = db.__converters.toNoteType(_tmp_1)
+              val _tmpProjectId: Int?
+              if (_sqliteStmt.isNull(14)) {
+                _tmpProjectId = null
+              } else {
+                _tmpProjectId = _sqliteStmt.getLong(14).toInt()
+              }
+              val _tmpIsEncrypted: Boolean
+              _tmpIsEncrypted = _sqliteStmt.getLong(15).toInt() != 0
+              val _tmpPosition: Int
+              _tmpPosition = _sqliteStmt.getLong(16).toInt()
+              val _tmpIv: String?
+              if (_sqliteStmt.isNull(17)) {
+                _tmpIv = null
+              } else {
+                _tmpIv = _sqliteStmt.getText(17)
+              }
+              val _tmpUserLabel: String?
+              if (_sqliteStmt.isNull(18)) {
+                _tmpUserLabel = null
+              } else {
+                _tmpUserLabel = _sqliteStmt.getText(18)
+              }
+              val _tmpDeleted: Boolean
+              _tmpDeleted = _sqliteStmt.getLong(19).toInt() != 0
+              val _tmpReformulatedContent: String?
+              if (_sqliteStmt.isNull(20)) {
+                _tmpReformulatedContent = null
+              } else {
+                _tmpReformulatedContent = _sqliteStmt.getText(20)
+              }
+              val _tmp_2: String
+              _tmp_2 = _sqliteStmt.getText(21)
+              val _tmpLinkPreviews: List<LinkPreview>
+              // All link previews for the note arrive as one text column and are decoded here.
+              _tmpLinkPreviews = db.__converters.toLinkPreviewList(_tmp_2)
+              _tmp =
+                  NoteSummary(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpDeletedAt,_tmpIsLocked,_tmpNoteType,_tmpProjectId,_tmpIsEncrypted,_tmpPosition,_tmpIv,_tmpUserLabel,_tmpDeleted,_tmpReformulatedContent,_tmpLinkPreviews)
+              val _tmpRelationAttachments: List<Attachment>?
+              _tmpRelationAttachments =
+                  _collectionAttachments.get(_sqliteStmt.getLong(0))
+              // Ids seen here were all seeded in the first pass. This fires only if the two passes
+              // disagree.
+              if (_tmpRelationAttachments == null) {
+                error("Required value was null.")
+              }
+              val _tmpRelationChecklistItems: List<ChecklistItem>?
+              _tmpRelationChecklistItems =
+                  _collectionChecklistItems.get(_sqliteStmt.getLong(0))
+              if (_tmpRelationChecklistItems == null) {
+                error("Required value was null.")
+              }
+              val _item =
+                  NoteSummaryWithAttachments(_tmp,_tmpRelationAttachments,_tmpRelationChecklistItems)
+              _result.add(_item)
+            }
+            _result
+          } finally {
+            // Closes the statement on every exit, normal or thrown.
+            _sqliteStmt.close()
+          }
+      }
+}

@@ -1,0 +1,164 @@
+package com.renvafen.notenext.data
+
+import com.renvafen.notenext.core.model.NoteType
+import unnamed.AppDatabase
+import unnamed.EmptyCallbackSpec
+import unnamed.LimitOffsetPagingSource
+import unnamed.MutableLongSparseArray
+import unnamed.RawQuery
+
+/**
+ * Paging source that maps each page of a search query to NoteSummaryWithAttachments. It relies on
+ * the query selecting the 22 columns in this exact positional order.
+ */
+@Suppress("UNCHECKED_CAST", "LocalVariableName")
+class SearchOtherNoteSummariesPagedOrderedByTitle(
+  query: RawQuery,
+  private val db: NoteDao_Impl,
+  database: AppDatabase,
+  vararg tables: String,
+) : LimitOffsetPagingSource<NoteSummaryWithAttachments>(query, database, *tables) {
+  override suspend
+      /**
+       * Reads the page twice. The first pass records ids, their attachments and checklist items
+       * are loaded together, and the second pass builds items. No rows gives an empty list.
+       */
+      fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
+      = EmptyCallbackSpec.execute(db.__db, true, false) { connection ->
+          val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
+          // Bindings survive the reset further down, so the second pass reads the same page.
+          limitOffsetQuery.bindArgs(_sqliteStmt)
+          try {
+            val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
+                MutableLongSparseArray<MutableList<Attachment>>()
+            val _collectionChecklistItems: MutableLongSparseArray<MutableList<ChecklistItem>> =
+                MutableLongSparseArray<MutableList<ChecklistItem>>()
+            // First pass: collect note ids so the relations can be loaded in bulk
+            while (_sqliteStmt.step()) {
+              val _tmpKey: Long = _sqliteStmt.getLong(0)
+              // A note id seen again keeps its existing list, avoiding a duplicate relation load.
+              if (!_collectionAttachments.containsKey(_tmpKey)) {
+                _collectionAttachments.put(ArrayList<Attachment>(), _tmpKey)
+              }
+              // The second map is keyed by the same id column, so the key sets match.
+              val _tmpKey_1: Long = _sqliteStmt.getLong(0)
+              if (!_collectionChecklistItems.containsKey(_tmpKey_1)) {
+                _collectionChecklistItems.put(ArrayList<ChecklistItem>(), _tmpKey_1)
+              }
+            }
+            // Rewinds so the rows can be stepped again from the top.
+            _sqliteStmt.reset()
+            // Fills the seeded lists, so it must run before the loop below reads them.
+            db.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
+            db.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
+            val _result: MutableList<NoteSummaryWithAttachments> =
+                mutableListOf<NoteSummaryWithAttachments>()
+            while (_sqliteStmt.step()) {
+              val _tmp: NoteSummary
+              val _tmpId: Int
+              // Narrowed to Int for the model. The relation lookups use the Long value.
+              _tmpId = _sqliteStmt.getLong(0).toInt()
+              val _tmpTitle: String
+              _tmpTitle = _sqliteStmt.getText(1)
+              val _tmpContent: String
+              _tmpContent = _sqliteStmt.getText(2)
+              val _tmpCreatedAt: Long
+              _tmpCreatedAt = _sqliteStmt.getLong(3)
+              val _tmpLastEdited: Long
+              _tmpLastEdited = _sqliteStmt.getLong(4)
+              val _tmpColor: Int
+              _tmpColor = _sqliteStmt.getLong(5).toInt()
+              val _tmpIsPinned: Boolean
+              // Nonzero is true; for example, 1 and 2 both read as pinned.
+              _tmpIsPinned = _sqliteStmt.getLong(6).toInt() != 0
+              val _tmpIsArchived: Boolean
+              _tmpIsArchived = _sqliteStmt.getLong(7).toInt() != 0
+              // Tested for NULL first, because reading a NULL integer gives 0.
+              val _tmpReminderTime: Long?
+              if (_sqliteStmt.isNull(8)) {
+                _tmpReminderTime = null
+              } else {
+                _tmpReminderTime = _sqliteStmt.getLong(8)
+              }
+              val _tmpRepeatOption: String?
+              if (_sqliteStmt.isNull(9)) {
+                _tmpRepeatOption = null
+              } else {
+                _tmpRepeatOption = _sqliteStmt.getText(9)
+              }
+              val _tmpIsImportant: Boolean
+              _tmpIsImportant = _sqliteStmt.getLong(10).toInt() != 0
+              val _tmpDeletedAt: Long?
+              if (_sqliteStmt.isNull(11)) {
+                _tmpDeletedAt = null
+              } else {
+                _tmpDeletedAt = _sqliteStmt.getLong(11)
+              }
+              val _tmpIsLocked: Boolean
+              _tmpIsLocked = _sqliteStmt.getLong(12).toInt() != 0
+              val _tmp_1: String
+              _tmp_1 = _sqliteStmt.getText(13)
+              val _tmpNoteType: NoteType
+              // Non-null text from column 13 is converted to a NoteType.
+              _tmpNoteType = db.__converters.toNoteType(_tmp_1)
+              val _tmpProjectId: Int?
+              if (_sqliteStmt.isNull(14)) {
+                _tmpProjectId = null
+              } else {
+                _tmpProjectId = _sqliteStmt.getLong(14).toInt()
+              }
+              val _tmpIsEncrypted: Boolean
+              _tmpIsEncrypted = _sqliteStmt.getLong(15).toInt() != 0
+              val _tmpPosition: Int
+              _tmpPosition = _sqliteStmt.getLong(16).toInt()
+              val _tmpIv: String?
+              if (_sqliteStmt.isNull(17)) {
+                _tmpIv = null
+              } else {
+                _tmpIv = _sqliteStmt.getText(17)
+              }
+              val _tmpUserLabel: String?
+              if (_sqliteStmt.isNull(18)) {
+                _tmpUserLabel = null
+              } else {
+                _tmpUserLabel = _sqliteStmt.getText(18)
+              }
+              val _tmpDeleted: Boolean
+              _tmpDeleted = _sqliteStmt.getLong(19).toInt() != 0
+              val _tmpReformulatedContent: String?
+              if (_sqliteStmt.isNull(20)) {
+                _tmpReformulatedContent = null
+              } else {
+                _tmpReformulatedContent = _sqliteStmt.getText(20)
+              }
+              val _tmp_2: String
+              _tmp_2 = _sqliteStmt.getText(21)
+              val _tmpLinkPreviews: List<LinkPreview>
+              // Column 21 carries every preview in one text value, decoded into a list.
+              _tmpLinkPreviews = db.__converters.toLinkPreviewList(_tmp_2)
+              _tmp =
+                  NoteSummary(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpDeletedAt,_tmpIsLocked,_tmpNoteType,_tmpProjectId,_tmpIsEncrypted,_tmpPosition,_tmpIv,_tmpUserLabel,_tmpDeleted,_tmpReformulatedContent,_tmpLinkPreviews)
+              val _tmpRelationAttachments: List<Attachment>?
+              _tmpRelationAttachments =
+                  _collectionAttachments.get(_sqliteStmt.getLong(0))
+              // Can only fire when this pass meets an id the first pass never seeded.
+              if (_tmpRelationAttachments == null) {
+                error("Required value was null.")
+              }
+              val _tmpRelationChecklistItems: List<ChecklistItem>?
+              _tmpRelationChecklistItems =
+                  _collectionChecklistItems.get(_sqliteStmt.getLong(0))
+              if (_tmpRelationChecklistItems == null) {
+                error("Required value was null.")
+              }
+              val _item =
+                  NoteSummaryWithAttachments(_tmp,_tmpRelationAttachments,_tmpRelationChecklistItems)
+              _result.add(_item)
+            }
+            _result
+          } finally {
+            // Releases the statement even if mapping or a relation fetch throws.
+            _sqliteStmt.close()
+          }
+      }
+}

@@ -1,0 +1,195 @@
+package com.renvafen.notenext.data
+
+import com.renvafen.notenext.core.model.NoteType
+import unnamed.AppDatabase
+import unnamed.EmptyCallbackSpec
+import unnamed.LimitOffsetPagingSource
+import unnamed.MutableLongSparseArray
+import unnamed.RawQuery
+import unnamed.getColumnIndexOrThrow
+
+/**
+ * Paging source that maps each page of a search query to full NoteWithAttachments rows. Columns
+ * are found by name, so their order in the query does not matter.
+ */
+@Suppress("UNCHECKED_CAST", "LocalVariableName")
+class SearchOtherNotesPagedOrderedByDateCreated(
+  query: RawQuery,
+  private val db: NoteDao_Impl,
+  database: AppDatabase,
+  vararg tables: String,
+) : LimitOffsetPagingSource<NoteWithAttachments>(query, database, *tables) {
+  override suspend
+      /**
+       * Two passes over one statement. The first collects note ids, attachments and checklist
+       * items are loaded for them in bulk, and the second builds each note. An empty page returns
+       * an empty list.
+       */
+      fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteWithAttachments> =
+      EmptyCallbackSpec.execute(db.__db, true, false) { connection ->
+          val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
+          // Bound once. Reset keeps bindings, so both passes step through the same page.
+          limitOffsetQuery.bindArgs(_sqliteStmt)
+          try {
+            // Each lookup runs once per page. A column missing from the query throws here before
+            // any row is read.
+            val _columnIndexOfId: Int = _sqliteStmt.getColumnIndexOrThrow("id")
+            val _columnIndexOfTitle: Int = _sqliteStmt.getColumnIndexOrThrow("title")
+            val _columnIndexOfContent: Int = _sqliteStmt.getColumnIndexOrThrow("content")
+            val _columnIndexOfCreatedAt: Int = _sqliteStmt.getColumnIndexOrThrow("createdAt")
+            val _columnIndexOfLastEdited: Int = _sqliteStmt.getColumnIndexOrThrow("lastEdited")
+            val _columnIndexOfColor: Int = _sqliteStmt.getColumnIndexOrThrow("color")
+            val _columnIndexOfIsPinned: Int = _sqliteStmt.getColumnIndexOrThrow("isPinned")
+            val _columnIndexOfIsArchived: Int = _sqliteStmt.getColumnIndexOrThrow("isArchived")
+            val _columnIndexOfReminderTime: Int = _sqliteStmt.getColumnIndexOrThrow("reminderTime")
+            val _columnIndexOfRepeatOption: Int = _sqliteStmt.getColumnIndexOrThrow("repeatOption")
+            val _columnIndexOfIsImportant: Int = _sqliteStmt.getColumnIndexOrThrow("isImportant")
+            // Column names differ from the model fields. label feeds userLabel, isBinned feeds
+            // deleted, and binnedOn feeds deletedAt.
+            val _columnIndexOfUserLabel: Int = _sqliteStmt.getColumnIndexOrThrow("label")
+            val _columnIndexOfDeleted: Int = _sqliteStmt.getColumnIndexOrThrow("isBinned")
+            val _columnIndexOfDeletedAt: Int = _sqliteStmt.getColumnIndexOrThrow("binnedOn")
+            val _columnIndexOfLinkPreviews: Int = _sqliteStmt.getColumnIndexOrThrow("linkPreviews")
+            val _columnIndexOfNoteType: Int = _sqliteStmt.getColumnIndexOrThrow("noteType")
+            val _columnIndexOfProjectId: Int = _sqliteStmt.getColumnIndexOrThrow("projectId")
+            val _columnIndexOfIsLocked: Int = _sqliteStmt.getColumnIndexOrThrow("isLocked")
+            val _columnIndexOfPosition: Int = _sqliteStmt.getColumnIndexOrThrow("position")
+            // The aiSummary column feeds reformulatedContent.
+            val _columnIndexOfReformulatedContent: Int =
+                _sqliteStmt.getColumnIndexOrThrow("aiSummary")
+            val _columnIndexOfIv: Int = _sqliteStmt.getColumnIndexOrThrow("iv")
+            val _columnIndexOfIsEncrypted: Int = _sqliteStmt.getColumnIndexOrThrow("isEncrypted")
+            val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
+                MutableLongSparseArray<MutableList<Attachment>>()
+            val _collectionChecklistItems: MutableLongSparseArray<MutableList<ChecklistItem>> =
+                MutableLongSparseArray<MutableList<ChecklistItem>>()
+            // First pass: collect note ids so the relations can be loaded in bulk
+            while (_sqliteStmt.step()) {
+              val _tmpKey: Long = _sqliteStmt.getLong(_columnIndexOfId)
+              // A repeated id keeps its first list, so its relations are loaded once.
+              if (!_collectionAttachments.containsKey(_tmpKey)) {
+                _collectionAttachments.put(ArrayList<Attachment>(), _tmpKey)
+              }
+              // Same id column, so both maps hold identical keys.
+              val _tmpKey_1: Long = _sqliteStmt.getLong(_columnIndexOfId)
+              if (!_collectionChecklistItems.containsKey(_tmpKey_1)) {
+                _collectionChecklistItems.put(ArrayList<ChecklistItem>(), _tmpKey_1)
+              }
+            }
+            // Rewinds the cursor so the row-building loop restarts at the first row.
+            _sqliteStmt.reset()
+            // Fills the seeded lists and must finish before the loop below reads them.
+            db.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
+            db.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
+            val _result: MutableList<NoteWithAttachments> =
+                mutableListOf<NoteWithAttachments>()
+            while (_sqliteStmt.step()) {
+              val _tmpNote: Note
+              val _tmpId: Int
+              // Narrowed to Int for Note. The relation lookups use the full Long id.
+              _tmpId = _sqliteStmt.getLong(_columnIndexOfId).toInt()
+              val _tmpTitle: String
+              _tmpTitle = _sqliteStmt.getText(_columnIndexOfTitle)
+              val _tmpContent: String
+              _tmpContent = _sqliteStmt.getText(_columnIndexOfContent)
+              val _tmpCreatedAt: Long
+              _tmpCreatedAt = _sqliteStmt.getLong(_columnIndexOfCreatedAt)
+              val _tmpLastEdited: Long
+              _tmpLastEdited = _sqliteStmt.getLong(_columnIndexOfLastEdited)
+              val _tmpColor: Int
+              _tmpColor = _sqliteStmt.getLong(_columnIndexOfColor).toInt()
+              val _tmpIsPinned: Boolean
+              // Any nonzero integer reads as true; for example, 2 gives true.
+              _tmpIsPinned = _sqliteStmt.getLong(_columnIndexOfIsPinned).toInt() != 0
+              val _tmpIsArchived: Boolean
+              _tmpIsArchived = _sqliteStmt.getLong(_columnIndexOfIsArchived).toInt() != 0
+              // NULL is tested first because reading a NULL integer would give 0 instead of null.
+              val _tmpReminderTime: Long?
+              if (_sqliteStmt.isNull(_columnIndexOfReminderTime)) {
+                _tmpReminderTime = null
+              } else {
+                _tmpReminderTime = _sqliteStmt.getLong(_columnIndexOfReminderTime)
+              }
+              val _tmpRepeatOption: String?
+              if (_sqliteStmt.isNull(_columnIndexOfRepeatOption)) {
+                _tmpRepeatOption = null
+              } else {
+                _tmpRepeatOption = _sqliteStmt.getText(_columnIndexOfRepeatOption)
+              }
+              val _tmpIsImportant: Boolean
+              _tmpIsImportant = _sqliteStmt.getLong(_columnIndexOfIsImportant).toInt() != 0
+              val _tmpUserLabel: String?
+              if (_sqliteStmt.isNull(_columnIndexOfUserLabel)) {
+                _tmpUserLabel = null
+              } else {
+                _tmpUserLabel = _sqliteStmt.getText(_columnIndexOfUserLabel)
+              }
+              val _tmpDeleted: Boolean
+              _tmpDeleted = _sqliteStmt.getLong(_columnIndexOfDeleted).toInt() != 0
+              val _tmpDeletedAt: Long?
+              if (_sqliteStmt.isNull(_columnIndexOfDeletedAt)) {
+                _tmpDeletedAt = null
+              } else {
+                _tmpDeletedAt = _sqliteStmt.getLong(_columnIndexOfDeletedAt)
+              }
+              val _tmp: String
+              _tmp = _sqliteStmt.getText(_columnIndexOfLinkPreviews)
+              val _tmpLinkPreviews: List<LinkPreview>
+              // The whole preview list is stored as one text column and decoded here.
+              _tmpLinkPreviews = db.__converters.toLinkPreviewList(_tmp)
+              val _tmp_1: String
+              _tmp_1 = _sqliteStmt.getText(_columnIndexOfNoteType)
+              val _tmpNoteType: NoteType
+              // Non-null text, mapped to a NoteType by the shared converter.
+              _tmpNoteType = db.__converters.toNoteType(_tmp_1)
+              val _tmpProjectId: Int?
+              if (_sqliteStmt.isNull(_columnIndexOfProjectId)) {
+                _tmpProjectId = null
+              } else {
+                _tmpProjectId = _sqliteStmt.getLong(_columnIndexOfProjectId).toInt()
+              }
+              val _tmpIsLocked: Boolean
+              _tmpIsLocked = _sqliteStmt.getLong(_columnIndexOfIsLocked).toInt() != 0
+              val _tmpPosition: Int
+              _tmpPosition = _sqliteStmt.getLong(_columnIndexOfPosition).toInt()
+              val _tmpReformulatedContent: String?
+              if (_sqliteStmt.isNull(_columnIndexOfReformulatedContent)) {
+                _tmpReformulatedContent = null
+              } else {
+                _tmpReformulatedContent =
+                    _sqliteStmt.getText(_columnIndexOfReformulatedContent)
+              }
+              val _tmpIv: String?
+              if (_sqliteStmt.isNull(_columnIndexOfIv)) {
+                _tmpIv = null
+              } else {
+                _tmpIv = _sqliteStmt.getText(_columnIndexOfIv)
+              }
+              val _tmpIsEncrypted: Boolean
+              _tmpIsEncrypted = _sqliteStmt.getLong(_columnIndexOfIsEncrypted).toInt() != 0
+              _tmpNote =
+                  Note(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpUserLabel,_tmpDeleted,_tmpDeletedAt,_tmpLinkPreviews,_tmpNoteType,_tmpProjectId,_tmpIsLocked,_tmpPosition,_tmpReformulatedContent,_tmpIv,_tmpIsEncrypted)
+              val _tmpRelationAttachments: List<Attachment>?
+              _tmpRelationAttachments =
+                  _collectionAttachments.get(_sqliteStmt.getLong(_columnIndexOfId))
+              // Every id stepped in the first pass has a list, so this fires only if the second
+              // pass returns an unseen id.
+              if (_tmpRelationAttachments == null) {
+                error("Required value was null.")
+              }
+              val _tmpRelationChecklistItems: List<ChecklistItem>?
+              _tmpRelationChecklistItems =
+                  _collectionChecklistItems.get(_sqliteStmt.getLong(_columnIndexOfId))
+              if (_tmpRelationChecklistItems == null) {
+                error("Required value was null.")
+              }
+              val _item = NoteWithAttachments(_tmpNote,_tmpRelationAttachments,_tmpRelationChecklistItems)
+              _result.add(_item)
+            }
+            _result
+          } finally {
+            // Closes the statement on every exit, including a thrown lookup or conversion error.
+            _sqliteStmt.close()
+          }
+      }
+}

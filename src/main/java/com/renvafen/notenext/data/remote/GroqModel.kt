@@ -1,0 +1,10 @@
+package com.renvafen.notenext.data.remote
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GroqModel(
+    val id: String,
+    val created: Long,
+    val owned_by: String
+)

@@ -1,0 +1,9 @@
+package com.renvafen.notenext.data.repository
+
+import androidx.datastore.preferences.core.MutablePreferences
+import unnamed.ThemeMode
+
+fun saveThemeModeEdit(prefs: MutablePreferences, themeMode: ThemeMode) {
+    // Stored by enum name, so renaming a ThemeMode constant changes which value gets stored.
+    prefs[PreferencesKeys.THEME_MODE] = themeMode.name
+}

@@ -1,0 +1,1259 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import java.util.ArrayList;
+
+/**
+ * Composable lambda bodies for the backup and sync screens; {@link #caseIndex} selects which body runs.
+ */
+public final class BackupSettingsLambda implements ComposableFunction3 {
+    /**
+     * Selects the branch of invoke. Values 0 to 5 each have their own case, and every other value,
+     * negative ones included, runs the default branch. Each case casts arg0 to arg4 to its own
+     * types, so values built for one case throw ClassCastException if run under another index.
+     */
+    public final int caseIndex;
+    /**
+     * These are typed as Object so one class can carry the five captured values of every case.
+     * What each slot holds depends on caseIndex.
+     */
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * General constructor: the five values are stored in slot order and caseIndex comes last. The
+     * caller must put each value in the slot its case casts it from. For example, case 2 expects
+     * BackupViewModel, MutableState, Context, PermissionRequester and MutableState, in that order.
+     */
+    public BackupSettingsLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    /**
+     * Always builds case 1. The parameter order differs from the slot order: onAction goes to arg1
+     * and confirmState to arg2, which matches the casts in case 1.
+     */
+    public BackupSettingsLambda(ConfirmSource source, ConfirmState confirmState, ConfirmTarget target, Action0 onAction, MutableState state) {
+        caseIndex = 1;
+        this.arg0 = source;
+        arg2 = confirmState;
+        this.arg3 = target;
+        this.arg1 = onAction;
+        this.arg4 = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg0_, Object arg1_, Object arg2_) {
+        int caseIndex = this.caseIndex;
+        Alignment alignment = AlignmentConstants.n;
+        // Identity sentinel for the reuse blocks below. When composer.M() returns this object, the
+        // callback is built and handed to j0.
+        ModalArrangement empty = ComposerDefaults.b;
+        Unit unit = Unit.a;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        switch (caseIndex) {
+            case 0: {
+                SyncStatusEnum status = (SyncStatusEnum) arg0;
+                Action0 onAction0 = (Action0) arg1;
+                Action0 onAction1 = (Action0) arg2;
+                Action0 onAction2 = (Action0) arg3;
+                Action0 onAction3 = (Action0) arg4;
+                VisibilityScope receiverScope = (VisibilityScope) arg0_;
+                Composer composerBase = (Composer) arg1_;
+                ((Integer) arg2_).getClass();
+                // getClass throws NullPointerException on a null scope, so this line acts as a
+                // non-null check. This case never reads the flag bits; arg2_ only has to be a
+                // non-null Integer.
+                receiverScope.getClass();
+                ComposeUnit composeUnit = ComposableSingletons.a;
+                // This depends on the declaration order of SyncStatusEnum. Ordinal 0 asks
+                // BackIcons.C, ordinals 2 and 3 are always active, and ordinal 1 or 4 and above
+                // are never active. Reordering the enum constants changes which statuses get the
+                // extra modifier.
+                int ordinal = status.ordinal();
+                boolean active;
+                // Every branch calls Z with its own key and then p(false), so all three paths make
+                // the same pair of calls before active is used.
+                if (ordinal != 0) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        ComposerImpl inner = (ComposerImpl) composerBase;
+                        inner.Z(1562756669);
+                        active = false;
+                        inner.p(false);
+                    } else {
+                        ComposerImpl inner = (ComposerImpl) composerBase;
+                        inner.Z(1562670328);
+                        inner.p(false);
+                        active = true;
+                    }
+                } else {
+                    ComposerImpl inner = (ComposerImpl) composerBase;
+                    inner.Z(-1612157976);
+                    active = BackIcons.C(inner);
+                    inner.p(false);
+                }
+                ThemeLocal localTheme = LocalAppTheme.b;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                ColorScheme colors = ((AppTheme) composer.j(localTheme)).c.e;
+                long backgroundColor = ((AppTheme) composer.j(localTheme)).a.G;
+                long contentColor = ((AppTheme) composer.j(localTheme)).a.q;
+                Modifier2 modifier = Modifier2.Companion;
+                // The 8dp padding and SizeMode.Max apply in every state. The modifier chosen below
+                // is appended after them with d.
+                Modifier2 paddedModifier = ProgressiveSize.G(PaddingKt.S(modifier, 8.0F), SizeMode.Max);
+                // Only the active state replaces the plain Modifier2.Companion with one built from
+                // width 1.0F and theme values. The inactive branch still makes its own Z/p(false)
+                // pair so both paths match.
+                if (active) {
+                    composer.Z(1563218233);
+                    modifier = NoteUiUtils2.f(modifier, 1.0F, ((AppTheme) composer.j(localTheme)).a.B, ((AppTheme) composer.j(localTheme)).c.e);
+                    composer.p(false);
+                } else {
+                    composer.Z(1563493327);
+                    composer.p(false);
+                }
+                CardComposables.a(paddedModifier.d(modifier), colors, backgroundColor, contentColor, 0.0F, 6.0F, null,
+                        IconsFactory.g0(728197944, new CardActionsLambda(onAction0, onAction1, onAction2, onAction3, 1, (byte) 0), composerBase), composerBase, 12779520, 80);
+                return unit;
+            }
+            case 1: {
+                ConfirmSource confirmSource = (ConfirmSource) arg0;
+                ConfirmState confirmState = (ConfirmState) arg2;
+                ConfirmTarget confirmTarget = (ConfirmTarget) arg3;
+                Action0 onAction = (Action0) arg1;
+                MutableState state = (MutableState) arg4;
+                DialogScope dialogScope = (DialogScope) arg0_;
+                Composer composerBase = (Composer) arg1_;
+                // Unboxing throws NullPointerException when arg2_ is null.
+                int intValue = (Integer) arg2_;
+                dialogScope.getClass();
+                // 0x11 keeps bits 0 and 4, so this is false only when bit 4 is set and bit 0 is
+                // clear. For example, 16 or 48 give false, while 0, 1 or 17 give true.
+                boolean needsCompose = (intValue & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                // The body runs only when P returns true. Otherwise S is called, nothing is built,
+                // and the case still returns Unit.
+                if (composer.P(1 & intValue, needsCompose)) {
+                    ComposeUnit composeUnit = ComposableSingletons.a;
+                    // The single | operators make every f and h call run even after an earlier one
+                    // reports true. state is captured by the click lambda but is not part of this
+                    // check, so a different MutableState on its own keeps the cached callback.
+                    boolean changedAny = composer.f(confirmSource) | composer.h(confirmState) | composer.h(confirmTarget) | composer.f(onAction);
+                    Object rememberedValue = composer.M();
+                    // Reuse the cached callback unless one of its inputs changed.
+                    reuse1: {
+                        if (!changedAny) {
+                            Composer.Companion.getClass();
+                            if (rememberedValue != empty) {
+                                break reuse1;
+                            }
+                        }
+                        ConfirmClickLambda clickAction = new ConfirmClickLambda(
+                                confirmSource,
+                                confirmState,
+                                confirmTarget,
+                                onAction,
+                                state,
+                                0
+                        );
+                        // The new lambda is stored through j0 and also used directly, so this pass
+                        // and later passes use the same instance.
+                        composer.j0(clickAction);
+                        rememberedValue = clickAction;
+                    }
+                    CardLayoutComposable.i(
+                            (Action0) rememberedValue,
+                            IconsFactory.k0(composer, Modifier2.Companion),
+                            false,
+                            null,
+                            null,
+                            PaddingKt.h,
+                            composer,
+                            1572864,
+                            60
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 2: {
+                BackupViewModel viewModel = (BackupViewModel) arg0;
+                MutableState uiState = (MutableState) arg1;
+                Context context = (Context) arg2;
+                PermissionRequester permissionRequester = (PermissionRequester) arg3;
+                MutableState dialogState = (MutableState) arg4;
+                ColumnScope columnScope = (ColumnScope) arg0_;
+                Composer composerBase = (Composer) arg1_;
+                int intValue = (Integer) arg2_;
+                columnScope.getClass();
+                // When bits 1 and 2 (mask 6) are zero, no flag came in for columnScope. It is then
+                // set to 4 when f(columnScope) reports true and to 2 otherwise. For example,
+                // intValue 0 with f true becomes 4.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composerBase).f(columnScope) ? 4 : 2;
+                }
+                // 0x13 keeps bits 0, 1 and 4, so only the pattern 18 (bits 1 and 4 set, bit 0
+                // clear) gives false. For example, 2 | 16 = 18 gives false, while 4 | 16 = 20
+                // masks to 16 and gives true.
+                boolean needsCompose = (intValue & 0x13) != 18;
+                int changedBit = intValue & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.P(changedBit, needsCompose)) {
+                    ComposeUnit composeUnit = ComposableSingletons.a;
+                    // The state value is read once per pass and passed down as a snapshot. The
+                    // lambdas below capture uiState itself instead.
+                    BackupUiState value = (BackupUiState) uiState.getValue();
+                    // The select callback is rebuilt when viewModel or uiState changes.
+                    boolean changedA = composer.h(viewModel) | composer.f(uiState);
+                    Object rememberedA = composer.M();
+                    reuse2: {
+                        if (!changedA) {
+                            Composer.Companion.getClass();
+                            if (rememberedA != empty) {
+                                break reuse2;
+                            }
+                        }
+                        rememberedA = new ComposeLambda4(
+                                8,
+                                viewModel,
+                                uiState
+                        );
+                        composer.j0(rememberedA);
+                    }
+                    Function2 selectAction = (Function2) rememberedA;
+                    // Rebuilt only when viewModel changes.
+                    boolean changedB = composer.h(viewModel);
+                    Object rememberedB = composer.M();
+                    reuse3: {
+                        if (!changedB) {
+                            Composer.Companion.getClass();
+                            if (rememberedB != empty) {
+                                break reuse3;
+                            }
+                        }
+                        rememberedB = new ViewModelCallback(
+                                viewModel,
+                                4
+                        );
+                        composer.j0(rememberedB);
+                    }
+                    Action1 viewModelAction = (Action1) rememberedB;
+                    // (intValue & 0xE) == 4 holds when bits 1 to 3 are exactly 4, the value set
+                    // above when f reported columnScope. A changed scope therefore rebuilds this
+                    // callback as well, since the lambda captures columnScope.
+                    boolean changedC = composer.h(context) | composer.h(viewModel) | composer.f(uiState) | (intValue & 0xE) == 4;
+                    Object rememberedC = composer.M();
+                    reuse4: {
+                        if (!changedC) {
+                            Composer.Companion.getClass();
+                            if (rememberedC != empty) {
+                                break reuse4;
+                            }
+                        }
+                        rememberedC = new ContextActionLambda(context, columnScope, viewModel, uiState);
+                        composer.j0(rememberedC);
+                    }
+                    Action1 contextAction = (Action1) rememberedC;
+                    // Rebuilt only when permissionRequester changes.
+                    boolean changedD = composer.h(permissionRequester);
+                    Object rememberedD = composer.M();
+                    reuse5: {
+                        if (!changedD) {
+                            Composer.Companion.getClass();
+                            if (rememberedD != empty) {
+                                break reuse5;
+                            }
+                        }
+                        rememberedD = new PermissionLambda(
+                                permissionRequester,
+                                1
+                        );
+                        composer.j0(rememberedD);
+                    }
+                    Action0 permissionAction = (Action0) rememberedD;
+                    // This check looks at viewModel only. dialogState is captured when the lambda
+                    // is built, so a new dialogState on its own does not rebuild it.
+                    boolean changedE = composer.h(viewModel);
+                    Object rememberedE = composer.M();
+                    reuse6: {
+                        if (!changedE) {
+                            Composer.Companion.getClass();
+                            if (rememberedE != empty) {
+                                break reuse6;
+                            }
+                        }
+                        rememberedE = new ViewModelStateLambda(
+                                viewModel,
+                                dialogState,
+                                4
+                        );
+                        composer.j0(rememberedE);
+                    }
+                    // The last argument is always 0, whatever intValue holds.
+                    BackupSettingsUi.BackupActionsSection(value, selectAction, viewModelAction, contextAction, permissionAction, (Action1) rememberedE, context, composer, 0);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 3: {
+                BackupUiState state = (BackupUiState) arg0;
+                Action1 onEditThresholdChange = (Action1) arg1;
+                Action1 onIncrementalChange = (Action1) arg2;
+                Action1 onSmartTriggerChange = (Action1) arg3;
+                Action1 onChargingOnlyChange = (Action1) arg4;
+                BoxScope boxScope = (BoxScope) arg0_;
+                Composer composerBase = (Composer) arg1_;
+                int intValue = (Integer) arg2_;
+                boxScope.getClass();
+                // boxScope only gets a null check, so no scope bit is merged in. As in case 1,
+                // only bit 4 set with bit 0 clear gives false.
+                boolean needsCompose = (intValue & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.P(intValue & 1, needsCompose)) {
+                    ComposeUnit composeUnit = ComposableSingletons.a;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    Modifier2 paddedModifier = PaddingKt.S(modifierCompanion, 20.0F);
+                    CompositionLocal topArrangement = Arrangements.c;
+                    AlignmentCompanion.Companion.getClass();
+                    MeasurePolicy columnPolicy = CompositionLocalKt.a(
+                            topArrangement,
+                            alignment,
+                            composer,
+                            0
+                    );
+                    // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)); for T =
+                    // 0x100000002 that is 3. Every node in this method reads it before d0.
+                    int hashCode = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier2 columnModifier = PaddingKt.L(composer, paddedModifier);
+                    ComposeUi.Companion.getClass();
+                    ComposeNodeApplier nodeFactory = ComposeNode.b;
+                    composer.d0();
+                    // Every node here repeats this shape. First d0, then k(nodeFactory) when S is
+                    // true or m0 otherwise. Then come the policy, local map, key, update and
+                    // modifier setters, in that order. Keep new nodes in the same order.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    NodeSetterTag setPolicy = ComposeNode.f;
+                    ComposeNodeSetter.A(composer, setPolicy, columnPolicy);
+                    NodeSetterTag setLocalMap = ComposeNode.e;
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap);
+                    Integer compositeKey = hashCode;
+                    NodeSetterTag setCompositeKey = ComposeNode.g;
+                    ComposeNodeSetter.x(composer, compositeKey, setCompositeKey);
+                    NodeUpdateTag updateKey = ComposeNode.h;
+                    ComposeNodeSetter.z(composer, updateKey);
+                    NodeSetterTag setModifier = ComposeNode.d;
+                    ComposeNodeSetter.A(composer, setModifier, columnModifier);
+                    RowArrangement startArrangement = Arrangements.a;
+                    ComposeCompositionLocal verticalCenter = AlignmentConstants.l;
+                    MeasureResult rowPolicy = BoxKt.a(startArrangement, verticalCenter, composer, 0x30);
+                    int hashCode1 = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap1 = composer.l();
+                    Modifier2 rowModifier = PaddingKt.L(composer, modifierCompanion);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeNodeSetter.A(composer, setPolicy, rowPolicy);
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap1);
+                    // This passes the raw int and the same setCompositeKey and updateKey tags that
+                    // the first node used in separate x and z calls.
+                    ComposeUtils.u(hashCode1, composer, setCompositeKey, composer, updateKey);
+                    ComposeNodeSetter.A(composer, setModifier, rowModifier);
+                    // Arrangements.D is a static slot, so the built icon outlives this composition
+                    // and every later pass reuses it.
+                    ImageVector icon = Arrangements.D;
+                    // Build the "Filled.AutoMode" icon once and cache it.
+                    if (icon == null) {
+                        // All path points fall inside the 24 by 24 box given here; the first move
+                        // is to (19.03, 3.56). Keep added points in that range.
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.AutoMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultShape = ShapeDefaults.a;
+                        ColorDefaults.Companion.getClass();
+                        long fillColor = ColorDefaults.b;
+                        // Each path gets its own SolidColor of the same fillColor, so all six
+                        // parts of the icon share one colour.
+                        SolidColor fill = new SolidColor(fillColor);
+                        StrokeCap.Companion.getClass();
+                        PathFillType.Companion.getClass();
+                        ArrayList list = new ArrayList(32);
+                        // Relative nodes offset from the current point. The curve ends at (19.03 -
+                        // 6.03, 3.56 - 2.51) = (13.0, 1.05) and the vertical step reaches (13.0,
+                        // 3.06). The next curve ends at (17.61, 4.98), and the line returns to the
+                        // start before the close.
+                        list.add(new MoveToNode(19.03F, 3.56F));
+                        list.add(new RelativeCurveNode(-1.67F, -1.39F, -3.74F, -2.3F, -6.03F, -2.51F));
+                        list.add(new RelativeVerticalNode(2.01F));
+                        list.add(new RelativeCurveNode(1.73F, 0.19F, 3.31F, 0.88F, 4.61F, 1.92F));
+                        list.add(new LineToNode(19.03F, 3.56F));
+                        // One CloseNode.c instance ends every path that is built from a list.
+                        CloseNode close = CloseNode.c;
+                        list.add(close);
+                        ImageVectorBuilder.a(iconBuilder, list, 0, fill);
+                        SolidColor fill1 = new SolidColor(fillColor);
+                        ArrayList list1 = new ArrayList(32);
+                        list1.add(new MoveToNode(11.0F, 3.06F));
+                        list1.add(new VerticalToNode(1.05F));
+                        list1.add(new CurveToNode(8.71F, 1.25F, 6.64F, 2.17F, 4.97F, 3.56F));
+                        list1.add(new RelativeLineNode(1.42F, 1.42F));
+                        list1.add(new CurveToNode(7.69F, 3.94F, 9.27F, 3.25F, 11.0F, 3.06F));
+                        list1.add(close);
+                        ImageVectorBuilder.a(iconBuilder, list1, 0, fill1);
+                        SolidColor fill2 = new SolidColor(fillColor);
+                        ArrayList list2 = new ArrayList(32);
+                        list2.add(new MoveToNode(4.98F, 6.39F));
+                        list2.add(new LineToNode(3.56F, 4.97F));
+                        list2.add(new CurveToNode(2.17F, 6.64F, 1.26F, 8.71F, 1.05F, 11.0F));
+                        list2.add(new RelativeHorizontalNode(2.01F));
+                        list2.add(new CurveToNode(3.25F, 9.27F, 3.94F, 7.69F, 4.98F, 6.39F));
+                        list2.add(close);
+                        ImageVectorBuilder.a(iconBuilder, list2, 0, fill2);
+                        SolidColor fill3 = new SolidColor(fillColor);
+                        ArrayList list3 = new ArrayList(32);
+                        list3.add(new MoveToNode(20.94F, 11.0F));
+                        list3.add(new RelativeHorizontalNode(2.01F));
+                        list3.add(new RelativeCurveNode(-0.21F, -2.29F, -1.12F, -4.36F, -2.51F, -6.03F));
+                        list3.add(new RelativeLineNode(-1.42F, 1.42F));
+                        list3.add(new CurveToNode(20.06F, 7.69F, 20.75F, 9.27F, 20.94F, 11.0F));
+                        list3.add(close);
+                        ImageVectorBuilder.a(iconBuilder, list3, 0, fill3);
+                        SolidColor fill4 = new SolidColor(fillColor);
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        pathBuilder.j(7.0F, 12.0F);
+                        pathBuilder.i(3.44F, 1.56F);
+                        pathBuilder.i(1.56F, 3.44F);
+                        pathBuilder.i(1.56F, -3.44F);
+                        pathBuilder.i(3.44F, -1.56F);
+                        pathBuilder.i(-3.44F, -1.56F);
+                        pathBuilder.i(-1.56F, -3.44F);
+                        pathBuilder.i(-1.56F, 3.44F);
+                        pathBuilder.c();
+                        ImageVectorBuilder.a(iconBuilder, pathBuilder.a, 0, fill4);
+                        SolidColor fill5 = new SolidColor(fillColor);
+                        PathBuilder pathBuilder1 = new PathBuilder(1);
+                        pathBuilder1.j(12.0F, 21.0F);
+                        pathBuilder1.e(-3.11F, 0.0F, -5.85F, -1.59F, -7.46F, -4.0F);
+                        pathBuilder1.f(7.0F);
+                        pathBuilder1.p(-2.0F);
+                        pathBuilder1.f(1.0F);
+                        pathBuilder1.p(6.0F);
+                        pathBuilder1.g(2.0F);
+                        pathBuilder1.p(-2.7F);
+                        pathBuilder1.e(1.99F, 2.84F, 5.27F, 4.7F, 9.0F, 4.7F);
+                        pathBuilder1.e(4.87F, 0.0F, 9.0F, -3.17F, 10.44F, -7.56F);
+                        pathBuilder1.i(-1.96F, -0.45F);
+                        pathBuilder1.d(19.25F, 18.48F, 15.92F, 21.0F, 12.0F, 21.0F);
+                        pathBuilder1.c();
+                        ImageVectorBuilder.a(iconBuilder, pathBuilder1.a, 0, fill5);
+                        // The icon is stored only after all six paths are added, so a partly built
+                        // icon is never cached.
+                        icon = iconBuilder.b();
+                        Arrangements.D = icon;
+                    }
+                    long iconTint = MaterialThemeAccess.n(composer).a;
+                    // The 28dp icon is tinted with MaterialThemeAccess.n(composer).a, read on
+                    // every pass, so the cached vector follows the current theme colour.
+                    Icon2.a(icon, null, PaddingDefaults.n(modifierCompanion, 28.0F), iconTint, composer, 432, 0);
+                    NoteUiUtils.e(composer, PaddingDefaults.r(modifierCompanion, 16.0F));
+                    TextStyle titleStyle = MaterialThemeAccess.u(composer).h;
+                    FontWeights.Companion.getClass();
+                    Text.b(
+                            "Optimization",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            TextStyle.a(
+                                    titleStyle,
+                                    0L,
+                                    0L,
+                                    FontWeights.q,
+                                    null,
+                                    0L,
+                                    0L,
+                                    null,
+                                    null,
+                                    16777211
+                            ),
+                            composer,
+                            6,
+                            0,
+                            131070
+                    );
+                    ComposeUtils.v(composer, true, modifierCompanion, 24.0F, composer);
+                    Modifier2 fullWidth = PaddingDefaults.e(modifierCompanion, 1.0F);
+                    ModalArrangement spaceBetween = Arrangements.g;
+                    MeasureResult rowPolicy1 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
+                    int hashCode2 = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap2 = composer.l();
+                    Modifier2 rowModifier1 = PaddingKt.L(composer, fullWidth);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeNodeSetter.A(composer, setPolicy, rowPolicy1);
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap2);
+                    ComposeUtils.u(hashCode2, composer, setCompositeKey, composer, updateKey);
+                    ComposeNodeSetter.A(composer, setModifier, rowModifier1);
+                    OffsetElement weight = new OffsetElement(1.0F, true);
+                    MeasurePolicy columnPolicy1 = CompositionLocalKt.a(
+                            topArrangement,
+                            alignment,
+                            composer,
+                            0
+                    );
+                    int hashCode3 = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap3 = composer.l();
+                    Modifier2 columnModifier1 = PaddingKt.L(composer, weight);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeNodeSetter.A(composer, setPolicy, columnPolicy1);
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap3);
+                    ComposeUtils.u(hashCode3, composer, setCompositeKey, composer, updateKey);
+                    ComposeNodeSetter.A(composer, setModifier, columnModifier1);
+                    Text.b(
+                            "Incremental Backup",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            MaterialThemeAccess.u(composer).j,
+                            composer,
+                            6,
+                            0,
+                            131070
+                    );
+                    TextStyle bodyStyle = MaterialThemeAccess.u(composer).o;
+                    Text.b(
+                            "Only save changes since last backup to save data and storage.",
+                            null,
+                            MaterialThemeAccess.n(composer).s,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            bodyStyle,
+                            composer,
+                            6,
+                            0,
+                            131066
+                    );
+                    composer.p(true);
+                    // editCount is read here but used only while the smart trigger is on.
+                    boolean incremental = state.B;
+                    int editCount = state.E;
+                    ComposableLambdaImpl noThumb = null;
+                    // The fourth argument is PaddingModifierExt.e0 while the switch is on and null
+                    // while it is off. The charging switch below does the same through noThumb.
+                    SwitchCompat.a(
+                            incremental,
+                            onIncrementalChange,
+                            null,
+                            incremental ? PaddingModifierExt.e0 : null,
+                            false,
+                            null,
+                            composer,
+                            0,
+                            116
+                    );
+                    ComposeUtils.v(composer, true, modifierCompanion, 24.0F, composer);
+                    Arrangements.f(
+                            null,
+                            0.0F,
+                            ColorDefaults.b(0.5F, MaterialThemeAccess.n(composer).B),
+                            composer,
+                            0,
+                            3
+                    );
+                    Modifier2 spacedFullWidth = ComposeUtils.i(modifierCompanion, 24.0F, composer, modifierCompanion, 1.0F);
+                    MeasureResult rowPolicy2 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
+                    int hashCode4 = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap4 = composer.l();
+                    Modifier2 rowModifier2 = PaddingKt.L(composer, spacedFullWidth);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeNodeSetter.A(composer, setPolicy, rowPolicy2);
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap4);
+                    ComposeUtils.u(hashCode4, composer, setCompositeKey, composer, updateKey);
+                    ComposeNodeSetter.A(composer, setModifier, rowModifier2);
+                    OffsetElement weight1 = new OffsetElement(1.0F, true);
+                    MeasurePolicy columnPolicy2 = CompositionLocalKt.a(
+                            topArrangement,
+                            alignment,
+                            composer,
+                            0
+                    );
+                    int hashCode5 = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap5 = composer.l();
+                    Modifier2 columnModifier2 = PaddingKt.L(composer, weight1);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeNodeSetter.A(composer, setPolicy, columnPolicy2);
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap5);
+                    ComposeUtils.u(hashCode5, composer, setCompositeKey, composer, updateKey);
+                    ComposeNodeSetter.A(composer, setModifier, columnModifier2);
+                    Text.b(
+                            "Smart Backup Trigger",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            MaterialThemeAccess.u(composer).j,
+                            composer,
+                            6,
+                            0,
+                            131070
+                    );
+                    TextStyle bodyStyle1 = MaterialThemeAccess.u(composer).o;
+                    Text.b(
+                            "Automatically backup after a certain number of edits.",
+                            null,
+                            MaterialThemeAccess.n(composer).s,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            bodyStyle1,
+                            composer,
+                            6,
+                            0,
+                            131066
+                    );
+                    composer.p(true);
+                    boolean smartTrigger = state.C;
+                    SwitchCompat.a(
+                            smartTrigger,
+                            onSmartTriggerChange,
+                            null,
+                            smartTrigger ? PaddingModifierExt.f0 : null,
+                            false,
+                            null,
+                            composer,
+                            0,
+                            116
+                    );
+                    composer.p(true);
+                    // This reads state.C again, the same field as smartTrigger. The threshold
+                    // block is composed only while that field is true, and the empty branch still
+                    // makes its own Z/p(false) pair.
+                    if (state.C) {
+                        composer.Z(-1611470495);
+                        NoteUiUtils.e(composer, PaddingDefaults.f(modifierCompanion, 16.0F));
+                        String thresholdText = HashUtil.l("Backup after ", editCount, " edits");
+                        TextStyle thresholdStyle = MaterialThemeAccess.u(composer).n;
+                        Text.b(
+                                thresholdText,
+                                null,
+                                MaterialThemeAccess.n(composer).a,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                thresholdStyle,
+                                composer,
+                                0,
+                                0,
+                                131066
+                        );
+                        // editCount is widened from int to float for the slider, which is exact
+                        // for counts in this range.
+                        float sliderValue = editCount;
+                        // The slider callback wraps onEditThresholdChange and is rebuilt only when
+                        // that callback changes.
+                        boolean changedCallback = composer.f(onEditThresholdChange);
+                        Object rememberedF = composer.M();
+                        reuse7: {
+                            if (!changedCallback) {
+                                Composer.Companion.getClass();
+                                if (rememberedF != empty) {
+                                    break reuse7;
+                                }
+                            }
+                            rememberedF = new SliderChangeLambda(
+                                    onEditThresholdChange,
+                                    11
+                            );
+                            composer.j0(rememberedF);
+                        }
+                        // The slider covers 5 to 50, and 9 is passed as the steps argument.
+                        SliderComposables.a(
+                                sliderValue,
+                                (Action1) rememberedF,
+                                null,
+                                false,
+                                new ValueRange(5.0F, 50.0F),
+                                9,
+                                null,
+                                null,
+                                composer,
+                                196608,
+                                460
+                        );
+                        // This shows state.F, which is a separate field from the editCount
+                        // threshold shown above.
+                        String currentEditsText = StringFormats.m(state.F, "Current edits: ");
+                        TextStyle currentEditsStyle = MaterialThemeAccess.u(composer).o;
+                        long currentEditsColor = MaterialThemeAccess.n(composer).s;
+                        Text.b(
+                                currentEditsText,
+                                new HorizontalAlignModifier(AlignmentConstants.p),
+                                currentEditsColor,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                currentEditsStyle,
+                                composer,
+                                0,
+                                0,
+                                131064
+                        );
+                        composer.p(false);
+                    } else {
+                        composer.Z(-1610734369);
+                        composer.p(false);
+                    }
+                    NoteUiUtils.e(composer, PaddingDefaults.f(modifierCompanion, 24.0F));
+                    Arrangements.f(
+                            null,
+                            0.0F,
+                            ColorDefaults.b(0.5F, MaterialThemeAccess.n(composer).B),
+                            composer,
+                            0,
+                            3
+                    );
+                    Modifier2 spacedFullWidth1 = ComposeUtils.i(modifierCompanion, 24.0F, composer, modifierCompanion, 1.0F);
+                    MeasureResult rowPolicy3 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
+                    int hashCode6 = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap6 = composer.l();
+                    Modifier2 rowModifier3 = PaddingKt.L(composer, spacedFullWidth1);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeNodeSetter.A(composer, setPolicy, rowPolicy3);
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap6);
+                    ComposeUtils.u(hashCode6, composer, setCompositeKey, composer, updateKey);
+                    ComposeNodeSetter.A(composer, setModifier, rowModifier3);
+                    OffsetElement weight2 = new OffsetElement(1.0F, true);
+                    MeasurePolicy columnPolicy3 = CompositionLocalKt.a(
+                            topArrangement,
+                            alignment,
+                            composer,
+                            0
+                    );
+                    int hashCode7 = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap7 = composer.l();
+                    Modifier2 columnModifier3 = PaddingKt.L(composer, weight2);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeNodeSetter.A(composer, setPolicy, columnPolicy3);
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap7);
+                    ComposeUtils.u(hashCode7, composer, setCompositeKey, composer, updateKey);
+                    ComposeNodeSetter.A(composer, setModifier, columnModifier3);
+                    Text.b(
+                            "Backup while Charging Only",
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            MaterialThemeAccess.u(composer).j,
+                            composer,
+                            6,
+                            0,
+                            131070
+                    );
+                    TextStyle bodyStyle2 = MaterialThemeAccess.u(composer).o;
+                    Text.b(
+                            "Conserve battery by only backing up when plugged in.",
+                            null,
+                            MaterialThemeAccess.n(composer).s,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            bodyStyle2,
+                            composer,
+                            6,
+                            0,
+                            131066
+                    );
+                    composer.p(true);
+                    boolean chargingOnly = state.D;
+                    SwitchCompat.a(
+                            chargingOnly,
+                            onChargingOnlyChange,
+                            null,
+                            chargingOnly ? PaddingModifierExt.g0 : noThumb,
+                            false,
+                            null,
+                            composer,
+                            0,
+                            116
+                    );
+                    // The first p(true) pairs with the d0 of the charging row. The second pairs
+                    // with the outer padded column opened first in this case.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 4: {
+                Function2 labelProvider = (Function2) arg0;
+                BackupSettingsLambdaState defaults = (BackupSettingsLambdaState) arg2;
+                Modifier2 modifier = (Modifier2) arg3;
+                ComposableFunction3 content = (ComposableFunction3) arg4;
+                Action0 onClick = (Action0) arg1;
+                InnerFieldContent innerField = (InnerFieldContent) arg0_;
+                Composer composerBase = (Composer) arg1_;
+                int intValue = (Integer) arg2_;
+                // Same merge as in case 2, here for innerField: when bits 1 and 2 are empty they
+                // become 4 if f reports true and 2 otherwise.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composerBase).f(innerField) ? 4 : 2;
+                }
+                boolean needsCompose = (intValue & 0x13) != 18;
+                int changedBit = intValue & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.P(changedBit, needsCompose)) {
+                    ComposeUnit composeUnit = ComposableSingletons.a;
+                    String label = (String) labelProvider.invoke(composer, 0);
+                    // labelProvider runs on every pass through the body, with the composer and a 0
+                    // flag, before this check.
+                    if (TextChecks.n0(label)) {
+                        ErrorReporter2.c("Label must not be blank");
+                    }
+                    // This is only a null check: getClass throws NullPointerException when
+                    // defaults is null, and no field of it is read.
+                    defaults.getClass();
+                    // intValue << 9 & 0x1C00 moves the innerField bits 1 to 3 up to bits 10 to 12
+                    // of the flags given to b. For example, 4 becomes 2048 (0x800). Bit 0 lands on
+                    // bit 9 and bit 4 on bit 13, and the mask drops both.
+                    IconButtonComposables.c.b(
+                            modifier,
+                            label,
+                            Boolean.TRUE,
+                            innerField,
+                            content,
+                            onClick,
+                            composer,
+                            intValue << 9 & 0x1C00
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 5: {
+                ContextBoundView view = (ContextBoundView) arg0;
+                NoteEditorViewModel editorViewModel = (NoteEditorViewModel) arg1;
+                CoroutineScope scope = (CoroutineScope) arg2;
+                EditorController controller = (EditorController) arg3;
+                MutableState2 notesState = (MutableState) arg4;
+                BoxScope boxScope = (BoxScope) arg0_;
+                Composer composerBase = (Composer) arg1_;
+                int intValue = (Integer) arg2_;
+                boxScope.getClass();
+                boolean needsCompose = (intValue & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.P(1 & intValue, needsCompose)) {
+                    ComposeUnit composeUnit = ComposableSingletons.a;
+                    // notesState is read on every pass and passed on as a value. The launch lambda
+                    // below does not capture it.
+                    NotesState notes = (NotesState) notesState.getValue();
+                    // This check looks at scope and controller only. view and editorViewModel go
+                    // straight to MaterialThemeAccess.b and are not part of it.
+                    boolean changedAny = composer.h(scope) | composer.f(controller);
+                    Object rememberedA = composer.M();
+                    reuse8: {
+                        if (!changedAny) {
+                            Composer.Companion.getClass();
+                            if (rememberedA != empty) {
+                                break reuse8;
+                            }
+                        }
+                        rememberedA = new ScopedLaunchLambda(
+                                scope,
+                                controller,
+                                2
+                        );
+                        composer.j0(rememberedA);
+                    }
+                    MaterialThemeAccess.b(
+                            view,
+                            notes,
+                            editorViewModel,
+                            (Action0) rememberedA,
+                            composer,
+                            0
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            default: {
+                BackupUiState state = (BackupUiState) arg0;
+                Context context = (Context) arg1;
+                GoogleSignInOptions options = (GoogleSignInOptions) arg2;
+                ProgressiveSize launcher = (ProgressiveSize) arg3;
+                BackupViewModel viewModel = (BackupViewModel) arg4;
+                BoxScope boxScope = (BoxScope) arg0_;
+                Composer composerBase = (Composer) arg1_;
+                int intValue = (Integer) arg2_;
+                boxScope.getClass();
+                // As in case 3, boxScope only gets a null check and no scope bit is merged in.
+                boolean needsCompose = (intValue & 0x11) != 16;
+                int changedBit = intValue & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.P(changedBit, needsCompose)) {
+                    ComposeUnit composeUnit = ComposableSingletons.a;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    Modifier2 paddedModifier = PaddingKt.S(modifierCompanion, 24.0F);
+                    CompositionLocal topArrangement = Arrangements.c;
+                    AlignmentCompanion.Companion.getClass();
+                    MeasurePolicy columnPolicy = CompositionLocalKt.a(
+                            topArrangement,
+                            alignment,
+                            composer,
+                            0
+                    );
+                    int hashCode = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier2 columnModifier = PaddingKt.L(composer, paddedModifier);
+                    ComposeUi.Companion.getClass();
+                    ComposeNodeApplier nodeFactory = ComposeNode.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    NodeSetterTag setPolicy = ComposeNode.f;
+                    ComposeNodeSetter.A(composer, setPolicy, columnPolicy);
+                    NodeSetterTag setLocalMap = ComposeNode.e;
+                    ComposeNodeSetter.A(composer, setLocalMap, localMap);
+                    Integer compositeKey = hashCode;
+                    NodeSetterTag setCompositeKey = ComposeNode.g;
+                    ComposeNodeSetter.x(composer, compositeKey, setCompositeKey);
+                    NodeUpdateTag updateKey = ComposeNode.h;
+                    ComposeNodeSetter.z(composer, updateKey);
+                    NodeSetterTag setModifier = ComposeNode.d;
+                    ComposeNodeSetter.A(composer, setModifier, columnModifier);
+                    String account = state.m;
+                    // concat is reached only with a non-null account, so it does not throw here. A
+                    // null account shows the fixed invitation text instead.
+                    String statusText = account != null ? "Connected to ".concat(account) : "Keep your notes synced across devices with secure cloud storage.";
+                    TextStyle statusStyle = MaterialThemeAccess.u(composer).k;
+                    Text.b(
+                            statusText,
+                            null,
+                            MaterialThemeAccess.n(composer).s,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            statusStyle,
+                            composer,
+                            0,
+                            0,
+                            131066
+                    );
+                    NoteUiUtils.e(composer, PaddingDefaults.f(modifierCompanion, 24.0F));
+                    // This reads state.m again, the same field as account, so the status text and
+                    // this branch always agree.
+                    if (state.m == null) {
+                        // Not connected yet: offer sign-in.
+                        composer.Z(-260975938);
+                        // The sign-in callback is rebuilt when context, options or launcher
+                        // changes.
+                        boolean changed = composer.h(context) | composer.h(options) | composer.h(launcher);
+                        Object rememberedA = composer.M();
+                        reuse9: {
+                            if (!changed) {
+                                Composer.Companion.getClass();
+                                if (rememberedA != empty) {
+                                    break reuse9;
+                                }
+                            }
+                            rememberedA = new SignInClickLambda(
+                                    context,
+                                    options,
+                                    launcher,
+                                    26
+                            );
+                            composer.j0(rememberedA);
+                        }
+                        IconButtonComposables.g(
+                                (Action0) rememberedA,
+                                IconsFactory.k0(
+                                        composer,
+                                        PaddingDefaults.f(PaddingDefaults.e(modifierCompanion, 1.0F), 56.0F)
+                                ),
+                                false,
+                                MaterialThemeAccess.s(composer).c,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                UnitComposables.p,
+                                composer,
+                                0x30000000,
+                                500
+                        );
+                        composer.p(false);
+                    } else {
+                        composer.Z(-260202271);
+                        AlignmentLambda spacingAlignment = new AlignmentLambda(2, (byte) 0);
+                        MeasurePolicy columnPolicy1 = CompositionLocalKt.a(
+                                new BorderStrokeSpec(12.0F, true, spacingAlignment),
+                                alignment,
+                                composer,
+                                6
+                        );
+                        int hashCode1 = Long.hashCode(composer.T);
+                        CompositionLocalMap localMap1 = composer.l();
+                        Modifier2 columnModifier1 = PaddingKt.L(composer, modifierCompanion);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        ComposeNodeSetter.A(composer, setPolicy, columnPolicy1);
+                        ComposeNodeSetter.A(composer, setLocalMap, localMap1);
+                        ComposeUtils.u(hashCode1, composer, setCompositeKey, composer, updateKey);
+                        ComposeNodeSetter.A(composer, setModifier, columnModifier1);
+                        CardComposables.a(
+                                PaddingDefaults.e(modifierCompanion, 1.0F),
+                                MaterialThemeAccess.s(composer).c,
+                                MaterialThemeAccess.n(composer).G,
+                                0L,
+                                0.0F,
+                                0.0F,
+                                null,
+                                IconsFactory.g0(274731840, new SyncStatusLambda(23, state, viewModel), composer),
+                                composer,
+                                12582918,
+                                120
+                        );
+                        // state.c is checked first. While it is true, neither the success card nor
+                        // the sync button is shown, whatever state.e holds.
+                        if (state.c) {
+                            composer.Z(-798631813);
+                            IconsFactory.e(PaddingDefaults.f(modifierCompanion, 80.0F), composer, 6, 0);
+                            composer.p(false);
+                        } else {
+                            String statusMessage = state.e;
+                            // A null message skips TextChecks.f0 and always falls through to the
+                            // sync button.
+                            if (statusMessage != null && TextChecks.f0(statusMessage, "successful", true)) {
+                                composer.Z(-798428267);
+                                // The background is a fixed colour value, not a theme colour, so
+                                // it does not follow theme changes.
+                                CardComposables.a(
+                                        PaddingDefaults.e(modifierCompanion, 1.0F),
+                                        MaterialThemeAccess.s(composer).c,
+                                        BackgroundModifier.d(4293457385L),
+                                        0L,
+                                        0.0F,
+                                        0.0F,
+                                        null,
+                                        UnitComposables.q,
+                                        composer,
+                                        12583302,
+                                        120
+                                );
+                                composer.p(false);
+                            } else {
+                                composer.Z(-797611758);
+                                // The sync callback is rebuilt when context or viewModel changes.
+                                boolean changed = composer.h(context) | composer.h(viewModel);
+                                Object rememberedB = composer.M();
+                                reuse10: {
+                                    if (!changed) {
+                                        Composer.Companion.getClass();
+                                        if (rememberedB != empty) {
+                                            break reuse10;
+                                        }
+                                    }
+                                    rememberedB = new SyncClickLambda(
+                                            context,
+                                            viewModel,
+                                            1
+                                    );
+                                    composer.j0(rememberedB);
+                                }
+                                IconButtonComposables.l(
+                                        (Action0) rememberedB,
+                                        IconsFactory.k0(
+                                                composer,
+                                                PaddingDefaults.f(PaddingDefaults.e(modifierCompanion, 1.0F), 56.0F)
+                                        ),
+                                        false,
+                                        MaterialThemeAccess.s(composer).c,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        UnitComposables.r,
+                                        composer,
+                                        0x30000000,
+                                        500
+                                );
+                                composer.p(false);
+                            }
+                        }
+                        // p(true) pairs with the d0 of the inner column, and the following
+                        // p(false) pairs with this branch's Z(-260202271).
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    // This pairs with the d0 of the outer padded column. It runs after either
+                    // branch, so both the sign-in path and the connected path end balanced.
+                    composer.p(true);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Always builds case 4. The parameter order differs from the slot order: onClick goes to arg1
+     * and defaults to arg2, which matches the casts in case 4.
+     */
+    public BackupSettingsLambda(Function2 labelProvider, BackupSettingsLambdaState defaults, Modifier2 modifier, ComposableFunction3 content, Action0 onClick) {
+        caseIndex = 4;
+        this.arg0 = labelProvider;
+        arg2 = defaults;
+        this.arg3 = modifier;
+        this.arg4 = content;
+        this.arg1 = onClick;
+    }
+}

@@ -1,0 +1,959 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Html;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.renvafen.notenext.R;
+import com.renvafen.notenext.core.model.NoteType;
+import com.renvafen.notenext.data.LinkPreview;
+import com.renvafen.notenext.data.NoteSummary;
+import com.renvafen.notenext.data.NoteSummaryWithAttachments;
+
+import java.util.List;
+
+// Holds the bodies of several composable lambdas; slotIndex selects which one invoke() runs.
+public final class ComposableSlotDispatcher implements u82 {
+  /**
+   * Picks the branch invoke() runs: 0 to 10 are handled inline, 11 goes to drawTitleAndSubtitle,
+   * and any other value, including negatives, falls to the default branch.
+   */
+  public final int slotIndex;
+
+  /**
+   * Each branch casts these three fields to its own types, so a mismatch with slotIndex surfaces
+   * as a ClassCastException inside invoke().
+   */
+  public final Object firstArg;
+
+  public final Object secondArg;
+
+  public final Object thirdArg;
+
+  /**
+   * The parameter order differs from the field order on purpose: case 1 reads the List from
+   * thirdArg, the NoteEditorState from firstArg and the f82 from secondArg.
+   */
+  public ComposableSlotDispatcher(List thirdArg, NoteEditorState firstArg, f82 secondArg) {
+    slotIndex = 1;
+    this.thirdArg = thirdArg;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+  }
+
+  /**
+   * Used by slot 11: firstArg must be a kn2 and secondArg and thirdArg must be Strings, the title
+   * and the subtitle.
+   */
+  private final Object drawTitleAndSubtitle(Object scope, Object composer, Object changed) {
+    kn2 icon = (kn2) this.firstArg;
+    String title = (String) this.secondArg;
+    String subtitle = (String) this.thirdArg;
+    tp0 boxScope = (tp0) scope;
+    gu0 gu = (gu0) composer;
+    int intValue = (Integer) changed;
+    boxScope.getClass();
+    // 0x11 keeps bits 0 and 4, so the check is false only for exactly 16. For example, changed =
+    // 16 gives false, while 17 or 0 gives true.
+    boolean z = (intValue & 0x11) != 16;
+    int i1 = intValue & 1;
+    n92 n = (n92) gu;
+    if (n.P(i1, z)) {
+      o94 defaultUnit = ju0.a;
+      tn3 tn1 = wn3.Companion;
+      wn3 wn = jk6.S(cp5.c(tn1, 1.0F), 16.0F);
+      iv g = zx6.g;
+      we.Companion.getClass();
+      q70 n1 = pe.n;
+      rp0 rp = pp0.a(g, n1, n, 6);
+      int hashCode = Long.hashCode(n.T);
+      wj4 wj = n.l();
+      wn3 wn1 = jk6.L(n, wn);
+      yt0.Companion.getClass();
+      yu0 b = xt0.b;
+      n.d0();
+      if (n.S) {
+        n.k(b);
+      } else {
+        n.m0();
+      }
+      tn f = xt0.f;
+      hy2.A(n, f, rp);
+      tn e = xt0.e;
+      hy2.A(n, e, wj);
+      Integer integer = hashCode;
+      tn g1 = xt0.g;
+      hy2.x(n, integer, g1);
+      ph h = xt0.h;
+      hy2.z(n, h);
+      tn d = xt0.d;
+      hy2.A(n, d, wn1);
+      hm2.a(icon, null, cp5.n(tn1, 28.0F), 0L, n, 432, 8);
+      rp0 rp1 = pp0.a(zx6.c, n1, n, 0);
+      int hashCode1 = Long.hashCode(n.T);
+      wj4 wj1 = n.l();
+      wn3 wn2 = jk6.L(n, tn1);
+      n.d0();
+      if (n.S) {
+        n.k(b);
+      } else {
+        n.m0();
+      }
+      hy2.A(n, f, rp1);
+      hy2.A(n, e, wj1);
+      bb4.u(hashCode1, n, g1, n, h);
+      hy2.A(n, d, wn2);
+      aw5 b1 = yj3.b;
+      e86 h1 = ((vj3) n.j(b1)).b.h;
+      j52.Companion.getClass();
+      b76.b(title, null, 0L, 0L, null, j52.q, 0L, null, null, 0L, 0, false, 0, 0, h1, n, 1572864, 0, 131006);
+      e86 l1 = ((vj3) n.j(b1)).b.l;
+      b76.b(subtitle, t81.m(tn1, 0.8F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l1, n, 48, 0, 131068);
+      // Each n.d0() above is closed by one of these two calls, the inner column first. Dropping
+      // one leaves the outer element unbalanced.
+      n.p(true);
+      n.p(true);
+    } else {
+      // This is the path taken when n.P reports false; nothing is emitted.
+      n.S();
+    }
+    return mm6.a;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object composer, Object changed) {
+    int slotIndex = this.slotIndex;
+    q70 alignment = pe.n;
+    iv empty = fu0.b;
+    mm6 unit = mm6.a;
+    Object thirdArg = this.thirdArg;
+    Object secondArg = this.secondArg;
+    Object firstArg = this.firstArg;
+    switch (slotIndex) {
+      case 0:
+        {
+          NoteEditorState state = (NoteEditorState) firstArg;
+          f82 onToggle = (f82) secondArg;
+          f82 onDelete = (f82) thirdArg;
+          td0 contentScope = (td0) scope;
+          gu0 gu = (gu0) composer;
+          ((Integer) changed).getClass();
+          contentScope.getClass();
+          o94 defaultUnit = ju0.a;
+          boolean t = state.canUndo;
+          boolean u = state.canRedo;
+          // With neither undo nor redo available, the undo/redo pair is skipped entirely, but the
+          // delete button below is still emitted.
+          if (!t && !u) {
+            n92 n1 = (n92) gu;
+            n1.Z(-1371904461);
+            n1.p(false);
+          } else {
+            n92 n1 = (n92) gu;
+            n1.Z(-1373269081);
+            r75 e = yo6.s(n1).e;
+            tn3 tn1 = wn3.Companion;
+            wn3 wn = yt2.k0(n1, cp5.n(tn1, 40.0F));
+            long h = yo6.n(n1).h;
+            long i1;
+            if (state.canUndo) {
+              n1.Z(1756828419);
+              i1 = yo6.n(n1).i;
+            } else {
+              n1.Z(1756830402);
+              // A disabled button uses the same q colour at 0.38 alpha instead of the enabled i
+              // colour.
+              i1 = lo0.b(0.38F, yo6.n(n1).q);
+            }
+            n1.p(false);
+            // The stored ClickForwarder is reused unless the f check on onToggle is true or the
+            // slot still holds the fu0.b marker.
+            boolean f2 = n1.f(onToggle);
+            Object o3 = n1.M();
+            l1: {
+              if (!f2) {
+                gu0.Companion.getClass();
+                if (o3 != empty) {
+                  break l1;
+                }
+              }
+              o3 = new ClickForwarder(onToggle, 0);
+              n1.j0(o3);
+            }
+            r47.g((d82) o3, wn, e, h, i1, null, dy.h, n1, 12582912, 96);
+            r75 e1 = yo6.s(n1).e;
+            wn3 wn1 = yt2.k0(n1, cp5.n(tn1, 40.0F));
+            long h1 = yo6.n(n1).h;
+            long i2;
+            if (u) {
+              n1.Z(1756850851);
+              i2 = yo6.n(n1).i;
+            } else {
+              n1.Z(1756852834);
+              i2 = lo0.b(0.38F, yo6.n(n1).q);
+            }
+            n1.p(false);
+            // The redo button is keyed on onToggle too, not a separate callback; index 1 of
+            // ClickForwarder tells it apart from undo (0).
+            boolean f3 = n1.f(onToggle);
+            Object o4 = n1.M();
+            l2: {
+              if (!f3) {
+                gu0.Companion.getClass();
+                if (o4 != empty) {
+                  break l2;
+                }
+              }
+              o4 = new ClickForwarder(onToggle, 1);
+              n1.j0(o4);
+            }
+            r47.g((d82) o4, wn1, e1, h1, i2, null, dy.i, n1, 12582912, 96);
+            n1.p(false);
+          }
+          aw5 b1 = yj3.b;
+          n92 n1 = (n92) gu;
+          r75 e = ((vj3) n1.j(b1)).c.e;
+          wn3 wn = yt2.k0(gu, cp5.n(wn3.Companion, 40.0F));
+          long h = ((vj3) n1.j(b1)).a.h;
+          long q = ((vj3) n1.j(b1)).a.q;
+          boolean f2 = n1.f(onDelete);
+          Object o3 = n1.M();
+          // Both paths end in the same r47.g call. The early return only skips rebuilding the
+          // stored ClickForwarder.
+          if (!f2) {
+            gu0.Companion.getClass();
+            if (o3 != empty) {
+              r47.g((d82) o3, wn, e, h, q, null, dy.j, n1, 12582912, 96);
+              return unit;
+            }
+          }
+          o3 = new ClickForwarder(onDelete, 2);
+          n1.j0(o3);
+          r47.g((d82) o3, wn, e, h, q, null, dy.j, n1, 12582912, 96);
+          return unit;
+        }
+      case 1:
+        {
+          List colors = (List) thirdArg;
+          NoteEditorState state = (NoteEditorState) firstArg;
+          f82 onSelect = (f82) secondArg;
+          tp0 boxScope = (tp0) scope;
+          gu0 gu = (gu0) composer;
+          int intValue = (Integer) changed;
+          boxScope.getClass();
+          boolean z2 = (intValue & 0x11) != 16;
+          n92 n1 = (n92) gu;
+          // Slot 1 uses the same 0x11 / 16 flag test as the other content branches.
+          if (n1.P(intValue & 1, z2)) {
+            o94 defaultUnit = ju0.a;
+            e86 h = ((vj3) n1.j(yj3.b)).b.h;
+            tn3 tn1 = wn3.Companion;
+            b76.b("Color", jk6.T(tn1, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, h, n1, 54, 0, 131068);
+            // The colour list and the current state.color go straight through; an empty list is
+            // passed on as is.
+            ja7.f(colors, state.color, onSelect, n1, 0);
+            jb4.e(n1, cp5.f(tn1, 48.0F));
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
+      case 2:
+        {
+          cs3 title = (cs3) firstArg;
+          cs3 description = (cs3) secondArg;
+          cs3 selectedDateTime = (cs3) thirdArg;
+          xc4 dialog_sheet = (xc4) scope;
+          gu0 gu = (gu0) composer;
+          int intValue = (Integer) changed;
+          dialog_sheet.getClass();
+          // When bits 1 and 2 are both clear, the f result is folded in as 4 (true) or 2 (false)
+          // before the check below.
+          if ((intValue & 6) == 0) {
+            intValue |= ((n92) gu).f(dialog_sheet) ? 4 : 2;
+          }
+          // 0x13 keeps bits 0, 1 and 4. For example, changed = 16 with f false gives 18, so the
+          // check is false; with f true it gives 20, which masks to 16, so the check is true.
+          boolean z1 = (intValue & 0x13) != 18;
+          n92 n1 = (n92) gu;
+          if (n1.P(intValue & 1, z1)) {
+            o94 defaultUnit = ju0.a;
+            wn3 wn = jk6.S(jk6.R(cp5.c(wn3.Companion, 1.0F), dialog_sheet), 16.0F);
+            gv c1 = zx6.c;
+            we.Companion.getClass();
+            rp0 rp = pp0.a(c1, alignment, n1, 0);
+            int hashCode = Long.hashCode(n1.T);
+            wj4 wj = n1.l();
+            wn3 wn1 = jk6.L(n1, wn);
+            yt0.Companion.getClass();
+            yu0 b1 = xt0.b;
+            n1.d0();
+            if (n1.S) {
+              n1.k(b1);
+            } else {
+              n1.m0();
+            }
+            hy2.A(n1, xt0.f, rp);
+            hy2.A(n1, xt0.e, wj);
+            hy2.x(n1, hashCode, xt0.g);
+            hy2.z(n1, xt0.h);
+            hy2.A(n1, xt0.d, wn1);
+            // The three cs3 holders are handed to TripleStateLambda together, in title,
+            // description, date order.
+            yt2.f("Reminder Details", "Set the title and time for your alert", yt2.g0(-1919188910, new TripleStateLambda(title, description, selectedDateTime, 1), n1), n1, 438);
+            n1.p(true);
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
+      case 3:
+        {
+          d82 onDismiss = (d82) firstArg;
+          Context context = (Context) secondArg;
+          String filePath = (String) thirdArg;
+          jo jo1 = (jo) scope;
+          gu0 gu = (gu0) composer;
+          ((Integer) changed).getClass();
+          jo1.getClass();
+          o94 defaultUnit = ju0.a;
+          tn3 tn1 = wn3.Companion;
+          gv c2 = zx6.c;
+          we.Companion.getClass();
+          rp0 rp = pp0.a(c2, alignment, gu, 0);
+          // Here the key comes from dy.j(gu) rather than the T field the other slots read.
+          int hashCode = Long.hashCode(dy.j(gu));
+          wj4 wj = ((n92) gu).l();
+          wn3 wn = jk6.L(gu, tn1);
+          yt0.Companion.getClass();
+          yu0 b1 = xt0.b;
+          n92 n1 = (n92) gu;
+          n1.d0();
+          if (n1.S) {
+            n1.k(b1);
+          } else {
+            n1.m0();
+          }
+          tn f = xt0.f;
+          hy2.A(gu, f, rp);
+          tn e = xt0.e;
+          hy2.A(gu, e, wj);
+          Integer integer = hashCode;
+          tn g = xt0.g;
+          hy2.x(gu, integer, g);
+          ph h = xt0.h;
+          hy2.z(gu, h);
+          tn d1 = xt0.d;
+          hy2.A(gu, d1, wn);
+          wn3 wn1 = cp5.e(tn1, 1.0F);
+          n85 n2 = m85.a(new jv(12.0F, true, new i(2, (byte) 0)), pe.k, gu, 6);
+          int hashCode1 = Long.hashCode(dy.j(gu));
+          wj4 wj1 = n1.l();
+          wn3 wn2 = jk6.L(gu, wn1);
+          n1.d0();
+          if (n1.S) {
+            n1.k(b1);
+          } else {
+            n1.m0();
+          }
+          hy2.A(gu, f, n2);
+          hy2.A(gu, e, wj1);
+          hy2.x(gu, hashCode1, g);
+          hy2.z(gu, h);
+          hy2.A(gu, d1, wn2);
+          // Non-short-circuit | runs both checks on every call. Turning it into || would skip the
+          // f call whenever h is true.
+          boolean z3 = n1.h(context) | n1.f(filePath);
+          Object o3 = n1.M();
+          l3: {
+            if (!z3) {
+              gu0.Companion.getClass();
+              if (o3 != empty) {
+                break l3;
+              }
+            }
+            o3 = new FileActionCallback(0, context, filePath);
+            n1.j0(o3);
+          }
+          d82 d2 = (d82) o3;
+          wn3 wn4 = yt2.k0(gu, cp5.f(new t23(1.0F, true), 56.0F));
+          r75 a = s75.a;
+          xt2.j(d2, wn4, false, a, null, null, null, eo0.q, gu, 805306368);
+          // Same pair of keys as above in the other order. Because | evaluates both sides, the
+          // order does not change the result.
+          boolean z1 = n1.f(filePath) | n1.h(context);
+          Object o4 = n1.M();
+          l4: {
+            if (!z1) {
+              gu0.Companion.getClass();
+              if (o4 != empty) {
+                break l4;
+              }
+            }
+            o4 = new FileActionCallback(1, context, filePath);
+            n1.j0(o4);
+          }
+          xt2.j((d82) o4, yt2.k0(gu, cp5.f(new t23(1.0F, true), 56.0F)), false, a, null, null, null, eo0.r, gu, 805306368);
+          // This closes the inner row only; the onDismiss button below belongs to the outer
+          // column, which the later n.p(true) closes.
+          n1.p(true);
+          jb4.e(gu, cp5.f(tn1, 16.0F));
+          xt2.g(onDismiss, yt2.k0(gu, cp5.f(cp5.e(tn1, 1.0F), 56.0F)), false, a, null, null, null, null, null, eo0.s, gu, 805306368, 500);
+          n1.p(true);
+          return unit;
+        }
+      case 4:
+        {
+          d82 onRestore = (d82) firstArg;
+          cs3 expanded = (cs3) secondArg;
+          d82 onDelete = (d82) thirdArg;
+          o85 drop_down = (o85) scope;
+          gu0 gu = (gu0) composer;
+          int intValue = (Integer) changed;
+          drop_down.getClass();
+          boolean z1 = (intValue & 0x11) != 16;
+          n92 n1 = (n92) gu;
+          if (n1.P(intValue & 1, z1)) {
+            o94 defaultUnit = ju0.a;
+            yt2.b(onRestore, vx2.u(), kv2.M(R.string.restore, n1), 50, 0L, null, n1, 3072, 48);
+            tn3 tn1 = wn3.Companion;
+            we.Companion.getClass();
+            hk3 hk = sb0.d(pe.b, false);
+            int hashCode = Long.hashCode(n1.T);
+            wj4 wj = n1.l();
+            wn3 wn = jk6.L(n1, tn1);
+            yt0.Companion.getClass();
+            yu0 b1 = xt0.b;
+            n1.d0();
+            if (n1.S) {
+              n1.k(b1);
+            } else {
+              n1.m0();
+            }
+            hy2.A(n1, xt0.f, hk);
+            hy2.A(n1, xt0.e, wj);
+            hy2.x(n1, hashCode, xt0.g);
+            hy2.z(n1, xt0.h);
+            hy2.A(n1, xt0.d, wn);
+            Object o4 = n1.M();
+            gu0.Companion.getClass();
+            // No key check here, so each ClickCallbackFactory is built once and kept while the
+            // stored value is not the fu0.b marker.
+            if (o4 == empty) {
+              o4 = new ClickCallbackFactory(expanded, 20);
+              n1.j0(o4);
+            }
+            yt2.b((d82) o4, kx2.k(), kv2.M(R.string.more_options, n1), 100, 0L, null, n1, 3078, 48);
+            // The dropdown's open flag is read from expanded on every call, while both factories
+            // above capture the same cs3.
+            boolean booleanValue = (Boolean) expanded.getValue();
+            Object o5 = n1.M();
+            if (o5 == empty) {
+              o5 = new ClickCallbackFactory(expanded, 21);
+              n1.j0(o5);
+            }
+            nk.a(booleanValue, (d82) o5, k57.k(tn1, ((vj3) n1.j(yj3.b)).a.G, xt2.v), 0L, null, null, null, 0L, 0.0F, yt2.g0(1942560815, new ComposeLambda6(onDelete, false, expanded, 4), n1), n1, 48, 2040);
+            n1.p(true);
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
+      case 5:
+        {
+          LinkPreview preview = (LinkPreview) firstArg;
+          f82 onOpen = (f82) secondArg;
+          an urlOpener = (an) thirdArg;
+          tp0 boxScope = (tp0) scope;
+          gu0 gu = (gu0) composer;
+          int intValue = (Integer) changed;
+          boxScope.getClass();
+          boolean z1 = (intValue & 0x11) != 16;
+          n92 n1 = (n92) gu;
+          if (n1.P(intValue & 1, z1)) {
+            o94 defaultUnit = ju0.a;
+            tn3 tn1 = wn3.Companion;
+            wn3 wn = jk6.S(tn1, 8.0F);
+            gv c1 = zx6.c;
+            we.Companion.getClass();
+            rp0 rp = pp0.a(c1, alignment, n1, 0);
+            int hashCode = Long.hashCode(n1.T);
+            wj4 wj = n1.l();
+            wn3 wn1 = jk6.L(n1, wn);
+            yt0.Companion.getClass();
+            yu0 b1 = xt0.b;
+            n1.d0();
+            if (n1.S) {
+              n1.k(b1);
+            } else {
+              n1.m0();
+            }
+            tn f1 = xt0.f;
+            hy2.A(n1, f1, rp);
+            tn e = xt0.e;
+            hy2.A(n1, e, wj);
+            Integer integer = hashCode;
+            tn g = xt0.g;
+            hy2.x(n1, integer, g);
+            ph h = xt0.h;
+            hy2.z(n1, h);
+            tn d = xt0.d;
+            hy2.A(n1, d, wn1);
+            wn3 wn2 = cp5.e(tn1, 1.0F);
+            n85 n2 = m85.a(zx6.g, pe.k, n1, 54);
+            int hashCode1 = Long.hashCode(n1.T);
+            wj4 wj1 = n1.l();
+            wn3 wn4 = jk6.L(n1, wn2);
+            n1.d0();
+            if (n1.S) {
+              n1.k(b1);
+            } else {
+              n1.m0();
+            }
+            hy2.A(n1, f1, n2);
+            hy2.A(n1, e, wj1);
+            bb4.u(hashCode1, n1, g, n1, h);
+            hy2.A(n1, d, wn4);
+            String title = preview.getTitle();
+            mm6 mm;
+            // A null title emits nothing. mm stays null so the branch below can emit a jb4.e
+            // element with the same t23(1.0F, true) argument the title would have used.
+            if (title == null) {
+              n1.Z(748002945);
+              n1.p(false);
+              mm = null;
+            } else {
+              n1.Z(748002946);
+              aw5 b2 = yj3.b;
+              e86 i1 = ((vj3) n1.j(b2)).b.i;
+              long q = ((vj3) n1.j(b2)).a.q;
+              r76.Companion.getClass();
+              b76.b(title, jk6.W(new t23(1.0F, true), 0.0F, 4.0F, 0.0F, 0.0F, 13), q, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, i1, n1, 0, 24960, 110584);
+              n1.p(false);
+              mm = unit;
+            }
+            if (mm == null) {
+              n1.Z(855426523);
+              jb4.e(n1, new t23(1.0F, true));
+            } else {
+              n1.Z(855412573);
+            }
+            n1.p(false);
+            // The ActionRunner is rebuilt if onOpen, the preview or the urlOpener fails its check.
+            boolean z2 = n1.f(onOpen) | n1.h(preview) | n1.h(urlOpener);
+            Object o3 = n1.M();
+            l5: {
+              if (!z2) {
+                gu0.Companion.getClass();
+                if (o3 != empty) {
+                  break l5;
+                }
+              }
+              o3 = new ActionRunner(onOpen, preview, urlOpener, 18);
+              n1.j0(o3);
+            }
+            az1.i((d82) o3, cp5.n(tn1, 24.0F), false, null, null, gd0.g, n1, 1572912, 60);
+            bb4.v(n1, true, tn1, 4.0F, n1);
+            String imageUrl = preview.getImageUrl();
+            if (imageUrl == null) {
+              n1.Z(-308882300);
+              n1.p(false);
+            } else {
+              n1.Z(-308882299);
+              wn3 wn5 = cp5.f(cp5.e(tn1, 1.0F), 100.0F);
+              aw5 b2 = yj3.b;
+              wn3 wn6 = k57.k(ja7.v(wn5, ((vj3) n1.j(b2)).c.b), ((vj3) n1.j(b2)).a.h, xt2.v);
+              hk3 hk = sb0.d(pe.b, false);
+              int hashCode2 = Long.hashCode(n1.T);
+              wj4 wj2 = n1.l();
+              wn3 wn7 = jk6.L(n1, wn6);
+              n1.d0();
+              if (n1.S) {
+                n1.k(b1);
+              } else {
+                n1.m0();
+              }
+              hy2.A(n1, f1, hk);
+              hy2.A(n1, e, wj2);
+              bb4.u(hashCode2, n1, g, n1, h);
+              hy2.A(n1, d, wn7);
+              xm2 xm = new xm2((Context) n1.j(AndroidCompositionLocals_androidKt.b));
+              xm.c = imageUrl;
+              cn2.a(xm);
+              xm.i = cf0.ENABLED;
+              bn2 bn = xm.a();
+              vz0.Companion.getClass();
+              zz2.a(bn, null, cp5.c(tn1, 1.0F), tz0.b, n1, 1573296, 1976);
+              String description = preview.getDescription();
+              // The extra ew2.f element is drawn only when the description is null or empty; any
+              // non-empty description skips it.
+              if (description != null && description.length() != 0) {
+                n1.Z(203097493);
+                n1.p(false);
+              } else {
+                n1.Z(202828413);
+                ew2.f(cp5.f(s50.n(tn1, pe.i), 10.0F), lo0.b(0.5F, ((vj3) n1.j(b2)).a.a), n1, 0);
+                n1.p(false);
+              }
+              bb4.v(n1, true, tn1, 8.0F, n1);
+              n1.p(false);
+            }
+            String description = preview.getDescription();
+            // Only null skips the description text; an empty string still goes to b76.b.
+            if (description == null) {
+              n1.Z(-307378490);
+              n1.p(false);
+            } else {
+              n1.Z(-307378489);
+              aw5 b2 = yj3.b;
+              e86 l1 = ((vj3) n1.j(b2)).b.l;
+              long s = ((vj3) n1.j(b2)).a.s;
+              r76.Companion.getClass();
+              b76.b(description, null, s, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, l1, n1, 0, 24960, 110586);
+              jb4.e(n1, cp5.f(tn1, 4.0F));
+              n1.p(false);
+            }
+            String url = preview.getUrl();
+            aw5 b2 = yj3.b;
+            e86 o4 = ((vj3) n1.j(b2)).b.o;
+            long j1 = ((vj3) n1.j(b2)).a.j;
+            r76.Companion.getClass();
+            // The URL is always shown, capped at one line, where title and description allow two.
+            b76.b(url, null, j1, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, o4, n1, 0, 24960, 110586);
+            n1.p(true);
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
+      case 6:
+        {
+          bv3 scrollState = (bv3) firstArg;
+          NoteEditorViewModel viewModel = (NoteEditorViewModel) secondArg;
+          hv5 state$delegate = (hv5) thirdArg;
+          tp0 boxScope = (tp0) scope;
+          gu0 gu = (gu0) composer;
+          int intValue = (Integer) changed;
+          boxScope.getClass();
+          boolean z1 = (intValue & 0x11) != 16;
+          int i1 = intValue & 1;
+          n92 n1 = (n92) gu;
+          if (n1.P(i1, z1)) {
+            o94 defaultUnit = ju0.a;
+            // The state is read inside this branch, so a value change is picked up each time the
+            // branch runs.
+            NoteEditorState state = (NoteEditorState) state$delegate.getValue();
+            Object o3 = n1.M();
+            gu0.Companion.getClass();
+            // ActionHandlerFactory captures none of the slot's arguments, so it is created only
+            // when the slot holds the fu0.b marker.
+            if (o3 == empty) {
+              o3 = new ActionHandlerFactory(17);
+              n1.j0(o3);
+            }
+            yo6.b(scrollState, state, viewModel, (d82) o3, n1, 3072);
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
+      case 7:
+        {
+          NoteGlanceWidget widget = (NoteGlanceWidget) firstArg;
+          Context context = (Context) secondArg;
+          List notes = (List) thirdArg;
+          sp0 c2 = (sp0) scope;
+          gu0 gu = (gu0) composer;
+          ((Integer) changed).getClass();
+          c2.getClass();
+          o94 defaultUnit = ju0.a;
+          widget.TopBarContent(context, gu, 64);
+          // An empty list takes the r47.a path; the top bar above is emitted in both cases.
+          if (notes.isEmpty()) {
+            n92 n1 = (n92) gu;
+            n1.Z(-1696778194);
+            ab2 t1 = b03.q(ab2.Companion);
+            ve.Companion.getClass();
+            r47.a(t1, ve.e, n1, 384);
+            n1.p(false);
+          } else {
+            n92 n1 = (n92) gu;
+            n1.Z(-1696361957);
+            ab2 t2 = b03.q(ab2.Companion);
+            // The list callback is rebuilt when any of notes, widget or context fails its h check.
+            boolean z2 = n1.h(notes) | n1.h(widget) | n1.h(context);
+            Object o6 = n1.M();
+            l6: {
+              if (!z2) {
+                gu0.Companion.getClass();
+                if (o6 != empty) {
+                  break l6;
+                }
+              }
+              o6 = new ListItemsCallback(notes, widget, context, 18);
+              n1.j0(o6);
+            }
+            kv2.f(t2, (f82) o6, n1, 0);
+            n1.p(false);
+          }
+          return unit;
+        }
+      case 8:
+        {
+          NoteSummary summary = (NoteSummary) firstArg;
+          NoteGlanceWidget widget = (NoteGlanceWidget) secondArg;
+          NoteSummaryWithAttachments attachments = (NoteSummaryWithAttachments) thirdArg;
+          sp0 c2 = (sp0) scope;
+          gu0 gu = (gu0) composer;
+          ((Integer) changed).getClass();
+          c2.getClass();
+          o94 defaultUnit = ju0.a;
+          String title = summary.getTitle();
+          // An empty title is shown as "Untitled".
+          if (title.length() == 0) {
+            title = "Untitled";
+          }
+          i52.Companion.getClass();
+          long t = a03.t(16);
+          lo0.Companion.getClass();
+          long b1 = lo0.b;
+          gz1 gz = new gz1(b1);
+          hy2.i(title, null, new d86(gz, new i86(t), new i52(500), 120), 0, gu, 0, 10);
+          if (summary.getNoteType() == NoteType.CHECKLIST) {
+            n92 n1 = (n92) gu;
+            n1.Z(915948645);
+            widget.ChecklistContent(attachments.getChecklistItems(), n1, 64);
+            n1.p(false);
+          } else {
+            n92 n1 = (n92) gu;
+            n1.Z(916048620);
+            // 63 is Html.FROM_HTML_MODE_COMPACT. This overload needs API 24 or later, and the
+            // markup is flattened to plain text before display.
+            String s1 = Html.fromHtml(summary.getContent(), 63).toString();
+            long t1 = a03.t(14);
+            long c3 = lo0.c;
+            gz1 gz2 = new gz1(c3);
+            hy2.i(s1, null, new d86(gz2, new i86(t1), null, 124), 3, n1, 3072, 2);
+            n1.p(false);
+          }
+          return unit;
+        }
+      case 9:
+        {
+          SyncStatusEnum syncStatus = (SyncStatusEnum) firstArg;
+          NoteEditViewModel viewModel = (NoteEditViewModel) secondArg;
+          cs3 currentStatus$delegate = (cs3) thirdArg;
+          tp0 boxScope = (tp0) scope;
+          gu0 gu = (gu0) composer;
+          int intValue = (Integer) changed;
+          boxScope.getClass();
+          boolean z1 = (intValue & 0x11) != 16;
+          n92 n1 = (n92) gu;
+          if (n1.P(intValue & 1, z1)) {
+            o94 defaultUnit = ju0.a;
+            boolean z2 = hx0.C(n1);
+            int i1 = syncStatus.ordinal();
+            // Ordinal 0 takes the hx0.C result, 2 and 3 force the dark list, and every other
+            // ordinal uses the light list.
+            boolean z3 = i1 != 0 ? i1 == 2 || i1 == 3 : z2;
+            List a = ColorMapping.lightColors;
+            List colors = z3 ? ColorMapping.darkColors : ColorMapping.lightColors;
+            e86 h = ((vj3) n1.j(yj3.b)).b.h;
+            tn3 tn1 = wn3.Companion;
+            b76.b("Change Color", jk6.T(tn1, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, h, n1, 54, 0, 131068);
+            boolean h1 = n1.h(viewModel);
+            Object o3 = n1.M();
+            l7: {
+              if (!h1) {
+                gu0.Companion.getClass();
+                if (o3 != empty) {
+                  break l7;
+                }
+              }
+              o3 = new ColorPickerCallback(viewModel, currentStatus$delegate, 1);
+              n1.j0(o3);
+            }
+            // The picker is always given 0 as the selected index, whatever the current colour is.
+            ja7.f(colors, 0, (f82) o3, n1, 48);
+            jb4.e(n1, cp5.f(tn1, 48.0F));
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
+      case 10:
+        {
+          List tags = (List) firstArg;
+          f82 onToggleTag = (f82) secondArg;
+          h25 listState = (h25) thirdArg;
+          tp0 boxScope = (tp0) scope;
+          gu0 gu = (gu0) composer;
+          int intValue = (Integer) changed;
+          boxScope.getClass();
+          boolean z1 = (intValue & 0x11) != 16;
+          int i1 = intValue & 1;
+          n92 n1 = (n92) gu;
+          if (n1.P(i1, z1)) {
+            o94 defaultUnit = ju0.a;
+            wn3 wn = cp5.e(wn3.Companion, 1.0F);
+            // The tag list callback depends on all three arguments; a change in any of them
+            // rebuilds it.
+            boolean z4 = n1.h(tags) | n1.f(onToggleTag) | n1.h(listState);
+            Object o4 = n1.M();
+            l8: {
+              if (!z4) {
+                gu0.Companion.getClass();
+                if (o4 != empty) {
+                  break l8;
+                }
+              }
+              o4 = new ListItemsCallback(tags, onToggleTag, listState, 20);
+              n1.j0(o4);
+            }
+            vx2.a(wn, null, null, null, null, null, false, null, (f82) o4, n1, 6, 510);
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
+      case 11:
+        return drawTitleAndSubtitle(scope, composer, changed);
+      default:
+        {
+          TodoViewModel viewModel = (TodoViewModel) firstArg;
+          TodoFilterSelector onFiliterChecked = (TodoFilterSelector) secondArg;
+          hv5 state$delegate = (hv5) thirdArg;
+          xc4 swipeDismissState = (xc4) scope;
+          gu0 gu = (gu0) composer;
+          int intValue = (Integer) changed;
+          swipeDismissState.getClass();
+          // Same flag folding as slot 2: 4 or 2 is added only when bits 1 and 2 are clear, then
+          // 0x13 / 18 is checked.
+          if ((intValue & 6) == 0) {
+            intValue |= ((n92) gu).f(swipeDismissState) ? 4 : 2;
+          }
+          boolean z1 = (intValue & 0x13) != 18;
+          int i = intValue & 1;
+          n92 n1 = (n92) gu;
+          if (n1.P(i, z1)) {
+            o94 defaultUnit = ju0.a;
+            tn3 tn1 = wn3.Companion;
+            wn3 wn = jk6.R(cp5.c(tn1, 1.0F), swipeDismissState);
+            gv c1 = zx6.c;
+            we.Companion.getClass();
+            rp0 rp = pp0.a(c1, alignment, n1, 0);
+            int hashCode = Long.hashCode(n1.T);
+            wj4 wj = n1.l();
+            wn3 wn1 = jk6.L(n1, wn);
+            yt0.Companion.getClass();
+            yu0 b1 = xt0.b;
+            n1.d0();
+            if (n1.S) {
+              n1.k(b1);
+            } else {
+              n1.m0();
+            }
+            hy2.A(n1, xt0.f, rp);
+            hy2.A(n1, xt0.e, wj);
+            hy2.x(n1, hashCode, xt0.g);
+            hy2.z(n1, xt0.h);
+            hy2.A(n1, xt0.d, wn1);
+            TodoFilter a2 = ((TodoUiState) state$delegate.getValue()).filter;
+            boolean h = n1.h(viewModel);
+            Object o3 = n1.M();
+            l9: {
+              if (!h) {
+                gu0.Companion.getClass();
+                if (o3 != empty) {
+                  break l9;
+                }
+              }
+              o3 = new TodoItemCallback(viewModel, 0);
+              n1.j0(o3);
+            }
+            ey2.b(a2, (f82) o3, jk6.T(cp5.e(tn1, 1.0F), 16.0F, 12.0F), n1, 384);
+            // While loading, only yt2.e is emitted, and the filter row above still shows.
+            if (!((TodoUiState) state$delegate.getValue()).isLoading) {
+              // A b() result of 0 selects the empty-state message; any other value shows the
+              // header with the count.
+              if (onFiliterChecked.b() == 0) {
+                n1.Z(-424898524);
+                kn2 kn = zj3.n();
+                TodoFilter a3 = ((TodoUiState) state$delegate.getValue()).filter;
+                int i2;
+                int i3;
+                if (a3 instanceof TodoFilterAll) {
+                  i2 = -2091911226;
+                  i3 = R.string.no_todos_yet;
+                } else if (a3 instanceof TodoFilterActive) {
+                  i2 = -2091908314;
+                  i3 = R.string.active_todos;
+                } else {
+                  // A filter that is none of the three known types ends in ComposeThrowHelper.c(),
+                  // and invoke() then returns null instead of mm6.a.
+                  if (!(a3 instanceof TodoFilterCompleted)) {
+                    n1.Z(-2091913093);
+                    n1.p(false);
+                    ComposeThrowHelper.c();
+                    return null;
+                  }
+                  i2 = -2091905303;
+                  i3 = R.string.completed_todos;
+                }
+                String s = bb4.m(n1, i2, i3, n1, false);
+                String s1;
+                if (((TodoUiState) state$delegate.getValue()).filter instanceof TodoFilterAll) {
+                  s1 = bb4.m(n1, -2091899861, R.string.create_first_todo, n1, false);
+                } else {
+                  n1.Z(-424308223);
+                  n1.p(false);
+                  s1 = null;
+                }
+                c75.c(kn, s, s1, null, n1, 0, 8);
+                n1.p(false);
+              } else {
+                n1.Z(-424195878);
+                TodoFilter a3 = ((TodoUiState) state$delegate.getValue()).filter;
+                String s;
+                if (a3 instanceof TodoFilterAll) {
+                  s = "Tasks";
+                } else if (a3 instanceof TodoFilterActive) {
+                  s = "Active Tasks";
+                } else {
+                  if (!(a3 instanceof TodoFilterCompleted)) {
+                    ComposeThrowHelper.c();
+                    return null;
+                  }
+                  s = "Completed";
+                }
+                // A remainingCount of 3 gives "3 tasks remaining to crush it"; 0 or less gives
+                // "All caught up!".
+                yt2.f(s, ((TodoUiState) state$delegate.getValue()).remainingCount > 0 ? ((TodoUiState) state$delegate.getValue()).remainingCount + " tasks remaining to crush it" : "All caught up!", yt2.g0(-1675305136, new PairArgLambda(29, onFiliterChecked, viewModel), n1), n1, 384);
+                n1.p(false);
+              }
+            } else {
+              n1.Z(-425005133);
+              yt2.e(null, n1, 0, 1);
+              n1.p(false);
+            }
+            n1.p(true);
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
+    }
+  }
+
+  /**
+   * Used for every slot except 1. The argument order must match the casts in the chosen branch,
+   * since nothing is checked here.
+   */
+  public ComposableSlotDispatcher(Object firstArg, Object secondArg, Object thirdArg, int slotIndex) {
+    this.slotIndex = slotIndex;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+  }
+}

@@ -1,0 +1,660 @@
+package unnamed;
+
+import com.renvafen.notenext.R;
+import com.renvafen.notenext.changelog.ChangelogEntry;
+import com.renvafen.notenext.changelog.Release;
+import com.renvafen.notenext.data.Attachment;
+import com.renvafen.notenext.data.ChecklistItem;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * A single Function3 whose behaviour is chosen by kind. The type of captured and the meaning of p1
+ * to p3 depend on kind, and a cast fails if they do not match. Every branch returns Unit except 3
+ * (a Boolean), 12 (null on an unmatched position), and 13, 16, 17 and the default (a modifier or a
+ * layout result).
+ */
+public final class ComposeLambda implements Function3 {
+    public final int kind;
+    public final Object captured;
+
+    public ComposeLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * This constructor always sets kind 7. The select argument is not stored.
+     */
+    public ComposeLambda(SyncMutex mutex, SelectInstance select) {
+        this.kind = 7;
+        this.captured = mutex;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int kind = this.kind;
+        EmptySlot empty = ComposerCompanion.Empty;
+        boolean success = true;
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                Attachment attachment = (Attachment) captured;
+                ColumnContentScope scope = (ColumnContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                ComposerImpl n = (ComposerImpl) composer;
+                // The second argument is false only when bit 0 of changed is clear and bit 4 is
+                // set, for example 16 or 18. The else branch must call skipToGroupEnd so the group
+                // structure still matches the previous composition.
+                if (n.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    TraceMarker traceMarker = ComposeTrace.marker;
+                    String uri = attachment.getUri();
+                    // Full width, with the height capped at 400 whatever the image's own size.
+                    Modifier2 modifier = PaddingKt.heightIn(PaddingKt.fillMaxWidth(Modifier2.Companion, 1.0F), 0.0F, 400.0F, 1);
+                    ContentScale.Companion.getClass();
+                    ImageComposable.asyncImage(uri, null, modifier, ContentScaleCompanion.fit, n, 1573296, 1976);
+                } else {
+                    n.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Only the throwable is forwarded to the handler; the other two arguments are ignored.
+            case 1: {
+                ErrorHandler handler = (ErrorHandler) captured;
+                Throwable error = (Throwable) p1;
+                CoroutineContext context = (CoroutineContext) p3;
+                handler.invoke(error);
+                return unit;
+            }
+            case 2: {
+                Release release = (Release) captured;
+                ColumnContentScope scope = (ColumnContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                ComposerImpl n = (ComposerImpl) composer;
+                if (n.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    TraceMarker traceMarker = ComposeTrace.marker;
+                    Modifier2 padded = ModifierKt.padding(Modifier2.Companion, 16.0F);
+                    ComposeLambda4 alignment = new ComposeLambda4(2, (byte) 0);
+                    BorderStrokeSpec arrangement = new BorderStrokeSpec(16.0F, true, alignment);
+                    AlignmentHolder.Companion.getClass();
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentConstants.start, n, 6);
+                    int hash = Long.hashCode(n.compoundKeyHash);
+                    CompositionLocalMap localMap = n.currentCompositionLocalMap();
+                    Modifier2 mod = ModifierKt.materialize(n, padded);
+
+                    ComposeUi.Companion.getClass();
+                    ComposeNodeFactory factory = ComposeNode.constructor;
+                    // The steps below must run in this order: start the reusable node, create or
+                    // reuse it, run the setters, open the item group, then end(false) for the
+                    // group and end(true) for the node.
+                    n.startReusableNode();
+
+                    if (n.inserting) {
+                        n.createNode(factory);
+                    } else {
+                        n.useNode();
+                    }
+
+                    ComposeNodeSetter.set(n, ComposeNode.setMeasurePolicy, policy);
+                    ComposeNodeSetter.set(n, ComposeNode.setCompositionLocals, localMap);
+                    ComposeNodeSetter.setHash(n, hash, ComposeNode.setCompositeKeyHash);
+                    ComposeNodeSetter.apply(n, ComposeNode.applyOnDeactivated);
+                    ComposeNodeSetter.set(n, ComposeNode.setModifier, mod);
+                    // The loop sits inside a replace group so the number of changelog items can
+                    // differ between recompositions. An empty item list emits an empty group.
+                    n.startReplaceGroup(-762804877);
+
+                    Iterator<ChangelogEntry> it = release.getItems().iterator();
+                    while (it.hasNext()) {
+                        ChangelogEntry item = it.next();
+                        EmptyCallbackSpec.changelogItem(item, n, 0);
+                    }
+
+                    n.end(false);
+                    n.end(true);
+                    TraceMarker traceMarkerEnd = ComposeTrace.marker;
+                } else {
+                    n.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                EditingState editingState = (EditingState) captured;
+                // Start and end arrive in transformed offsets unless isFromBackend is set. Backend
+                // offsets are already original and are not mapped again.
+                int start = (Integer) p1;
+                int end = (Integer) p2;
+                boolean isFromBackend = (Boolean) p3;
+
+                if (!isFromBackend) {
+                    start = editingState.offsetMapping.transformedToOriginal(start);
+                }
+                if (!isFromBackend) {
+                    end = editingState.offsetMapping.transformedToOriginal(end);
+                }
+
+                if (editingState.editable) {
+                    // The selection is packed as start in the high 32 bits and end in the low 32
+                    // bits. For example, start 3 and end 7 give (3L << 32) | 7.
+                    long oldSel = editingState.value.selection;
+                    TextRangeCompanion companion1 = TextRange.Companion;
+                    // Only act when the requested range differs from the current selection
+                    if (start != (int) (oldSel >> 32) || end != (int) (oldSel & 0xffffffffL)) {
+                        int min = Math.min(start, end);
+                        SelectionMode mode = SelectionMode.None;
+                        // A reversed range such as 7 to 3 is accepted, since only the min and max
+                        // are checked. Any offset below 0 or past the text length hides the
+                        // toolbar and returns false.
+                        if (min >= 0 && Math.max(start, end) <= editingState.value.annotatedString.text.length()) {
+                            // Only a user-made, non-collapsed range enters selection mode. Backend
+                            // changes and caret moves hide the toolbar instead.
+                            if (!isFromBackend && start != end) {
+                                editingState.selectionManager.enterSelectionMode(true);
+                            } else {
+                                ComposeLambda6 manager = editingState.selectionManager;
+                                manager.setToolbarVisible(false);
+                                manager.setHandleState(mode);
+                            }
+
+                            ValueCallback onValueChange = editingState.state.onValueChange;
+                            NoteContent note = editingState.value.annotatedString;
+                            long newSel = TextRangeKt.textRange(start, end);
+                            // The text is kept unchanged and only the selection is replaced.
+                            onValueChange.invoke(new EditorValue(note, newSel, 4));
+                        } else {
+                            ComposeLambda6 manager = editingState.selectionManager;
+                            manager.setToolbarVisible(false);
+                            manager.setHandleState(mode);
+                            success = false;
+                        }
+                    } else {
+                        success = false;
+                    }
+                } else {
+                    success = false;
+                }
+                // True only when the state is editable, the range differs from the current
+                // selection and the range lies within the text.
+                return success;
+            }
+            case 4: {
+                ComposeNodeKeysHolder holder = (ComposeNodeKeysHolder) captured;
+                DialogScope $this$CardLayoutComposable = (DialogScope) p1;
+                Composer composer = (Composer) p2;
+                int i = (Integer) p3;
+                $this$CardLayoutComposable.getClass();
+                ComposerImpl n = (ComposerImpl) composer;
+
+                if (n.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TraceMarker traceMarker = ComposeTrace.marker;
+
+                    // The remembered click action is rebuilt only when the holder instance changes
+                    // or the slot is still empty. Otherwise the same Action0 is passed on every
+                    // recomposition.
+                    boolean hasChanges = n.changedInstance(holder);
+                    Object onClick = n.rememberedValue();
+                    Composer.Companion.getClass();
+
+                    if (hasChanges || onClick == empty) {
+                        onClick = new ComposeLambda3(holder, 3);
+                        n.updateRememberedValue(onClick);
+                    }
+
+                    CardLayoutComposable.textButton(
+                            (Action0) onClick,
+                            ExecutionUtils.rowModifier(n, Modifier2.Companion), false, null, null, ModifierKt.buttonContent, n, 1572864, 60);
+                } else {
+                    n.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ImageVector bgIcon = (ImageVector) captured;
+                JoinOperator $this$Box = (JoinOperator) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                $this$Box.getClass();
+
+                // This branch has no skip check, so the body runs on every invocation regardless
+                // of the changed flags.
+                TraceMarker traceMarker = ComposeTrace.marker;
+
+                Modifier2 modifier = PaddingKt.size(Modifier2.Companion, 100.0F);
+                ColorScheme shape = ContentColorDefault.shape;
+                ThemeLocal localAppTheme = LocalAppTheme.current;
+                CardComposables.surface(modifier, shape, ((AppThemeData) ((ComposerImpl) composer).consume(localAppTheme)).colors.surfaceContainer, 0L, 2.0F, 4.0F, null,
+                        ExecutionUtils.composableLambda(-143938597, new ComposeLambda2(18, bgIcon), composer), composer, 12804102, 72);
+                return unit;
+            }
+            case 6: {
+                MutableState2 loading = (MutableState2) captured;
+                DialogScope $this$ThermalWarningDialog = (DialogScope) p1;
+                Composer composer = (Composer) p2;
+                int i = (Integer) p3;
+                $this$ThermalWarningDialog.getClass();
+                ComposerImpl n = (ComposerImpl) composer;
+
+                if (n.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TraceMarker traceMarker = ComposeTrace.marker;
+                    // Each state has its own replace group key, so switching between loading and
+                    // idle replaces the content rather than reusing the other state's slots.
+                    if ((Boolean) loading.getValue()) {
+                        n.startReplaceGroup(705619963);
+                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                        ProgressIndicators.circular(PaddingKt.size(modifierCompanion, 24.0F), ((AppThemeData) n.consume(LocalAppTheme.current)).colors.primary, 2.0F, 0L, 0, 0.0F, n, 390, 56);
+                        NoteUiUtils.spacer(n, PaddingKt.width(modifierCompanion, 12.0F));
+                        Text.text(StringResources.stringResource(R.string.fetching_models, n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142);
+                        n.end(false);
+                    } else {
+                        n.startReplaceGroup(705991715);
+                        ImageVector refreshIcon = LabelIcons.refresh;
+                        // The icon is built on first use and stored in LabelIcons.refresh. Later
+                        // calls reuse the stored vector.
+                        if (refreshIcon == null) {
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+                            int defaultFillType = VectorDefaults.fillType;
+                            ColorDefaults.Companion.getClass();
+                            long fillColor = ColorDefaults.black;
+                            SolidColor solidColor = new SolidColor(fillColor);
+
+                            StrokeCapHolder.Companion.getClass();
+                            PathBuilder pathBuilder = HashUtil.startPath(PathFillType.Companion, 17.65F, 6.35F);
+                            pathBuilder.curveToRelative(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
+                            pathBuilder.curveToRelative(-3.67F, 0.37F, -6.69F, 3.35F, -7.1F, 7.02F);
+                            pathBuilder.curveTo(3.52F, 15.91F, 7.27F, 20.0F, 12.0F, 20.0F);
+                            pathBuilder.curveToRelative(3.19F, 0.0F, 5.93F, -1.87F, 7.21F, -4.56F);
+                            pathBuilder.curveToRelative(0.32F, -0.67F, -0.16F, -1.44F, -0.9F, -1.44F);
+                            pathBuilder.curveToRelative(-0.37F, 0.0F, -0.72F, 0.2F, -0.88F, 0.53F);
+                            pathBuilder.curveToRelative(-1.13F, 2.43F, -3.84F, 3.97F, -6.8F, 3.31F);
+                            pathBuilder.curveToRelative(-2.22F, -0.49F, -4.01F, -2.3F, -4.48F, -4.52F);
+                            pathBuilder.curveTo(5.31F, 9.44F, 8.26F, 6.0F, 12.0F, 6.0F);
+                            pathBuilder.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            pathBuilder.lineToRelative(-1.51F, 1.51F);
+                            pathBuilder.curveToRelative(-0.63F, 0.63F, -0.19F, 1.71F, 0.7F, 1.71F);
+                            pathBuilder.horizontalLineTo(19.0F);
+                            pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            pathBuilder.verticalLineTo(6.41F);
+                            pathBuilder.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+                            pathBuilder.lineToRelative(-0.64F, 0.65F);
+                            pathBuilder.close();
+
+                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                            refreshIcon = imageVectorBuilder.build();
+                            LabelIcons.refresh = refreshIcon;
+                        }
+                        Icon2.icon(refreshIcon, null, null, 0L, n, 48, 12);
+                        NoteUiUtils.spacer(n, PaddingKt.width(Modifier2.Companion, 12.0F));
+                        Text.text(StringResources.stringResource(R.string.fetch_models, n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 0, 0, 262142);
+                        n.end(false);
+                    }
+                } else {
+                    n.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                SyncMutex mutex = (SyncMutex) captured;
+                Throwable error = (Throwable) p1;
+                Unit value = (Unit) p2;
+                CoroutineContext context = (CoroutineContext) p3;
+                // The owner slot is cleared before unlock, which is then called with a null owner.
+                SyncMutex.owner.set(mutex, null);
+                mutex.unlock(null);
+                return unit;
+            }
+            case 8: {
+                TypedKey[] keys = new TypedKey[2];
+                ChecklistItem item = (ChecklistItem) captured;
+                GlanceRowScope $this$DesktopWidgetCheckboxAction = (GlanceRowScope) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                $this$DesktopWidgetCheckboxAction.getClass();
+
+                TraceMarker traceMarker = ComposeTrace.marker;
+
+                // The checkbox shows the current state, while the action parameters carry the item
+                // id and the opposite state, so a tap requests the toggle.
+                boolean checked = item.isChecked();
+                String id = item.getId();
+                keys[0] = new TypedKey(NoteGlanceWidget.checklistItemIdKey, id);
+                Boolean toggled = !item.isChecked();
+                keys[1] = new TypedKey(NoteGlanceWidget.checklistItemCheckedKey, toggled);
+                ActionParameters params = ActionParams.parametersOf(Arrays.copyOf(keys, 2));
+                CheckBoxes.checkBox(checked, new ParamsAction(params), null, null, null,
+                        0, composer, 0);
+
+                String text = item.getText();
+                int fontSize = 14;
+                long pixelSize = LabelIcons.sp(fontSize);
+                ColorDefaults.Companion.getClass();
+                long textColor = ColorDefaults.mutedText;
+                TextColorSpan colorSpan = new TextColorSpan(textColor);
+                TextFontSpan fontSpan = new TextFontSpan(pixelSize);
+                TextSpanStyle spanStyle = new TextSpanStyle(colorSpan, fontSpan, null, 124);
+
+                ComposeNodeSetter.text(text, ImageComposable.padding(FillModifierCompanion.Companion, 4.0F, 14), spanStyle, 1, composer, 3072, 0);
+                return unit;
+            }
+            case 9: {
+                List checklist = (List) captured;
+                ColumnScope2 $this$DesktopWidgetChecklistAction = (ColumnScope2) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                $this$DesktopWidgetChecklistAction.getClass();
+
+                TraceMarker traceMarker = ComposeTrace.marker;
+                ComposerImpl n = (ComposerImpl) composer;
+
+                n.startReplaceGroup(-2135451805);
+                // Only the first three items after sorting are shown. A list with fewer than three
+                // shows all of them.
+                List sorted = CollectionsKt.sortedWith(checklist, new KeyComparator(17));
+                List<ChecklistItem> topItems = (List<ChecklistItem>) CollectionsKt.take(3, sorted);
+
+                for (ChecklistItem topItem : topItems) {
+                    FillModifierCompanion modifier =
+                            ModifierFillExt.fillMaxWidth(FillModifierCompanion.Companion).then(new PaddingModifier(
+                            ImageComposable.dimension(0.0F),
+                            ImageComposable.dimension(1.0F),
+                            ImageComposable.dimension(0.0F),
+                            ImageComposable.dimension(1.0F)));
+                    VerticalAlignment.Companion.getClass();
+                    int spacing = 1;
+                    ModifierFillExt.row(modifier, spacing,
+                            ExecutionUtils.composableLambda(1016965181, new ComposeLambda(8, topItem), n), n, 3072);
+                }
+                n.end(false);
+
+                // The count uses the unsorted list's size. For example, 5 items give "... and 2
+                // more".
+                int size = checklist.size();
+                if (size > 3) {
+                    n.startReplaceGroup(-1773347405);
+
+                    int remaining = size - 3;
+                    String remainingText = HashUtil.concat("... and ", remaining, " more");
+                    int fontSize = 12;
+                    long pixelSize = LabelIcons.sp(fontSize);
+                    ColorDefaults.Companion.getClass();
+                    long textColor = ColorDefaults.mutedText;
+                    TextColorSpan colorSpan = new TextColorSpan(textColor);
+                    TextFontSpan fontSpan = new TextFontSpan(pixelSize);
+                    TextSpanStyle spanStyle = new TextSpanStyle(colorSpan, fontSpan, null, 124);
+
+                    ComposeNodeSetter.text(remainingText, ImageComposable.padding(FillModifierCompanion.Companion, 28.0F, 14), spanStyle, 0, n, 0, 8);
+                    n.end(false);
+                } else {
+                    // An empty group in the else branch keeps the group structure the same shape
+                    // in both branches.
+                    n.startReplaceGroup(-1773002933);
+                    n.end(false);
+                }
+                TraceMarker traceMarkerEnd = ComposeTrace.marker;
+                return unit;
+            }
+            case 10: {
+                Function2 content = (Function2) captured;
+                PullToRefreshScope $this$PullToRefreshBox = (PullToRefreshScope) p1;
+                Composer composer = (Composer) p2;
+                int i = (Integer) p3;
+                ComposerImpl n = (ComposerImpl) composer;
+
+                if (n.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TraceMarker traceMarker = ComposeTrace.marker;
+                    // Content is always invoked with changed 0.
+                    content.invoke(n, 0);
+                } else {
+                    n.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ListController controller = (ListController) captured;
+                DialogScope $this$CardLayoutComposable = (DialogScope) p1;
+                Composer composer = (Composer) p2;
+                int i = (Integer) p3;
+                $this$CardLayoutComposable.getClass();
+                ComposerImpl n = (ComposerImpl) composer;
+                if (n.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TraceMarker traceMarker = ComposeTrace.marker;
+
+                    // The click action is recreated only when the controller instance changes or
+                    // the slot is empty.
+                    boolean hasChanges = n.changedInstance(controller);
+                    Object onClick = n.rememberedValue();
+                    Composer.Companion.getClass();
+
+                    if (hasChanges || onClick == empty) {
+                        onClick = new ListControllerAction(controller, 9);
+                        n.updateRememberedValue(onClick);
+                    }
+
+                    CardLayoutComposable.textButton(
+                            (Action0) onClick,
+                            ExecutionUtils.rowModifier(n, Modifier2.Companion), false, null, null, CompositionLocals.buttonLabel, n, 1572864, 60);
+                } else {
+                    n.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                SharedTransitionScope2 routeBuilder = (SharedTransitionScope2) captured;
+                int $index = (Integer) p1;
+                String name = (String) p2;
+                ArgumentType descriptor = (ArgumentType) p3;
+                name.getClass();
+                descriptor.getClass();
+                // A parameter goes into the path only when it is neither a collection type nor an
+                // optional element. Otherwise it becomes a query parameter. For example, name "id"
+                // appends "/{id}" to the path, or adds query id={id}.
+                int position = (!(descriptor instanceof CollectionArgumentType)
+                        && !((KSerializer) routeBuilder.serializer).getDescriptor().isElementOptional($index)
+                        ? ParamKind.PATH : ParamKind.QUERY).ordinal();
+                switch (position) {
+                    case 0: {
+                        String patterned = MiscUtils.wrap('}', "{", name);
+                        routeBuilder.path = (String) routeBuilder.path + "/" + patterned;
+                        break;
+                    }
+                    case 1: {
+                        String pattern = "{" + name + "}";
+                        routeBuilder.addQuery(name, pattern);
+                        break;
+                    }
+                    default: {
+                        // Only reached if the ordinal is neither 0 nor 1.
+                        WhenBranches.noMatch();
+                        return null;
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                PointerInputState anchoredDraggableState = (PointerInputState) captured;
+                Modifier2 modifier = (Modifier2) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+
+                ComposerImpl n = (ComposerImpl) composer;
+                n.startReplaceGroup(-1914520728);
+                TraceMarker traceMarker = ComposeTrace.marker;
+
+                DensityScope density = (DensityScope) n.consume(CompositionLocalKt.localDensity);
+                // The size state starts at PackedSize(0) and survives recompositions because it is
+                // stored in the slot table.
+                Object offsetSlot = n.rememberedValue();
+                Composer.Companion.getClass();
+
+                if (offsetSlot == empty) {
+                    PackedSize.Companion.getClass();
+                    offsetSlot = StateFactory.mutableStateOf(new PackedSize(0L));
+                    n.updateRememberedValue(offsetSlot);
+                }
+
+                MutableState anchoredDraggableOffsetState = (MutableState) offsetSlot;
+
+                // The drag observer is rebuilt only when the state instance changes. The size
+                // handler below is rebuilt only when the density changes.
+                boolean stateChanged = n.changedInstance(anchoredDraggableState);
+                Object anchoredDraggableObserver = n.rememberedValue();
+                if (stateChanged || anchoredDraggableObserver == empty) {
+                    anchoredDraggableObserver = new ActionDispatcher(10, anchoredDraggableState, anchoredDraggableOffsetState);
+                    n.updateRememberedValue(anchoredDraggableObserver);
+                }
+
+                Action0 anchoredDraggableInputProvider = (Action0) anchoredDraggableObserver;
+                boolean densityChanged = n.changed(density);
+                Object anchoredDraggablePointerInputHandler = n.rememberedValue();
+                if (densityChanged || anchoredDraggablePointerInputHandler == empty) {
+                    anchoredDraggablePointerInputHandler = new SizeChangeHandler(density, anchoredDraggableOffsetState, 0);
+                    n.updateRememberedValue(anchoredDraggablePointerInputHandler);
+                }
+
+                Action1 anchoredDraggablePointerInputHandlerLambda = (Action1) anchoredDraggablePointerInputHandler;
+                MotionSpec motionSpec = MotionDefaults.spec;
+                Modifier2 result2 = ModifierKt.then(modifier, new DraggableElement(anchoredDraggableInputProvider, false, anchoredDraggablePointerInputHandlerLambda, 14));
+                n.end(false);
+                // Returns the input modifier with the drag element appended, not Unit.
+                return result2;
+            }
+            case 14: {
+                CancellationTarget bubbleState = (CancellationTarget) captured;
+                Throwable error = (Throwable) p1;
+                Unit value = (Unit) p2;
+                CoroutineContext context = (CoroutineContext) p3;
+                // The error, value and context are ignored; any completion triggers onCancelled.
+                bubbleState.onCancelled();
+                return unit;
+            }
+            case 15: {
+                Animatable infiniteTransition = (FloatAnimatableSource) captured;
+                DialogScope dialogScope = (DialogScope) p1;
+                Composer composer = (Composer) p2;
+                int i = (Integer) p3;
+                dialogScope.getClass();
+                ComposerImpl n = (ComposerImpl) composer;
+                if (n.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    TraceMarker traceMarker = ComposeTrace.marker;
+
+                    // Page 2 is treated as the last page. For example, pages 0 and 1 show "Next"
+                    // with an arrow, and page 2 shows "Get Started" alone.
+                    String text = infiniteTransition.currentPage() == 2 ? "Get Started" : "Next";
+                    FontWeights.Companion.getClass();
+                    Text.text(text, null, 0L, 0L, null, FontWeights.buttonWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppThemeData) n.consume(LocalAppTheme.current)).typography.labelLarge, n, 1572864, 0, 131006);
+                    if (infiniteTransition.currentPage() < 2) {
+                        n.startReplaceGroup(674377668);
+                        NoteUiUtils.spacer(n, PaddingKt.width(Modifier2.Companion, 8.0F));
+                        Icon2.icon(ClearIcons.nextIcon(), null, null, 0L, n, 48, 12);
+                        n.end(false);
+                    } else {
+                        n.startReplaceGroup(674577556);
+                        n.end(false);
+                    }
+                } else {
+                    n.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                OrientedLayout layout = (OrientedLayout) captured;
+                MeasureScope measureScope = (MeasureScope) p1;
+                // The child is measured with the incoming constraints unchanged, and the layout
+                // takes the child's exact size.
+                Placeable placeable = ((Measurable) p2).measure(((Constraints) p3).value);
+                Dp.Companion.getClass();
+                // Half of the measured extent along the layout's orientation
+                int vertical = Dp.areEqual(Float.NaN, Float.NaN)
+                        ? layout.orientation == LayoutOrientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                        : measureScope.roundToPx(Float.NaN);
+
+                int width = placeable.width;
+                int height = placeable.height;
+                // The indicator line value, for example 24 for a vertical layout whose child is 48
+                // wide.
+                Map alignmentLines = Collections.singletonMap(AlignmentLines.indicatorLine, vertical);
+                alignmentLines.getClass();
+                return measureScope.layout(width, height, alignmentLines, new PlaceAction(placeable, 11));
+            }
+            case 17: {
+                ComposeLambda6 selectionManager = (ComposeLambda6) captured;
+                Modifier2 modifier = (Modifier2) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+
+                ComposerImpl n = (ComposerImpl) composer;
+                n.startReplaceGroup(1980580247);
+                TraceMarker traceMarker = ComposeTrace.marker;
+
+                DensityScope density = (DensityScope) n.consume(CompositionLocalKt.localDensity);
+                Object offsetSlot = n.rememberedValue();
+                Composer.Companion.getClass();
+
+                if (offsetSlot == empty) {
+                    PackedSize.Companion.getClass();
+                    offsetSlot = StateFactory.mutableStateOf(new PackedSize(0L));
+                    n.updateRememberedValue(offsetSlot);
+                }
+
+                MutableState offsetState = (MutableState) offsetSlot;
+
+                boolean managerChanged = n.changedInstance(selectionManager);
+                Object observer = n.rememberedValue();
+                if (managerChanged || observer == empty) {
+                    observer = new ActionDispatcher(21, selectionManager, offsetState);
+                    n.updateRememberedValue(observer);
+                }
+
+                Action0 inputProvider = (Action0) observer;
+                boolean densityChanged = n.changed(density);
+                Object pointerInputHandler = n.rememberedValue();
+                if (densityChanged || pointerInputHandler == empty) {
+                    pointerInputHandler = new SizeChangeHandler(density, offsetState, 2);
+                    n.updateRememberedValue(pointerInputHandler);
+                }
+
+                Action1 pointerInputHandlerLambda = (Action1) pointerInputHandler;
+                MotionSpec motionSpec = MotionDefaults.spec;
+                Modifier2 result2 = ModifierKt.then(modifier, new DraggableElement(inputProvider, false, pointerInputHandlerLambda, 14));
+                n.end(false);
+                return result2;
+            }
+            default: {
+                LayoutSnapshot snapshot = (LayoutSnapshot) captured;
+                MeasureScope measureScope = (MeasureScope) p1;
+                Measurable measurable = (Measurable) p2;
+                Constraints constraints = (Constraints) p3;
+
+                // The packed value holds the width in the high 32 bits and the height in the low
+                // 32 bits.
+                long size = snapshot.timestamp;
+                long startConstraints = constraints.value;
+                int minWidth = Constraints.minWidth(startConstraints);
+                long current = constraints.value;
+                // Fixed size from the snapshot, kept within the incoming constraints
+                Placeable child = measurable.measure(Constraints.copy(startConstraints,
+                        ComposeNodeSetter.coerceIn((int) (size >> 32), minWidth, Constraints.maxWidth(current)), 0,
+                        ComposeNodeSetter.coerceIn((int) (size & 0xffffffffL), Constraints.minHeight(current), Constraints.maxHeight(current)), 0, 10));
+                // Each dimension is clamped to the constraints. For example, a packed width of 500
+                // with a maxWidth of 300 measures at 300, and a width below minWidth is raised to
+                // minWidth.
+                int width = child.width;
+                int height = child.height;
+                PlaceAction placementAction = new PlaceAction(child, 14);
+                return measureScope.layout(width, height, EmptyMap.INSTANCE, placementAction);
+            }
+        }
+    }
+}

@@ -1,0 +1,894 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.renvafen.notenext.MainActivity;
+import com.renvafen.notenext.R;
+import com.renvafen.notenext.changelog.ChangelogEntry;
+import com.renvafen.notenext.data.Label;
+import com.renvafen.notenext.data.RepeatOption;
+import com.renvafen.notenext.data.TodoItem;
+import com.renvafen.notenext.data.backup.BackupScanResult;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * A single two-argument function whose behavior is chosen by id. qNode holds the captured object,
+ * which each case casts to the type that id requires, so a mismatched pair throws
+ * ClassCastException on invoke.
+ */
+public final class ComposeLambda2 implements Function2 {
+
+    public final int id;
+    public final Object qNode;
+
+    /**
+     * The first argument is not stored. id comes from the second.
+     */
+    public ComposeLambda2(int i, int i2, Object obj) {
+        this.id = i2;
+        this.qNode = obj;
+    }
+
+    /**
+     * Under waiterQueue.lock, moves the given items into waiters, then resumes the queue's
+     * continuation once the lock is released. It returns Unit in all cases.
+     */
+    private final Object releaseWaiters(Object obj, Object obj2) {
+        Continuation takeContinuation;
+        WaiterQueue waiterQueue = (WaiterQueue) this.qNode;
+        Set set = (Set) obj;
+        QueueState queueState = (QueueState) obj2;
+        synchronized (waiterQueue.lock) {
+            // Below Idle nothing is added and nothing is resumed.
+            if (((State) waiterQueue.state.getValue()).compareTo(State.Idle) >= 0) {
+                ObjectSet objectSet = waiterQueue.waiters;
+                // A SetView is read through its backing ObjectSet directly instead of through an
+                // iterator.
+                if (set instanceof SetView) {
+                    ObjectSet objectSet2 = ((SetView) set).value;
+                    Object[] objArr = objectSet2.keys;
+                    long[] jArr = objectSet2.metadata;
+                    int length = jArr.length - 2;
+                    if (length >= 0) {
+                        int i = 0;
+                        while (true) {
+                            long j = jArr[i];
+                            // Each metadata byte below 0x80 marks an occupied slot of the group.
+                            if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // On every group but the last this gives 8 and on the last group
+                                // 7. For example, i=3 with length=3 gives ~0 = -1, -1 >>> 31 = 1,
+                                // so 8 - 1 = 7. With i=1 and length=3, ~(-2) = 1 and 1 >>> 31 = 0,
+                                // so all 8 slots are read.
+                                int i3 = 8 - ((~(i - length)) >>> 31);
+                                for (int i4 = 0; i4 < i3; i4++) {
+                                    if ((255 & j) < 128) {
+                                        // Slot index is group * 8 + position within the group. For
+                                        // example, group 2 at position 5 reads objArr[21].
+                                        Object obj3 = objArr[(i << 3) + i4];
+                                        // A Waiter is kept only if tryResume(1) succeeds. Any
+                                        // other object is always added.
+                                        if (!(obj3 instanceof Waiter) || ((Waiter) obj3).tryResume(1)) {
+                                            objectSet.add(obj3);
+                                        }
+                                    }
+                                    // Shifting right by one byte brings the next slot's metadata
+                                    // into the low 8 bits for the test above.
+                                    j >>= 8;
+                                }
+                                // Only the last group yields fewer than 8 slots, so the scan ends
+                                // right after it.
+                                if (i3 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == length) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                } else {
+                    for (Object obj4 : set) {
+                        if (!(obj4 instanceof Waiter) || ((Waiter) obj4).tryResume(1)) {
+                            objectSet.add(obj4);
+                        }
+                    }
+                }
+                // The continuation is taken while the lock is held, so only one caller can obtain
+                // it.
+                takeContinuation = waiterQueue.takeContinuation();
+            } else {
+                takeContinuation = null;
+            }
+        }
+        // Resuming after the synchronized block means the continuation never runs while the lock
+        // is held.
+        if (takeContinuation != null) {
+            ((ResumableContinuation) takeContinuation).resumeWith(Unit.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        JobElement transitiveParent = null;
+        switch (this.id) {
+            case 0: {
+                NotesState notesState = (NotesState) this.qNode;
+                ComposerImpl composer = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                // The second argument is false only when the low two bits of changed equal 2. If
+                // shouldExecute returns false, the whole group is skipped and nothing is emitted.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit2 = ComposableSingletons.lambda;
+                    Boolean isPinned = notesState.isPinned;
+                    Object rememberedValue = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    // Empty marks a slot not yet filled, so the handler is built once and reused
+                    // on later compositions.
+                    if (rememberedValue == ComposerDefaults.Empty) {
+                        rememberedValue = new PinIconHandler(6);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    AnimatedContentHelper.animatedContent(isPinned, null, (Action1) rememberedValue, null, "PinIconChange", null, AddIcons.pin, composer, 1597824, 42);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 1: {
+                TodoItem todoItem = (TodoItem) this.qNode;
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit3 = ComposableSingletons.lambda;
+                    String stringResource;
+                    if (todoItem == null) {
+                        stringResource = StringFormats.resolve(composer2, -1355260264, R.string.add_todo, composer2, false);
+                    } else {
+                        // The empty start and end pair gives this branch its own group, closed
+                        // before the literal title is used.
+                        composer2.startReplaceGroup(1015455102);
+                        composer2.end(false);
+                        stringResource = "Edit Task";
+                    }
+                    TextStyle bodyLarge = ((AppTheme) composer2.consume(LocalAppTheme.local)).typography.bodyLarge;
+                    FontWeights.Companion.getClass();
+                    Text.text(stringResource, null, 0L, 0L, null, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 1572864, 0, 131006);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 2:
+                // Both RectF arguments are converted to Rect before being compared.
+                return ((BoundsComparator) this.qNode).compare(RectUtils.toRect((RectF) obj), RectUtils.toRect((RectF) obj2));
+            case 3: {
+                BackupViewModel backupViewModel = (BackupViewModel) this.qNode;
+                long jLongValue = ((Long) obj).longValue();
+                long jLongValue2 = ((Long) obj2).longValue();
+                String str;
+                // A total of zero or below avoids dividing by zero and shows a plain label
+                // instead.
+                if (jLongValue2 > 0) {
+                    // Integer division truncates the percent. For example, 1 MB of 3 MB gives 33,
+                    // and 5,242,880 of 10,485,760 bytes gives "5.00 MB / 10.00 MB (50%)".
+                    long percent = (100 * jLongValue) / jLongValue2;
+                    double d = 1048576.0d;
+                    // String.format without a locale uses the default one, so the decimal
+                    // separator can differ by device.
+                    str = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(jLongValue / d)}, 1)) + " MB / " + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(jLongValue2 / d)}, 1)) + " MB (" + percent + "%)";
+                } else {
+                    str = "Uploading...";
+                }
+                MutableStateFlow mutableStateFlow = backupViewModel.uploadState;
+                // The mask -8193 clears only bit 13, the fourteenth argument, which is str. Every
+                // other field keeps its current value and only the progress text is replaced.
+                mutableStateFlow.updateState(null, BackupUiState.copy((BackupUiState) mutableStateFlow.getValue(), null, false, false, null, null, false, false, false, false, null, null, false, null, str, null, false, null, false, null, false, false, null, false, false, false, 0L, null, false, false, false, 0, 0, -8193));
+                break;
+            }
+            case 4: {
+                BackupScanResult backupScanResult = (BackupScanResult) this.qNode;
+                ComposerImpl composer3 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit4 = ComposableSingletons.lambda;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    VerticalArrangement top = Arrangements.top;
+                    Alignments.Companion.getClass();
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.create(top, AlignmentConstants.start, composer3, 0);
+                    int iHashCode = Long.hashCode(composer3.compositeKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier2 modifierComposed = ComposeUtils.materializeModifier(composer3, modifierCompanion);
+                    ComposeUi.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+                    composer3.startReusableNode();
+                    // When inserting, a new layout node is created. Otherwise the node already at
+                    // this position is reused and the setters below update it.
+                    if (composer3.inserting) {
+                        composer3.createNode(composeNodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeNodeSetter.set(composer3, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                    ComposeNodeSetter.set(composer3, ComposeNodeKeys.setCompositionLocals, currentCompositionLocalMap);
+                    ComposeNodeSetter.setInt(composer3, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeSetter.setUnit(composer3, ComposeNodeKeys.applyOnDeactivated);
+                    ComposeNodeSetter.set(composer3, ComposeNodeKeys.setModifier, modifierComposed);
+                    ProvidableLocal themeLocal = LocalAppTheme.local;
+                    TextStyle bodyLarge = ((AppTheme) composer3.consume(themeLocal)).typography.bodyLarge;
+                    FontWeights.Companion.getClass();
+                    Text.text("Backup Contents", null, 0L, 0L, null, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer3, 1572870, 0, 131006);
+                    Number backupTimestamp = backupScanResult.getBackupTimestamp();
+                    // The two key values separate the branch with a timestamp from the one
+                    // without.
+                    if (backupTimestamp == null) {
+                        composer3.startReplaceGroup(-727073648);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(-727073647);
+                        long iLongValue = backupTimestamp.longValue();
+                        // The pattern has no year and uses the default locale and time zone.
+                        String str = StringFormats.concat("Created: ", new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(new Date(iLongValue)));
+                        TextStyle textStyle = ((AppTheme) composer3.consume(themeLocal)).typography.labelSmall;
+                        Text.text(str, null, ((AppTheme) composer3.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131066);
+                        composer3.end(false);
+                    }
+                    // Closes the node opened by startReusableNode, after both texts.
+                    composer3.end(true);
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 5: {
+                Long l = (Long) obj2;
+                // Returns null when the value fails validation, otherwise the same Long.
+                return LongValidators.isValid((LongValidator) this.qNode, l.longValue()) ? l : null;
+            }
+            case 6:
+                EmptyCallbackSpec.changelogCard((ChangelogEntry) this.qNode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 7: {
+                ControllerState controllerState = (ControllerState) this.qNode;
+                ClearIcons.launch(controllerState.getScope(), null, null, new ControllerStateSaver(controllerState, (DurationValue) obj2, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ChannelHolder channelHolder = (ChannelHolder) this.qNode;
+                Object obj3 = obj2;
+                if (obj3 instanceof ChannelEvent) {
+                    ChannelEvent channelEvent = (ChannelEvent) obj3;
+                    ObjectSet objectSet3 = channelHolder.set;
+                    // The set is created on the first ChannelEvent and stored, so later events add
+                    // to the same set.
+                    if (objectSet3 == null) {
+                        ObjectSet emptySet = ObjectSets.EMPTY;
+                        objectSet3 = new ObjectSet();
+                        channelHolder.set = objectSet3;
+                    }
+                    // The event is recorded in the set before it is sent.
+                    objectSet3.plusAssign(channelEvent);
+                    channelHolder.channel.send(channelEvent);
+                }
+                if (obj3 instanceof ReceiveEvent) {
+                    channelHolder.handle((ReceiveEvent) obj3);
+                }
+                // These are independent checks, so an object of several of these types is handled
+                // by each, in this order.
+                if (obj3 instanceof Disposable) {
+                    ((Disposable) obj3).dispose();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9:
+                AppIcons.iconsContent((AppIconsHolder) this.qNode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 10:
+                return (Provider) this.qNode;
+            case 11: {
+                SharedTransitionScope2 sharedTransitionScope2 = (SharedTransitionScope2) this.qNode;
+                ComposerImpl composer4 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit5 = ComposableSingletons.lambda;
+                    String strStringResource = GlanceUtils.stringResource(R.string.m3c_dialog, composer4);
+                    Modifier2 modifier2 = (Modifier2) sharedTransitionScope2.modifier;
+                    Shape shape = Shapes.defaultShape;
+                    Modifier2 modifierSizeIn = PaddingDefaults.sizeIn(modifier2, 280.0f, 0.0f, 560.0f, 10);
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    boolean zChanged = composer4.changed(strStringResource);
+                    Object objRememberedValue = composer4.rememberedValue();
+                    // The click action is rebuilt only when the dialog string changes.
+                    if (zChanged || objRememberedValue == ComposerDefaults.Empty) {
+                        objRememberedValue = new ClickAction(strStringResource, 7);
+                        composer4.updateRememberedValue(objRememberedValue);
+                    }
+                    Modifier2 modifierThen = modifierSizeIn.then(ClickableFactory.clickable(modifierCompanion, false, (Action1) objRememberedValue));
+                    Alignments.Companion.getClass();
+                    MeasurePolicy measurePolicyD = BoxMeasureFactory.create(AlignmentConstants.topStart, true);
+                    int iHashCode2 = Long.hashCode(composer4.compositeKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier2 modifierComposed2 = ComposeUtils.materializeModifier(composer4, modifierThen);
+                    ComposeUi.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeKeys.constructor;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(composeNodeFactory2);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeNodeSetter.set(composer4, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
+                    ComposeNodeSetter.set(composer4, ComposeNodeKeys.setCompositionLocals, currentCompositionLocalMap2);
+                    ComposeNodeSetter.setInt(composer4, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeSetter.setUnit(composer4, ComposeNodeKeys.applyOnDeactivated);
+                    ComposeNodeSetter.set(composer4, ComposeNodeKeys.setModifier, modifierComposed2);
+                    HashUtil.render(0, (ComposableContent) sharedTransitionScope2.content, composer4, true);
+                    break;
+                } else {
+                    composer4.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 12: {
+                RowContentHolder contentHolder = (RowContentHolder) this.qNode;
+                ComposerImpl composer5 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit6 = ComposableSingletons.lambda;
+                    HorizontalArrangement start = Arrangements.start;
+                    Alignments.Companion.getClass();
+                    VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+                    ScopedContent content = contentHolder.content;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.create(start, centerVertically, composer5, 54);
+                    int iHashCode3 = Long.hashCode(composer5.compositeKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier2 modifierComposed3 = ComposeUtils.materializeModifier(composer5, modifierCompanion);
+                    ComposeUi.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeKeys.constructor;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(composeNodeFactory3);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeNodeSetter.set(composer5, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+                    ComposeNodeSetter.set(composer5, ComposeNodeKeys.setCompositionLocals, currentCompositionLocalMap3);
+                    ComposeNodeSetter.setInt(composer5, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeSetter.setUnit(composer5, ComposeNodeKeys.applyOnDeactivated);
+                    ComposeNodeSetter.set(composer5, ComposeNodeKeys.setModifier, modifierComposed3);
+                    // Content runs inside the row node, with the singleton scope and flag 6.
+                    content.invoke(SingletonObject.INSTANCE, composer5, 6);
+                    composer5.end(true);
+                    break;
+                } else {
+                    composer5.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 13: {
+                StringHolder stringHolder = (StringHolder) this.qNode;
+                ComposerImpl composer6 = (ComposerImpl) obj;
+                // The string is read inside its own replace group, which is closed before
+                // returning.
+                composer6.startReplaceGroup(666084174);
+                ComposeUnit composeUnit7 = ComposableSingletons.lambda;
+                String str2 = stringHolder.value;
+                composer6.end(false);
+                return str2;
+            }
+            case 14: {
+                ContentHolder contentHolder2 = (ContentHolder) this.qNode;
+                ComposerImpl composer7 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit8 = ComposableSingletons.lambda;
+                    HorizontalArrangement start = Arrangements.start;
+                    Alignments.Companion.getClass();
+                    VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+                    ScopedContent content = contentHolder2.content;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    RowMeasurePolicy rowMeasurePolicy2 = RowPolicies.create(start, centerVertically, composer7, 54);
+                    int iHashCode4 = Long.hashCode(composer7.compositeKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap4 = composer7.getCurrentCompositionLocalMap();
+                    Modifier2 modifierComposed4 = ComposeUtils.materializeModifier(composer7, modifierCompanion);
+                    ComposeUi.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory4 = ComposeNodeKeys.constructor;
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(composeNodeFactory4);
+                    } else {
+                        composer7.useNode();
+                    }
+                    ComposeNodeSetter.set(composer7, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy2);
+                    ComposeNodeSetter.set(composer7, ComposeNodeKeys.setCompositionLocals, currentCompositionLocalMap4);
+                    ComposeNodeSetter.setInt(composer7, iHashCode4, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeSetter.setUnit(composer7, ComposeNodeKeys.applyOnDeactivated);
+                    ComposeNodeSetter.set(composer7, ComposeNodeKeys.setModifier, modifierComposed4);
+                    content.invoke(SingletonObject.INSTANCE, composer7, 6);
+                    composer7.end(true);
+                    break;
+                } else {
+                    composer7.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 15:
+                ListComposables.listItem((ListHolder) this.qNode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 16: {
+                SettingsHolder settingsHolder = (SettingsHolder) this.qNode;
+                ComposerImpl composer8 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit9 = ComposableSingletons.lambda;
+                    // enabled selects which icon is shown. The description stays "Settings" in
+                    // both cases.
+                    Icon2.Icon(settingsHolder.enabled ? PersonIconCache.getPersonIcon() : FavoriteIcons.getIcon(), "Settings", null, 0L, composer8, 48, 12);
+                    break;
+                } else {
+                    composer8.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 17: {
+                Label label = (Label) this.qNode;
+                ComposerImpl composer9 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit10 = ComposableSingletons.lambda;
+                    String name = label.getName();
+                    TextStyle textStyle2 = ((AppTheme) composer9.consume(LocalAppTheme.local)).typography.labelLarge;
+                    FontWeights.Companion.getClass();
+                    Text.text(name, null, 0L, 0L, null, FontWeights.normal, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer9, 1572864, 0, 131006);
+                    break;
+                } else {
+                    composer9.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 18: {
+                ImageVector imageVector = (ImageVector) this.qNode;
+                ComposerImpl composer10 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit11 = ComposableSingletons.lambda;
+                    Alignments.Companion.getClass();
+                    BoxAlignment center = AlignmentConstants.center;
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    MeasurePolicy measurePolicyD2 = BoxMeasureFactory.create(center, false);
+                    int iHashCode5 = Long.hashCode(composer10.compositeKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap5 = composer10.getCurrentCompositionLocalMap();
+                    Modifier2 modifierComposed5 = ComposeUtils.materializeModifier(composer10, modifierCompanion);
+                    ComposeUi.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory5 = ComposeNodeKeys.constructor;
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(composeNodeFactory5);
+                    } else {
+                        composer10.useNode();
+                    }
+                    ComposeNodeSetter.set(composer10, ComposeNodeKeys.setMeasurePolicy, measurePolicyD2);
+                    ComposeNodeSetter.set(composer10, ComposeNodeKeys.setCompositionLocals, currentCompositionLocalMap5);
+                    ComposeNodeSetter.setInt(composer10, iHashCode5, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposeNodeSetter.setUnit(composer10, ComposeNodeKeys.applyOnDeactivated);
+                    ComposeNodeSetter.set(composer10, ComposeNodeKeys.setModifier, modifierComposed5);
+                    // The icon is 48 in size and tinted with the theme color, centered in its box.
+                    Icon2.Icon(imageVector, null, PaddingDefaults.size(modifierCompanion, 48.0f), ((AppTheme) composer10.consume(LocalAppTheme.local)).colors.tint, composer10, 432, 0);
+                    composer10.end(true);
+                    break;
+                } else {
+                    composer10.skipToGroupEnd();
+                    break;
+                }
+            }
+            case 19: {
+                ComposerImpl composer11 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit12 = ComposableSingletons.lambda;
+                    throw null;
+                }
+                composer11.skipToGroupEnd();
+                break;
+            }
+            case 20:
+                ((ViewHolder) this.qNode).render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj);
+                return Unit.INSTANCE;
+            case 21:
+                ((SettingsHandler) this.qNode).onDuration(((DurationValue) obj2).value);
+                return Unit.INSTANCE;
+            case 22: {
+                MainActivity mainActivity = (MainActivity) this.qNode;
+                ComposerImpl composer12 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                int i2 = MainActivity.DEFAULT_FLAG;
+                Unit result = Unit.INSTANCE;
+                EmptyMarker empty = ComposerDefaults.Empty;
+                if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit13 = ComposableSingletons.lambda;
+                    composer12.consume(AndroidCompositionLocals_androidKt.a);
+                    DensityProvider density = (DensityProvider) composer12.consume(CompositionLocals.localDensity);
+                    WindowMetricsHolder.Companion.getClass();
+                    WindowMetricsDecorator decorator = WindowMetricsDefaults.decorator;
+                    WindowMetricsCompat.Companion.getClass();
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // Picks the metrics implementation by SDK level: 34 and above, 30 to 33, or
+                    // below 30.
+                    Rect rect = (sdkInt >= 34 ? Api34WindowMetrics.INSTANCE : sdkInt >= 30 ? Api30WindowMetrics.INSTANCE : LegacyWindowMetrics.INSTANCE).computeWindowMetrics(mainActivity, decorator.config).getBounds();
+                    // Bounds become floats so the size can be packed. For example, 0,0,1080,2400
+                    // gives 1080 x 2400 px, which at density 2.625 is about 411.4 x 914.3 dp.
+                    float left = rect.left;
+                    float top = rect.top;
+                    float right = rect.right;
+                    float bottom = rect.bottom;
+                    // Window size packed as two float bits (width high, height low), converted to dp.
+                    long dpSize = density.toDpSize((long) Float.floatToRawIntBits(right - left) << 32
+                            | Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
+                    WindowSizeClassCompanion sizeClassCompanion = WindowSizeClass.Companion;
+                    WindowWidthSizeClass.Companion.getClass();
+                    Set widthClasses = WindowWidthSizeClass.DEFAULT_CLASSES;
+                    WindowHeightSizeClass.Companion.getClass();
+                    Set heightClasses = WindowHeightSizeClass.DEFAULT_CLASSES;
+                    sizeClassCompanion.getClass();
+                    float width = DpSizes.width(dpSize);
+                    // A negative width or an empty class set ends in throwIllegalArgument, with
+                    // the messages below. The height is checked the same way.
+                    if (Dps.compare(width, 0.0F) >= 0) {
+                        if (!((Collection) widthClasses).isEmpty()) {
+                            // Pick the first supported width class whose breakpoint the width reaches.
+                            List widthOrder = WindowWidthSizeClass.ORDERED;
+                            int size = widthOrder.size();
+                            int index = 0;
+                            int previousWidthClass = 0;
+                            int widthClass;
+                            // If no supported class has its breakpoint reached, the last supported
+                            // class seen (previousWidthClass) is used. It is 0 only if none was
+                            // seen.
+                            while (true) {
+                                if (index >= size) {
+                                    widthClass = previousWidthClass;
+                                    break;
+                                }
+                                widthClass = ((WindowWidthSizeClass) widthOrder.get(index)).value;
+                                if (widthClasses.contains(new WindowWidthSizeClass(widthClass))) {
+                                    WindowWidthSizeClass.Companion.getClass();
+                                    if (Dps.compare(width, WidthSizeClassCompanion.breakpoint(widthClass)) >= 0) {
+                                        break;
+                                    }
+                                    previousWidthClass = widthClass;
+                                }
+                                index++;
+                            }
+                            HeightSizeClassCompanion heightCompanion = WindowHeightSizeClass.Companion;
+                            float height = DpSizes.height(dpSize);
+                            heightCompanion.getClass();
+                            if (Dps.compare(height, 0.0F) >= 0) {
+                                if (!((Collection) heightClasses).isEmpty()) {
+                                    List heightOrder = WindowHeightSizeClass.ORDERED;
+                                    int heightCount = heightOrder.size();
+                                    // Every supported candidate overwrites heightClass, so without
+                                    // a reached breakpoint the last supported class wins. 2 stays
+                                    // only if no ordered class is in heightClasses.
+                                    int heightClass = 2;
+                                    for (int h = 0; h < heightCount; h++) {
+                                        int candidate = ((WindowHeightSizeClass) heightOrder.get(h)).value;
+                                        if (heightClasses.contains(new WindowHeightSizeClass(candidate))) {
+                                            WindowHeightSizeClass.Companion.getClass();
+                                            if (Dps.compare(height, HeightSizeClassCompanion.breakpoint(candidate)) >= 0) {
+                                                heightClass = candidate;
+                                                break;
+                                            }
+                                            heightClass = candidate;
+                                        }
+                                    }
+                                    WindowSizeClass windowSizeClass = new WindowSizeClass(widthClass, heightClass);
+                                    ComposeUnit composeUnit14 = ComposableSingletons.lambda;
+                                    // Until the settings flow emits, the theme reads as
+                                    // ThemeMode.SYSTEM.
+                                    ComposeState themeState = StateCollectors.collectWithInitial(mainActivity.getSettingsViewModel().getThemeMode(), ThemeMode.SYSTEM, composer12);
+                                    ComposeState primaryState = StateCollectors.collectAsState(mainActivity.primaryState, composer12);
+                                    ComposeState secondaryState = StateCollectors.collectAsState(mainActivity.secondaryState, composer12);
+                                    // A new refresh token replaces the remembered state with a
+                                    // fresh one holding mainActivity.initialValue. Otherwise the
+                                    // state made on first composition is kept.
+                                    boolean refreshChanged = composer12.changedLong(((Number) StateCollectors.collectAsState(mainActivity.refreshToken, composer12).getValue()).longValue());
+                                    Object rememberedInitial = composer12.rememberedValue();
+                                    if (!refreshChanged) {
+                                        Composer.Companion.getClass();
+                                        if (rememberedInitial == empty) {
+                                            rememberedInitial = StateFactory.mutableStateOf(mainActivity.initialValue);
+                                            composer12.updateRememberedValue(rememberedInitial);
+                                        }
+                                    } else {
+                                        rememberedInitial = StateFactory.mutableStateOf(mainActivity.initialValue);
+                                        composer12.updateRememberedValue(rememberedInitial);
+                                    }
+                                    ComposeState initialState = (ComposeState) rememberedInitial;
+                                    UpdateChecker updateChecker = mainActivity.updateChecker;
+                                    // A missing updateChecker fails here before any update state
+                                    // is collected.
+                                    if (updateChecker == null) {
+                                        KotlinHelpers.throwUninitialized("updateChecker");
+                                        throw null;
+                                    }
+                                    ComposeState updateState = StateCollectors.collectAsState(updateChecker.state, composer12);
+                                    // rememberedValue reads slots by position, so the order of
+                                    // these remembered values must stay the same from one
+                                    // composition to the next.
+                                    Object rememberedSnackbar = composer12.rememberedValue();
+                                    Composer.Companion.getClass();
+                                    if (rememberedSnackbar == empty) {
+                                        rememberedSnackbar = new SnackbarController();
+                                        composer12.updateRememberedValue(rememberedSnackbar);
+                                    }
+                                    SnackbarController snackbarController = (SnackbarController) rememberedSnackbar;
+                                    Object rememberedDialog = composer12.rememberedValue();
+                                    if (rememberedDialog == empty) {
+                                        rememberedDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+                                        composer12.updateRememberedValue(rememberedDialog);
+                                    }
+                                    ComposeState showRestartDialog = (ComposeState) rememberedDialog;
+                                    String readyMessage = StringResources.stringResource(R.string.update_downloaded_ready, composer12);
+                                    String restartLabel = StringResources.stringResource(R.string.restart_to_update, composer12);
+                                    boolean activityChanged = composer12.changedInstance(mainActivity);
+                                    Object checkEffect = composer12.rememberedValue();
+                                    // The effect is rebuilt when the activity instance changes, so
+                                    // it never holds an older activity.
+                                    if (activityChanged || checkEffect == empty) {
+                                        checkEffect = new UpdateCheckEffect(mainActivity, null, 5);
+                                        composer12.updateRememberedValue(checkEffect);
+                                    }
+                                    // Keyed on Unit, a key that never changes across compositions.
+                                    EmptyCallbackSpec.launchedEffect(composer12, (Function2) checkEffect, result);
+                                    UpdateStatus updateStatus = (UpdateStatus) updateState.getValue();
+                                    // Plain | instead of || makes every changed() call run on each
+                                    // composition, so each compares and stores its own input.
+                                    boolean snackbarInputsChanged = composer12.changed(updateState) | composer12.changed(readyMessage) | composer12.changed(restartLabel) | composer12.changedInstance(mainActivity);
+                                    Object snackbarEffect = composer12.rememberedValue();
+                                    if (snackbarInputsChanged || snackbarEffect == empty) {
+                                        snackbarEffect = new UpdateSnackbarEffect(snackbarController, readyMessage, restartLabel, mainActivity, updateState, showRestartDialog, null);
+                                        composer12.updateRememberedValue(snackbarEffect);
+                                    }
+                                    // Keyed on the current update status, so a new status gives
+                                    // the snackbar effect a new key.
+                                    EmptyCallbackSpec.launchedEffect(composer12, (Function2) snackbarEffect, updateStatus);
+                                    if ((Boolean) showRestartDialog.getValue()) {
+                                        // Distinct group keys for the shown and hidden dialog
+                                        // branches keep the slot table apart when the flag flips.
+                                        composer12.startReplaceGroup(1309383439);
+                                        boolean restartChanged = composer12.changedInstance(mainActivity);
+                                        Object restartAction = composer12.rememberedValue();
+                                        if (restartChanged || restartAction == empty) {
+                                            restartAction = new RestartAction(mainActivity, showRestartDialog, 1);
+                                            composer12.updateRememberedValue(restartAction);
+                                        }
+                                        Action0 onRestart = (Action0) restartAction;
+                                        Object dismissAction = composer12.rememberedValue();
+                                        // The dismiss action captures only the remembered dialog
+                                        // state, so it is created once.
+                                        if (dismissAction == empty) {
+                                            dismissAction = new DismissAction(showRestartDialog, 17);
+                                            composer12.updateRememberedValue(dismissAction);
+                                        }
+                                        UpdateDialogs.restartDialog(onRestart, (Action0) dismissAction, composer12, 48);
+                                        composer12.end(false);
+                                    } else {
+                                        composer12.startReplaceGroup(1309717867);
+                                        composer12.end(false);
+                                    }
+                                    AppThemeWrapper.content((ThemeMode) themeState.getValue(), false,
+                                            KotlinHelpers.rememberLambda(-1763869120, new MainContent(snackbarController, primaryState, secondaryState, mainActivity, initialState, windowSizeClass, themeState), composer12), composer12, 384);
+                                    return result;
+                                }
+                                Preconditions.throwIllegalArgument("Must support at least one size class");
+                            } else {
+                                Preconditions.throwIllegalArgument("Width must not be negative");
+                            }
+                        } else {
+                            Preconditions.throwIllegalArgument("Must support at least one size class");
+                        }
+                    } else {
+                        Preconditions.throwIllegalArgument("Width must not be negative");
+                    }
+                    result = null;
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 23:
+                ((LayoutHolder) this.qNode).render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj);
+                return Unit.INSTANCE;
+            case 24: {
+                SnapshotObserver snapshotObserver = (SnapshotObserver) this.qNode;
+                Set changedSet = (Set) obj;
+                // Invalidation and signal completion both happen under lock.
+                synchronized (snapshotObserver.lock) {
+                    ReadSet reads = snapshotObserver.reads;
+                    InvalidationCallback callback = new InvalidationCallback(8, changedSet, snapshotObserver);
+                    ComposeUtils.checkArity(1, callback);
+                    Object[] readKeys = reads.keys;
+                    long[] readMetadata = reads.metadata;
+                    int lastGroup = readMetadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = readMetadata[group];
+                            // A group is skipped only when every byte has bit 7 set and bit 6
+                            // clear. Such bytes are never below 0x80, so no key in that group
+                            // would pass the slot test anyway.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Same slot count as in releaseWaiters: 8 for every group, 7 for
+                                // the group at lastGroup, after which the scan stops.
+                                int slots = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        // The callback runs for every key in reads whose slot is
+                                        // occupied.
+                                        callback.invoke(readKeys[(group << 3) + slot]);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    ObjectSet pendingSignals = snapshotObserver.pendingSignals;
+                    Object[] signalKeys = pendingSignals.keys;
+                    long[] signalMetadata = pendingSignals.metadata;
+                    int lastSignalGroup = signalMetadata.length - 2;
+                    if (lastSignalGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = signalMetadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slots = 8 - (~(group - lastSignalGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        ((Signal) signalKeys[(group << 3) + slot]).complete(Unit.INSTANCE);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastSignalGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Cleared only after every pending signal is completed, still under the lock.
+                    snapshotObserver.pendingSignals.clear();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Integer daysLeft = (Integer) this.qNode;
+                ComposerImpl composer13 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit15 = ComposableSingletons.lambda;
+                    // daysLeft is passed as the format argument of the days_left string.
+                    String daysText = StringResources.stringResourceWithArgs(R.string.days_left, new Object[]{daysLeft}, composer13);
+                    long fontSize = TextUnits.sp(11);
+                    FontWeights.Companion.getClass();
+                    FontWeights fontWeight = FontWeights.bold;
+                    long color = ((AppTheme) composer13.consume(LocalAppTheme.local)).colors.accent;
+                    Text.text(daysText, ComposeUtils.padding(Modifier2.Companion, 8.0F, 4.0F), color, fontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer13, 1597488, 0, 262056);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26:
+                return releaseWaiters(obj, obj2);
+            case 27: {
+                RepeatOption repeatOption = (RepeatOption) this.qNode;
+                ComposerImpl composer14 = (ComposerImpl) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeUnit composeUnit16 = ComposableSingletons.lambda;
+                    Text.text(repeatOption.getLabel(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0,
+                            262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                FlowCollectorState collectorState = (FlowCollectorState) this.qNode;
+                int count = ((Integer) obj).intValue();
+                ContextElement element = (ContextElement) obj2;
+                // One step of a fold over the emitting context: count is the running total and
+                // element is the current context entry.
+                ContextKey key = element.getKey();
+                ContextElement collectElement = collectorState.collectContext.get(key);
+                if (key == JobKey.KEY) {
+                    JobElement collectJob = (JobElement) collectElement;
+                    JobElement job = (JobElement) element;
+                    // Walk up through scoped jobs until the collector's job or a non-scoped job is reached.
+                    while (job != null) {
+                        if (job == collectJob || !(job instanceof ScopedJob)) {
+                            transitiveParent = job;
+                            break;
+                        }
+                        ScopedJob scopedJob = (ScopedJob) job;
+                        ParentLink parentLink = (ParentLink) JobParents.registry.get(scopedJob);
+                        if (parentLink != null) {
+                            job = parentLink.getParent();
+                            continue;
+                        }
+                        job = null;
+                    }
+                    // Emitting from a coroutine whose nearest non-scoped ancestor is not the
+                    // collector's job always throws here, whatever the thread.
+                    if (transitiveParent != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + transitiveParent + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // The count grows only when the collect context has a job of its own, so a
+                    // job-less collector contributes nothing for this key.
+                    if (collectJob != null) {
+                        count++;
+                    }
+                } else if (element != collectElement) {
+                    // For any key other than the job, the element must be the very same instance
+                    // the collector started with. Setting the count to Integer.MIN_VALUE keeps it
+                    // negative through any later increments, so the total cannot match a real
+                    // element count.
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+            default: {
+                ScrollNode scrollNode = (ScrollNode) this.qNode;
+                // Handles every id not listed above.
+                float first = ((Float) obj).floatValue();
+                float second = ((Float) obj2).floatValue();
+                // The scroll is only launched, and TRUE is returned without waiting for it to
+                // finish.
+                ClearIcons.launch(scrollNode.getScope(), null, null, new ScrollAction(scrollNode, first, second, null), 3);
+                return Boolean.TRUE;
+            }
+        }
+        // Cases that break out of the switch return Unit here.
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * id selects the case in invoke, and obj must have the type that case casts qNode to.
+     */
+    public ComposeLambda2(int i, Object obj) {
+        this.id = i;
+        this.qNode = obj;
+    }
+}

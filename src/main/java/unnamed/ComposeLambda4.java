@@ -1,0 +1,1106 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renvafen.notenext.R;
+import com.renvafen.notenext.core.model.NoteType;
+import com.renvafen.notenext.data.backup.BackupScanResult;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Dispatches on kind to one of thirty two-argument bodies. first and second hold the captured
+ * values, and p1 and p2 are the call arguments. Most kinds treat p1 as the composer and p2 as
+ * boxed change flags. The exceptions are kind 8 (a Boolean and a String), kind 26 (an Integer id
+ * and an event) and the default (a density scope and layout constraints).
+ */
+public final class ComposeLambda4 implements Callback2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Values are stored as given, and kind alone picks the body. So first and second must have
+     * exactly the types that body casts to, or invoke throws ClassCastException.
+     */
+    public ComposeLambda4(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    private final Object invokeToggleCard(Object p1, Object p2) {
+        ToggleHolder holder = (ToggleHolder) this.first;
+        ReadableValue checkedState = (ReadableValue) this.second;
+        UiComposer composer = (UiComposer) p1;
+        int changedFlags = (Integer) p2;
+        // The body runs unless the low two flag bits are exactly 2. For example, flags 6 gives 6 &
+        // 3 = 2, so shouldRun is false and shouldExecute may skip. Flags 7 gives 3 and always
+        // runs. Bit 0 is passed on separately as skipBit.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int skipBit = changedFlags & 1;
+        UiComposerImpl c = (UiComposerImpl) composer;
+        if (c.shouldExecute(skipBit, shouldRun)) {
+            ComposeUnit marker = ComposableSingletons.unit;
+            // Read on every pass, so a new checkedState value shows on the next composition. It is
+            // not part of the remember key.
+            boolean checked = (Boolean) checkedState.getValue();
+            ThemeLocal themeLocal = LocalAppTheme.appTheme;
+            // The theme is looked up three times. All three reads take the same local, so they see
+            // the same theme in one pass.
+            SchemeColors colorScheme = ((AppThemeData) c.consume(themeLocal)).materialColors.colorScheme;
+            UiModifier modifier = IconsFactory.composedModifier(c, UiModifier.Companion);
+            long background = ((AppThemeData) c.consume(themeLocal)).colors.background;
+            long surface = ((AppThemeData) c.consume(themeLocal)).colors.surface;
+            ComposableContent iconContent = ModifierHelpers.iconContent;
+            ComposableContent labelContent = ModifierHelpers.labelContent;
+            boolean holderChanged = c.changedInstance(holder);
+            Object toggleAction = c.rememberedValue();
+            // The action is rebuilt only when holder is a different instance or nothing is cached
+            // yet. The empty case is when the slot still holds the EMPTY sentinel, compared by
+            // identity. Otherwise the stored ToggleAction is reused, so the card gets the same
+            // callback object on every pass.
+            toggle: {
+                if (!holderChanged) {
+                    UiComposer.Companion.getClass();
+                    if (toggleAction != ComposerEmpty.EMPTY) {
+                        break toggle;
+                    }
+                }
+                toggleAction = new ToggleAction(holder, 2);
+                c.updateRememberedValue(toggleAction);
+            }
+            CardComposables.renderCard(iconContent, labelContent, (Action0) toggleAction, modifier, checked, colorScheme,
+                    background, surface, null, c, 54, 768);
+        } else {
+            // On a skip the composer must be moved past this group instead of leaving it
+            // half-read.
+            c.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Not composable. p1 is an Integer id and p2 the event. Listener events are registered. NoOp
+     * events and any type not listed here are ignored. Result and cancellable events are first
+     * recorded under id and then handled or cancelled. A null p2 matches no instanceof test and is
+     * ignored, but a null p1 throws on unboxing.
+     */
+    private final Object invokeEvent(Object p1, Object p2) {
+        EventSource eventSource = (EventSource) this.first;
+        EventCollector eventCollector = (EventCollector) this.second;
+        int id = (Integer) p1;
+        if (p2 instanceof ListenerEvent) {
+            ListenerEvent listenerEvent = (ListenerEvent) p2;
+            eventSource.listeners.add(listenerEvent);
+        } else if (!(p2 instanceof NoOpEvent)) {
+            if (p2 instanceof ResultEvent) {
+                // Recorded before handle runs, so the collector has the event even if handling
+                // throws.
+                ListComposables.recordEvent(eventCollector, id, p2);
+                eventSource.handle((ResultEvent) p2);
+            } else if (p2 instanceof CancellableEvent) {
+                ListComposables.recordEvent(eventCollector, id, p2);
+                ((CancellableEvent) p2).cancel();
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object invokeProvider(Object p1, Object p2) {
+        ProviderState providerState = (ProviderState) this.first;
+        ReadableValue value = (ReadableValue) this.second;
+        UiComposer composer = (UiComposer) p1;
+        int changedFlags = (Integer) p2;
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int skipBit = changedFlags & 1;
+        UiComposerImpl c = (UiComposerImpl) composer;
+        if (c.shouldExecute(skipBit, shouldRun)) {
+            ComposeUnit marker = ComposableSingletons.unit;
+            // Content is remembered under a fixed key with providerState and value captured, then
+            // emitted with flags 6.
+            IconsFactory.provideContent(
+                    IconsFactory.rememberContent(805312339, new ProviderContent(providerState, value, 0), c), c, 6);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    // Each kind selects one lambda body; first and second hold the values it captured.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every case returns on its own, so a local reassigned inside one case (such as center in
+        // case 5) never affects another.
+        int kind = this.kind;
+        PointAlignment topStart = AlignmentConstants.topStart;
+        LineAlignment center = AlignmentConstants.center;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        boolean defaultFlag = false;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        // Kinds 0 to 28 have their own bodies. Any other value, negative ones included, falls
+        // through to default and is treated as the grid slot calculation.
+        switch (kind) {
+            case 0:
+                {
+                    Context context = (Context) first;
+                    UrlOpener urlOpener = (UrlOpener) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(changedFlags & 1, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        // Gap of 12.0F between the column's children. Kinds 1, 7 and 15 build the
+                        // same kind of spec with their own gaps.
+                        NoteEditorLambda2 spacingAlignment = new NoteEditorLambda2(2, (byte) 0);
+                        BorderStrokeSpec spacing = new BorderStrokeSpec(12.0F, true, spacingAlignment);
+                        ModifierCompanion modifierCompanion = UiModifier.Companion;
+                        LayoutAlignment.Companion.getClass();
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, center, c, 6);
+                        // The long compound key hash is folded to an int for the node's hash
+                        // setter.
+                        int hashCode = Long.hashCode(c.compoundKeyHash);
+                        LocalValuesMap locals = c.currentCompositionLocalMap();
+                        UiModifier modifier = ModifierHelpers.composed(c, modifierCompanion);
+                        ComposeUi.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                        // Opens a layout node, created when inserting and reused otherwise. The
+                        // policy, locals, hash, flag and modifier setters follow in that order.
+                        // Every item emitted before endGroup(true) becomes a child of this column.
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.painter, columnPolicy);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.compositionLocals, locals);
+                        ComposeNodeSetter.setInt(c, hashCode, ComposeNodeKeys.hash);
+                        ComposeNodeSetter.setNoArg(c, ComposeNodeKeys.flag);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.modifier, modifier);
+                        VectorIcon shareIcon = NoteUiUtils.getShareIcon();
+                        ThemeLocal themeLocal = LocalAppTheme.appTheme;
+                        long sharePrimary = ((AppThemeData) c.consume(themeLocal)).colors.primary;
+                        long shareOnPrimary = ((AppThemeData) c.consume(themeLocal)).colors.onPrimary;
+                        // Keyed on the context instance. The cached ContextAction is reused while
+                        // the same context is captured.
+                        boolean contextChanged = c.changedInstance(context);
+                        Object shareAction = c.rememberedValue();
+                        share: {
+                            if (!contextChanged) {
+                                UiComposer.Companion.getClass();
+                                if (shareAction != empty) {
+                                    break share;
+                                }
+                            }
+                            shareAction = new ContextAction(context, 0);
+                            c.updateRememberedValue(shareAction);
+                        }
+                        ListComposables.renderItem(shareIcon, "Share NoteNext", "Tell your friends about NoteNext!",
+                                sharePrimary, shareOnPrimary, (Action0) shareAction, c, 432);
+                        // The icon is built once and cached.
+                        VectorIcon bugIcon = EmptyCallbackSpec.bugIcon;
+                        if (bugIcon == null) {
+                            // All coordinates of the path below lie inside the 24 by 24 viewport
+                            // declared here.
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.BugReport", 24.0F, 24.0F, 24.0F,
+                                    24.0F, 0L, 0, false, 96);
+                            int fillType = PathDefaults.fillType;
+                            ColorDefaults.Companion.getClass();
+                            long black = ColorDefaults.black;
+                            SolidFill fill = new SolidFill(black);
+                            StrokeCapStyle.Companion.getClass();
+                            StrokeJoinStyle.Companion.getClass();
+                            VectorPath path = new VectorPath(1);
+                            path.moveTo(20.0F, 8.0F);
+                            path.horizontalLineBy(-2.81F);
+                            path.curveBy(-0.45F, -0.78F, -1.07F, -1.45F, -1.82F, -1.96F);
+                            path.lineTo(17.0F, 4.41F);
+                            path.lineTo(15.59F, 3.0F);
+                            path.lineBy(-2.17F, 2.17F);
+                            path.curveTo(12.96F, 5.06F, 12.49F, 5.0F, 12.0F, 5.0F);
+                            path.curveBy(-0.49F, 0.0F, -0.96F, 0.06F, -1.41F, 0.17F);
+                            path.lineTo(8.41F, 3.0F);
+                            path.lineTo(7.0F, 4.41F);
+                            path.lineBy(1.62F, 1.63F);
+                            path.curveTo(7.88F, 6.55F, 7.26F, 7.22F, 6.81F, 8.0F);
+                            path.lineTo(4.0F, 8.0F);
+                            path.verticalLineBy(2.0F);
+                            path.horizontalLineBy(2.09F);
+                            path.curveBy(-0.05F, 0.33F, -0.09F, 0.66F, -0.09F, 1.0F);
+                            path.verticalLineBy(1.0F);
+                            path.lineTo(4.0F, 12.0F);
+                            path.verticalLineBy(2.0F);
+                            path.horizontalLineBy(2.0F);
+                            path.verticalLineBy(1.0F);
+                            path.curveBy(0.0F, 0.34F, 0.04F, 0.67F, 0.09F, 1.0F);
+                            path.lineTo(4.0F, 16.0F);
+                            path.verticalLineBy(2.0F);
+                            path.horizontalLineBy(2.81F);
+                            path.curveBy(1.04F, 1.79F, 2.97F, 3.0F, 5.19F, 3.0F);
+                            path.smoothCurveBy(4.15F, -1.21F, 5.19F, -3.0F);
+                            path.lineTo(20.0F, 18.0F);
+                            path.verticalLineBy(-2.0F);
+                            path.horizontalLineBy(-2.09F);
+                            path.curveBy(0.05F, -0.33F, 0.09F, -0.66F, 0.09F, -1.0F);
+                            path.verticalLineBy(-1.0F);
+                            path.horizontalLineBy(2.0F);
+                            path.verticalLineBy(-2.0F);
+                            path.horizontalLineBy(-2.0F);
+                            path.verticalLineBy(-1.0F);
+                            path.curveBy(0.0F, -0.34F, -0.04F, -0.67F, -0.09F, -1.0F);
+                            ComposeUtils.lineToPair(path, 20.0F, 10.0F, 20.0F, 8.0F);
+                            HashUtil.moveAndStep(path, 14.0F, 16.0F, -4.0F, -2.0F);
+                            path.horizontalLineBy(4.0F);
+                            path.verticalLineBy(2.0F);
+                            path.close();
+                            path.moveTo(14.0F, 12.0F);
+                            path.horizontalLineBy(-4.0F);
+                            path.verticalLineBy(-2.0F);
+                            path.horizontalLineBy(4.0F);
+                            path.verticalLineBy(2.0F);
+                            path.close();
+                            // Both closed sub-shapes go in as one path with a single solid black
+                            // fill.
+                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            bugIcon = builder.build();
+                            EmptyCallbackSpec.bugIcon = bugIcon;
+                        }
+                        long reportPrimary = ((AppThemeData) c.consume(themeLocal)).colors.primary;
+                        long reportOnPrimary = ((AppThemeData) c.consume(themeLocal)).colors.onPrimary;
+                        // Keyed on the opener instance. The cached UrlAction is reused while the
+                        // same urlOpener is captured.
+                        boolean openerChanged = c.changedInstance(urlOpener);
+                        Object reportAction = c.rememberedValue();
+                        report: {
+                            if (!openerChanged) {
+                                UiComposer.Companion.getClass();
+                                if (reportAction != empty) {
+                                    break report;
+                                }
+                            }
+                            reportAction = new UrlAction(urlOpener, 1);
+                            c.updateRememberedValue(reportAction);
+                        }
+                        ListComposables.renderItem(bugIcon, "Report a Bug / Request Feature", "Help us improve on GitHub",
+                                reportPrimary, reportOnPrimary, (Action0) reportAction, c, 432);
+                        // Closes the column node opened above. It has to stay after the last child
+                        // item.
+                        c.endGroup(true);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    UrlOpener urlOpener = (UrlOpener) second;
+                    Action0 onClick = (Action0) first;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(changedFlags & 1, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        NoteEditorLambda2 spacingAlignment = new NoteEditorLambda2(2, (byte) 0);
+                        BorderStrokeSpec spacing = new BorderStrokeSpec(12.0F, true, spacingAlignment);
+                        ModifierCompanion modifierCompanion = UiModifier.Companion;
+                        LayoutAlignment.Companion.getClass();
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, center, c, 6);
+                        int hashCode = Long.hashCode(c.compoundKeyHash);
+                        LocalValuesMap locals = c.currentCompositionLocalMap();
+                        UiModifier modifier = ModifierHelpers.composed(c, modifierCompanion);
+                        ComposeUi.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.painter, columnPolicy);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.compositionLocals, locals);
+                        ComposeNodeSetter.setInt(c, hashCode, ComposeNodeKeys.hash);
+                        ComposeNodeSetter.setNoArg(c, ComposeNodeKeys.flag);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.modifier, modifier);
+                        // Weight 1 lets the card take the space left over in the column.
+                        UiModifier cardModifier = IconsFactory.composedModifier(c,
+                                PaddingDefaults.weight(modifierCompanion, 1.0F));
+                        // Keyed on the opener instance, like the report row in kind 0.
+                        boolean openerChanged = c.changedInstance(urlOpener);
+                        Object cardAction = c.rememberedValue();
+                        card: {
+                            if (!openerChanged) {
+                                UiComposer.Companion.getClass();
+                                if (cardAction != empty) {
+                                    break card;
+                                }
+                            }
+                            cardAction = new UrlAction(urlOpener, 0);
+                            c.updateRememberedValue(cardAction);
+                        }
+                        // The card is clickable through the remembered UrlAction. The What's New
+                        // row below uses the captured onClick directly, so it needs no remember.
+                        UiModifier clickableModifier = ClickableModifiers.clickable(cardModifier, false, null,
+                                (Action0) cardAction, 15);
+                        ThemeLocal themeLocal = LocalAppTheme.appTheme;
+                        SurfaceContainers.renderContainer(clickableModifier,
+                                ((AppThemeData) c.consume(themeLocal)).materialColors.colorScheme,
+                                ((AppThemeData) c.consume(themeLocal)).colors.secondary, 0L, 0.0F, 0.0F, null,
+                                AppIcons.placeholder, c, 12582912, 120);
+                        // The icon is built once and cached.
+                        VectorIcon whatsNewIcon = WhatsNewIcons.icon;
+                        // Built on the first pass that finds the static field null. Later passes,
+                        // in any instance, reuse the stored icon.
+                        if (whatsNewIcon == null) {
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.NewReleases", 24.0F, 24.0F, 24.0F,
+                                    24.0F, 0L, 0, false, 96);
+                            int fillType = PathDefaults.fillType;
+                            ColorDefaults.Companion.getClass();
+                            long black = ColorDefaults.black;
+                            SolidFill fill = new SolidFill(black);
+                            StrokeCapStyle.Companion.getClass();
+                            StrokeJoinStyle.Companion.getClass();
+                            VectorPath path = new VectorPath(1);
+                            path.moveTo(23.0F, 12.0F);
+                            path.lineBy(-2.44F, -2.78F);
+                            path.lineBy(0.34F, -3.68F);
+                            path.lineBy(-3.61F, -0.82F);
+                            path.lineBy(-1.89F, -3.18F);
+                            path.lineTo(12.0F, 3.0F);
+                            path.lineTo(8.6F, 1.54F);
+                            path.lineTo(6.71F, 4.72F);
+                            path.lineBy(-3.61F, 0.81F);
+                            path.lineBy(0.34F, 3.68F);
+                            path.lineTo(1.0F, 12.0F);
+                            path.lineBy(2.44F, 2.78F);
+                            path.lineBy(-0.34F, 3.69F);
+                            path.lineBy(3.61F, 0.82F);
+                            path.lineBy(1.89F, 3.18F);
+                            path.lineTo(12.0F, 21.0F);
+                            path.lineBy(3.4F, 1.46F);
+                            path.lineBy(1.89F, -3.18F);
+                            path.lineBy(3.61F, -0.82F);
+                            path.lineBy(-0.34F, -3.68F);
+                            path.lineTo(23.0F, 12.0F);
+                            path.close();
+                            HashUtil.moveAndStep(path, 13.0F, 17.0F, -2.0F, -2.0F);
+                            path.horizontalLineBy(2.0F);
+                            path.verticalLineBy(2.0F);
+                            path.close();
+                            path.moveTo(13.0F, 13.0F);
+                            path.horizontalLineBy(-2.0F);
+                            path.lineTo(11.0F, 7.0F);
+                            path.horizontalLineBy(2.0F);
+                            path.verticalLineBy(6.0F);
+                            path.close();
+                            // The outline and both inner shapes are added as one path with one
+                            // solid black fill.
+                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            whatsNewIcon = builder.build();
+                            WhatsNewIcons.icon = whatsNewIcon;
+                        }
+                        ListComposables.renderItem(whatsNewIcon, "What's New", "View the latest app changelog",
+                                ((AppThemeData) c.consume(themeLocal)).colors.secondary,
+                                ((AppThemeData) c.consume(themeLocal)).colors.onPrimary, onClick, c, 432);
+                        // Closes the column node opened above, after its last child.
+                        c.endGroup(true);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Action1 onResult = (Action1) second;
+                    Context context = (Context) first;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    // defaultFlag is always false, so this equals the plain (changedFlags & 3) !=
+                    // 2 test used in other cases.
+                    boolean shouldRun = (changedFlags & 3) != 2 ? true : defaultFlag;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        // Non-short-circuit |, so both changed calls are made on every pass. With
+                        // || the context check would be skipped whenever onResult changed, and the
+                        // sequence of composer calls would vary between passes.
+                        boolean inputsChanged = c.changed(onResult) | c.changedInstance(context);
+                        Object clickAction = c.rememberedValue();
+                        click: {
+                            if (!inputsChanged) {
+                                UiComposer.Companion.getClass();
+                                if (clickAction != empty) {
+                                    break click;
+                                }
+                            }
+                            // Rebuilt when either onResult or context changes.
+                            clickAction = new OpenContextAction(onResult, context);
+                            c.updateRememberedValue(clickAction);
+                        }
+                        IconButtonComposables.renderIconButton((Action0) clickAction,
+                                IconsFactory.composedModifier(c, UiModifier.Companion), false, null, null, null, null,
+                                null, null, FlowUtils.tint, c, 805306368, 508);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    NotesState state = (NotesState) first;
+                    NoteType editingType = (NoteType) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(changedFlags & 1, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        // The two branches open replaceable groups with different keys. When
+                        // editingIsNewNote flips, the slots of the label are dropped rather than
+                        // reused for the other branch.
+                        if (state.editingIsNewNote) {
+                            c.startReplaceableGroup(-717277787);
+                            int groupKey;
+                            int labelRes;
+                            // Only CHECKLIST gets the checklist label. Every other type, and a
+                            // null editingType, falls to add_note.
+                            if (editingType == NoteType.CHECKLIST) {
+                                groupKey = -1962798469;
+                                labelRes = R.string.add_checklist;
+                            } else {
+                                groupKey = -1962796906;
+                                labelRes = R.string.add_note;
+                            }
+                            String labelText = ComposeUtils.stringResource(c, groupKey, labelRes, c, false);
+                            TextAppearance labelStyle = ((AppThemeData) c.consume(LocalAppTheme.appTheme)).typography.labelLarge;
+                            FontWeights.Companion.getClass();
+                            Text.renderText(labelText, null, 0L, 0L, null, FontWeights.medium, 0L, null, null, 0L, 0,
+                                    false, 0, 0, labelStyle, c, 1572864, 0, 131006);
+                            c.endGroup(false);
+                        } else {
+                            // An empty group keeps the group structure in step when no label is
+                            // shown.
+                            c.startReplaceableGroup(-716974638);
+                            c.endGroup(false);
+                        }
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Action0 onBack = (Action0) first;
+                    ReminderState reminderState = (ReminderState) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    CompatUtils.ReminderScreen(onBack, reminderState, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    Callback2 topBar = (Callback2) first;
+                    Callback2 fabButton = (Callback2) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(changedFlags & 1, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        UiModifier sizedModifier = ModifierHelpers.withSize(UiModifier.Companion, SizeDefaults.minHeight);
+                        // topBar only decides the alignment: center when null, centerStart
+                        // otherwise. It is never invoked here.
+                        if (topBar == null) {
+                            LayoutAlignment.Companion.getClass();
+                        } else {
+                            LayoutAlignment.Companion.getClass();
+                            center = AlignmentConstants.centerStart;
+                        }
+                        UiModifier alignedModifier = sizedModifier.then(new AlignmentElement(center));
+                        LayoutAlignment.Companion.getClass();
+                        // The box policy places its children at top start. The alignment element
+                        // above positions the box itself.
+                        BoxPolicy boxPolicy = BoxMeasureFactory.boxMeasurePolicy(topStart, false);
+                        int hashCode = Long.hashCode(c.compoundKeyHash);
+                        LocalValuesMap locals = c.currentCompositionLocalMap();
+                        UiModifier modifier = ModifierHelpers.composed(c, alignedModifier);
+                        ComposeUi.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.painter, boxPolicy);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.compositionLocals, locals);
+                        ComposeNodeSetter.setInt(c, hashCode, ComposeNodeKeys.hash);
+                        ComposeNodeSetter.setNoArg(c, ComposeNodeKeys.flag);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.modifier, modifier);
+                        // Only fabButton is emitted into the box.
+                        ComposeUtils.invokeContent(0, fabButton, c, true);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Action1 onClear = (Action1) first;
+                    ItemList searchQuery = (ItemList) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2 ? true : defaultFlag;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        boolean callbackChanged = c.changed(onClear);
+                        Object clearAction = c.rememberedValue();
+                        clear: {
+                            if (!callbackChanged) {
+                                UiComposer.Companion.getClass();
+                                if (clearAction != empty) {
+                                    break clear;
+                                }
+                            }
+                            // Rebuilt only when onClear changes. searchQuery is captured at build
+                            // time, and a new searchQuery alone keeps the old action.
+                            clearAction = new ActionWithArgs(7, onClear, searchQuery);
+                            c.updateRememberedValue(clearAction);
+                        }
+                        // The button is enabled only while searchQuery is non-empty. This is
+                        // evaluated on every pass.
+                        IconButtonComposables.renderIconButton((Action0) clearAction, null, !searchQuery.isEmpty(), null,
+                                null, null, null, null, null, PaddingModifierExt.clearIcon, c, 805306368, 506);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    BackupScanResult scanResult = (BackupScanResult) first;
+                    ItemList selectedProjects = (ItemList) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        NoteEditorLambda2 spacingAlignment = new NoteEditorLambda2(2, (byte) 0);
+                        BorderStrokeSpec spacing = new BorderStrokeSpec(16.0F, true, spacingAlignment);
+                        ModifierCompanion modifierCompanion = UiModifier.Companion;
+                        LayoutAlignment.Companion.getClass();
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, center, c, 6);
+                        int hashCode = Long.hashCode(c.compoundKeyHash);
+                        LocalValuesMap locals = c.currentCompositionLocalMap();
+                        UiModifier modifier = ModifierHelpers.composed(c, modifierCompanion);
+                        ComposeUi.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                        // Outer column node. The stat row below opens a nested node, and its
+                        // endGroup(true) must come before the header text. The header, list and
+                        // note then land in the column, which closes at the end of this branch.
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        // Setters are held in locals so the nested row node can reuse the same
+                        // ones.
+                        NodeSetter policySetter = ComposeNodeKeys.painter;
+                        ComposeNodeSetter.set(c, policySetter, columnPolicy);
+                        NodeSetter localsSetter = ComposeNodeKeys.compositionLocals;
+                        ComposeNodeSetter.set(c, localsSetter, locals);
+                        Integer boxedHash = hashCode;
+                        NodeSetter hashSetter = ComposeNodeKeys.hash;
+                        ComposeNodeSetter.setInt(c, boxedHash, hashSetter);
+                        NodeAction flagAction = ComposeNodeKeys.flag;
+                        ComposeNodeSetter.setNoArg(c, flagAction);
+                        NodeSetter modifierSetter = ComposeNodeKeys.modifier;
+                        ComposeNodeSetter.set(c, modifierSetter, modifier);
+                        UiModifier clippedModifier = ListComposables.combine(
+                                PaddingDefaults.weight(modifierCompanion, 1.0F), ContentColorDefault.sized(12.0F));
+                        ThemeLocal themeLocal = LocalAppTheme.appTheme;
+                        // The stat row background is the outline color at 0.3 alpha, with 12.0F
+                        // padding inside it.
+                        UiModifier statsModifier = ModifierHelpers.withPadding(BackgroundModifier.background(
+                                clippedModifier,
+                                ColorDefaults.withAlpha(0.3F, ((AppThemeData) c.consume(themeLocal)).colors.outline),
+                                IconButtonComposables.defaultShape), 12.0F);
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontal,
+                                AlignmentConstants.centerVertically, c, 6);
+                        int rowHash = Long.hashCode(c.compoundKeyHash);
+                        LocalValuesMap rowLocals = c.currentCompositionLocalMap();
+                        UiModifier rowModifier = ModifierHelpers.composed(c, statsModifier);
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        ComposeNodeSetter.set(c, policySetter, rowPolicy);
+                        ComposeNodeSetter.set(c, localsSetter, rowLocals);
+                        // Applies the row's hash and the flag action in one call, in place of
+                        // separate setInt and setNoArg calls.
+                        ComposeUtils.applyHash(rowHash, c, hashSetter, c, flagAction);
+                        ComposeNodeSetter.set(c, modifierSetter, rowModifier);
+                        // The stats appear in the order Notes, Labels, Files, each from its own
+                        // count on scanResult.
+                        BackupSettingsUi.StatRow(scanResult.getNotesCount(), "Notes", CollectionUtils.noteIcon(), c, 48);
+                        BackupSettingsUi.StatRow(scanResult.getLabelsCount(), "Labels", FloatDefaults.labelIcon(), c, 48);
+                        BackupSettingsUi.StatRow(scanResult.getAttachmentsCount(), "Files", IconsFactory.attachmentIcon(),
+                                c, 48);
+                        // Closes the stat row node. The header must follow it so that the header
+                        // lands in the column.
+                        c.endGroup(true);
+                        TextAppearance headerStyle = ((AppThemeData) c.consume(themeLocal)).typography.titleSmall;
+                        FontWeights.Companion.getClass();
+                        Text.renderText("Select Projects to Restore", null, 0L, 0L, null, FontWeights.semiBold, 0L, null,
+                                null, 0L, 0, false, 0, 0, headerStyle, c, 1572870, 0, 131006);
+                        // sizeIn receives 0.0F and 250.0F. Weight 1 then shares the remaining
+                        // space with the column's other children.
+                        UiModifier listModifier = PaddingDefaults.weight(
+                                PaddingDefaults.sizeIn(modifierCompanion, 0.0F, 250.0F, 1), 1.0F);
+                        // Keyed on scanResult alone. selectedProjects is captured when the list
+                        // content is built.
+                        boolean resultChanged = c.changedInstance(scanResult);
+                        Object listContent = c.rememberedValue();
+                        list: {
+                            if (!resultChanged) {
+                                UiComposer.Companion.getClass();
+                                if (listContent != empty) {
+                                    break list;
+                                }
+                            }
+                            listContent = new ResultActionSpec(9, scanResult, selectedProjects);
+                            c.updateRememberedValue(listContent);
+                        }
+                        SurfaceComposables.renderSurface(listModifier, null, null, null, null, null, false, null,
+                                (Action1) listContent, c, 6, 510);
+                        TextAppearance noteStyle = ((AppThemeData) c.consume(themeLocal)).typography.bodySmall;
+                        Text.renderText("Note: Selected projects will be merged with your current data.", null,
+                                ((AppThemeData) c.consume(themeLocal)).colors.onBackground, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, noteStyle, c, 6, 0, 131066);
+                        // Closes the outer column after the note text.
+                        c.endGroup(true);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    // Not composable. p1 is the Boolean enabled flag and p2 the setting key. The
+                    // folder is read from uiState at call time, so the current selection is used
+                    // rather than the one present when this lambda was created. A null p1 throws
+                    // on unboxing.
+                    BackupViewModel viewModel = (BackupViewModel) first;
+                    ReadableValue uiState = (WritableValue) second;
+                    boolean enabled = (Boolean) p1;
+                    viewModel.updateSetting((String) p2, ((BackupUiState) uiState.getValue()).selectedFolder, enabled);
+                    return unit;
+                }
+            case 9:
+                {
+                    NoteCounts stats = (NoteCounts) first;
+                    BackupUiState uiState = (BackupUiState) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    BackupSettingsUi.StatusBadge(stats, uiState, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    String sectionTitle = (String) first;
+                    ComposableContent sectionContent = (ComposableContent) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        ModifierCompanion modifierCompanion = UiModifier.Companion;
+                        // The semantics action is rebuilt whenever the title changes, so the box
+                        // carries the current title.
+                        boolean titleChanged = c.changed(sectionTitle);
+                        Object semanticsAction = c.rememberedValue();
+                        semantics: {
+                            if (!titleChanged) {
+                                UiComposer.Companion.getClass();
+                                if (semanticsAction != empty) {
+                                    break semantics;
+                                }
+                            }
+                            semanticsAction = new StringAction(sectionTitle, 0);
+                            c.updateRememberedValue(semanticsAction);
+                        }
+                        UiModifier sectionModifier = SemanticsModifiers.semantics(modifierCompanion, false,
+                                (Action1) semanticsAction);
+                        LayoutAlignment.Companion.getClass();
+                        BoxPolicy boxPolicy = BoxMeasureFactory.boxMeasurePolicy(topStart, false);
+                        int hashCode = Long.hashCode(c.compoundKeyHash);
+                        LocalValuesMap locals = c.currentCompositionLocalMap();
+                        UiModifier modifier = ModifierHelpers.composed(c, sectionModifier);
+                        ComposeUi.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.painter, boxPolicy);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.compositionLocals, locals);
+                        ComposeNodeSetter.setInt(c, hashCode, ComposeNodeKeys.hash);
+                        ComposeNodeSetter.setNoArg(c, ComposeNodeKeys.flag);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.modifier, modifier);
+                        // sectionContent is emitted inside the box, after the semantics-bearing
+                        // modifier is set.
+                        HashUtil.renderBody(0, sectionContent, c, true);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    TrashViewModel trashModel = (TrashViewModel) first;
+                    WritableValue cardsState = (WritableValue) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2 ? true : defaultFlag;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        UiModifier topBarModifier = IconsFactory.composedModifier(c, UiModifier.Companion);
+                        // Keyed on trashModel only. cardsState is captured when the action is
+                        // built, and a new cardsState alone does not rebuild it.
+                        boolean modelChanged = c.changedInstance(trashModel);
+                        Object buttonAction = c.rememberedValue();
+                        button: {
+                            if (!modelChanged) {
+                                UiComposer.Companion.getClass();
+                                if (buttonAction != empty) {
+                                    break button;
+                                }
+                            }
+                            // Captures both the model and cardsState at build time.
+                            buttonAction = new ActionWithArgs(13, trashModel, cardsState);
+                            c.updateRememberedValue(buttonAction);
+                        }
+                        IconButtonComposables.renderTopBarButton((Action0) buttonAction, topBarModifier, false, null, null,
+                                null, BackIcons.backIcon, c, 805306368, 508);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    TrashViewModel trashModel = (TrashViewModel) first;
+                    Action0 onBack = (Action0) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    ComposableHelpers.renderTrash(trashModel, onBack, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    TrashState trashState = (TrashState) first;
+                    Action0 onDismiss = (Action0) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    AddIcons.render(trashState, onDismiss, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    ContentPadding contentPadding = (ContentPadding) first;
+                    Callback3 content = (Callback3) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2 ? true : defaultFlag;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        UiModifier bottomModifier = ModifierHelpers.withContentPadding(PaddingDefaults.padding(
+                                UiModifier.Companion, EdgeInsetsDefaults.horizontal, EdgeInsetsDefaults.vertical),
+                                contentPadding);
+                        SpacingArrangement arrangement = Arrangements.vertical;
+                        LayoutAlignment.Companion.getClass();
+                        // Children sit at bottom center of the padded row.
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, AlignmentConstants.bottomCenter, c, 54);
+                        int hashCode = Long.hashCode(c.compoundKeyHash);
+                        LocalValuesMap locals = c.currentCompositionLocalMap();
+                        UiModifier modifier = ModifierHelpers.composed(c, bottomModifier);
+                        ComposeUi.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeKeys.factory;
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.painter, rowPolicy);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.compositionLocals, locals);
+                        ComposeNodeSetter.setInt(c, hashCode, ComposeNodeKeys.hash);
+                        ComposeNodeSetter.setNoArg(c, ComposeNodeKeys.flag);
+                        ComposeNodeSetter.set(c, ComposeNodeKeys.modifier, modifier);
+                        // content receives SingletonObject.INSTANCE as its scope, and flags 6.
+                        content.invoke(SingletonObject.INSTANCE, c, 6);
+                        c.endGroup(true);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Action1 onSelect = (Action1) first;
+                    List items = (List) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        ItemSize itemSize = new ItemSize(48.0F);
+                        NoteEditorLambda2 firstAlignment = new NoteEditorLambda2(2, (byte) 0);
+                        // Both spacings are 8.0F, so passing them to ContentCard in reverse order
+                        // has no visible effect while they stay equal.
+                        BorderStrokeSpec firstSpacing = new BorderStrokeSpec(8.0F, true, firstAlignment);
+                        NoteEditorLambda2 secondAlignment = new NoteEditorLambda2(2, (byte) 0);
+                        BorderStrokeSpec secondSpacing = new BorderStrokeSpec(8.0F, true, secondAlignment);
+                        // 4.0F on all four sides.
+                        EdgePadding paddingValues = new EdgePadding(4.0F, 4.0F, 4.0F, 4.0F);
+                        // Same non-short-circuit pattern as kind 2, so both inputs are checked
+                        // every time.
+                        boolean inputsChanged = c.changed(onSelect) | c.changedInstance(items);
+                        Object gridContent = c.rememberedValue();
+                        grid: {
+                            if (!inputsChanged) {
+                                UiComposer.Companion.getClass();
+                                if (gridContent != empty) {
+                                    break grid;
+                                }
+                            }
+                            // Rebuilt when either onSelect or items changes.
+                            gridContent = new ListActionSpec(0, onSelect, items);
+                            c.updateRememberedValue(gridContent);
+                        }
+                        AppUtils.ContentCard(itemSize, null, null, paddingValues, secondSpacing, firstSpacing, null, false,
+                                null, (Action1) gridContent, c, 1772544, 918);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    RendererHolder holder = (RendererHolder) first;
+                    RendererArgs rendererArgs = (RendererArgs) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    holder.render(rendererArgs, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 17:
+                {
+                    String text = (String) first;
+                    TextContent textContent = (TextContent) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        ModifierCompanion modifierCompanion = UiModifier.Companion;
+                        // Rebuilt when the text changes. The text color is read from textContent
+                        // on every pass and is not part of the key.
+                        boolean textChanged = c.changed(text);
+                        Object semanticsAction = c.rememberedValue();
+                        semantics: {
+                            if (!textChanged) {
+                                UiComposer.Companion.getClass();
+                                if (semanticsAction != empty) {
+                                    break semantics;
+                                }
+                            }
+                            semanticsAction = new StringAction(text, 4);
+                            c.updateRememberedValue(semanticsAction);
+                        }
+                        Text.renderText(text, SemanticsModifiers.semantics(modifierCompanion, false, (Action1) semanticsAction),
+                                textContent.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                                262136);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ComposeRenderer composeRenderer = (ComposeRenderer) first;
+                    RenderArgs renderArgs = (RenderArgs) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    composeRenderer.render(renderArgs, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    SectionRenderer sectionRenderer = (SectionRenderer) first;
+                    SectionArgs sectionArgs = (SectionArgs) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    sectionRenderer.render(sectionArgs, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 20:
+                {
+                    ContextMenuState contextMenuState = (ContextMenuState) first;
+                    ContextMenuHolder holder = (ContextMenuHolder) second;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    int skipBit = changedFlags & 1;
+                    UiComposerImpl c = (UiComposerImpl) composer;
+                    if (c.shouldExecute(skipBit, shouldRun)) {
+                        ComposeUnit marker = ComposableSingletons.unit;
+                        // Keyed on contextMenuState. The derived value over its data property is
+                        // recreated only when the state changes. Its current value is read on
+                        // every pass below, so new menu data shows without rebuilding.
+                        boolean stateChanged = c.changed(contextMenuState);
+                        Object menuData = c.rememberedValue();
+                        data: {
+                            if (!stateChanged) {
+                                UiComposer.Companion.getClass();
+                                if (menuData != empty) {
+                                    break data;
+                                }
+                            }
+                            menuData = StateFactory.derived(new PropertyRef(0, contextMenuState, ContextMenuState.class,
+                                    "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    1));
+                            c.updateRememberedValue(menuData);
+                        }
+                        // getValue is called inside composition, so the current menu data is
+                        // passed each time this body runs.
+                        ContextMenuComposables.renderContextMenu(holder,
+                                (ContextMenuData) ((ReadableValue) menuData).getValue(), c, 0);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ContextMenuHolder holder = (ContextMenuHolder) first;
+                    ContextMenuData menuData = (ContextMenuData) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    ContextMenuComposables.renderContextMenu(holder, menuData, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 22:
+                {
+                    NavRenderer navRenderer = (NavRenderer) first;
+                    NavItem navItem = (NavItem) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    navRenderer.render(navItem, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 23:
+                {
+                    List notes = (List) first;
+                    Collection selectedIds = (Collection) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    ListComposables.renderItems(notes, selectedIds, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 24:
+                {
+                    Action0 onBack = (Action0) first;
+                    EditorStateHolder editorState = (EditorStateHolder) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    AndroidContexts.renderEditor(onBack, editorState, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            case 25:
+                return invokeToggleCard(p1, p2);
+            case 26:
+                return invokeEvent(p1, p2);
+            case 27:
+                return invokeProvider(p1, p2);
+            case 28:
+                {
+                    Action0 action = (Action0) first;
+                    ProviderState providerState = (ProviderState) second;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    Arrangements.renderProvider(action, providerState, composer, NoteUiUtils.interleaveBits(1));
+                    return unit;
+                }
+            default:
+                {
+                    // Computes the grid's column sizes and their positions for the available width.
+                    GridSlotCalculator slotCalculator = (GridSlotCalculator) first;
+                    HorizontalSpacing spacing = (HorizontalSpacing) second;
+                    DensityScope density = (DensityScope) p1;
+                    LayoutConstraints constraints = (LayoutConstraints) p2;
+                    // An unbounded parent width arrives as Integer.MAX_VALUE and is rejected
+                    // before any sizes are computed.
+                    if (LayoutConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                        Checks.throwIllegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                    }
+                    int maxWidth = LayoutConstraints.maxWidth(constraints.value);
+                    int[] sizes = CollectionConversions.toIntArray(
+                            slotCalculator.calculateSizes(density, maxWidth, density.toPx(spacing.spacing())));
+                    // One position per size. The array is filled in place by arrange.
+                    int[] positions = new int[sizes.length];
+                    // Direction is fixed to Ltr, so positions always run left to right whatever
+                    // the layout direction.
+                    spacing.arrange(density, maxWidth, sizes, Direction.Ltr, positions);
+                    // Sizes and positions are returned together. Their lengths are always equal.
+                    return new SlotResult(11, sizes, positions);
+                }
+        }
+    }
+
+    /**
+     * Stores the same fields in first-then-second order. The unused int only sets this overload
+     * apart from the others.
+     */
+    public ComposeLambda4(Object first, Object second, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Here second is passed before first, and the unused boolean only distinguishes the overload.
+     * Swapping the two objects compiles, but invoke then fails on the cast.
+     */
+    public ComposeLambda4(Object second, boolean unused, Object first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+}

@@ -1,0 +1,1031 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.renvafen.notenext.R;
+import com.renvafen.notenext.data.Project;
+import com.renvafen.notenext.data.SortType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Several composable lambdas merged into one class; {@link #id} selects which body runs.
+ */
+public final class ComposeLambda6 implements TriFunction {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambda6(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This builds the share dialog body. Here first is the share callback and second is the cancel
+     * callback.
+     */
+    private final Object shareSection(Object arg1, Object arg2, Object arg3) {
+        NoArgFunction onCancel = (NoArgFunction) this.second;
+        NoArgFunction onShare = (NoArgFunction) this.first;
+        ComposerHandle composerHandle = (ComposerHandle) arg2;
+        int changed = (Integer) arg3;
+        // Only the 0x01 and 0x10 bits decide skipping. The value 0x10 alone (16) means the body
+        // may be skipped, and bit 0 is also passed on as the force flag.
+        boolean notSkippable = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        ComposerRuntime composer = (ComposerRuntime) composerHandle;
+        if (composer.shouldExecute(forceFlag, notSkippable)) {
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            UiModifier columnModifier = ModifierUtils.paddingAll(modifierCompanion, 24.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(SharedDefaults.verticalTop,
+                    Alignments.centerHorizontally, composer, 48);
+            // Every layout node follows the same sequence. It reads the key hash, the local map
+            // and the materialized modifier, opens a reusable node, and then applies setters in a
+            // fixed order. Each opened node must be closed by a matching composer.end(true).
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
+            composer.startReusableNode();
+            // A node is created only on the first composition at this position. Later compositions
+            // reuse the existing node and update only the setters whose values changed.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            NodeCallback onAttach = UiNodeCompanion.onAttach;
+            NodeUpdater.applyCallback(composer, onAttach);
+            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            LocalKey themeKey = ThemeLocals.localTheme;
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.headlineSmall;
+            FontWeightSpec bold = FontWeightSpec.bold;
+            TextComposables.text("Share Note", null, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, 0L,
+                    null, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
+            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+            TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
+            long subtitleColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant;
+            TextComposables.text("Choose how you'd like to share", null, subtitleColor, 0L, null, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 130042);
+            UiModifier rowModifier = ComposeHelpers.spacerThenFillWidth(modifierCompanion, 24.0F, composer,
+                    modifierCompanion, 1.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(16.0F, true, new SpacingAlignment(2, (byte) 0)), Alignments.top, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
+            ComposeHelpers.setKeyHashAndCallback(rowKeyHash, composer, setKeyHash, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            VectorIcon shareIcon = AppIcons.shareIcon();
+            long tileColor = ColorHelpers.color(4278442693L);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            // The click action captures both callbacks, so it is rebuilt if either one changes.
+            // Otherwise the remembered instance is reused across recompositions.
+            boolean callbacksChanged = composer.changed(onShare) | composer.changed(onCancel);
+            // Remembered slots are read in call order, so every rememberedValue call must run in
+            // the same sequence on every composition.
+            Object onClick = composer.rememberedValue();
+            if (callbacksChanged || onClick == ComposerCompanion.empty) {
+                onClick = new ClickAction(onShare, onCancel, 3);
+                composer.updateRememberedValue(onClick);
+            }
+            ShareOptionButtons.iconTile(shareIcon, tileColor, weight, (NoArgFunction) onClick, composer, 3504);
+            // This call closes the row node opened above before adding the spacer. The
+            // composer.end(true) below then closes the outer column.
+            ComposeHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 16.0F, composer);
+            ButtonHelpers.textButton(onCancel, new HorizontalAlignModifier(Alignments.centerHorizontallyAlign), false,
+                    null, null, null, ButtonComposables.shareCancelLabel, composer, 805306368, 508);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.value;
+    }
+
+    /**
+     * This applies a resolved typeface to the span range [start, end) of the captured spannable.
+     * Here arg1 is the span style and arg2 and arg3 are the range bounds.
+     */
+    private final Object applyTypefaceSpan(Object arg1, Object arg2, Object arg3) {
+        Spannable spannable = (Spannable) this.first;
+        FontFamilyResolverRef resolverRef = (FontFamilyResolverRef) this.second;
+        SpanStyleSpec style = (SpanStyleSpec) arg1;
+        int start = (Integer) arg2;
+        int end = (Integer) arg3;
+        FontFamilySpec fontFamily = style.fontFamily;
+        FontWeightSpec fontWeight = style.fontWeight;
+        // A style with no weight resolves as normal weight, and a missing font style is passed as
+        // 0.
+        if (fontWeight == null) {
+            fontWeight = FontWeightSpec.normal;
+        }
+        FontStyleSpec fontStyle = style.fontStyle;
+        int styleValue;
+        if (fontStyle != null) {
+            styleValue = fontStyle.value;
+        } else {
+            styleValue = 0;
+        }
+        FontSynthesisSpec synthesis = style.fontSynthesis;
+        int synthesisValue;
+        if (synthesis != null) {
+            synthesisValue = synthesis.value;
+        } else {
+            synthesisValue = 65535;
+        }
+        FontResolverState resolverState = (FontResolverState) resolverRef.resolver;
+        ResolveResult result = ((FontResolverApi) resolverState.fontFamilyResolver).resolve(fontFamily, fontWeight,
+                styleValue, synthesisValue);
+        Typeface typeface;
+        // An immutable result already holds the final typeface and needs no tracking.
+        if (!(result instanceof ImmutableResolveResult)) {
+            // Keep the mutable result reachable so later font loads are tracked
+            ResolveResultNode previous = resolverState.resolvedChain;
+            Object resolved = (resolverState.resolvedChain = new ResolveResultNode(result, previous)).resolved;
+            typeface = (Typeface) resolved;
+        } else {
+            Object value = ((ImmutableResolveResult) result).value;
+            typeface = (Typeface) value;
+        }
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start or end is
+        // not given this typeface.
+        spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, 33);
+        return UnitResult.value;
+    }
+
+    /**
+     * This returns a pointer-input modifier for the given target. The remembered gesture state,
+     * pending value and handler survive recomposition.
+     */
+    private final Object pointerModifier(Object arg1, Object arg2, Object arg3) {
+        GestureState gestureState = (GestureState) this.first;
+        GestureTarget target = (GestureTarget) this.second;
+        ComposerHandle composerHandle = (ComposerHandle) arg2;
+        ComposerRuntime composer = (ComposerRuntime) composerHandle;
+        // The replace group must be closed by composer.end(false) before returning. Every
+        // remembered slot inside it is positional.
+        composer.startReplaceGroup(-102778667);
+        Object scopeValue = composer.rememberedValue();
+        EmptyMarker empty = ComposerCompanion.empty;
+        // The scope is created once per composition position and kept for as long as this group
+        // stays in composition.
+        if (scopeValue == empty) {
+            scopeValue = EffectHelpers.rememberScope(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        ScopeHandle scope = (ScopeHandle) scopeValue;
+        Object pendingValue = composer.rememberedValue();
+        if (pendingValue == empty) {
+            // The pending value starts as null. The dispose callback and the gesture handler share
+            // this same state object.
+            pendingValue = StateHelpers.mutableStateOf(null);
+            composer.updateRememberedValue(pendingValue);
+        }
+        MutableValue pending = (MutableValue) pendingValue;
+        // The gesture handler reads the latest state through this holder, so a new gestureState
+        // does not by itself rebuild the handler.
+        MutableValue latestState = StateHelpers.rememberUpdated(gestureState, composer);
+        boolean targetChanged = composer.changed(target);
+        Object disposeEffect = composer.rememberedValue();
+        // The dispose callback is rebuilt only when the target changes. It is keyed on the target,
+        // so disposal runs against the target it was created for.
+        if (targetChanged || disposeEffect == empty) {
+            disposeEffect = new DisposeCallback(6, pending, target);
+            composer.updateRememberedValue(disposeEffect);
+        }
+        EffectHelpers.disposableEffect(target, (OneArgFunction) disposeEffect, composer);
+        ModifierCompanion modifierCompanion = UiModifier.Companion;
+        boolean handlerChanged = composer.changedInstance(scope) | composer.changed(target)
+                | composer.changed(latestState);
+        Object handler = composer.rememberedValue();
+        // The handler is rebuilt when the scope, the target or the state holder changes.
+        // pointerInput is also keyed on the target.
+        if (handlerChanged || handler == empty) {
+            handler = new GestureHandler(scope, pending, target, latestState);
+            composer.updateRememberedValue(handler);
+        }
+        UiModifier result = PointerModifiers.pointerInput(modifierCompanion, target,
+                (PointerInputEventHandler) handler);
+        composer.end(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int id = this.id;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        HorizontalAlignment start = Alignments.start;
+        EmptyMarker empty = ComposerCompanion.empty;
+        UnitResult unit = UnitResult.value;
+        Object second = this.second;
+        Object first = this.first;
+        // The meaning and type of first and second depend on the id. A value cast to the wrong
+        // type for its id throws ClassCastException.
+        switch (id) {
+            case 0: {
+                LinkHandler linkHandler = (LinkHandler) first;
+                NoArgFunction onClick = (NoArgFunction) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(changed & 1, notSkippable)) {
+                    UiBlocks.section("Transparency", "NoteNext is fully Open Source",
+                            UiBlocks.composableLambda(-1283111682,
+                                    new SectionContent(linkHandler, false, onClick, 1), composer),
+                            composer, 438);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Context context = (Context) second;
+                LinkHandler linkHandler = (LinkHandler) first;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(changed & 1, notSkippable)) {
+                    UiBlocks.section("Help & Community", "Get involved and spread the word",
+                            UiBlocks.composableLambda(-944608512, new SectionContent(0, context, linkHandler),
+                                    composer),
+                            composer, 438);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                LayoutDir direction = (LayoutDir) first;
+                DrawTarget drawTarget = (DrawTarget) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(changed & 1, notSkippable)) {
+                    SharedDefaults.drawContent(DirectionalResources.shared.forDirection(direction), drawTarget,
+                            composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                PanelController controller = (PanelController) first;
+                ReadableValue panelState = (MutableValue) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(changed & 1, notSkippable)) {
+                    PanelState value = (PanelState) panelState.getValue();
+                    // Each of the four actions occupies its own remembered slot and is keyed only
+                    // on the controller instance. Reordering them would shift the slots.
+                    boolean firstChanged = composer.changedInstance(controller);
+                    Object firstAction = composer.rememberedValue();
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new PanelAction(controller, 5);
+                        composer.updateRememberedValue(firstAction);
+                    }
+                    OneArgFunction onFirstChange = (OneArgFunction) firstAction;
+                    boolean secondChanged = composer.changedInstance(controller);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new PanelAction(controller, 6);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    OneArgFunction onSecondChange = (OneArgFunction) secondAction;
+                    boolean thirdChanged = composer.changedInstance(controller);
+                    Object thirdAction = composer.rememberedValue();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new PanelAction(controller, 7);
+                        composer.updateRememberedValue(thirdAction);
+                    }
+                    OneArgFunction onThirdChange = (OneArgFunction) thirdAction;
+                    boolean fourthChanged = composer.changedInstance(controller);
+                    Object fourthAction = composer.rememberedValue();
+                    if (fourthChanged || fourthAction == empty) {
+                        fourthAction = new PanelAction(controller, 8);
+                        composer.updateRememberedValue(fourthAction);
+                    }
+                    PanelComposables.panel(value, onFirstChange, onSecondChange, onThirdChange,
+                            (OneArgFunction) fourthAction, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                NoArgFunction onDelete = (NoArgFunction) second;
+                MutableValue dialogState = (MutableValue) first;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(changed & 1, notSkippable)) {
+                    String label = ResourceHelpers.stringResource(R.string.delete_permanently, composer);
+                    boolean deleteChanged = composer.changed(onDelete);
+                    Object onClick = composer.rememberedValue();
+                    if (deleteChanged || onClick == empty) {
+                        onClick = new DeleteAction(onDelete, dialogState, 0);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    UiBlocks.actionItem(label, (NoArgFunction) onClick, 0L, composer, 0, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                BannerController controller = (BannerController) first;
+                ReadableValue bannerState = (MutableValue) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                BannerState value = (BannerState) bannerState.getValue();
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object onClick = composer.rememberedValue();
+                // This body never skips. The click action is reused only if the controller
+                // instance is unchanged and a value was already remembered; otherwise it is
+                // rebuilt and stored.
+                if (!controllerChanged) {
+                    if (onClick != empty) {
+                        // Both paths call banner exactly once with the same arguments, so the slot
+                        // sequence is identical either way.
+                        BannerComposables.banner(value, (NoArgFunction) onClick, composer, 0);
+                        return unit;
+                    }
+                }
+                onClick = new BannerAction(controller, 2);
+                composer.updateRememberedValue(onClick);
+                BannerComposables.banner(value, (NoArgFunction) onClick, composer, 0);
+                return unit;
+            }
+            case 6: {
+                OneArgFunction content = (OneArgFunction) first;
+                WheelState wheelState = (WheelState) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(changed & 1, notSkippable)) {
+                    // A single item collector is kept across compositions. It is cleared before
+                    // content refills it, so items from the previous pass never accumulate.
+                    Object itemsValue = composer.rememberedValue();
+                    if (itemsValue == empty) {
+                        itemsValue = new WheelItems();
+                        composer.updateRememberedValue(itemsValue);
+                    }
+                    WheelItems items = (WheelItems) itemsValue;
+                    items.items.clear();
+                    content.invoke(items);
+                    items.render(wheelState, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                VectorIcon icon = (VectorIcon) first;
+                String label = (String) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(changed & 1, notSkippable)) {
+                    UiModifier rowModifier = ModifierUtils.paddingSymmetric(UiModifier.Companion, 20.0F, 14.0F);
+                    SpacingAlignment spacingAlignment = new SpacingAlignment(2, (byte) 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                            new SpacedArrangement(16.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                    NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, UiNodeCompanion.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.applyCallback(composer, UiNodeCompanion.onAttach);
+                    NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+                    LocalKey themeKey = ThemeLocals.localTheme;
+                    IconComposables.icon(icon, label, null,
+                            ((ThemeValues) composer.consume(themeKey)).colors.primary, composer, 0, 4);
+                    TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
+                    TextComposables.text(label, null, 0L, 0L, null, FontWeightSpec.bold, 0L, null, null, 0L, 0, false,
+                            0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                PagerStateHandle pagerState = (PagerStateHandle) first;
+                LayoutDir direction = (LayoutDir) second;
+                float velocity = (Float) arg1;
+                float lowerBound = (Float) arg2;
+                // The pager fling rule starts here. It returns the bound that becomes the settle
+                // target: upperBound, lowerBound unchanged, or 0 when the fling direction is none
+                // of 0, 1 or 2.
+                float upperBound = (Float) arg3;
+                boolean forward = PagerMath.isScrollingForward(pagerState, velocity);
+                // The forward sense is flipped only for a horizontal pager in a non-LTR layout,
+                // because there increasing offset runs against the visual direction. Vertical
+                // pagers never flip.
+                if (pagerState.layoutInfo().orientation != ScrollOrientation.Vertical && direction != LayoutDir.Ltr) {
+                    forward = !forward;
+                }
+                int pageSize = pagerState.layoutInfo().pageSize;
+                float pageOffset;
+                // A zero page size would divide by zero, so the offset is treated as 0 and the
+                // no-fling path then compares the bounds directly.
+                if (pageSize == 0) {
+                    pageOffset = 0.0F;
+                } else {
+                    pageOffset = PagerMath.currentOffset(pagerState) / pageSize;
+                }
+                // Truncation toward zero keeps the sign of the offset. For example, 2.7 gives 0.7
+                // and -2.7 gives -0.7, which is why the comparisons below use Math.abs.
+                float fraction = pageOffset - (int) pageOffset;
+                int flingDirection = FlingMath.velocityDirection(velocity, pagerState.density);
+                // Direction 0 means the velocity is below the fling threshold, so position alone
+                // decides. Direction 1 always takes upperBound, and direction 2 keeps lowerBound.
+                if (flingDirection == 0) {
+                    if (Math.abs(fraction) > 0.5F) {
+                        if (forward) {
+                            lowerBound = upperBound;
+                        }
+                    } else {
+                        // Worked example of the threshold: at density 2, 56 dp is 112 px. With a
+                        // page size plus spacing of 1000 px, min(112, 500) / 1000 gives 0.112.
+                        float absOffset = Math.abs(pageOffset);
+                        DensityHandle density = pagerState.density;
+                        // Past the positional threshold the scroll direction decides, otherwise the nearer bound
+                        if (absOffset >= Math.abs(Math.min(density.toPx(56.0F), pagerState.pageSizeWithSpacing() / 2.0F)
+                                / pagerState.pageSizeWithSpacing()) ? !forward
+                                        : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+                            lowerBound = upperBound;
+                        }
+                    }
+                } else if (flingDirection != 1) {
+                    if (flingDirection != 2) {
+                        lowerBound = 0.0F;
+                    }
+                } else {
+                    lowerBound = upperBound;
+                }
+                return lowerBound;
+            }
+            case 9: {
+                Project project = (Project) first;
+                String subtitle = (String) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                int forceFlag = changed & 1;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(forceFlag, notSkippable)) {
+                    ModifierCompanion modifierCompanion = UiModifier.Companion;
+                    UiModifier cardModifier = SizeModifiers.fillMaxWidth(
+                            ModifierUtils.paddingAll(modifierCompanion, 16.0F), 1.0F);
+                    HorizontalArrangement rowArrangement = SharedDefaults.horizontalStart;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer,
+                            48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(composer, cardModifier);
+                    NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                    NodeUpdater.set(composer, setLocalMap, localMap);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeCallback onAttach = UiNodeCompanion.onAttach;
+                    NodeUpdater.applyCallback(composer, onAttach);
+                    NodeSetter setModifier = UiNodeCompanion.setModifier;
+                    NodeUpdater.set(composer, setModifier, materialized);
+                    String name = project.getName();
+                    Character firstChar;
+                    // A blank project name shows "?" instead of an initial. A null name would
+                    // throw on length().
+                    if (name.length() == 0) {
+                        firstChar = null;
+                    } else {
+                        firstChar = name.charAt(0);
+                    }
+                    String initialText;
+                    String initial;
+                    if (firstChar != null && (initialText = String.valueOf(firstChar.charValue())) != null) {
+                        // Locale.ROOT makes the uppercased initial independent of the device
+                        // locale, which avoids cases such as the Turkish dotted and dotless i.
+                        initial = initialText.toUpperCase(Locale.ROOT);
+                    } else {
+                        initial = "?";
+                    }
+                    UiModifier avatarModifier = ColorHelpers.background(
+                            ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 52.0F),
+                                    ThemeAccess.shapes(composer).medium),
+                            ThemeAccess.colors(composer).primaryContainer, ButtonHelpers.circleShape);
+                    MeasurePolicyHandle boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                    int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap avatarLocalMap = composer.currentLocalMap();
+                    UiModifier avatarMaterialized = ModifierUtils.materialize(composer, avatarModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composer, setLocalMap, avatarLocalMap);
+                    ComposeHelpers.setKeyHashAndCallback(avatarKeyHash, composer, setKeyHash, composer, onAttach);
+                    NodeUpdater.set(composer, setModifier, avatarMaterialized);
+                    TextStyleSpec initialStyle = ThemeAccess.typography(composer).titleLarge;
+                    long initialColor = ThemeAccess.colors(composer).onPrimaryContainer;
+                    FontWeightSpec bold = FontWeightSpec.bold;
+                    TextComposables.text(initial, null, initialColor, 0L, null, bold, 0L, null, null, 0L, 0, false, 0,
+                            0, initialStyle, composer, 1572864, 0, 131002);
+                    // This closes the avatar box. The column that follows is a sibling of the
+                    // avatar inside the outer row.
+                    composer.end(true);
+                    Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 16.0F));
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(SharedDefaults.verticalTop, start,
+                            composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap columnLocalMap = composer.currentLocalMap();
+                    UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+                    ComposeHelpers.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, onAttach);
+                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    String projectName = project.getName();
+                    TextStyleSpec nameStyle = ThemeAccess.typography(composer).titleMedium;
+                    long nameColor = ThemeAccess.colors(composer).onSurface;
+                    TextComposables.text(projectName, null, nameColor, 0L, null, bold, 0L, null, null, 0L, 2, false,
+                            1, 0, nameStyle, composer, 1572864, 24960, 110522);
+                    String description = project.getDescription();
+                    // A null or empty description shows no text. It still opens a distinctly keyed
+                    // empty group, so the composer can tell the two branches apart.
+                    if (description != null && description.length() != 0) {
+                        composer.startReplaceGroup(272050839);
+                        TextStyleSpec descriptionStyle = ThemeAccess.typography(composer).bodySmall;
+                        TextComposables.text(description, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L,
+                                null, null, 0L, null, null, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 24960,
+                                110586);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(272366605);
+                        composer.end(false);
+                    }
+                    Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
+                    RowMeasurePolicy metaPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer,
+                            48);
+                    int metaKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap metaLocalMap = composer.currentLocalMap();
+                    UiModifier metaMaterialized = ModifierUtils.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, metaPolicy);
+                    NodeUpdater.set(composer, setLocalMap, metaLocalMap);
+                    ComposeHelpers.setKeyHashAndCallback(metaKeyHash, composer, setKeyHash, composer, onAttach);
+                    NodeUpdater.set(composer, setModifier, metaMaterialized);
+                    VectorIcon folderIcon = IconCache.outlinedFolder;
+                    // The folder icon is built once on first use and then cached in a static
+                    // field. The path coordinates lie in a 24 x 24 viewport.
+                    if (folderIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                0, false, 96);
+                        long black = ColorValues.black;
+                        SolidFill fill = new SolidFill(black);
+                        PathNodesBuilder path = new PathNodesBuilder(1);
+                        path.moveTo(9.17F, 6.0F);
+                        path.lineToRelative(2.0F, 2.0F);
+                        path.horizontalLineTo(20.0F);
+                        path.verticalLineToRelative(10.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.verticalLineTo(6.0F);
+                        path.horizontalLineToRelative(5.17F);
+                        path.moveTo(10.0F, 4.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                        path.lineTo(2.0F, 18.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineTo(8.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.lineToRelative(-2.0F, -2.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        folderIcon = builder.build();
+                        IconCache.outlinedFolder = folderIcon;
+                    }
+                    IconComposables.icon(folderIcon, null, SizeModifiers.size(modifierCompanion, 14.0F),
+                            ColorValues.withAlpha(0.7F, ThemeAccess.colors(composer).primary), composer, 432, 0);
+                    Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 4.0F));
+                    TextStyleSpec subtitleStyle = ThemeAccess.typography(composer).labelSmall;
+                    FontWeightSpec medium = FontWeightSpec.medium;
+                    TextComposables.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null,
+                            medium, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
+                    // The first call closes the meta row and the second closes the text column.
+                    // The outer row stays open until the arrow icon is added.
+                    composer.end(true);
+                    composer.end(true);
+                    VectorIcon arrowIcon = ArrowIconCache.keyboardArrowRight;
+                    // The arrow icon is built once on first use and then cached in a static field,
+                    // like the folder icon.
+                    if (arrowIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F,
+                                24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        long black = ColorValues.black;
+                        SolidFill fill = new SolidFill(black);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new MoveToNode(8.59F, 16.59F));
+                        nodes.add(new LineToNode(13.17F, 12.0F));
+                        nodes.add(new LineToNode(8.59F, 7.41F));
+                        nodes.add(new LineToNode(10.0F, 6.0F));
+                        nodes.add(new RelativeLineToNode(6.0F, 6.0F));
+                        nodes.add(new RelativeLineToNode(-6.0F, 6.0F));
+                        nodes.add(new RelativeLineToNode(-1.41F, -1.41F));
+                        nodes.add(PathNodes.close);
+                        VectorBuilder.addPath(builder, nodes, 0, fill);
+                        arrowIcon = builder.build();
+                        ArrowIconCache.keyboardArrowRight = arrowIcon;
+                    }
+                    IconComposables.icon(arrowIcon, null, null,
+                            ColorValues.withAlpha(0.4F, ThemeAccess.colors(composer).onSurfaceVariant), composer, 48,
+                            4);
+                    // This closes the outer card row opened at the start of this branch.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ReadableValue listState = (ReadableValue) first;
+                OneArgFunction onProjectClick = (OneArgFunction) second;
+                InsetValues padding = (InsetValues) arg1;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                // When the caller has not yet reported whether padding changed, it is compared
+                // here. The result sets 4 for changed or 2 for unchanged in the bits for that
+                // parameter.
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerRuntime) composerHandle).changed(padding) ? 4 : 2;
+                }
+                // The body is skipped only when padding is known to be unchanged and the 0x10 bit
+                // is set. For example, changed = 0x12 skips, while 0x14 or 0x13 runs.
+                boolean notSkippable = (changed & 0x13) != 18;
+                int forceFlag = changed & 1;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(forceFlag, notSkippable)) {
+                    UiModifier columnModifier = ModifierUtils.paddingValues(UiModifier.Companion, padding);
+                    VerticalArrangement arrangement = SharedDefaults.verticalTop;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                    NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, UiNodeCompanion.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.applyCallback(composer, UiNodeCompanion.onAttach);
+                    NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+                    // An empty project list shows the empty state instead of the section. Each
+                    // branch uses its own replace group key.
+                    if (((ProjectListState) listState.getValue()).projects.isEmpty()) {
+                        composer.startReplaceGroup(691278614);
+                        EmptyStateComposables.emptyState(SharedDefaults.emptyProjectsIcon(),
+                                ResourceHelpers.stringResource(R.string.no_projects_yet, composer),
+                                ResourceHelpers.stringResource(R.string.create_first_project, composer), null,
+                                composer, 0, 8);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(691570448);
+                        UiBlocks.section("Workspaces", "Group your related notes and ideas together",
+                                UiBlocks.composableLambda(-63479440,
+                                        new ProjectListContent(15, listState, onProjectClick), composer),
+                                composer, 438);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Map map = (Map) first;
+                RouteUrlBuilder builder = (RouteUrlBuilder) second;
+                int index = (Integer) arg1;
+                String argName = (String) arg2;
+                ArgumentType argType = (ArgumentType) arg3;
+                // An argument absent from the map yields a null list, and the size() or iterator()
+                // call below then throws NullPointerException.
+                Object values = map.get(argName);
+                List list = (List) values;
+                // Required non-collection arguments go into the path, everything else into the query
+                int ordinal = (!(argType instanceof CollectionArgumentType)
+                        && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index)
+                                ? ArgumentKind.PATH : ArgumentKind.QUERY)
+                        .ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        ErrorHelpers.unexpectedBranch();
+                        return null;
+                    }
+                    // Each value becomes its own query parameter with the same name, in list
+                    // order. An empty list adds nothing.
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        builder.appendQuery(argName, (String) iterator.next());
+                    }
+                } else {
+                    // A path argument needs exactly one value. Zero values or several values throw
+                    // IllegalArgumentException instead of producing an ambiguous path.
+                    if (list.size() != 1) {
+                        String message = ComposeHelpers.builderOf("Expected one value for argument ", argName,
+                                ", found ").append(list.size()).append("values instead.").toString().toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    String value = (String) CollectionHelpers.first(list);
+                    // Each path argument appends one segment. For example, path "note" with value
+                    // "42" becomes "note/42".
+                    builder.path = (String) builder.path + "/" + value;
+                }
+                return unit;
+            }
+            case 12: {
+                DensityHandle density = (DensityHandle) first;
+                AnimatedValue progress = (AnimatedValue) second;
+                OutlineBuilder outline = (OutlineBuilder) arg1;
+                SizeValue size = (SizeValue) arg2;
+                float maxRadius = SheetDefaults.cornerRadius;
+                // The corner radius shrinks as progress grows. Progress 0 gives the full radius
+                // and progress 1 gives 0; with a radius of 28 dp, progress 0.25 gives 21 dp before
+                // the px conversion.
+                float radius = density.toPx((1.0F - ((Number) progress.currentValue()).floatValue()) * maxRadius);
+                RectValue rect = GeometryHelpers.toRect(size.packed);
+                // The float bits are packed with x in the high 32 bits and y in the low 32 bits.
+                // The 0xffffffffL mask stops the sign of the low int from spreading into the high
+                // half.
+                long packedRadius = (long) Float.floatToRawIntBits(radius) << 32
+                        | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                float radiusX = Float.intBitsToFloat((int) (packedRadius >> 32));
+                float radiusY = Float.intBitsToFloat((int) (packedRadius & 0xffffffffL));
+                float left = rect.left;
+                float top = rect.top;
+                float right = rect.right;
+                float bottom = rect.bottom;
+                // The same packed radius is used for all four corners, so the rounding is uniform.
+                long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
+                        | 0xffffffffL & Float.floatToRawIntBits(radiusY);
+                OutlineBuilder.addRoundRect(outline, new RoundRectValue(left, top, right, bottom, cornerRadius,
+                        cornerRadius, cornerRadius, cornerRadius));
+                return unit;
+            }
+            case 13: {
+                SortType sortType = (SortType) first;
+                OneArgFunction onSortSelected = (OneArgFunction) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                int forceFlag = changed & 1;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(forceFlag, notSkippable)) {
+                    // Each option is marked selected by identity comparison with the current sort
+                    // type. Exactly one option is marked when sortType is one of the three values
+                    // shown.
+                    boolean modifiedSelected = sortType == SortType.DATE_MODIFIED;
+                    // The three sort actions use separate remembered slots, each keyed on the same
+                    // callback. Their order must stay fixed.
+                    boolean modifiedChanged = composer.changed(onSortSelected);
+                    Object onModified = composer.rememberedValue();
+                    if (modifiedChanged || onModified == empty) {
+                        onModified = new SortSelection(onSortSelected, 15);
+                        composer.updateRememberedValue(onModified);
+                    }
+                    SortMenuComposables.sortOption("Date Modified", modifiedSelected, (NoArgFunction) onModified,
+                            composer, 6);
+                    boolean createdSelected = sortType == SortType.DATE_CREATED;
+                    boolean createdChanged = composer.changed(onSortSelected);
+                    Object onCreated = composer.rememberedValue();
+                    if (createdChanged || onCreated == empty) {
+                        onCreated = new SortSelection(onSortSelected, 16);
+                        composer.updateRememberedValue(onCreated);
+                    }
+                    SortMenuComposables.sortOption("Date Created", createdSelected, (NoArgFunction) onCreated,
+                            composer, 6);
+                    boolean titleSelected = sortType == SortType.TITLE;
+                    boolean titleChanged = composer.changed(onSortSelected);
+                    Object onTitle = composer.rememberedValue();
+                    if (titleChanged || onTitle == empty) {
+                        onTitle = new SortSelection(onSortSelected, 17);
+                        composer.updateRememberedValue(onTitle);
+                    }
+                    SortMenuComposables.sortOption("Title", titleSelected, (NoArgFunction) onTitle, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                NoArgFunction targetProvider = (NoArgFunction) second;
+                OneArgFunction modifierFactory = (OneArgFunction) first;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                // The replace group must be closed by composer.end(false) before the modifier is
+                // returned.
+                composer.startReplaceGroup(759876635);
+                Object targetValue = composer.rememberedValue();
+                // The target is remembered as derived state, so it recomputes only when the state
+                // read by targetProvider changes.
+                if (targetValue == empty) {
+                    targetValue = StateHelpers.derivedStateOf(targetProvider);
+                    composer.updateRememberedValue(targetValue);
+                }
+                ReadableValue target = (ReadableValue) targetValue;
+                Object animatableValue = composer.rememberedValue();
+                // The animatable is created once and starts at the target's value at that moment,
+                // so the first frame does not animate.
+                if (animatableValue == empty) {
+                    long initialOffset = ((OffsetValue) target.getValue()).packed;
+                    OffsetValue initial = new OffsetValue(initialOffset);
+                    VectorConverter converter = OffsetAnimation.converter;
+                    long threshold = OffsetAnimation.visibilityThreshold;
+                    OffsetValue thresholdValue = new OffsetValue(threshold);
+                    animatableValue = new AnimatedValue(initial, converter, thresholdValue, 8);
+                    composer.updateRememberedValue(animatableValue);
+                }
+                AnimatedValue animatable = (AnimatedValue) animatableValue;
+                boolean animatableChanged = composer.changedInstance(animatable);
+                Object effect = composer.rememberedValue();
+                if (animatableChanged || effect == empty) {
+                    effect = new AnimateToTarget(target, animatable, null, 16);
+                    composer.updateRememberedValue(effect);
+                }
+                // The effect is launched with a constant key. It therefore starts when this group
+                // enters composition and is not restarted by recomposition.
+                EffectHelpers.launchedEffect(composer, (TwoArgFunction) effect, unit);
+                AnimationStateHandle animationState = animatable.state;
+                boolean stateChanged = composer.changed(animationState);
+                Object offsetProvider = composer.rememberedValue();
+                if (stateChanged || offsetProvider == empty) {
+                    offsetProvider = new OffsetProvider(animationState, 3);
+                    composer.updateRememberedValue(offsetProvider);
+                }
+                // The offset is passed as a provider rather than a value, so the modifier can read
+                // the animated offset without recomposing this group.
+                UiModifier result = (UiModifier) modifierFactory.invoke((NoArgFunction) offsetProvider);
+                composer.end(false);
+                return result;
+            }
+            case 15: {
+                ScopeHandle scope = (ScopeHandle) first;
+                PagerStateHandle pagerState = (PagerStateHandle) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                // This body never skips. The scroll action is rebuilt when the scope instance or
+                // the pager state changes, or when nothing was remembered yet.
+                boolean inputsChanged = composer.changedInstance(scope) | composer.changed(pagerState);
+                Object onClick = composer.rememberedValue();
+                if (!inputsChanged) {
+                    if (onClick != empty) {
+                        ButtonHelpers.textButton((NoArgFunction) onClick,
+                                UiBlocks.baseModifier(composer, UiModifier.Companion), false, null, null, null,
+                                ScrollButtonContent.content, composer, 805306368, 508);
+                        return unit;
+                    }
+                }
+                onClick = new ScrollAction(scope, pagerState);
+                composer.updateRememberedValue(onClick);
+                ButtonHelpers.textButton((NoArgFunction) onClick, UiBlocks.baseModifier(composer, UiModifier.Companion),
+                        false, null, null, null, ScrollButtonContent.content, composer, 805306368, 508);
+                return unit;
+            }
+            // Ids 16 to 18 are delegated to helper methods with the same three arguments.
+            case 16:
+                return shareSection(arg1, arg2, arg3);
+            case 17:
+                return applyTypefaceSpan(arg1, arg2, arg3);
+            case 18:
+                return pointerModifier(arg1, arg2, arg3);
+            // Every id not matched above, including negative ids and ids above 18, runs this
+            // toolbar body.
+            default: {
+                ToolbarController controller = (ToolbarController) first;
+                ReadableValue toolbarState = (ReadableValue) second;
+                ComposerHandle composerHandle = (ComposerHandle) arg2;
+                int changed = (Integer) arg3;
+                boolean notSkippable = (changed & 0x11) != 16;
+                int forceFlag = changed & 1;
+                ComposerRuntime composer = (ComposerRuntime) composerHandle;
+                if (composer.shouldExecute(forceFlag, notSkippable)) {
+                    boolean controllerChanged = composer.changedInstance(controller);
+                    Object primaryAction = composer.rememberedValue();
+                    if (controllerChanged || primaryAction == empty) {
+                        primaryAction = new ControllerAction(controller, 1);
+                        composer.updateRememberedValue(primaryAction);
+                    }
+                    NoArgFunction onPrimary = (NoArgFunction) primaryAction;
+                    ModifierCompanion modifierCompanion = UiModifier.Companion;
+                    ButtonComposables.iconButton(onPrimary, UiBlocks.baseModifier(composer, modifierCompanion), false,
+                            null, null, ToolbarIcons.primaryContent, composer, 1572864, 60);
+                    // The secondary button appears only when count is positive. Zero or a negative
+                    // count shows the primary button alone.
+                    if (((ToolbarState) toolbarState.getValue()).count > 0) {
+                        // The two branches use different replace group keys, so toggling the
+                        // secondary button replaces the group instead of mismatching slots.
+                        composer.startReplaceGroup(1589963766);
+                        boolean secondaryChanged = composer.changedInstance(controller);
+                        Object secondaryAction = composer.rememberedValue();
+                        if (secondaryChanged || secondaryAction == empty) {
+                            secondaryAction = new ControllerAction(controller, 2);
+                            composer.updateRememberedValue(secondaryAction);
+                        }
+                        ButtonComposables.iconButton((NoArgFunction) secondaryAction,
+                                UiBlocks.baseModifier(composer, modifierCompanion), false, null, null,
+                                ToolbarIcons.secondaryContent, composer, 1572864, 60);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1590424085);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This constructor takes the captured values in the opposite order from the other one, with
+     * second first and first third.
+     */
+    public ComposeLambda6(Object second, boolean flag, Object first, int id) {
+        this.id = id;
+        this.second = second;
+        this.first = first;
+    }
+}

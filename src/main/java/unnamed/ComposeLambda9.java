@@ -1,0 +1,743 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds the captured values of several composable lambdas; {@code $classId} selects which body
+ * {@link #invoke} runs.
+ */
+public final class ComposeLambda9 implements Function2 {
+    public final int $classId;
+    /**
+     * What each field holds depends on $classId and on the constructor used. The constructors
+     * place their arguments in different fields, so a value's position in the argument list does
+     * not tell which field it lands in.
+     */
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+
+    /**
+     * The state argument always goes to f$3, and first, second and third go to f$0, f$1 and f$2.
+     * Case 0 relies on this when it reads the MutableState from captured3.
+     */
+    public ComposeLambda9(int classId, MutableState state, Object first, Object second, Object third) {
+        this.$classId = classId;
+        this.f$0 = first;
+        this.f$3 = state;
+        this.f$1 = second;
+        this.f$2 = third;
+    }
+
+    /**
+     * Fixes the id to 1. The two states go to f$3 and f$0 and the callbacks to f$2 and f$1, the
+     * layout case 1 reads back.
+     */
+    public ComposeLambda9(MutableState currentNoteState, MutableState noteIsFixingGrammarState, Action0 onPremiumStateConsumed, Action1 onAction) {
+        this.$classId = 1;
+        this.f$3 = currentNoteState;
+        this.f$0 = noteIsFixingGrammarState;
+        this.f$2 = onPremiumStateConsumed;
+        this.f$1 = onAction;
+    }
+
+    /**
+     * Fixes the id to 14, with the state in f$3. The alignment, item scope and content go to f$0,
+     * f$1 and f$2.
+     */
+    public ComposeLambda9(MutableState mutableState, AttachedAlignment attachedAlignment, LazyItemScope lazyItemScope, Function2 function2) {
+        this.$classId = 14;
+        this.f$3 = mutableState;
+        this.f$0 = attachedAlignment;
+        this.f$1 = lazyItemScope;
+        this.f$2 = function2;
+    }
+
+    /**
+     * Stores the four objects in argument order, f$0 to f$3. Cases 9 and 10 both read an icon,
+     * text, callback and modifier or status, but from different fields, so each must be built with
+     * its own constructor.
+     */
+    public ComposeLambda9(int flags, int classId, Object first, Object second, Object third, Object fourth) {
+        this.$classId = classId;
+        this.f$0 = first;
+        this.f$1 = second;
+        this.f$2 = third;
+        this.f$3 = fourth;
+    }
+
+    public ComposeLambda9(Object first, Object second, Object third, MutableState2 mutableState2, int classId) {
+        this.$classId = classId;
+        this.f$0 = first;
+        this.f$1 = second;
+        this.f$2 = third;
+        this.f$3 = mutableState2;
+    }
+
+    /**
+     * Fixes the id to 4. selectedModel goes to f$3 and onLoading to f$2, which is why case 4 reads
+     * them from captured3 and captured2.
+     */
+    public ComposeLambda9(ModelPickerHolder picker, ModelSheetState sheetState, MutableState selectedModel, Action0 onLoading) {
+        this.$classId = 4;
+        this.f$0 = picker;
+        this.f$1 = sheetState;
+        this.f$3 = selectedModel;
+        this.f$2 = onLoading;
+    }
+
+    /**
+     * onClick goes to f$3 and status to f$2, matching how case 10 reads them. Case 9 instead
+     * expects onClick in f$2 and its modifier in f$3.
+     */
+    public ComposeLambda9(ImageVector icon, String desc, Action0 onClick, SyncStatusEnum status, int flags) {
+        this.$classId = 10;
+        this.f$0 = icon;
+        this.f$1 = desc;
+        this.f$3 = onClick;
+        this.f$2 = status;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Alignment topStart = AlignmentConstants.topStart;
+        ComposerSentinel empty = ComposerSentinels.empty;
+        boolean unchangedDefault = false;
+        Unit unit = Unit.INSTANCE;
+        Object captured3 = this.f$3;
+        Object captured2 = this.f$2;
+        Object captured1 = this.f$1;
+        Object captured0 = this.f$0;
+        switch (this.$classId) {
+            case 0: {
+                NotesState state = (NotesState) captured0;
+                Action1 onAction = (Action1) captured1;
+                SyncStatusEnum syncStatus = (SyncStatusEnum) captured2;
+                MutableState onThemeClick = (MutableState) captured3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Only the low two bits of changed are tested. 2 (binary 10) gives false, and 0, 1
+                // or 3 give true. This flag and bit 0 go to shouldSkip; its true branch builds the
+                // content, and the false branch calls skipToGroupEnd instead.
+                boolean noteIsFixingGrammar = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, noteIsFixingGrammar)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    Object next = composerImpl.nextSlot();
+                    // The callback is created only when the slot holds the empty sentinel and is
+                    // stored with rememberValue. Later passes reuse the stored instance, so it
+                    // does not follow a change in onThemeClick.
+                    if (next == empty) {
+                        next = new StateUpdateLambda(onThemeClick, 11);
+                        composerImpl.rememberValue(next);
+                    }
+                    Action0 onNavigateBack = (Action0) next;
+                    boolean changedOnAction = composerImpl.changed(onAction);
+                    Object next2 = composerImpl.nextSlot();
+                    // Unlike the back callback, this one is rebuilt whenever onAction reports a
+                    // change, so the forwarder never keeps an outdated action.
+                    if (changedOnAction || next2 == empty) {
+                        next2 = new ClickForwarder(onAction, 20);
+                        composerImpl.rememberValue(next2);
+                    }
+                    boolean isFixingGrammar = state.isFixingGrammar;
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, 12.0f);
+                    BackIcons.render(state, onAction, onNavigateBack, (Action0) next2, isFixingGrammar, syncStatus, modifier, composerImpl, 1573248);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                MutableState currentNoteState = (MutableState) captured3;
+                MutableState noteIsFixingGrammarState = (MutableState) captured0;
+                Action0 onPremiumStateConsumed = (Action0) captured2;
+                Action1 onAction = (Action1) captured1;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean composeNote = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, composeNote)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    ThemeData appTheme = LocalAppTheme.current;
+                    // The card's colours come from the current app theme's palette. Its body is a
+                    // composable lambda with a fixed key that captures both states and both
+                    // callbacks.
+                    CardComposables.card(null, ContentColorDefault.of(24.0f),
+                            ListComposables.cardColors(((AppThemeData) composerImpl.consume(appTheme)).palette.cardContainer, 0L, composerImpl, 0, 14),
+                            ListComposables.cardElevation(62, 8.0f), null,
+                            IconsFactory.composableLambda(-134290431, new ScreenSectionLambda(currentNoteState, noteIsFixingGrammarState, onPremiumStateConsumed, onAction, 5), composerImpl),
+                            composerImpl, 196608, 17);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Modifier sheetModifier = (Modifier) captured0;
+                MutableState showSheet = (MutableState) captured3;
+                ComposableLambdaImpl sheetContent = (ComposableLambdaImpl) captured1;
+                ComposeRoot renderSheet = (ComposeRoot) captured2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    Object dismissSlot = composerImpl.nextSlot();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new MutableStateLambda(showSheet, 23);
+                        composerImpl.rememberValue(dismissSlot);
+                    }
+                    Modifier dragToDismiss = IconsFactory.clickableWith(sheetModifier, (Action1) dismissSlot);
+                    MeasurePolicy box = BoxMeasureFactory.create(topStart, true);
+                    // The node hash is taken from the composer's compound key at this point, so it
+                    // must be read before startNode.
+                    int compositeHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = PaddingKt.materialize(composerImpl, dragToDismiss);
+                    ComposeNodeFactory factory = ComposeNode.constructor;
+                    // startNode opens the box node. Every setter below and the content call must
+                    // come before the endReplaceableGroup(true) that closes it, or they would land
+                    // outside the box.
+                    composerImpl.startNode();
+                    // A node is created only while the composer is inserting. On later passes the
+                    // existing node is reused and only the setters reapply the values.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeNode.SetMeasurePolicy, box);
+                    ComposeNodeSetter.set(composerImpl, ComposeNode.SetResolvedCompositionLocals, localMap);
+                    ComposeNodeSetter.setInt(composerImpl, compositeHashCode, ComposeNode.SetCompositeKeyHash);
+                    ComposeNodeSetter.setUpdate(composerImpl, ComposeNode.SetUpdateTag);
+                    ComposeNodeSetter.set(composerImpl, ComposeNode.SetModifier, materialized);
+                    // The content is invoked inside the open node, so it becomes the box's child.
+                    // The render callback is remembered next, after the content, keeping its slot
+                    // position fixed.
+                    sheetContent.invoke(composerImpl, Integer.valueOf(0));
+                    Object renderSlot = composerImpl.nextSlot();
+                    if (renderSlot == empty) {
+                        renderSlot = new ClickCallbackFactory(showSheet, 17);
+                        composerImpl.rememberValue(renderSlot);
+                    }
+                    renderSheet.render((Action0) renderSlot, composerImpl, 6);
+                    // Passing true closes the node opened by startNode above.
+                    composerImpl.endReplaceableGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ListState state = (ListState) captured0;
+                Action1 onNoteClick = (Action1) captured1;
+                Action0 onCreateNote = (Action0) captured2;
+                MapViewModel viewModel = (MapViewModel) captured3;
+                Composer composer = (Composer) composerArg;
+                // changedArg is not read here, and the callee receives interleaveBits(1) instead.
+                // The same holds for cases 8, 9, 10, 12 and 15, none of which checks whether it
+                // can skip.
+                ListComposables.listScreen(state, onNoteClick, onCreateNote, viewModel, composer, NoteUiUtils.interleaveBits(1));
+                return unit;
+            }
+            case 4: {
+                ModelPickerHolder picker = (ModelPickerHolder) captured0;
+                ModelSheetState sheetState = (ModelSheetState) captured1;
+                MutableState2 selectedModel = (MutableState) captured3;
+                Action0 onLoading = (Action0) captured2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    if (((ModelPickerState) selectedModel.getValue()).isLoading) {
+                        // The loading and sheet branches start groups with different keys, so
+                        // switching between them replaces the content instead of reusing the other
+                        // branch's slots. Each branch closes its own group with
+                        // endReplaceableGroup(false).
+                        composerImpl.startReplaceableGroup(1585318962);
+                        String loadingMessage = ((ModelPickerState) selectedModel.getValue()).message;
+                        // The dismiss and retry callbacks each run their own changedInstance check
+                        // on picker. When the picker instance changes, both are rebuilt.
+                        boolean changedPicker = composerImpl.changedInstance(picker);
+                        Object onDismiss = composerImpl.nextSlot();
+                        if (changedPicker || onDismiss == empty) {
+                            onDismiss = new ModelPickerCallback(picker, 1);
+                            composerImpl.rememberValue(onDismiss);
+                        }
+                        Action1 onDismissFromState = (Action1) onDismiss;
+                        boolean changedPicker2 = composerImpl.changedInstance(picker);
+                        Object onRetry = composerImpl.nextSlot();
+                        if (changedPicker2 || onRetry == empty) {
+                            onRetry = new ModelPickerDismiss(picker, 4);
+                            composerImpl.rememberValue(onRetry);
+                        }
+                        FavoriteIcons.showMessage(loadingMessage, onDismissFromState, (Action0) onRetry, composerImpl, 0);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1585675493);
+                        ModalSheet.show(null,
+                                IconsFactory.composableLambda(709913757, new ComposeContentLambda(27, onLoading), composerImpl),
+                                IconsFactory.composableLambda(-1220379834, new ComposeLambda(4, picker), composerImpl),
+                                0.0f, 0.0f, null, null, sheetState, composerImpl, 3462);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ModelsViewModel vm = (ModelsViewModel) captured0;
+                MutableState2 onDismiss = (MutableState2) captured1;
+                MutableState2 navItemState = (MutableState2) captured2;
+                MutableState2 onModelSelected = (MutableState2) captured3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    // Renders a single composable lambda with a fixed key. The view model and all
+                    // three states are passed through to it.
+                    IconsFactory.renderContent(
+                            IconsFactory.composableLambda(-2002187995, new ModelSelectionComposable(vm, onDismiss, navItemState, onModelSelected, 0), composerImpl),
+                            composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                List models = (List) captured0;
+                Action1 onDismiss = (Action1) captured1;
+                String currentSelectedModel = (String) captured2;
+                MutableState listItemsList = (MutableState) captured3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    // An empty list shows only the fixed message. The item callback is neither
+                    // built nor remembered in that case.
+                    if (models.isEmpty()) {
+                        composerImpl.startReplaceableGroup(454383208);
+                        Text.text("No models available. Please fetch models first.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(454511052);
+                        Modifier modifierFillMaxWidth = PaddingDefaults.fillWidthFraction(Modifier.Companion, 1.0f);
+                        // The checks are joined with the non-short-circuit |, so all three run on
+                        // every pass whatever the earlier ones return. Any one changing rebuilds
+                        // the item callback.
+                        boolean changedItems = composerImpl.changedInstance(models) | composerImpl.changed(onDismiss) | composerImpl.changed(currentSelectedModel);
+                        Object next = composerImpl.nextSlot();
+                        if (changedItems || next == empty) {
+                            next = new LambdaDispatcher(models, onDismiss, listItemsList, currentSelectedModel);
+                            composerImpl.rememberValue(next);
+                        }
+                        SurfaceComposables.surface(modifierFillMaxWidth, null, null, null, null, null, false, null, (Action1) next, composerImpl, 6, 510);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Collection labels = (List) captured0;
+                Action1 onLabelSelected = (Action1) captured1;
+                Action0 showExistingLabelsState = (Action0) captured2;
+                MutableState existingMseLabels = (MutableState) captured3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ArrangementSpec verticalArrangement = Arrangements.content;
+                    ColumnMeasurePolicy column = CompositionLocalKt.resolveLocal(verticalArrangement, AlignmentConstants.center, composerImpl, 0);
+                    int compositeHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = PaddingKt.materialize(composerImpl, modifierCompanion);
+                    ComposeNodeFactory factory = ComposeNode.constructor;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // The setter tags are kept in locals because the row node and the empty-state
+                    // box below reuse them.
+                    NodeSetterTag setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                    ComposeNodeSetter.set(composerImpl, setMeasurePolicy, column);
+                    NodeSetterTag setLocals = ComposeNode.SetResolvedCompositionLocals;
+                    ComposeNodeSetter.set(composerImpl, setLocals, localMap);
+                    Integer compositeHash = compositeHashCode;
+                    NodeSetterTag setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+                    ComposeNodeSetter.setInt(composerImpl, compositeHash, setCompositeKeyHash);
+                    NodeUpdateTag setUpdate = ComposeNode.SetUpdateTag;
+                    ComposeNodeSetter.setUpdate(composerImpl, setUpdate);
+                    NodeSetterTag setModifier = ComposeNode.SetModifier;
+                    ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+                    TextStyle textStyle = MaterialThemeAccess.typography(composerImpl).bodyLarge;
+                    long onSurface = MaterialThemeAccess.colors(composerImpl).onSurface;
+                    Text.text("Select an existing label or create a new one.", PaddingKt.paddingFrom(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f, 7),
+                            onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 131064);
+                    Modifier modifierFillMaxWidth = PaddingDefaults.fillWidthFraction(modifierCompanion, 1.0f);
+                    // The row is a second node opened inside the column, with its own hash, locals
+                    // and modifier, taken after the column's setters.
+                    RowMeasurePolicy row = BoxKt.boxMeasure(Arrangements.start, AlignmentConstants.bottomStart, composerImpl, 48);
+                    int compositeHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized2 = PaddingKt.materialize(composerImpl, modifierFillMaxWidth);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, setMeasurePolicy, row);
+                    ComposeNodeSetter.set(composerImpl, setLocals, localMap2);
+                    ComposeUtils.setCompositeHash(compositeHashCode2, composerImpl, setCompositeKeyHash, composerImpl, setUpdate);
+                    ComposeNodeSetter.set(composerImpl, setModifier, materialized2);
+                    String labelName = (String) existingMseLabels.getValue();
+                    // The remembered setter is built once and writes the typed text back into
+                    // existingMseLabels, which the create button and its colour check read.
+                    OffsetElement textFieldGradient = new OffsetElement(1.0f, true);
+                    CornerShape textFieldShape = ContentColorDefault.of(12.0f);
+                    Object selectLabel = composerImpl.nextSlot();
+                    if (selectLabel == empty) {
+                        selectLabel = new StateSetterLambda(existingMseLabels, 4);
+                        composerImpl.rememberValue(selectLabel);
+                    }
+                    ComposeHelpers.TextFieldDecorated(labelName, (Action1) selectLabel, textFieldGradient, false, false, null, ListComposables.defaultTextFieldColors,
+                            null, null, null, null, null, null, true, 0, 0, textFieldShape, null, composerImpl, 1572912, 12582912, 6160312);
+                    NoteUiUtils.ThemedBox(composerImpl, PaddingDefaults.paddingAll(modifierCompanion, 8.0f));
+                    boolean changedOnLabelSelected = composerImpl.changed(onLabelSelected);
+                    Object createLabel = composerImpl.nextSlot();
+                    // Rebuilt when onLabelSelected changes, so creating a label always reports to
+                    // the current handler.
+                    if (changedOnLabelSelected || createLabel == empty) {
+                        createLabel = new LabelClickLambda(3, onLabelSelected, existingMseLabels);
+                        composerImpl.rememberValue(createLabel);
+                    }
+                    Action0 onClick = (Action0) createLabel;
+                    Modifier modifierFixedHeight = PaddingDefaults.fixedHeight(modifierCompanion, 48.0f);
+                    long buttonColor;
+                    // A blank label selects surfaceVariant, and anything else selects primary. The
+                    // two branches use different group keys, and the single end call below closes
+                    // whichever one started.
+                    if (!StringHelpers.isBlank((String) existingMseLabels.getValue())) {
+                        composerImpl.startReplaceableGroup(-1282920500);
+                        buttonColor = MaterialThemeAccess.colors(composerImpl).primary;
+                    } else {
+                        composerImpl.startReplaceableGroup(-1282919236);
+                        buttonColor = MaterialThemeAccess.colors(composerImpl).surfaceVariant;
+                    }
+                    composerImpl.endReplaceableGroup(false);
+                    // The enabled flag repeats the blank test, so a blank or whitespace-only label
+                    // leaves the button both dimmed and disabled.
+                    CardLayoutComposable.card(onClick, BackgroundModifier.background(modifierFixedHeight, buttonColor, ContentColorDefault.defaultShape),
+                            !StringHelpers.isBlank((String) existingMseLabels.getValue()), null, null,
+                            IconsFactory.composableLambda(-18313945, new ClearTextLambda(existingMseLabels, 24), composerImpl), composerImpl, 1572864, 56);
+                    ComposeUtils.spacer(composerImpl, true, modifierCompanion, 16.0f, composerImpl);
+                    // With labels, a list area 200 wide is shown. Without them, a placeholder box
+                    // 100 wide with "No labels yet" is shown instead.
+                    if (!labels.isEmpty()) {
+                        composerImpl.startReplaceableGroup(-1042002555);
+                        TextStyle typographyLabelLarge = MaterialThemeAccess.typography(composerImpl).labelLarge;
+                        long primary = MaterialThemeAccess.colors(composerImpl).primary;
+                        Text.text("Existing Labels", PaddingKt.paddingStartTop(modifierCompanion, 0.0f, 8.0f, 1), primary, 0L, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, typographyLabelLarge, composerImpl, 54, 0, 131064);
+                        Modifier listPadding = ListComposables.withListPadding(
+                                BackgroundModifier.background(PaddingDefaults.fixedWidth(PaddingDefaults.fillWidthFraction(modifierCompanion, 1.0f), 200.0f),
+                                        MaterialThemeAccess.colors(composerImpl).surface, ContentColorDefault.of(12.0f)),
+                                ContentColorDefault.of(12.0f));
+                        // As in case 6, | keeps every change check running. Any change to the
+                        // labels instance, the selection handler or the visibility action rebuilds
+                        // the list callback.
+                        boolean changedItems = composerImpl.changedInstance(labels) | composerImpl.changed(onLabelSelected) | composerImpl.changed(showExistingLabelsState);
+                        Object listItems = composerImpl.nextSlot();
+                        if (changedItems || listItems == empty) {
+                            listItems = new ListItemsCallback(labels, onLabelSelected, showExistingLabelsState, 15);
+                            composerImpl.rememberValue(listItems);
+                        }
+                        SurfaceComposables.surface(listPadding, null, null, null, null, null, false, null, (Action1) listItems, composerImpl, 0, 510);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1040111059);
+                        Modifier modifierBackground = BackgroundModifier.background(PaddingDefaults.fixedWidth(PaddingDefaults.fillWidthFraction(modifierCompanion, 1.0f), 100.0f),
+                                MaterialThemeAccess.colors(composerImpl).surface, ContentColorDefault.of(12.0f));
+                        MeasurePolicy box = BoxMeasureFactory.create(AlignmentConstants.centerStart, false);
+                        int compositeHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized3 = PaddingKt.materialize(composerImpl, modifierBackground);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetter.set(composerImpl, setMeasurePolicy, box);
+                        ComposeNodeSetter.set(composerImpl, setLocals, localMap3);
+                        ComposeUtils.setCompositeHash(compositeHashCode3, composerImpl, setCompositeKeyHash, composerImpl, setUpdate);
+                        ComposeNodeSetter.set(composerImpl, setModifier, materialized3);
+                        TextStyle typographyBodyLarge = MaterialThemeAccess.typography(composerImpl).bodyLarge;
+                        Text.text("No labels yet", null, ColorDefaults.withAlpha(0.7f, MaterialThemeAccess.colors(composerImpl).onSurface), 0L, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, typographyBodyLarge, composerImpl, 6, 0, 131066);
+                        // The first end call closes the placeholder box node, and the second
+                        // closes the group started for this branch.
+                        composerImpl.endReplaceableGroup(true);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    // Closes a node opened at the start of this case.
+                    composerImpl.endReplaceableGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Action0 onClick = (Action0) captured0;
+                Modifier modifier = (Modifier) captured1;
+                ScaffoldSlots content = (ScaffoldSlots) captured2;
+                ScaffoldParams params = (ScaffoldParams) captured3;
+                Composer composer = (Composer) composerArg;
+                MaterialThemeAccess.themed(onClick, modifier, content, params, composer, NoteUiUtils.interleaveBits(1));
+                return unit;
+            }
+            case 9: {
+                ImageVector icon = (ImageVector) captured0;
+                String desc = (String) captured1;
+                Action0 onClick = (Action0) captured2;
+                Modifier modifier = (Modifier) captured3;
+                Composer composer = (Composer) composerArg;
+                IconCache.render(icon, desc, onClick, modifier, composer, NoteUiUtils.interleaveBits(1));
+                return unit;
+            }
+            case 10: {
+                ImageVector icon = (ImageVector) captured0;
+                String desc = (String) captured1;
+                Action0 onClick = (Action0) captured3;
+                SyncStatusEnum status = (SyncStatusEnum) captured2;
+                Composer composer = (Composer) composerArg;
+                ComposeNodeSetter.renderIcon(icon, desc, onClick, status, composer, NoteUiUtils.interleaveBits(1));
+                return unit;
+            }
+            case 11: {
+                NoteEditorViewModel viewModel = (NoteEditorViewModel) captured0;
+                MutableState uiState = (MutableState) captured3;
+                MutableState isSummarizing = (MutableState) captured1;
+                MutableState showPremiumDialog = (MutableState) captured2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Same two-bit test as the other cases: only a low-bit value of 2 yields false.
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    String title = ((NoteUiState) uiState.getValue()).title;
+                    boolean changedViewModel = composerImpl.changedInstance(viewModel);
+                    Object titleSlot = composerImpl.nextSlot();
+                    if (changedViewModel || titleSlot == empty) {
+                        titleSlot = new NoteFocusLambda(viewModel, 0);
+                        composerImpl.rememberValue(titleSlot);
+                    }
+                    Action1 onTitleChange = (Action1) titleSlot;
+                    boolean isEditing = (Boolean) isSummarizing.getValue();
+                    Object editingSlot = composerImpl.nextSlot();
+                    // Callbacks that capture only a MutableState are built on the first pass and
+                    // never rebuilt. Those that capture viewModel are rebuilt whenever
+                    // changedInstance reports a new instance.
+                    if (editingSlot == empty) {
+                        editingSlot = new StateSetterLambda(isSummarizing, 10);
+                        composerImpl.rememberValue(editingSlot);
+                    }
+                    Action1 onEditingChange = (Action1) editingSlot;
+                    boolean changedViewModel2 = composerImpl.changedInstance(viewModel);
+                    Object startTyping = composerImpl.nextSlot();
+                    if (changedViewModel2 || startTyping == empty) {
+                        startTyping = new NoteSaveLambda(viewModel, 5);
+                        composerImpl.rememberValue(startTyping);
+                    }
+                    Action0 onStartTyping = (Action0) startTyping;
+                    Object stopTyping = composerImpl.nextSlot();
+                    if (stopTyping == empty) {
+                        stopTyping = new NoteDismissLambda(showPremiumDialog, 4);
+                        composerImpl.rememberValue(stopTyping);
+                    }
+                    Action0 onStopTyping = (Action0) stopTyping;
+                    LayoutType layout = ((NoteUiState) uiState.getValue()).layout;
+                    boolean showPremium = (Boolean) showPremiumDialog.getValue();
+                    Object premiumConsumed = composerImpl.nextSlot();
+                    if (premiumConsumed == empty) {
+                        premiumConsumed = new NoteDismissLambda(showPremiumDialog, 5);
+                        composerImpl.rememberValue(premiumConsumed);
+                    }
+                    Action0 onPremiumStateConsumed = (Action0) premiumConsumed;
+                    // Rebuilt when either uiState or viewModel changes, so content edits go to the
+                    // current pair. Both checks always run because they are joined with |.
+                    boolean changedUiStateViewModel = composerImpl.changed(uiState) | composerImpl.changedInstance(viewModel);
+                    Object onContentChange = composerImpl.nextSlot();
+                    if (changedUiStateViewModel || onContentChange == empty) {
+                        onContentChange = new NoteUpdateLambda(viewModel, uiState, 4);
+                        composerImpl.rememberValue(onContentChange);
+                    }
+                    TextFieldComposables.textField(title, onTitleChange, isEditing, onEditingChange, onStartTyping, onStopTyping, layout, showPremium,
+                            onPremiumStateConsumed, (Action1) onContentChange, ((NoteUiState) uiState.getValue()).color, null, composerImpl, 100862976);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                String noteId = (String) captured0;
+                Action1 onPrivacyToggled = (Action1) captured1;
+                Action0 onShowInfo = (Action0) captured2;
+                Action0 onOpenPrivacyConfirm = (Action0) captured3;
+                Composer composer = (Composer) composerArg;
+                // Only this case passes 3505, and case 15 passes 3511. Every other direct call
+                // passes 1.
+                PrivacyIcon.render(noteId, onPrivacyToggled, onShowInfo, onOpenPrivacyConfirm, composer, NoteUiUtils.interleaveBits(3505));
+                return unit;
+            }
+            case 13: {
+                SwitchConfig conf = (SwitchConfig) captured0;
+                Context context = (Context) captured1;
+                ContextActions contextActions = (ContextActions) captured2;
+                MutableState navigationIcon = (MutableState) captured3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    // The enabled flag chooses between the back-arrow button and the filled close
+                    // button. Each has its own group key, so toggling the flag swaps the content
+                    // instead of reusing slots.
+                    if (conf.enabled) {
+                        composerImpl.startReplaceableGroup(-1722483211);
+                        // The URL action is rebuilt when context or contextActions change. The
+                        // navigationIcon state it also captures is not checked.
+                        boolean changedContext = composerImpl.changedInstance(context) | composerImpl.changedInstance(contextActions);
+                        Object openUrl = composerImpl.nextSlot();
+                        if (changedContext || openUrl == empty) {
+                            openUrl = new ActionRunner(context, navigationIcon, contextActions, 25);
+                            composerImpl.rememberValue(openUrl);
+                        }
+                        IconButtonComposables.iconButton((Action0) openUrl, IconsFactory.rememberModifier(composerImpl, Modifier.Companion), false, null, null, null, null, null, null,
+                                BackIcons.backArrow, composerImpl, 805306368, 508);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1722175257);
+                        Object onToggle = composerImpl.nextSlot();
+                        // Built once. Later passes keep the first ResetStateLambda for
+                        // navigationIcon.
+                        if (onToggle == empty) {
+                            onToggle = new ResetStateLambda(navigationIcon, 16);
+                            composerImpl.rememberValue(onToggle);
+                        }
+                        IconButtonComposables.iconButtonFilled((Action0) onToggle, IconsFactory.rememberModifier(composerImpl, Modifier.Companion), false, null, null, null,
+                                BackIcons.closeIcon, composerImpl, 805306374, 508);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                MutableState navigateBack = (MutableState) captured3;
+                AttachedAlignment alignment = (AttachedAlignment) captured0;
+                LazyItemScope itemScope = (LazyItemScope) captured1;
+                Function2 content = (Function2) captured2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    Modifier container = EmptyStateComposable.testTag(Modifier.Companion, "Container");
+                    // The last two strings are the property name and the JVM descriptor of a
+                    // no-argument getValue returning Object.
+                    ValueProperty valueProperty = new ValueProperty(navigateBack, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    ResolvedString message = StringResources.resolve(alignment);
+                    // The background drawer receives the property wrapper, the item scope and the
+                    // message resolved from the alignment.
+                    Modifier modifierDrawBackground = BackgroundModifier.drawBackground(container, new ListItemsCallback(valueProperty, itemScope, message, 19));
+                    MeasurePolicy box = BoxMeasureFactory.create(topStart, true);
+                    int compositeHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = PaddingKt.materialize(composerImpl, modifierDrawBackground);
+                    ComposeNodeFactory factory = ComposeNode.constructor;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeNode.SetMeasurePolicy, box);
+                    ComposeNodeSetter.set(composerImpl, ComposeNode.SetResolvedCompositionLocals, localMap);
+                    ComposeNodeSetter.setInt(composerImpl, compositeHashCode, ComposeNode.SetCompositeKeyHash);
+                    ComposeNodeSetter.setUpdate(composerImpl, ComposeNode.SetUpdateTag);
+                    ComposeNodeSetter.set(composerImpl, ComposeNode.SetModifier, materialized);
+                    // Runs the caller's content inside the box node opened above.
+                    ComposeUtils.wrapContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Action0 onBack = (Action0) captured0;
+                ComposableLambdaImpl topBar = (ComposableLambdaImpl) captured1;
+                Function2 composableErrorDetails = (Function2) captured2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) captured3;
+                Composer composer = (Composer) composerArg;
+                ContentSlotLayout.layout(onBack, topBar, composableErrorDetails, content, composer, NoteUiUtils.interleaveBits(3511));
+                return unit;
+            }
+            default: {
+                DetailsSheet sheet = (DetailsSheet) captured0;
+                Action0 onSave = (Action0) captured1;
+                TodoViewModel viewModel = (TodoViewModel) captured2;
+                MutableState2 onDismissState = (MutableState2) captured3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // unchangedDefault is always false, so this is the same test as in the other
+                // cases: true unless the low two bits equal 2.
+                boolean shouldCompose = (changed & 3) != 2 ? true : unchangedDefault;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
+                    ComposeUnit composableLambda = ComposableSingletons.lambda;
+                    ColorsHolder appColors = Colors.instance;
+                    ThemeData appTheme = LocalAppTheme.current;
+                    // The theme local is read twice, once for the container colour and once for
+                    // the content colour, to build a single tint.
+                    ContentTint tint = Colors.tint(((AppThemeData) composerImpl.consume(appTheme)).palette.topBarContainer,
+                            ((AppThemeData) composerImpl.consume(appTheme)).palette.topBarContent, composerImpl);
+                    // The dialog's two slots are built as composable lambdas with fixed keys.
+                    // onSave goes to the first, and viewModel with onDismissState goes to the
+                    // second.
+                    ModalSheet.configureAndShowDialog(AndroidContexts.current, null,
+                            IconsFactory.composableLambda(23126934, new NavigationIconLambda(22, onSave), composerImpl),
+                            IconsFactory.composableLambda(1843987149, new ComposeLambda6(19, viewModel, onDismissState), composerImpl),
+                            0.0f, 0.0f, null, tint, sheet, composerImpl, 3462, 114);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

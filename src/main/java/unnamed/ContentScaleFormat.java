@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ContentScaleFormat {
+    public static final ContentScaleCompanion Companion = new ContentScaleCompanion();
+
+    public static String formatValue(int i) {
+        // Joins the prefix, the int and a closing parenthesis into one string.
+        return HashUtil.concat("ContentScale(value=", i, ')');
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineResumer extends ContinuationImpl {
+   public Object result;
+   public int label;
+
+   public CoroutineResumer(Continuation continuation) {
+      super(continuation);
+   }
+
+   /**
+    * Stores the result, sets the sign bit of label, then re-enters launchSuspended with this
+    * continuation.
+    */
+   public Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      ComposeHelpers.launchSuspended(null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class DataStoreUpdater(
+    val mutex: Mutex,
+    val initState: RecomposeFlag,
+    val dataHolder: DataHolder,
+    val writer: DataWriter
+) {
+    suspend fun updateData(transform: suspend (t: Any?) -> Any?): Any? =
+        mutex.withLock {
+            // The check runs under the lock and rejects every update once initialization
+            // completes.
+            if (initState.initialized) {
+                error("InitializerApi.updateData should not be called after initialization is complete.")
+            }
+
+            val newData = transform(dataHolder.value)
+            // Write and keep the new data only when it differs from the current value.
+            if (newData != dataHolder.value) {
+                writer.writeData(newData, false)
+                dataHolder.value = newData
+            }
+            // Returns the old value when the transform changed nothing.
+            dataHolder.value
+        }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation extends SuspendContinuation {
+    public Object result;
+    public final ValueCollector this$0;
+    public int label;
+
+    public EmitContinuation(ValueCollector collector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so emit continues its saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those of NoteNextDefaults.
+ */
+public final class ExtraDefaults extends NoteNextDefaults {}

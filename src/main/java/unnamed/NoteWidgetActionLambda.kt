@@ -1,0 +1,354 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.Toast
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.data.NoteWithAttachments
+import com.renvafen.notenext.widget.NoteGlanceWidgetReceiver
+
+// One class serves four lambdas; variant picks the body that runs.
+class NoteWidgetActionLambda : SuspendLambda, Function2 {
+    @JvmField
+    var label = 0
+
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    var intValue = 0
+
+    @JvmField
+    var captured: Any? = null
+
+    @JvmField
+    var target: Any? = null
+
+    @JvmField
+    val host: Any?
+
+    @JvmField
+    val payload: Any?
+
+    constructor(
+        id: Int,
+        viewModel: NoteEditorViewModel,
+        authenticator: BiometricAuthenticator?,
+        context: Context,
+        navController: NavController,
+        completion: Continuation?
+    ) : super(2, completion) {
+        // Variant 2 opens note id, asking for biometrics first when the note is locked.
+        variant = 2
+        intValue = id
+        captured = viewModel
+        target = authenticator
+        host = context
+        payload = navController
+    }
+
+    constructor(completion: Continuation?, event: NoteListEvent, viewModel: NoteEditViewModel) : super(2, completion) {
+        // Variant 3 recolors every selected note and uses intValue as its state counter.
+        variant = 3
+        host = viewModel
+        payload = event
+    }
+
+    constructor(
+        receiver: GlanceAppWidgetReceiver,
+        context: Context,
+        id: Int,
+        extra: Any?,
+        completion: Continuation?,
+        variant: Int
+    ) : super(2, completion) {
+        // Variants 0 and 1 drive a widget receiver. Payload is a Bundle for 0 and a String for 1.
+        this.variant = variant
+        target = receiver
+        host = context
+        intValue = id
+        payload = extra
+    }
+
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        val variant = this.variant
+        val payload = this.payload
+        val host = this.host
+        when (variant) {
+            0 -> {
+                val lambda = NoteWidgetActionLambda(
+                    target as GlanceAppWidgetReceiver, host as Context, intValue, payload as Bundle?, completion, 0
+                )
+                // For variants 0 and 1 the coroutine scope passed in is kept in captured. Variants
+                // 2 and 3 ignore value.
+                lambda.captured = value
+                return lambda
+            }
+            1 -> {
+                val lambda = NoteWidgetActionLambda(
+                    target as GlanceAppWidgetReceiver, host as Context, intValue, payload as String?, completion, 1
+                )
+                lambda.captured = value
+                return lambda
+            }
+            2 -> return NoteWidgetActionLambda(
+                intValue,
+                captured as NoteEditorViewModel,
+                target as BiometricAuthenticator?,
+                host as Context,
+                payload as NavController,
+                completion
+            )
+            else -> {
+                val viewModel = host as NoteEditViewModel
+                return NoteWidgetActionLambda(completion, payload as NoteListEvent, viewModel)
+            }
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val variant = this.variant
+        val unit = Unit.INSTANCE
+        val scope = value as CoroutineScope
+        val continuation = completion as Continuation
+        return when (variant) {
+            0 -> (create(scope, continuation) as NoteWidgetActionLambda).invokeSuspend(unit)
+            1 -> (create(scope, continuation) as NoteWidgetActionLambda).invokeSuspend(unit)
+            2 -> (create(scope, continuation) as NoteWidgetActionLambda).invokeSuspend(unit)
+            else -> (create(scope, continuation) as NoteWidgetActionLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        var outcome: Any? = Unit.INSTANCE
+        val payload = this.payload
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val host = this.host
+        when (variant) {
+            0 -> {
+                val receiver = target as GlanceAppWidgetReceiver
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    GlanceAppWidgetReceiver.a(receiver, captured as CoroutineScope, host as Context)
+                    val widget = (receiver as NoteGlanceWidgetReceiver).glanceAppWidget
+                    val context = host as Context
+                    val appWidgetId = intValue
+                    val options = payload as Bundle?
+                    label = 1
+                    var updated: Any?
+                    if (widget.b == null) {
+                        val glanceId = AppWidgetId(appWidgetId)
+                        val sessions = widget.a
+                        val action = SessionActionLambda(options, null, 1)
+                        updated = sessions.a(WidgetUpdateLambda(context, glanceId, widget, options, action, null, 3), this)
+                        // Any result that is not COROUTINE_SUSPENDED is replaced by Unit, so the
+                        // lambda completes with Unit.
+                        if (updated !== suspended) {
+                            updated = outcome
+                        }
+                        if (updated !== suspended) {
+                            updated = outcome
+                        }
+                    } else {
+                        updated = outcome
+                    }
+                    if (updated === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val receiver = target as GlanceAppWidgetReceiver
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    GlanceAppWidgetReceiver.a(receiver, captured as CoroutineScope, host as Context)
+                    val widget = (receiver as NoteGlanceWidgetReceiver).glanceAppWidget
+                    val context = host as Context
+                    val appWidgetId = intValue
+                    val actionKey = payload as String?
+                    label = 1
+                    val glanceId = AppWidgetId(appWidgetId)
+                    val sessions = widget.a
+                    val action = SessionActionLambda(actionKey, null, 2)
+                    var updated = sessions.a(WidgetUpdateLambda(context, glanceId, widget, null, action, null, 3), this)
+                    if (updated !== suspended) {
+                        updated = outcome
+                    }
+                    if ((if (updated !== suspended) outcome else updated) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            2 -> {
+                val context = host as Context
+                val navController = payload as NavController
+                val noteId = intValue
+                val viewModel = captured as NoteEditorViewModel
+                val state = label
+                val locked: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(result)
+                    locked = result
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // An id of -1 ends the run without a lock check or navigation.
+                    if (noteId == -1) {
+                        return outcome
+                    }
+                    // Set before isNoteLocked so that a resume takes the state 1 branch with the
+                    // Boolean in result.
+                    label = 1
+                    locked = viewModel.isNoteLocked(noteId, this)
+                    if (locked === suspended) {
+                        return suspended
+                    }
+                }
+                // A locked note opens only through the biometric callback. Without an
+                // authenticator it shows a toast and does not navigate.
+                if (locked as Boolean) {
+                    val biometricPrompt = target as BiometricAuthenticator?
+                    if (biometricPrompt != null) {
+                        BiometricAuthenticator.authenticate(
+                            biometricPrompt,
+                            UnlockCallback(viewModel, noteId, navController, 2),
+                            ContextCallback(context, 1),
+                            null,
+                            9
+                        )
+                    } else {
+                        // A duration of 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(context, "Biometrics not available", 0).show()
+                    }
+                } else {
+                    // The open event is sent before navigating, and the route is given -1 as its
+                    // id.
+                    viewModel.onEvent(OpenNoteEvent(noteId, null, 14))
+                    navController.navigate(EditNoteRoute(-1), NavigationLambda(navController, 13))
+                }
+                return outcome
+            }
+            else -> {
+                val viewModel = host as NoteEditViewModel
+                val noteRepository = viewModel.noteRepository
+                val uiState = viewModel.uiState
+                // In this variant intValue holds the suspension point and label the current note id.
+                val state = intValue
+                val noteIds: List<*>
+                val iterator: Iterator<*>
+                var noteId = 0
+                var loaded: Any? = null
+                var fetchNext = true
+                when (state) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        noteIds = (uiState.value as NoteListUiState).selectedNoteIds
+                        iterator = noteIds.iterator()
+                    }
+                    1 -> {
+                        // State 1 resumes after getNoteById. The id comes back from label, and
+                        // fetchNext is false so this note is handled before the iterator advances.
+                        noteId = label
+                        iterator = target as Iterator<*>
+                        noteIds = captured as List<*>
+                        ResultKt.throwOnFailure(result)
+                        loaded = result
+                        fetchNext = false
+                    }
+                    // State 2 resumes after updateNote, and the loop moves on to the next id.
+                    2 -> {
+                        iterator = target as Iterator<*>
+                        noteIds = captured as List<*>
+                        ResultKt.throwOnFailure(result)
+                    }
+                    3 -> {
+                        ResultKt.throwOnFailure(result)
+                        return outcome
+                    }
+                    else -> {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    if (fetchNext) {
+                        if (!iterator.hasNext()) {
+                            break
+                        }
+                        noteId = (iterator.next() as Number).toInt()
+                        // The list, iterator and id are saved before each suspension because
+                        // locals are lost on resume.
+                        captured = noteIds
+                        target = iterator
+                        label = noteId
+                        intValue = 1
+                        loaded = noteRepository.getNoteById(noteId, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    fetchNext = true
+                    val noteWithAttachments = loaded as NoteWithAttachments?
+                    if (noteWithAttachments != null) {
+                        val copy = Note.`copy$default`(
+                            noteWithAttachments.note, 0, null, null, 0L, 0L, (payload as ChangeColorEvent).color,
+                            false, false, null, null, false, null, false, null, null, null, null, false, 0, null, null,
+                            false, 4194271, null
+                        )
+                        captured = noteIds
+                        target = iterator
+                        label = noteId
+                        intValue = 2
+                        if (noteRepository.updateNote(copy, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val mutableUiState = viewModel.mutableUiState
+                val cleared = NoteListUiState.copy(
+                    uiState.value as NoteListUiState, null, null, null, tp1.j, null, null, null, 0, false, 0L, null,
+                    0, false, false, null, null, false, false, false, false, 0, null, null, null, null, false,
+                    null, null, false, null, null, null, null, null, null, false, null, false, false, null,
+                    false, null, null, false, null, null, 0, -17, 131071
+                )
+                mutableUiState.value = cleared
+                val events = viewModel.events
+                // The count is all selected ids, including any that were skipped because no note
+                // was found.
+                val message = NoteMessageEvent("Color updated for ${noteIds.size} notes")
+                // References are cleared before emit. State 3 then only checks the result and
+                // returns.
+                captured = null
+                target = null
+                intValue = 3
+                if (events.emit(message, this) !== suspended) {
+                    return outcome
+                }
+                outcome = suspended
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class PreferenceActionJob(
+  val sheetState: SheetController,
+  val label: Int,
+) {
+  /**
+   * Several labels share an action. Any label outside 0 to 9 hides the sheet.
+   */
+  suspend operator fun invoke(scope: CoroutineScope) {
+    when (label) {
+      0 -> sheetState.show()
+      1 -> sheetState.hide()
+      2 -> sheetState.partialExpand()
+      3 -> sheetState.hide()
+      4 -> sheetState.partialExpand()
+      5 -> sheetState.hide()
+      6 -> {
+        // Expands only if confirmValueChange accepts Expanded; otherwise the sheet stays where it
+        // is.
+        if (sheetState.confirmValueChange(SheetPosition.Expanded)) {
+          sheetState.animateTo(SheetPosition.Expanded, sheetState.animationSpec)
+        }
+      }
+      7 -> sheetState.show()
+      8 -> {
+        if (sheetState.confirmValueChange(SheetPosition.Expanded)) {
+          sheetState.animateTo(SheetPosition.Expanded, sheetState.animationSpec)
+        }
+      }
+      9 -> sheetState.partialExpand()
+      else -> sheetState.hide()
+    }
+  }
+}

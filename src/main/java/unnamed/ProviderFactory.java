@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProviderFactory implements Action0 {
+    public final int kind;
+    public final int size;
+
+    /**
+     * Note the order: i is the size and i2 is the kind.
+     */
+    public ProviderFactory(int i, int i2) {
+        this.kind = i2;
+        this.size = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        int i2 = 0;
+        switch (i) {
+            // Kind 0 builds LayoutState. Every other kind builds CarouselState. Both get 0 as
+            // their second argument.
+            case 0:
+                return new LayoutState(this.size, i2);
+            default:
+                return new CarouselState(this.size, i2);
+        }
+    }
+}

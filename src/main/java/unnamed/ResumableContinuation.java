@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public final ResumableOwner owner;
+    public Object result;
+    public int label;
+
+    public ResumableContinuation(final ResumableOwner owner, final ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    /**
+     * The result is saved and the owner is re-entered with this continuation. The caller always
+     * receives COROUTINE_SUSPENDED.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        this.owner.resume(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

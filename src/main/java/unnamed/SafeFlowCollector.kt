@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class SafeFlowCollector<T>(
+    private val delegate: Emitter<T>,
+    private val transform: suspend Emitter<T>.() -> Unit
+) : Emitter<T> {
+    suspend fun runAction() {
+        // Run the action on a context-checked wrapper, then let a nested collector run its own action.
+        val safeCollector = SafeCollector(delegate, coroutineContext)
+        try {
+            transform(safeCollector)
+        } finally {
+            // This runs in finally, so the wrapper is released even when transform throws.
+            safeCollector.releaseIntercepted()
+        }
+        // A nested collector runs only after this action finishes.
+        if (delegate is SafeFlowCollector<*>) delegate.runAction()
+    }
+    override suspend fun emit(value: T) = delegate.emit(value)
+}

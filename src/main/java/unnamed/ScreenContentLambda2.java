@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renvafen.notenext.R;
+
+import java.util.List;
+
+/**
+ * One callback type serving three unrelated bodies; the id given at construction picks which one
+ * invoke runs, and the four Object fields are reinterpreted per body.
+ */
+public final class ScreenContentLambda2 implements u82 {
+    public final int $r8$classId;
+    public final boolean this$0;
+    public final Object $viewModel;
+    public final Object $weight;
+    public final Object $state$delegate;
+    public final Object $weight$delegate;
+
+    /**
+     * i is the body selector: 0 and 1 pick the first two cases, any other value falls to the
+     * default. obj to obj4 must already have the types that body casts them to, or invoke throws
+     * ClassCastException.
+     */
+    public ScreenContentLambda2(boolean z, Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.$r8$classId = i;
+        this.this$0 = z;
+        this.$viewModel = obj;
+        this.$weight = obj2;
+        this.$state$delegate = obj3;
+        this.$weight$delegate = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.$r8$classId) {
+            case 0: {
+                MapViewModel mapViewModel = (MapViewModel) this.$viewModel;
+                List list = (List) this.$weight;
+                hv5 listState = (hv5) this.$state$delegate;
+                cs3 state = (cs3) this.$weight$delegate;
+                xc4 lazyItemScope = (xc4) obj;
+                gu0 gu = (gu0) obj2;
+                int intValue = (Integer) obj3;
+                // Only when bits 1 and 2 of the flags are both clear is the scope checked here: 4
+                // is added if f reports it, otherwise 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((n92) gu).f(lazyItemScope) ? 4 : 2;
+                }
+                // 19 masks bits 0, 1 and 4. The result is false only for the exact pattern 18 (bit
+                // 1 and bit 4 set, bit 0 clear): flags 18 give false, 20 give 16 and so true, 19
+                // give 19 and so true.
+                boolean hasChanges = (intValue & 19) != 18;
+                n92 composerImpl = (n92) gu;
+                // When P returns false nothing below is emitted and only S is called.
+                if (composerImpl.P(intValue & 1, hasChanges)) {
+                    o94 composableSingletons = ju0.a;
+                    tn3 modifierCompanion = wn3.Companion;
+                    wn3 e = cp5.c(jk6.R(modifierCompanion, lazyItemScope), 1.0f);
+                    boolean z = this.this$0;
+                    aw5 localAppTheme = yj3.b;
+                    wn3 background = k57.k(e, ((vj3) composerImpl.j(localAppTheme)).a.I, xt2.v);
+                    fv arrangement = zx6.a;
+                    we.Companion.getClass();
+                    n85 measureResult = m85.a(arrangement, pe.k, composerImpl, 0);
+                    // Long.hashCode folds the long to an int as high half XOR low half, e.g.
+                    // 0x0000000100000002 gives 3.
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    wj4 localMap = composerImpl.l();
+                    wn3 materialize = jk6.L(composerImpl, background);
+                    yt0.Companion.getClass();
+                    yu0 constructor = xt0.b;
+                    // Each node is opened with d0 and then either k with the constructor when the
+                    // S flag is set or m0 otherwise; this must precede the setters that follow.
+                    composerImpl.d0();
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor);
+                    } else {
+                        composerImpl.m0();
+                    }
+                    // The setters run in the order measure policy, local map, hash, update tag,
+                    // modifier, and every later node in this class repeats that order.
+                    tn setMeasurePolicy = xt0.f;
+                    hy2.A(composerImpl, setMeasurePolicy, measureResult);
+                    tn setLocalMap = xt0.e;
+                    hy2.A(composerImpl, setLocalMap, localMap);
+                    Integer hashInt = Integer.valueOf(hashCode);
+                    tn setHash = xt0.g;
+                    hy2.x(composerImpl, hashInt, setHash);
+                    ph setUpdateTag = xt0.h;
+                    hy2.z(composerImpl, setUpdateTag);
+                    tn setModifier = xt0.d;
+                    hy2.A(composerImpl, setModifier, materialize);
+                    // Both branches open a group with their own key and close it with p(false), so
+                    // the nesting is the same whether or not the list is shown; the else branch
+                    // does this even though it emits nothing.
+                    if (z) {
+                        composerImpl.Z(-918504124);
+                        ListState currentListState = (ListState) listState.getValue();
+                        ListComposables.listContent(currentListState, mapViewModel, list, composerImpl, 384);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.Z(-918434932);
+                        composerImpl.p(false);
+                    }
+                    // The padding depends on the same flag: 24 when the list is shown, 12 when it
+                    // is not.
+                    float f = z ? 24.0f : 12.0f;
+                    wn3 t = jk6.S(new t23(1.0f, true).d(cp5.b), f);
+                    hk3 boxMeasurePolicy = sb0.d(pe.f, false);
+                    int hashCode2 = Long.hashCode(composerImpl.T);
+                    wj4 localMap2 = composerImpl.l();
+                    wn3 materialize2 = jk6.L(composerImpl, t);
+                    composerImpl.d0();
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor);
+                    } else {
+                        composerImpl.m0();
+                    }
+                    hy2.A(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+                    hy2.A(composerImpl, setLocalMap, localMap2);
+                    bb4.u(hashCode2, composerImpl, setHash, composerImpl, setUpdateTag);
+                    hy2.A(composerImpl, setModifier, materialize2);
+                    wn3 e2 = cp5.c(modifierCompanion, 1.0f);
+                    lo0.Companion.getClass();
+                    long j = lo0.e;
+                    g06.a(e2, ((vj3) composerImpl.j(localAppTheme)).c.d, j, 0L, 2.0f, 6.0f, null, yt2.g0(125607063, new ComposeScreenLambda(mapViewModel, listState, state, 10), composerImpl), composerImpl, 12804486, 72);
+                    // These two p(true) calls close, innermost first, the box and the row opened
+                    // above; removing either leaves the nesting unbalanced.
+                    composerImpl.p(true);
+                    composerImpl.p(true);
+                } else {
+                    // Skipped path: no node is opened, so no p call may follow.
+                    composerImpl.S();
+                }
+                return mm6.a;
+            }
+            case 1: {
+                String str2 = (String) this.$viewModel;
+                d82 switchedAction = (d82) this.$weight;
+                pc5 source = (pc5) this.$state$delegate;
+                Context context = (Context) this.$weight$delegate;
+                tp0 columnScope = (tp0) obj;
+                gu0 gu3 = (gu0) obj2;
+                int intValue2 = (Integer) obj3;
+                // No scope bits are merged in this body. 17 masks bits 0 and 4, so the result is
+                // false only when bit 4 is set and bit 0 is clear: 16 gives false, 17 gives true.
+                boolean hasChanges2 = (intValue2 & 17) != 16;
+                n92 composerImpl3 = (n92) gu3;
+                if (composerImpl3.P(intValue2 & 1, hasChanges2)) {
+                    o94 composableSingletons2 = ju0.a;
+                    tn3 modifierCompanion2 = wn3.Companion;
+                    wn3 outerModifier = jk6.W(jk6.U(cp5.e(modifierCompanion2, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    gv verticalArrangement = zx6.c;
+                    we.Companion.getClass();
+                    q70 horizontalAlignment = pe.n;
+                    rp0 columnPolicy = pp0.a(verticalArrangement, horizontalAlignment, composerImpl3, 0);
+                    int hashCode3 = Long.hashCode(composerImpl3.T);
+                    wj4 localMap3 = composerImpl3.l();
+                    wn3 materialize3 = jk6.L(composerImpl3, outerModifier);
+                    yt0.Companion.getClass();
+                    yu0 constructor2 = xt0.b;
+                    composerImpl3.d0();
+                    if (composerImpl3.S) {
+                        composerImpl3.k(constructor2);
+                    } else {
+                        composerImpl3.m0();
+                    }
+                    tn setMeasurePolicy2 = xt0.f;
+                    hy2.A(composerImpl3, setMeasurePolicy2, columnPolicy);
+                    tn setLocalMap2 = xt0.e;
+                    hy2.A(composerImpl3, setLocalMap2, localMap3);
+                    Integer hashInt2 = Integer.valueOf(hashCode3);
+                    tn setHash2 = xt0.g;
+                    hy2.x(composerImpl3, hashInt2, setHash2);
+                    ph setUpdateTag2 = xt0.h;
+                    hy2.z(composerImpl3, setUpdateTag2);
+                    tn setModifier2 = xt0.d;
+                    hy2.A(composerImpl3, setModifier2, materialize3);
+                    wn3 rowModifier = cp5.e(modifierCompanion2, 1.0f);
+                    n85 rowPolicy = m85.a(zx6.a, pe.l, composerImpl3, 48);
+                    int hashCode4 = Long.hashCode(composerImpl3.T);
+                    wj4 localMap4 = composerImpl3.l();
+                    wn3 materialize4 = jk6.L(composerImpl3, rowModifier);
+                    composerImpl3.d0();
+                    if (composerImpl3.S) {
+                        composerImpl3.k(constructor2);
+                    } else {
+                        composerImpl3.m0();
+                    }
+                    hy2.A(composerImpl3, setMeasurePolicy2, rowPolicy);
+                    hy2.A(composerImpl3, setLocalMap2, localMap4);
+                    bb4.u(hashCode4, composerImpl3, setHash2, composerImpl3, setUpdateTag2);
+                    hy2.A(composerImpl3, setModifier2, materialize4);
+                    long j2 = yo6.n(composerImpl3).l;
+                    r75 iconShape = yo6.s(composerImpl3).c;
+                    g06.a(cp5.n(modifierCompanion2, 48.0f), iconShape, j2, 0L, 0.0f, 0.0f, null, SummaryCardLambdas.headerIconContent, composerImpl3, 12582918, 120);
+                    jb4.e(composerImpl3, cp5.r(modifierCompanion2, 16.0f));
+                    t23 t2 = new t23(1.0f, true);
+                    rp0 columnPolicy2 = pp0.a(verticalArrangement, horizontalAlignment, composerImpl3, 0);
+                    int hashCode5 = Long.hashCode(composerImpl3.T);
+                    wj4 localMap5 = composerImpl3.l();
+                    wn3 materialize5 = jk6.L(composerImpl3, t2);
+                    composerImpl3.d0();
+                    if (composerImpl3.S) {
+                        composerImpl3.k(constructor2);
+                    } else {
+                        composerImpl3.m0();
+                    }
+                    hy2.A(composerImpl3, setMeasurePolicy2, columnPolicy2);
+                    hy2.A(composerImpl3, setLocalMap2, localMap5);
+                    bb4.u(hashCode5, composerImpl3, setHash2, composerImpl3, setUpdateTag2);
+                    hy2.A(composerImpl3, setModifier2, materialize5);
+                    e86 f3 = yo6.u(composerImpl3).f;
+                    j52.Companion.getClass();
+                    b76.b("AI Smart Summary", null, 0L, 0L, null, j52.s, a03.s(-0.5), null, null, 0L, 0, false, 0, 0, f3, composerImpl3, 1572870, 0, 130750);
+                    e86 subtitleStyle = yo6.u(composerImpl3).o;
+                    b76.b("Distilled by Groq AI", null, yo6.n(composerImpl3).j, 0L, null, j52.q, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl3, 1572870, 0, 131002);
+                    // Closes the inner title column, leaving the row and the outer column open for
+                    // the button that follows.
+                    composerImpl3.p(true);
+                    az1.i(switchedAction, yt2.k0(composerImpl3, modifierCompanion2), false, null, null, SummaryCardLambdas.iconButtonContent, composerImpl3, 1572864, 60);
+                    bb4.v(composerImpl3, true, modifierCompanion2, 24.0f, composerImpl3);
+                    r75 d3 = yo6.s(composerImpl3).d;
+                    long l = yo6.n(composerImpl3).G;
+                    boolean z3 = this.this$0;
+                    // The content lambda receives the same flag and text as this body.
+                    g06.a(cp5.g(cp5.e(modifierCompanion2, 1.0f), 200.0f, 450.0f), d3, l, 0L, 0.0f, 0.0f, null, yt2.g0(-1004442150, new SwitchableComposeLambda(z3, str2, source, 1), composerImpl3), composerImpl3, 12582918, 120);
+                    jb4.e(composerImpl3, cp5.f(modifierCompanion2, 24.0f));
+                    // The animated block is shown only when the flag is false and str2 is
+                    // non-null; a null str2 keeps it hidden whatever the flag.
+                    xt2.c(!z3 && str2 != null, null, ir1.d(null, 3).a(ir1.c(null, 15)), ir1.e(null, 3).a(ir1.j(null, 15)), null, yt2.g0(777344445, new ComposableSlotDispatcher(switchedAction, context, str2, 3), composerImpl3), composerImpl3, 1600518, 18);
+                    // Closes the outermost column opened at the start of this body.
+                    composerImpl3.p(true);
+                } else {
+                    composerImpl3.S();
+                }
+                return mm6.a;
+            }
+            default: {
+                BiometricAuthenticator biometricAuthenticator = (BiometricAuthenticator) this.$viewModel;
+                d82 action0 = (d82) this.$weight;
+                String str3 = (String) this.$state$delegate;
+                cs3 state2 = (cs3) this.$weight$delegate;
+                xc4 lazyItemScope2 = (xc4) obj;
+                gu0 gu2 = (gu0) obj2;
+                int intValue3 = (Integer) obj3;
+                // Same flag merging as the first body, applied to this body's scope.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= ((n92) gu2).f(lazyItemScope2) ? 4 : 2;
+                }
+                // Same mask as the first body: only the pattern 18 yields false.
+                boolean hasChanges3 = (intValue3 & 19) != 18;
+                int i = intValue3 & 1;
+                n92 composerImpl4 = (n92) gu2;
+                if (composerImpl4.P(i, hasChanges3)) {
+                    o94 composableSingletons3 = ju0.a;
+                    tn3 modifierCompanion3 = wn3.Companion;
+                    wn3 padded = jk6.S(jk6.R(cp5.c(modifierCompanion3, 1.0f), lazyItemScope2), 24.0f);
+                    we.Companion.getClass();
+                    q70 centerAlignment = pe.o;
+                    rp0 columnPolicy3 = pp0.a(zx6.e, centerAlignment, composerImpl4, 54);
+                    int hashCode6 = Long.hashCode(composerImpl4.T);
+                    wj4 localMap6 = composerImpl4.l();
+                    wn3 materialize6 = jk6.L(composerImpl4, padded);
+                    yt0.Companion.getClass();
+                    yu0 constructor3 = xt0.b;
+                    composerImpl4.d0();
+                    if (composerImpl4.S) {
+                        composerImpl4.k(constructor3);
+                    } else {
+                        composerImpl4.m0();
+                    }
+                    hy2.A(composerImpl4, xt0.f, columnPolicy3);
+                    hy2.A(composerImpl4, xt0.e, localMap6);
+                    hy2.x(composerImpl4, Integer.valueOf(hashCode6), xt0.g);
+                    hy2.z(composerImpl4, xt0.h);
+                    hy2.A(composerImpl4, xt0.d, materialize6);
+                    jb4.e(composerImpl4, tp0.a(modifierCompanion3, 0.4f));
+                    g06.a(cp5.n(modifierCompanion3, 120.0f), yo6.s(composerImpl4).e, yo6.n(composerImpl4).G, 0L, 4.0f, 0.0f, null, t81.h, composerImpl4, 12607494, 104);
+                    jb4.e(composerImpl4, cp5.f(modifierCompanion3, 32.0f));
+                    String appName = kv2.M(R.string.app_name, composerImpl4);
+                    e86 t3 = yo6.u(composerImpl4).c;
+                    j52.Companion.getClass();
+                    j52 fontWeight2 = j52.s;
+                    b76.b(appName, null, yo6.n(composerImpl4).o, 0L, null, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, t3, composerImpl4, 1572864, 0, 131002);
+                    e86 bodyStyle = yo6.u(composerImpl4).k;
+                    b76.b("Protected with device security", null, yo6.n(composerImpl4).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl4, 6, 0, 131066);
+                    jb4.e(composerImpl4, cp5.f(modifierCompanion3, 48.0f));
+                    boolean z5 = this.this$0;
+                    // As in the first body, each branch opens and closes its own keyed group so
+                    // both outcomes keep the same nesting.
+                    if (z5) {
+                        composerImpl4.Z(2008902249);
+                        // The non-short-circuit | makes all three change checks run on every pass,
+                        // not just until the first true.
+                        boolean bChanged = composerImpl4.h(biometricAuthenticator) | composerImpl4.f(action0) | composerImpl4.f(str3);
+                        Object obj4 = composerImpl4.M();
+                        // The stored action is reused unless one of the checked inputs changed or
+                        // the slot still holds fu0.b, in which case a new one is built and stored
+                        // with j0.
+                        if (bChanged || obj4 == fu0.b) {
+                            obj4 = new SwitchedAction(biometricAuthenticator, action0, state2, str3, 4);
+                            composerImpl4.j0(obj4);
+                        }
+                        xt2.j((d82) obj4, yt2.k0(composerImpl4, cp5.f(cp5.e(modifierCompanion3, 1.0f), 64.0f)), false, yo6.s(composerImpl4).c, null, null, null, t81.i, composerImpl4, 805306368);
+                        composerImpl4.p(false);
+                    } else {
+                        composerImpl4.Z(2010071569);
+                        long long4 = yo6.n(composerImpl4).y;
+                        r75 c10 = yo6.s(composerImpl4).c;
+                        g06.a(cp5.e(modifierCompanion3, 1.0f), c10, long4, 0L, 0.0f, 0.0f, null, t81.j, composerImpl4, 12582918, 120);
+                        composerImpl4.p(false);
+                    }
+                    jb4.e(composerImpl4, cp5.f(modifierCompanion3, 24.0f));
+                    // The block is visible only while state2 holds a non-null String.
+                    xt2.c(((String) state2.getValue()) != null, null, ir1.d(t81.Q(0.0f, 0.0f, null, 7), 2), ir1.e(t81.Q(0.0f, 0.0f, null, 7), 2), null, yt2.g0(-1274846563, new ScreenContentLambda3(state2, 5), composerImpl4), composerImpl4, 1600518, 18);
+                    jb4.e(composerImpl4, tp0.a(modifierCompanion3, 0.6f));
+                    e86 o3 = yo6.u(composerImpl4).o;
+                    b76.b("Secure \u00b7 Private \u00b7 Local", null, lo0.b(0.5f, yo6.n(composerImpl4).s), 0L, null, j52.q, a03.t(1), null, null, 0L, 0, false, 0, 0, o3, composerImpl4, 102236166, 0, 130746);
+                    // Closes the centred column, the only node opened in this body.
+                    composerImpl4.p(true);
+                } else {
+                    composerImpl4.S();
+                }
+                return mm6.a;
+            }
+        }
+    }
+}

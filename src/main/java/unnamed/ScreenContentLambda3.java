@@ -1,0 +1,851 @@
+package unnamed;
+
+import com.renvafen.notenext.R;
+import com.renvafen.notenext.changelog.ChangelogList;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * One instance wraps ten composable bodies and index picks which one runs; any index other than 0
+ * to 8 falls through to the default body. What state must hold depends on index: 0 a nullable Long
+ * of epoch millis, 1 a non-null String, 2 a non-null BackupUiState, 3 a nullable ResultWrapper, 4
+ * a non-null LabelSearchState, 5 a nullable String, 6 a non-null LocalDate, 7 a non-null
+ * LocalTime, 8 a non-null String, and the default a non-null Boolean. A wrong type fails with
+ * ClassCastException at the cast, and a null where one is not allowed fails with
+ * NullPointerException.
+ */
+public final class ScreenContentLambda3 implements ComposableFunction3 {
+    public final int index;
+    public final MutableState state;
+
+    /**
+     * The arguments come in the order state, index, the reverse of the field order, so callers
+     * must pass the MutableState first.
+     */
+    public ScreenContentLambda3(MutableState state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Copied into locals once so every branch reads the same index and state for the whole
+        // call.
+        int index = this.index;
+        HorizontalAlignment centerHorizontally = AlignmentConstants.o;
+        ModalArrangement empty = ComposerEmpty.b;
+        Unit unit = Unit.a;
+        boolean alwaysFalse = false;
+        MutableState state = this.state;
+        switch (index) {
+            case 0:
+                {
+                    CardScope $this$ItemCard = (CardScope) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    $this$ItemCard.getClass();
+                    // Skips only when bit 4 is set and bit 0 is clear. For example, $changed 16
+                    // (0x10) gives false, while 17 (0x11) and 0 both give true. The result goes to
+                    // P together with the low bit.
+                    boolean shouldCompose = ($changed & 0x11) != 16;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    // When P returns false the body is skipped and only S() runs in the else
+                    // branch, so nothing inside this if may have effects that must happen on every
+                    // call.
+                    if (impl.P($changed & 1, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier rowModifier = SizeModifiers.e(PaddingKt.S(modifierCompanion, 16.0F), 1.0F);
+                        AlignmentCompanion.Companion.getClass();
+                        VerticalAlignment centerVertically = AlignmentConstants.l;
+                        RowMeasurePolicy measurePolicy = RowLayout.a(Arrangements.a, centerVertically, impl, 48);
+                        int hashCode = Long.hashCode(impl.T);
+                        CompositionLocalMap localMap = impl.l();
+                        Modifier materialized = PaddingKt.L(impl, rowModifier);
+                        UiNode.Companion.getClass();
+                        ComposeNodeApplier constructor = ComposeNode.b;
+                        impl.d0();
+                        if (impl.S) {
+                            impl.k(constructor);
+                        } else {
+                            impl.m0();
+                        }
+                        ComposeNodeSetter.A(impl, ComposeNode.f, measurePolicy);
+                        ComposeNodeSetter.A(impl, ComposeNode.e, localMap);
+                        ComposeNodeSetter.x(impl, hashCode, ComposeNode.g);
+                        ComposeNodeSetter.z(impl, ComposeNode.h);
+                        ComposeNodeSetter.A(impl, ComposeNode.d, materialized);
+                        // The vector is built once and stored in PaddingKt.c0. Every later call
+                        // reuses the stored icon, so changes to the path below only show up when
+                        // c0 is still null.
+                        ImageVector icon = PaddingKt.c0;
+                        if (icon == null) {
+                            // The path coordinates below are in the 24 by 24 viewport declared
+                            // here. Changing the viewport without rescaling the path would
+                            // misplace the shape.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.a;
+                            ColorFormatterKt.Companion.getClass();
+                            long fillColor = ColorFormatterKt.b;
+                            SolidFill fill = new SolidFill(fillColor);
+                            PathStrokeCap.Companion.getClass();
+                            PathStrokeJoin.Companion.getClass();
+                            PathBuilder path = new PathBuilder(1);
+                            path.j(19.0F, 4.0F);
+                            path.g(-1.0F);
+                            path.o(2.0F);
+                            path.g(-2.0F);
+                            path.p(2.0F);
+                            path.f(8.0F);
+                            path.o(2.0F);
+                            path.f(6.0F);
+                            path.p(2.0F);
+                            path.f(5.0F);
+                            path.d(3.89F, 4.0F, 3.01F, 4.9F, 3.01F, 6.0F);
+                            path.h(3.0F, 20.0F);
+                            path.e(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                            path.g(14.0F);
+                            path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.o(6.0F);
+                            path.d(21.0F, 4.9F, 20.1F, 4.0F, 19.0F, 4.0F);
+                            path.c();
+                            path.j(19.0F, 20.0F);
+                            path.f(5.0F);
+                            path.o(10.0F);
+                            path.g(14.0F);
+                            path.o(20.0F);
+                            path.c();
+                            path.j(9.0F, 14.0F);
+                            path.f(7.0F);
+                            path.p(-2.0F);
+                            path.g(2.0F);
+                            path.o(14.0F);
+                            path.c();
+                            PathHelpers.w(path, 13.0F, 14.0F, -2.0F, -2.0F);
+                            path.g(2.0F);
+                            path.o(14.0F);
+                            path.c();
+                            path.j(17.0F, 14.0F);
+                            path.g(-2.0F);
+                            path.p(-2.0F);
+                            path.g(2.0F);
+                            path.o(14.0F);
+                            path.c();
+                            path.j(9.0F, 18.0F);
+                            path.f(7.0F);
+                            path.p(-2.0F);
+                            path.g(2.0F);
+                            path.o(18.0F);
+                            path.c();
+                            path.j(13.0F, 18.0F);
+                            path.g(-2.0F);
+                            path.p(-2.0F);
+                            path.g(2.0F);
+                            path.o(18.0F);
+                            path.c();
+                            PathHelpers.w(path, 17.0F, 18.0F, -2.0F, -2.0F);
+                            path.g(2.0F);
+                            path.o(18.0F);
+                            path.c();
+                            ImageVectorBuilder.a(builder, path.a, 0, fill);
+                            icon = builder.b();
+                            PaddingKt.c0 = icon;
+                        }
+                        long iconTint;
+                        // With a due date set, both the icon and the label use theme color a.a.
+                        // Without one they use a.s. Lines 158 to 163 repeat the same choice for
+                        // the text color, so the two must be edited together.
+                        if ((Long) state.getValue() != null) {
+                            // Both branches make one Z call, each with its own key, followed by
+                            // p(false). This keeps the call sequence the same length whichever
+                            // branch runs. The same pattern appears at every Z/p(false) pair in
+                            // this file.
+                            impl.Z(-597461529);
+                            iconTint = ((AppThemeData) impl.j(LocalAppTheme.b)).a.a;
+                        } else {
+                            impl.Z(-597460272);
+                            iconTint = ((AppThemeData) impl.j(LocalAppTheme.b)).a.s;
+                        }
+                        impl.p(false);
+                        IconView.a(icon, null, null, iconTint, impl, 48, 4);
+                        NoteUiUtils.ThemedBox(impl, SizeModifiers.r(modifierCompanion, 12.0F));
+                        // state is read again here rather than reusing the earlier read, so each
+                        // decision in this body uses the value current at that point.
+                        Number value = (Long) state.getValue();
+                        String label;
+                        if (value != null) {
+                            long millis = value.longValue();
+                            Locale locale = Locale.getDefault();
+                            // Formats with the device's default locale: abbreviated month name,
+                            // two-digit day, then four-digit year. The output changes with the
+                            // user's language setting.
+                            label = new SimpleDateFormat("MMM dd, yyyy", locale).format(new Date(millis));
+                            if (label == null) {
+                                // Falls back to the same prompt as the unset case, so the label is
+                                // never null when passed to Text.
+                                label = "Set due date";
+                            }
+                        } else {
+                            label = "Set due date";
+                        }
+                        LocalColor theme = LocalAppTheme.b;
+                        TextStyle style = ((AppThemeData) impl.j(theme)).b.j;
+                        long textColor;
+                        if ((Long) state.getValue() != null) {
+                            impl.Z(-597444441);
+                            textColor = ((AppThemeData) impl.j(theme)).a.a;
+                        } else {
+                            impl.Z(-597443184);
+                            textColor = ((AppThemeData) impl.j(theme)).a.s;
+                        }
+                        impl.p(false);
+                        Text.b(label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131066);
+                        // The clear button is composed only when a due date exists. The unset
+                        // branch still makes a Z/p(false) pair so the sequence stays matched.
+                        if ((Long) state.getValue() != null) {
+                            impl.Z(-1340770814);
+                            NoteUiUtils.ThemedBox(impl, new OffsetElement(1.0F, true));
+                            Object onClear = impl.M();
+                            Composer.Companion.getClass();
+                            // A new ToggleCallback is created only when M() returns the empty
+                            // marker, and is then passed to j0. Later calls get the stored
+                            // instance back, so the callback keeps capturing this same state
+                            // object.
+                            if (onClear == empty) {
+                                onClear = new ToggleCallback(state, 24);
+                                impl.j0(onClear);
+                            }
+                            IconButtonComposables.n((Action0) onClear, Equality.k0(impl, SizeModifiers.f(modifierCompanion, 32.0F)), false, null, null, null, CompositionLocals.g, impl, 805306374,
+                                    508);
+                            impl.p(false);
+                        } else {
+                            impl.Z(-1340401790);
+                            impl.p(false);
+                        }
+                        // This p(true) is the counterpart of the d0() that opened the row block at
+                        // line 51. Keep the two paired when adding or removing children between
+                        // them.
+                        impl.p(true);
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposableContent content = (ComposableContent) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    content.getClass();
+                    // When bits 1 and 2 are both clear, one of them is filled in from h(content):
+                    // 4 if it returns true, otherwise 2. For example, $changed 0 becomes 4 or 2
+                    // before the skip test on the next line.
+                    if (($changed & 6) == 0) {
+                        $changed |= ((ComposerImpl) $composer).h(content) ? 4 : 2;
+                    }
+                    // 0x13 masks bits 0, 1 and 4, and 18 is 0x12. The body is skipped only when
+                    // bits 1 and 4 are set and bit 0 is clear, for example $changed 18. A value of
+                    // 22 (0x16) masks to 18 as well and also skips.
+                    boolean shouldCompose = ($changed & 0x13) != 18;
+                    int skipBit = $changed & 1;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    if (impl.P(skipBit, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        // The hint text is composed only while the state string is empty. It is
+                        // composed before content, so content comes after it in the sequence.
+                        if (((String) state.getValue()).length() == 0) {
+                            impl.Z(1141833162);
+                            LocalColor theme = LocalAppTheme.b;
+                            TextStyle style = ((AppThemeData) impl.j(theme)).b.j;
+                            Text.b("e.g. Packing list for hiking trip", null, ColorFormatterKt.b(0.5F, ((AppThemeData) impl.j(theme)).a.s), 0L, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 6, 0, 131066);
+                            impl.p(false);
+                        } else {
+                            impl.Z(1142194715);
+                            impl.p(false);
+                        }
+                        // The mask 0xe keeps only bits 1 to 3 for the inner call. For example,
+                        // 0x17 & 0xe = 6.
+                        content.invoke(impl, $changed & 0xe);
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ContentColumnScope $this$ItemCard = (ContentColumnScope) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    $this$ItemCard.getClass();
+                    boolean shouldCompose = ($changed & 0x11) != 16;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    if (impl.P($changed & 1, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        // Whether anything shows depends only on field a. The full BackupUiState
+                        // is read again and passed to StatusBadge alongside the counts.
+                        NoteCounts counts = ((BackupUiState) state.getValue()).a;
+                        Unit shown;
+                        if (counts == null) {
+                            impl.Z(807231355);
+                            impl.p(false);
+                            // shown records whether StatusBadge ran: unit after the badge, null
+                            // when counts is null. The second test below relies on exactly these
+                            // two values.
+                            shown = null;
+                        } else {
+                            impl.Z(807231356);
+                            BackupSettingsUi.StatusBadge(counts, (BackupUiState) state.getValue(), impl, 0);
+                            impl.p(false);
+                            shown = unit;
+                        }
+                        // The placeholder branch runs only when no badge was composed, so at most
+                        // one of the two appears.
+                        if (shown == null) {
+                            // Nothing to show yet: a rounded placeholder box with a progress indicator
+                            impl.Z(995874376);
+                            Modifier boxModifier = BackgroundModifier.k(ListComposables.v(SizeModifiers.f(SizeModifiers.e(Modifier.Companion, 1.0F), 180.0F), ContentColorDefault.a(24.0F)),
+                                    ColorFormatterKt.b(0.5F, ((AppThemeData) impl.j(LocalAppTheme.b)).a.r), IconButtonComposables.v);
+                            AlignmentCompanion.Companion.getClass();
+                            BoxMeasurePolicy measurePolicy = BoxMeasureFactory.d(AlignmentConstants.f, false);
+                            int hashCode = Long.hashCode(impl.T);
+                            CompositionLocalMap localMap = impl.l();
+                            Modifier materialized = PaddingKt.L(impl, boxModifier);
+                            UiNode.Companion.getClass();
+                            ComposeNodeApplier constructor = ComposeNode.b;
+                            impl.d0();
+                            if (impl.S) {
+                                impl.k(constructor);
+                            } else {
+                                impl.m0();
+                            }
+                            ComposeNodeSetter.A(impl, ComposeNode.f, measurePolicy);
+                            ComposeNodeSetter.A(impl, ComposeNode.e, localMap);
+                            ComposeNodeSetter.x(impl, hashCode, ComposeNode.g);
+                            ComposeNodeSetter.z(impl, ComposeNode.h);
+                            ComposeNodeSetter.A(impl, ComposeNode.d, materialized);
+                            PrivacyIcon.j(null, 0L, null, impl, 0, 7);
+                            // This p(true) pairs with the d0() at line 254 and is followed by the
+                            // p(false) that matches the Z at line 244. Swapping the order would
+                            // break the pairing.
+                            impl.p(true);
+                            impl.p(false);
+                        } else {
+                            impl.Z(995870811);
+                            impl.p(false);
+                        }
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    LazyItemScope $this$item = (LazyItemScope) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    $this$item.getClass();
+                    if (($changed & 6) == 0) {
+                        // Same fill-in rule as in the previous body, but based on f($this$item)
+                        // instead of h(content).
+                        $changed |= ((ComposerImpl) $composer).f($this$item) ? 4 : 2;
+                    }
+                    boolean shouldCompose = ($changed & 0x13) != 18;
+                    int skipBit = $changed & 1;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    if (impl.P(skipBit, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        // The box modifier is built from the LazyItemScope receiver, so this body
+                        // only works inside a lazy list item.
+                        Modifier boxModifier = PaddingKt.R(SizeModifiers.c(modifierCompanion, 1.0F), $this$item);
+                        AlignmentCompanion.Companion.getClass();
+                        BoxMeasurePolicy measurePolicy = BoxMeasureFactory.d(AlignmentConstants.b, false);
+                        int hashCode = Long.hashCode(impl.T);
+                        CompositionLocalMap localMap = impl.l();
+                        Modifier materialized = PaddingKt.L(impl, boxModifier);
+                        UiNode.Companion.getClass();
+                        ComposeNodeApplier constructor = ComposeNode.b;
+                        impl.d0();
+                        if (impl.S) {
+                            impl.k(constructor);
+                        } else {
+                            impl.m0();
+                        }
+                        ComposeKey setMeasurePolicy = ComposeNode.f;
+                        ComposeNodeSetter.A(impl, setMeasurePolicy, measurePolicy);
+                        ComposeKey setLocalMap = ComposeNode.e;
+                        ComposeNodeSetter.A(impl, setLocalMap, localMap);
+                        Integer compositeKey = hashCode;
+                        ComposeKey setCompositeKey = ComposeNode.g;
+                        ComposeNodeSetter.x(impl, compositeKey, setCompositeKey);
+                        NodeUpdateTag updateTag = ComposeNode.h;
+                        ComposeNodeSetter.z(impl, updateTag);
+                        ComposeKey setModifier = ComposeNode.d;
+                        ComposeNodeSetter.A(impl, setModifier, materialized);
+                        // With no result yet, Equality.e is the only thing composed inside the
+                        // box.
+                        if ((ResultWrapper) state.getValue() == null) {
+                            impl.Z(-243154004);
+                            Equality.e(null, impl, 0, 1);
+                            impl.p(false);
+                        } else {
+                            ResultWrapper result = (ResultWrapper) state.getValue();
+                            result.getClass();
+                            // A FailureMarker payload selects the error column. Any other payload
+                            // is treated as a loaded changelog.
+                            if (result.j instanceof FailureMarker) {
+                                impl.Z(-242993765);
+                                Modifier columnModifier = PaddingKt.S(SizeModifiers.c(modifierCompanion, 1.0F), 24.0F);
+                                ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.e, centerHorizontally, impl, 54);
+                                int columnHashCode = Long.hashCode(impl.T);
+                                CompositionLocalMap columnLocalMap = impl.l();
+                                Modifier columnMaterialized = PaddingKt.L(impl, columnModifier);
+                                impl.d0();
+                                if (impl.S) {
+                                    impl.k(constructor);
+                                } else {
+                                    impl.m0();
+                                }
+                                ComposeNodeSetter.A(impl, setMeasurePolicy, columnPolicy);
+                                ComposeNodeSetter.A(impl, setLocalMap, columnLocalMap);
+                                // The u call takes the place of the separate x and z setter calls
+                                // used in the other layout blocks. It receives the same composite
+                                // key and update tag.
+                                ComposeUtils.u(columnHashCode, impl, setCompositeKey, impl, updateTag);
+                                ComposeNodeSetter.A(impl, setModifier, columnMaterialized);
+                                ImageVector errorIcon = Equality.G();
+                                Modifier iconModifier = SizeModifiers.n(modifierCompanion, 64.0F);
+                                LocalColor theme = LocalAppTheme.b;
+                                IconView.a(errorIcon, null, iconModifier, ((AppThemeData) impl.j(theme)).a.w, impl, 432, 0);
+                                NoteUiUtils.ThemedBox(impl, SizeModifiers.f(modifierCompanion, 16.0F));
+                                Text.b("Failed to load changelog", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, ((AppThemeData) impl.j(theme)).b.h, impl, 6, 0, 131070);
+                                ResultWrapper failed = (ResultWrapper) state.getValue();
+                                failed.getClass();
+                                // The message falls back to "Unknown error" when no Throwable can
+                                // be extracted or when its getMessage() returns null. The Text
+                                // call below therefore always gets a non-null string.
+                                Throwable error = ResultWrapper.a(failed.j);
+                                String message;
+                                if (error == null || (message = error.getMessage()) == null) {
+                                    message = "Unknown error";
+                                }
+                                TextStyle messageStyle = ((AppThemeData) impl.j(theme)).b.l;
+                                Text.b(message, null, ((AppThemeData) impl.j(theme)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, messageStyle, impl, 0, 0, 131066);
+                                NoteUiUtils.ThemedBox(impl, SizeModifiers.f(modifierCompanion, 24.0F));
+                                Object onRetry = impl.M();
+                                Composer.Companion.getClass();
+                                // The retry callback is created at most once per slot and captures
+                                // state. Pressing it goes through ClickCallbackFactory, not
+                                // through code in this class.
+                                if (onRetry == empty) {
+                                    onRetry = new ClickCallbackFactory(state, 24);
+                                    impl.j0(onRetry);
+                                }
+                                IconButtonComposables.g((Action0) onRetry, Equality.k0(impl, modifierCompanion), false, null, null, null, null, null, null, CardLayoutComposable.l, impl,
+                                        805306374, 508);
+                                // The first p(true) closes the column started at line 331. The
+                                // p(false) after it matches the Z at line 325.
+                                impl.p(true);
+                                impl.p(false);
+                            } else {
+                                ResultWrapper current = (ResultWrapper) state.getValue();
+                                current.getClass();
+                                if (!(current.j instanceof FailureMarker)) {
+                                    impl.Z(-241855693);
+                                    ResultWrapper loaded = (ResultWrapper) state.getValue();
+                                    loaded.getClass();
+                                    Object payload = loaded.j;
+                                    // unwrapOrThrow runs before the cast. If the payload is not a
+                                    // ChangelogList, the cast on the next line throws
+                                    // ClassCastException.
+                                    AppUtils.unwrapOrThrow(payload);
+                                    ChangelogList list = (ChangelogList) payload;
+                                    Modifier listModifier = SizeModifiers.c(modifierCompanion, 1.0F);
+                                    PaddingValues contentPadding = PaddingKt.i(0.0F, 0.0F, 0.0F, 32.0F, 7);
+                                    NoteEditorLambda2 spacingAlignment = new NoteEditorLambda2(2, (byte) 0);
+                                    BorderStrokeSpec spacing = new BorderStrokeSpec(16.0F, true, spacingAlignment);
+                                    // h(list) is evaluated before M() is read. Both calls are made
+                                    // every time, whatever the result of h(list).
+                                    boolean listChanged = impl.h(list);
+                                    Object itemsContent = impl.M();
+                                    reuse: {
+                                        // The stored ListAction is reused only when h(list)
+                                        // returned false and M() did not return the empty marker.
+                                        // Otherwise a new ListAction bound to the current list is
+                                        // created and passed to j0. This keeps the list content in
+                                        // step with the payload shown.
+                                        if (!listChanged) {
+                                            Composer.Companion.getClass();
+                                            if (itemsContent != empty) {
+                                                break reuse;
+                                            }
+                                        }
+                                        itemsContent = new ListAction(9, list);
+                                        impl.j0(itemsContent);
+                                    }
+                                    // The spacing spec built just above is passed here, together
+                                    // with the bottom padding value.
+                                    SurfaceComposables.a(listModifier, null, contentPadding, spacing, null, null, false, null, (Action1) itemsContent, impl, 24966, 490);
+                                    impl.p(false);
+                                } else {
+                                    impl.Z(-241361305);
+                                    impl.p(false);
+                                }
+                            }
+                        }
+                        // This closes the outer box opened at line 300. Every path through the
+                        // three state cases reaches it exactly once.
+                        impl.p(true);
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ContentColumnScope $this$EmptyState = (ContentColumnScope) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    $this$EmptyState.getClass();
+                    // Same skip rule as the first body. The ternary produces the same result as
+                    // the plain comparison.
+                    boolean shouldCompose = ($changed & 0x11) != 16 ? true : alwaysFalse;
+                    int skipBit = $changed & 1;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    if (impl.P(skipBit, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        // An empty search query shows the generic hint. Any other query produces a
+                        // message built from the two literal pieces with the query text between
+                        // them.
+                        EmptyStateComposable.c(IconCatalog.x(),
+                                ((LabelSearchState) state.getValue()).e.length() == 0
+                                ? "No labels yet. Create one to organize your notes."
+                                : ComposeUtils.o("No labels matching \"", ((LabelSearchState) state.getValue()).e, "\""), null, null, impl, 0, 12);
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ContentScope $this$ItemCard = (ContentScope) first;
+                    Composer $composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    $this$ItemCard.getClass();
+                    ComposeUnit traceMarker = ComposableSingletons.a;
+                    String value = (String) state.getValue();
+                    // A null state value is shown as an empty string, because Text needs a
+                    // non-null label.
+                    String text = value == null ? "" : value;
+                    LocalColor theme = LocalAppTheme.b;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    long textColor = ((AppThemeData) impl.j(theme)).a.w;
+                    TextStyle style = ((AppThemeData) impl.j(theme)).b.k;
+                    FontWeights.Companion.getClass();
+                    FontWeights weight = FontWeights.p;
+                    TextAlignSpec.Companion.getClass();
+                    // FontWeights.p and TextAlignSpec(3) are passed in the weight and alignment
+                    // slots. The 1572864 argument differs from the plain-text calls above because
+                    // of these non-default arguments.
+                    Text.b(text, null, textColor, 0L, null, weight, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, style, $composer, 1572864, 0, 129978);
+                    return unit;
+                }
+            case 6:
+                {
+                    CardScope $this$ItemCard = (CardScope) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    $this$ItemCard.getClass();
+                    boolean shouldCompose = ($changed & 0x11) != 16 ? true : alwaysFalse;
+                    int skipBit = $changed & 1;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    if (impl.P(skipBit, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        Modifier columnModifier = PaddingKt.S(Modifier.Companion, 12.0F);
+                        AlignmentCompanion.Companion.getClass();
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.c, centerHorizontally, impl, 48);
+                        int hashCode = Long.hashCode(impl.T);
+                        CompositionLocalMap localMap = impl.l();
+                        Modifier materialized = PaddingKt.L(impl, columnModifier);
+                        UiNode.Companion.getClass();
+                        ComposeNodeApplier constructor = ComposeNode.b;
+                        impl.d0();
+                        if (impl.S) {
+                            impl.k(constructor);
+                        } else {
+                            impl.m0();
+                        }
+                        ComposeNodeSetter.A(impl, ComposeNode.f, measurePolicy);
+                        ComposeNodeSetter.A(impl, ComposeNode.e, localMap);
+                        ComposeNodeSetter.x(impl, hashCode, ComposeNode.g);
+                        ComposeNodeSetter.z(impl, ComposeNode.h);
+                        ComposeNodeSetter.A(impl, ComposeNode.d, materialized);
+                        LocalColor theme = LocalAppTheme.b;
+                        TextStyle labelStyle = ((AppThemeData) impl.j(theme)).b.o;
+                        Text.b("Date", null, ((AppThemeData) impl.j(theme)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                                impl, 6, 0, 131066);
+                        // The date is formatted with ReminderUtils.dateFormatter(). A null state
+                        // value throws NullPointerException here.
+                        String formatted = ((LocalDate) state.getValue()).format(ReminderUtils.dateFormatter());
+                        formatted.getClass();
+                        TextStyle valueStyle = ((AppThemeData) impl.j(theme)).b.j;
+                        FontWeights.Companion.getClass();
+                        Text.b(formatted, null, 0L, 0L, null, FontWeights.q, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, impl, 1572864, 0,
+                                131006);
+                        impl.p(true);
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    CardScope $this$ItemCard = (CardScope) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    $this$ItemCard.getClass();
+                    boolean shouldCompose = ($changed & 0x11) != 16 ? true : alwaysFalse;
+                    int skipBit = $changed & 1;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    if (impl.P(skipBit, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        Modifier columnModifier = PaddingKt.S(Modifier.Companion, 12.0F);
+                        AlignmentCompanion.Companion.getClass();
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.c, centerHorizontally, impl, 48);
+                        int hashCode = Long.hashCode(impl.T);
+                        CompositionLocalMap localMap = impl.l();
+                        Modifier materialized = PaddingKt.L(impl, columnModifier);
+                        UiNode.Companion.getClass();
+                        ComposeNodeApplier constructor = ComposeNode.b;
+                        impl.d0();
+                        if (impl.S) {
+                            impl.k(constructor);
+                        } else {
+                            impl.m0();
+                        }
+                        ComposeNodeSetter.A(impl, ComposeNode.f, measurePolicy);
+                        ComposeNodeSetter.A(impl, ComposeNode.e, localMap);
+                        ComposeNodeSetter.x(impl, hashCode, ComposeNode.g);
+                        ComposeNodeSetter.z(impl, ComposeNode.h);
+                        ComposeNodeSetter.A(impl, ComposeNode.d, materialized);
+                        LocalColor theme = LocalAppTheme.b;
+                        TextStyle labelStyle = ((AppThemeData) impl.j(theme)).b.o;
+                        Text.b("Time", null, ((AppThemeData) impl.j(theme)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                                impl, 6, 0, 131066);
+                        // The time is formatted with ReminderUtils.timeFormatter(). A null state
+                        // value throws NullPointerException, just as with the date card.
+                        String formatted = ((LocalTime) state.getValue()).format(ReminderUtils.timeFormatter());
+                        formatted.getClass();
+                        TextStyle valueStyle = ((AppThemeData) impl.j(theme)).b.j;
+                        FontWeights.Companion.getClass();
+                        Text.b(formatted, null, 0L, 0L, null, FontWeights.q, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, impl, 1572864, 0,
+                                131006);
+                        impl.p(true);
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ContentColumnScope $this$EmptyState = (ContentColumnScope) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    $this$EmptyState.getClass();
+                    boolean shouldCompose = ($changed & 0x11) != 16;
+                    int skipBit = $changed & 1;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    if (impl.P(skipBit, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        // query and the emptiness test read state separately. Both must refer to
+                        // the same non-null String.
+                        String query = (String) state.getValue();
+                        ComposableFunction trailingIcon;
+                        // The trailing icon is created only for a non-empty query. Otherwise null
+                        // is passed, and SearchBarHost gets no trailing icon.
+                        if (((String) state.getValue()).length() > 0) {
+                            impl.Z(464195454);
+                            trailingIcon = Equality.g0(1560248822, new StateLambda(state, 5), impl);
+                            impl.p(false);
+                        } else {
+                            impl.Z(464488868);
+                            impl.p(false);
+                            trailingIcon = null;
+                        }
+                        Modifier fieldModifier = SizeModifiers.e(Modifier.Companion, 1.0F);
+                        LocalColor theme = LocalAppTheme.b;
+                        ThemeShape shape = ((AppThemeData) impl.j(theme)).c.e;
+                        SearchBarComposables defaults = SearchBarComposables.a;
+                        long themeContainerColor = ((AppThemeData) impl.j(theme)).a.G;
+                        long containerColor = (6 & 1) != 0 ? ColorResolver.e(ColorList.J, impl) : themeContainerColor;
+                        long dividerColor = ColorResolver.e(ExtraColorTokens.A, impl);
+                        ColorToken inputTextToken = ColorList.M;
+                        // The focused and unfocused text colors resolve the same token. The same
+                        // holds for the leading icon, trailing icon, placeholder, prefix and
+                        // suffix colors, so focus alone changes none of them.
+                        long focusedText = ColorResolver.e(inputTextToken, impl);
+                        long unfocusedText = ColorResolver.e(inputTextToken, impl);
+                        ColorToken disabledTextToken = EmptyStateComposable.L;
+                        long disabledTextBase = ColorResolver.e(disabledTextToken, impl);
+                        float disabledAlpha = EmptyStateComposable.M;
+                        // Disabled text, placeholder, prefix and suffix colors all use
+                        // disabledAlpha over their base color. The disabled text and the disabled
+                        // placeholder share disabledTextToken, so they come out identical.
+                        long disabledText = ColorFormatterKt.b(disabledAlpha, disabledTextBase);
+                        long cursorColor = ColorResolver.e(EmptyStateComposable.G, impl);
+                        SelectionColors selectionColors = (SelectionColors) impl.j(LocalSelectionColors.a);
+                        ColorToken leadingIconToken = ColorList.N;
+                        long focusedLeadingIcon = ColorResolver.e(leadingIconToken, impl);
+                        long unfocusedLeadingIcon = ColorResolver.e(leadingIconToken, impl);
+                        long disabledLeadingIconBase = ColorResolver.e(EmptyStateComposable.P, impl);
+                        long disabledLeadingIcon = ColorFormatterKt.b(EmptyStateComposable.Q, disabledLeadingIconBase);
+                        ColorToken trailingIconToken = ColorList.P;
+                        long focusedTrailingIcon = ColorResolver.e(trailingIconToken, impl);
+                        long unfocusedTrailingIcon = ColorResolver.e(trailingIconToken, impl);
+                        long disabledTrailingIconBase = ColorResolver.e(EmptyStateComposable.T, impl);
+                        long disabledTrailingIcon = ColorFormatterKt.b(EmptyStateComposable.U, disabledTrailingIconBase);
+                        ColorToken placeholderToken = ColorList.O;
+                        long focusedPlaceholder = ColorResolver.e(placeholderToken, impl);
+                        long unfocusedPlaceholder = ColorResolver.e(placeholderToken, impl);
+                        long disabledPlaceholder = ColorFormatterKt.b(disabledAlpha, ColorResolver.e(disabledTextToken, impl));
+                        ColorToken prefixToken = EmptyStateComposable.k0;
+                        long focusedPrefix = ColorResolver.e(prefixToken, impl);
+                        long unfocusedPrefix = ColorResolver.e(prefixToken, impl);
+                        long disabledPrefix = ColorFormatterKt.b(disabledAlpha, ColorResolver.e(prefixToken, impl));
+                        ColorToken suffixToken = EmptyStateComposable.l0;
+                        long focusedSuffix = ColorResolver.e(suffixToken, impl);
+                        long unfocusedSuffix = ColorResolver.e(suffixToken, impl);
+                        long disabledSuffix = ColorFormatterKt.b(disabledAlpha, ColorResolver.e(suffixToken, impl));
+                        ColorCompanion colorCompanion = ColorFormatterKt.Companion;
+                        colorCompanion.getClass();
+                        // The transparent color fills the three slots right after disabledText in
+                        // the ColorSchemeFactory.A call.
+                        long transparent = ColorFormatterKt.i;
+                        colorCompanion.getClass();
+                        colorCompanion.getClass();
+                        ComposeUnit colorsTraceMarker = ComposableSingletons.a;
+                        SearchColors colors = ColorSchemeFactory.A(focusedText, unfocusedText, disabledText, transparent, transparent, transparent, cursorColor, selectionColors, 0L, 0L,
+                                focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon,
+                                focusedPlaceholder, unfocusedPlaceholder, disabledPlaceholder, focusedPrefix, unfocusedPrefix, disabledPrefix,
+                                focusedSuffix, unfocusedSuffix, disabledSuffix, impl, 1204058760, 2191);
+                        ComposeUnit paramsTraceMarker = ComposableSingletons.a;
+                        SearchBarParams params = new SearchBarParams(containerColor, dividerColor, colors);
+                        Object cachedQueryChange = impl.M();
+                        Composer.Companion.getClass();
+                        if (cachedQueryChange == empty) {
+                            // The query-change callback captures state and is stored once per
+                            // slot, so later calls reuse the first instance.
+                            cachedQueryChange = new ClickLambda(state, 22);
+                            impl.j0(cachedQueryChange);
+                        }
+                        Action1 onQueryChange = (Action1) cachedQueryChange;
+                        Object cachedSearch = impl.M();
+                        if (cachedSearch == empty) {
+                            // The search and expanded-change callbacks capture nothing from this
+                            // call. Their ids, 10 and 11, are all that tells the two apart.
+                            cachedSearch = new ActionWithId(10);
+                            impl.j0(cachedSearch);
+                        }
+                        Action1 onSearch = (Action1) cachedSearch;
+                        Object cachedExpandedChange = impl.M();
+                        if (cachedExpandedChange == empty) {
+                            cachedExpandedChange = new ActionWithId(11);
+                            impl.j0(cachedExpandedChange);
+                        }
+                        // query is the value read at line 551, not re-read here.
+                        SearchBarHost.a(query, onQueryChange, onSearch, (Action1) cachedExpandedChange, fieldModifier, false, BackIcons.t, BackIcons.u, trailingIcon, shape, params, null, impl, 113470896);
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    DialogScope $this$TextButton = (DialogScope) first;
+                    Composer $composer = (Composer) second;
+                    int $changed = (Integer) third;
+                    $this$TextButton.getClass();
+                    boolean shouldCompose = ($changed & 0x11) != 16;
+                    int skipBit = $changed & 1;
+                    ComposerImpl impl = (ComposerImpl) $composer;
+                    if (impl.P(skipBit, shouldCompose)) {
+                        ComposeUnit traceMarker = ComposableSingletons.a;
+                        // While the Boolean is true, only the "Preparing..." text is shown. When
+                        // it is false, the icon and the update_now string are shown instead.
+                        if ((Boolean) state.getValue()) {
+                            impl.Z(83301210);
+                            TextStyle style = ((AppThemeData) impl.j(LocalAppTheme.b)).b.h;
+                            FontWeights.Companion.getClass();
+                            Text.b("Preparing...", null, 0L, 0L, null, FontWeights.q, 0L, null, null, 0L, 0, false, 0, 0, style, impl,
+                                    1572870, 0, 131006);
+                            impl.p(false);
+                        } else {
+                            impl.Z(83527138);
+                            // The icon is built once and stored in NoteUiUtils.cachedIconC. After
+                            // that it is reused, as with the calendar icon in the first body.
+                            ImageVector icon = NoteUiUtils.cachedIconC;
+                            if (icon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorDefaults.a;
+                                ColorFormatterKt.Companion.getClass();
+                                long fillColor = ColorFormatterKt.b;
+                                SolidFill fill = new SolidFill(fillColor);
+                                PathStrokeCap.Companion.getClass();
+                                // ComposeUtils.h returns the builder with its first commands
+                                // already applied from these four numbers. The commands below
+                                // continue from that point.
+                                PathBuilder path = ComposeUtils.h(PathStrokeJoin.Companion, 17.0F, 1.01F, 7.0F, 1.0F);
+                                path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.p(18.0F);
+                                path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.g(10.0F);
+                                path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.h(19.0F, 3.0F);
+                                path.e(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                                path.c();
+                                path.j(17.0F, 19.0F);
+                                path.h(7.0F, 19.0F);
+                                path.h(7.0F, 5.0F);
+                                path.g(10.0F);
+                                path.p(14.0F);
+                                path.c();
+                                path.j(16.0F, 13.0F);
+                                path.g(-3.0F);
+                                path.h(13.0F, 8.0F);
+                                path.g(-2.0F);
+                                path.p(5.0F);
+                                path.h(8.0F, 13.0F);
+                                path.i(4.0F, 4.0F);
+                                path.i(4.0F, -4.0F);
+                                path.c();
+                                ImageVectorBuilder.a(builder, path.a, 0, fill);
+                                icon = builder.b();
+                                NoteUiUtils.cachedIconC = icon;
+                            }
+                            IconView.a(icon, null, null, 0L, impl, 48, 12);
+                            NoteUiUtils.ThemedBox(impl, SizeModifiers.r(Modifier.Companion, 12.0F));
+                            // The label is read from resources, so it follows the app's
+                            // localization. The other labels in this file are fixed English
+                            // literals.
+                            String label = StringResources.M(R.string.update_now, impl);
+                            TextStyle style = ((AppThemeData) impl.j(LocalAppTheme.b)).b.h;
+                            FontWeights.Companion.getClass();
+                            Text.b(label, null, 0L, 0L, null, FontWeights.q, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 1572864, 0,
+                                    131006);
+                            impl.p(false);
+                        }
+                    } else {
+                        impl.S();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,1433 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.renvafen.notenext.R;
+import com.renvafen.notenext.data.Label;
+import com.renvafen.notenext.data.LinkPreview;
+import com.renvafen.notenext.data.NoteSummary;
+import com.renvafen.notenext.data.repository.SettingsRepository;
+
+import java.util.List;
+
+/**
+ * Composable lambda bodies shared by several screens; {@code variant} selects which body runs
+ * and the four captured values are interpreted per variant.
+ */
+public final class ScreenSectionLambda implements u82 {
+    /**
+     * Values 0 to 12 select a body in invoke. Any other value runs the default body.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * This constructor always builds variant 7. renderLabelDialogs reads listState from first,
+     * labels from second, viewModel from third and dialogState from fourth.
+     */
+    public ScreenSectionLambda(t63 listState, List labels, cs3 dialogState, LabelsViewModel viewModel) {
+        variant = 7;
+        first = listState;
+        this.second = labels;
+        this.fourth = dialogState;
+        this.third = viewModel;
+    }
+
+    /**
+     * Lays out the labels list, then the add or edit label dialog, depending on dialogState.
+     */
+    private final Object renderLabelDialogs(Object scopeArg, Object composerArg, Object changedArg) {
+        t63 listState = (t63) first;
+        List labels = (List) this.second;
+        hv5 dialogState = (cs3) this.fourth;
+        LabelsViewModel viewModel = (LabelsViewModel) this.third;
+        xc4 itemScope = (xc4) scopeArg;
+        gu0 composerRef = (gu0) composerArg;
+        int changed = (Integer) changedArg;
+        itemScope.getClass();
+        // When the caller left bits 1 and 2 unset (changed & 6 is 0), the scope bits are filled in
+        // here: 4 when composer.f(itemScope) returns true, 2 when it returns false.
+        if ((changed & 6) == 0) {
+            changed |= ((n92) composerRef).f(itemScope) ? 4 : 2;
+        }
+        // 0x13 is 19, which keeps bits 1, 2 and 16. The result is false only when bits 2 and 16
+        // are set and bit 1 is clear. For example, changed = 18 gives false, while 2, 4, 16 or 20
+        // give true. That result goes to composer.P together with bit 0.
+        boolean shouldRender = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
+        n92 composer = (n92) composerRef;
+        if (composer.P(forceFlag, shouldRender)) {
+            o94 marker = ju0.a;
+            wn3 listModifier = jk6.R(cp5.c(wn3.Companion, 1.0F), itemScope);
+            // The list content is rebuilt when labels, dialogState or viewModel changes. listState
+            // is passed straight through and is not a key.
+            boolean contentInvalid = composer.h(labels) | composer.f(dialogState) | composer.h(viewModel);
+            Object listContent = composer.M();
+            iv empty = fu0.b;
+            remember: {
+                if (!contentInvalid) {
+                    gu0.Companion.getClass();
+                    if (listContent != empty) {
+                        break remember;
+                    }
+                }
+                listContent = new j4(labels, dialogState, viewModel, 14);
+                composer.j0(listContent);
+            }
+            vx2.a(listModifier, listState, null, null, null, null, false, null, (f82) listContent, composer, 0, 508);
+            if (((LabelDialogState) dialogState.getValue()).showAddLabelDialog) {
+                // Both branches open a group with their own key and close it with p(false), so the
+                // group count is the same whichever way the flag goes. Every Z here must stay
+                // matched by a p.
+                composer.Z(1504989280);
+                String title = kv2.M(R.string.add_label, composer);
+                boolean dismissInvalid = composer.h(viewModel);
+                Object onDismiss = composer.M();
+                remember: {
+                    if (!dismissInvalid) {
+                        gu0.Companion.getClass();
+                        if (onDismiss != empty) {
+                            break remember;
+                        }
+                    }
+                    onDismiss = new hn1(viewModel, 0);
+                    composer.j0(onDismiss);
+                }
+                d82 dismissAction = (d82) onDismiss;
+                boolean confirmInvalid = composer.h(viewModel);
+                Object onConfirm = composer.M();
+                remember: {
+                    if (!confirmInvalid) {
+                        gu0.Companion.getClass();
+                        if (onConfirm != empty) {
+                            break remember;
+                        }
+                    }
+                    onConfirm = new in1(viewModel, 0);
+                    composer.j0(onConfirm);
+                }
+                // The add dialog starts with empty text, passes false, and has no delete action,
+                // unlike the edit dialog.
+                qr2.l(title, "", false, dismissAction, (f82) onConfirm, null, composer, 48, 36);
+                composer.p(false);
+            } else {
+                composer.Z(1505334279);
+                composer.p(false);
+            }
+            if (((LabelDialogState) dialogState.getValue()).showEditLabelDialog) {
+                // This outer group stays open across the labelToEdit check. It closes only after
+                // whichever inner group ran.
+                composer.Z(879846198);
+                Label label = ((LabelDialogState) dialogState.getValue()).labelToEdit;
+                // The flag alone is not enough. With no labelToEdit, only an empty group is
+                // emitted and no edit dialog appears.
+                if (label == null) {
+                    composer.Z(1505428363);
+                    composer.p(false);
+                } else {
+                    composer.Z(1505428364);
+                    String title = kv2.M(R.string.edit_labels, composer);
+                    String name = label.getName();
+                    boolean dismissInvalid = composer.h(viewModel);
+                    Object onDismiss = composer.M();
+                    remember: {
+                        if (!dismissInvalid) {
+                            gu0.Companion.getClass();
+                            if (onDismiss != empty) {
+                                break remember;
+                            }
+                        }
+                        onDismiss = new hn1(viewModel, 1);
+                        composer.j0(onDismiss);
+                    }
+                    d82 dismissAction = (d82) onDismiss;
+                    // Confirm and delete also key on label, so a different labelToEdit rebuilds
+                    // them. Dismiss keys only on viewModel.
+                    boolean confirmInvalid = composer.h(viewModel) | composer.h(label);
+                    Object onConfirm = composer.M();
+                    remember: {
+                        if (!confirmInvalid) {
+                            gu0.Companion.getClass();
+                            if (onConfirm != empty) {
+                                break remember;
+                            }
+                        }
+                        onConfirm = new f0(20, viewModel, label);
+                        composer.j0(onConfirm);
+                    }
+                    f82 confirmAction = (f82) onConfirm;
+                    boolean deleteInvalid = composer.h(viewModel) | composer.h(label);
+                    Object onDelete = composer.M();
+                    remember: {
+                        if (!deleteInvalid) {
+                            gu0.Companion.getClass();
+                            if (onDelete != empty) {
+                                break remember;
+                            }
+                        }
+                        onDelete = new jn1(viewModel, label, 0);
+                        composer.j0(onDelete);
+                    }
+                    qr2.l(title, name, true, dismissAction, confirmAction, (d82) onDelete, composer, 384, 0);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.Z(1506017767);
+                composer.p(false);
+            }
+        } else {
+            composer.S();
+        }
+        return mm6.a;
+    }
+
+    /**
+     * Builds the editor's event and back handlers and shares viewModel.eventFlow through a
+     * coroutine scope cached in the composer, then passes everything to jk6.a.
+     */
+    private final Object runLaunchedEffect(Object scopeArg, Object composerArg, Object changedArg) {
+        NoteEditViewModel viewModel = (NoteEditViewModel) first;
+        o86 editorState = (o86) this.second;
+        SettingsRepository settingsRepository = (SettingsRepository) this.third;
+        hv5 uiState = (cs3) this.fourth;
+        jo scope = (jo) scopeArg;
+        gu0 composerRef = (gu0) composerArg;
+        ((Integer) changedArg).getClass();
+        // This body has no skip check and runs in full each time it is invoked.
+        scope.getClass();
+        o94 marker = ju0.a;
+        z44 derivedState = sz2.D((iu4) uiState.getValue());
+        n92 composer = (n92) composerRef;
+        // The event and back handlers are rebuilt only when viewModel changes.
+        boolean eventInvalid = composer.h(viewModel);
+        Object onEvent = composer.M();
+        iv empty = fu0.b;
+        remember: {
+            if (!eventInvalid) {
+                gu0.Companion.getClass();
+                if (onEvent != empty) {
+                    break remember;
+                }
+            }
+            onEvent = new pu3(viewModel, 1);
+            composer.j0(onEvent);
+        }
+        f82 eventHandler = (f82) onEvent;
+        boolean backInvalid = composer.h(viewModel);
+        Object onBack = composer.M();
+        remember: {
+            if (!backInvalid) {
+                gu0.Companion.getClass();
+                if (onBack != empty) {
+                    break remember;
+                }
+            }
+            onBack = new ut4(viewModel, 0);
+            composer.j0(onBack);
+        }
+        d82 backHandler = (d82) onBack;
+        ky4 events = viewModel.eventFlow;
+        dv eventSource = new dv(events, 4);
+        // The coroutine scope is created on the first pass only. Later passes reuse it from the
+        // cached slot.
+        Object scopeValue = composer.M();
+        gu0.Companion.getClass();
+        if (scopeValue == empty) {
+            scopeValue = gd0.x(composer);
+            composer.j0(scopeValue);
+        }
+        u21 coroutineScope = (u21) scopeValue;
+        km5 sharingCompanion = lm5.Companion;
+        ev5 started = km5.a(sharingCompanion, 3);
+        pk shareConfig = hx0.r(eventSource, 0);
+        ol5 sharedFlow = pl5.a(0, shareConfig.j, (wc0) shareConfig.l);
+        k21 context = (k21) shareConfig.m;
+        o02 upstream = (o02) shareConfig.k;
+        sharingCompanion.getClass();
+        // Shares the view model's events within the composition's coroutine scope.
+        t81.H(coroutineScope, context, started.equals(km5.b) ? x21.DEFAULT : x21.UNDISPATCHED,
+                new fk(started, upstream, sharedFlow, pl5.a, null));
+        jk6.a(derivedState, eventHandler, backHandler, editorState, settingsRepository, new ky4(sharedFlow), null, composer,
+                SettingsRepository.$stable << 12, 64);
+        return mm6.a;
+    }
+
+    /**
+     * Draws the three filter chips, then either the empty-state text or the header section for the
+     * current filter.
+     */
+    private final Object renderReminders(Object scopeArg, Object composerArg, Object changedArg) {
+        List reminders = (List) first;
+        bh4 selectedFilter = (bh4) this.second;
+        f82 onNoteClick = (f82) this.third;
+        h25 itemState = (h25) this.fourth;
+        xc4 itemScope = (xc4) scopeArg;
+        gu0 composerRef = (gu0) composerArg;
+        int changed = (Integer) changedArg;
+        itemScope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((n92) composerRef).f(itemScope) ? 4 : 2;
+        }
+        boolean shouldRender = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
+        n92 composer = (n92) composerRef;
+        if (composer.P(forceFlag, shouldRender)) {
+            o94 marker = ju0.a;
+            tn3 modifierCompanion = wn3.Companion;
+            wn3 columnModifier = jk6.R(cp5.c(modifierCompanion, 1.0F), itemScope);
+            gv verticalArrangement = zx6.c;
+            we.Companion.getClass();
+            rp0 columnPolicy = pp0.a(verticalArrangement, pe.n, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            wj4 columnLocals = composer.l();
+            wn3 columnMaterialized = jk6.L(composer, columnModifier);
+            yt0.Companion.getClass();
+            yu0 nodeFactory = xt0.b;
+            // d0 begins a node. With composer.S set, a node is created from nodeFactory; otherwise
+            // m0 is called. The column opened here is closed by the second p(true) below, after
+            // the row.
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            tn setMeasurePolicy = xt0.f;
+            hy2.A(composer, setMeasurePolicy, columnPolicy);
+            tn setLocals = xt0.e;
+            hy2.A(composer, setLocals, columnLocals);
+            Integer hashKey = columnHash;
+            tn setHash = xt0.g;
+            hy2.x(composer, hashKey, setHash);
+            ph setHashUpdate = xt0.h;
+            hy2.z(composer, setHashUpdate);
+            tn setModifier = xt0.d;
+            hy2.A(composer, setModifier, columnMaterialized);
+            wn3 rowModifier = jk6.T(cp5.e(modifierCompanion, 1.0F), 16.0F, 12.0F);
+            n85 rowPolicy = m85.a(new jv(8.0F, true, new i(2, (byte) 0)), pe.k, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            wj4 rowLocals = composer.l();
+            wn3 rowMaterialized = jk6.L(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            hy2.A(composer, setMeasurePolicy, rowPolicy);
+            hy2.A(composer, setLocals, rowLocals);
+            bb4.u(rowHash, composer, setHash, composer, setHashUpdate);
+            hy2.A(composer, setModifier, rowMaterialized);
+            // Filter values: 0 selects the first chip, 1 the second and 2 the third. The header
+            // title below uses the same numbering.
+            boolean allSelected = selectedFilter.f() == 0;
+            aw5 themeLocal = yj3.b;
+            r75 allShape = ((vj3) composer.j(themeLocal)).c.c;
+            wn3 allModifier = yt2.k0(composer, modifierCompanion);
+            Object onAllClick = composer.M();
+            gu0.Companion.getClass();
+            iv empty = fu0.b;
+            // These click handlers are cached once with no keys. Each keeps the selectedFilter
+            // captured on the first pass.
+            if (onAllClick == empty) {
+                onAllClick = new ma(selectedFilter, 3);
+                composer.j0(onAllClick);
+            }
+            tl0.e(allSelected, (d82) onAllClick, n07.n, allModifier, false, null, allShape, null, null, null, null, null,
+                    composer, 432, 16240);
+            boolean upcomingSelected = selectedFilter.f() == 1;
+            r75 upcomingShape = ((vj3) composer.j(themeLocal)).c.c;
+            wn3 upcomingModifier = yt2.k0(composer, modifierCompanion);
+            Object onUpcomingClick = composer.M();
+            if (onUpcomingClick == empty) {
+                onUpcomingClick = new ma(selectedFilter, 4);
+                composer.j0(onUpcomingClick);
+            }
+            tl0.e(upcomingSelected, (d82) onUpcomingClick, n07.o, upcomingModifier, false, null, upcomingShape, null, null,
+                    null, null, null, composer, 432, 16240);
+            boolean elapsedSelected = selectedFilter.f() == 2;
+            r75 elapsedShape = ((vj3) composer.j(themeLocal)).c.c;
+            wn3 elapsedModifier = yt2.k0(composer, modifierCompanion);
+            Object onElapsedClick = composer.M();
+            if (onElapsedClick == empty) {
+                onElapsedClick = new ma(selectedFilter, 5);
+                composer.j0(onElapsedClick);
+            }
+            tl0.e(elapsedSelected, (d82) onElapsedClick, n07.p, elapsedModifier, false, null, elapsedShape, null, null,
+                    null, null, null, composer, 432, 16240);
+            // Closes the chip row. The column stays open for the empty-state text or the header
+            // section.
+            composer.p(true);
+            // With no reminders, only the empty-state text is shown and the header section is
+            // skipped.
+            if (reminders.isEmpty()) {
+                composer.Z(1625107016);
+                c75.c(yo6.p(), "No reminders found", null, null, composer, 48, 12);
+                composer.p(false);
+            } else {
+                composer.Z(1625318219);
+                int filter = selectedFilter.f();
+                // Title mapping: 0 gives "All Reminders", 1 "Upcoming", 2 "Elapsed", and any other
+                // value "Reminders".
+                yt2.f(filter != 0 ? filter != 1 ? filter != 2 ? "Reminders" : "Elapsed" : "Upcoming" : "All Reminders",
+                        "Manage your time-sensitive notes",
+                        yt2.g0(-902002235, new k4(reminders, onNoteClick, itemState, 24), composer), composer, 432);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.S();
+        }
+        return mm6.a;
+    }
+
+    /**
+     * Wraps content in a box whose scale and alpha follow whether yt2.q(option, selectedOption) is
+     * true.
+     */
+    private final Object renderToggleRow(Object scopeArg, Object composerArg, Object changedArg) {
+        wq5 option = (wq5) first;
+        wq5 selectedOption = (wq5) this.second;
+        nw1 onSelect = (nw1) this.third;
+        String label = (String) this.fourth;
+        t82 content = (t82) scopeArg;
+        gu0 composerRef = (gu0) composerArg;
+        int changed = (Integer) changedArg;
+        // Unlike the list bodies, the bits here come from composer.h(content). The same mask check
+        // follows.
+        if ((changed & 6) == 0) {
+            changed |= ((n92) composerRef).h(content) ? 4 : 2;
+        }
+        boolean shouldRender = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
+        n92 composer = (n92) composerRef;
+        if (composer.P(forceFlag, shouldRender)) {
+            o94 marker = ju0.a;
+            boolean selected = yt2.q(option, selectedOption);
+            ez1 alphaSpec = vx2.I(to3.FastEffects, composer);
+            boolean clickInvalid = composer.f(option) | composer.h(onSelect);
+            Object onClick = composer.M();
+            iv empty = fu0.b;
+            remember: {
+                if (!clickInvalid) {
+                    gu0.Companion.getClass();
+                    if (onClick != empty) {
+                        break remember;
+                    }
+                }
+                onClick = new cb3(17, option, onSelect);
+                composer.j0(onClick);
+            }
+            d82 clickAction = (d82) onClick;
+            Object alphaValue = composer.M();
+            gu0.Companion.getClass();
+            float fullScale = 1.0F;
+            if (alphaValue == empty) {
+                // The starting alpha is 1 when not selected and 0 when selected. It is cached
+                // once, so later changes to selected reach it only through the effect below.
+                alphaValue = qr2.d(!selected ? 1.0F : 0.0F);
+                composer.j0(alphaValue);
+            }
+            mn alphaAnimatable = (mn) alphaValue;
+            Boolean alphaKey = selected;
+            // The effect is rebuilt when the animatable, selected, alphaSpec or clickAction
+            // changes. selected is also the key passed to gd0.k.
+            boolean alphaInvalid = composer.h(alphaAnimatable) | composer.g(selected) | composer.h(alphaSpec)
+                    | composer.f(clickAction);
+            Object alphaEffect = composer.M();
+            if (alphaInvalid || alphaEffect == empty) {
+                alphaEffect = new q43(alphaAnimatable, selected, alphaSpec, clickAction, null);
+                composer.j0(alphaEffect);
+            }
+            gd0.k(composer, (t82) alphaEffect, alphaKey);
+            ro alphaState = alphaAnimatable.c;
+            ez1 scaleSpec = vx2.I(to3.FastSpatial, composer);
+            Object scaleValue = composer.M();
+            if (scaleValue == empty) {
+                // The starting scale is 0.8 when selected and 1 otherwise. As with alpha, only
+                // this first value is cached.
+                scaleValue = qr2.d(selected ? 0.8F : fullScale);
+                composer.j0(scaleValue);
+            }
+            mn scaleAnimatable = (mn) scaleValue;
+            Boolean scaleKey = selected;
+            boolean scaleInvalid = composer.h(scaleAnimatable) | composer.g(selected) | composer.h(scaleSpec);
+            Object scaleEffect = composer.M();
+            if (scaleInvalid || scaleEffect == empty) {
+                scaleEffect = new a75(scaleAnimatable, selected, scaleSpec, null, 1);
+                composer.j0(scaleEffect);
+            }
+            gd0.k(composer, (t82) scaleEffect, scaleKey);
+            ro scaleState = scaleAnimatable.c;
+            // The current scale value is passed as both the first and second arguments and the
+            // alpha value third, so the first two always match.
+            wn3 layerModifier = s50.C(wn3.Companion, ((Number) scaleState.k.getValue()).floatValue(),
+                    ((Number) scaleState.k.getValue()).floatValue(), ((Number) alphaState.k.getValue()).floatValue(), 0.0F,
+                    0.0F, 0.0F, 0.0F, null, false, 524280);
+            // The semantics lambda is rebuilt when selected, option or label changes.
+            boolean semanticsInvalid = composer.g(selected) | composer.f(option) | composer.f(label);
+            Object semantics = composer.M();
+            if (semanticsInvalid || semantics == empty) {
+                semantics = new o80(selected, label, option, 8);
+                composer.j0(semantics);
+            }
+            wn3 boxModifier = fh5.b(layerModifier, false, (f82) semantics);
+            we.Companion.getClass();
+            hk3 boxPolicy = sb0.d(pe.b, false);
+            int boxHash = Long.hashCode(composer.T);
+            wj4 boxLocals = composer.l();
+            wn3 boxMaterialized = jk6.L(composer, boxModifier);
+            yt0.Companion.getClass();
+            yu0 nodeFactory = xt0.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            hy2.A(composer, xt0.f, boxPolicy);
+            hy2.A(composer, xt0.e, boxLocals);
+            hy2.x(composer, boxHash, xt0.g);
+            hy2.z(composer, xt0.h);
+            hy2.A(composer, xt0.d, boxMaterialized);
+            bb4.t(changed & 0xe, content, composer, true);
+        } else {
+            composer.S();
+        }
+        return mm6.a;
+    }
+
+    /**
+     * Returns the highlight draw modifier for the field, or wn3.Companion when highlighting does
+     * not apply.
+     */
+    private final Object applyHighlightModifier(Object scopeArg, Object composerArg, Object changedArg) {
+        us5 colors = (us5) first;
+        t83 fieldState = (t83) this.second;
+        f66 textValue = (f66) this.third;
+        v74 layoutState = (v74) this.fourth;
+        wn3 modifier = (wn3) scopeArg;
+        gu0 composerRef = (gu0) composerArg;
+        ((Integer) changedArg).getClass();
+        n92 composer = (n92) composerRef;
+        // This group is closed by the last p(false), after the inner branch group, on both paths.
+        composer.Z(-84507373);
+        o94 marker = ju0.a;
+        boolean enabled = (Boolean) composer.j(cv0.y);
+        // The holder is recreated whenever the value read from cv0.y changes, so it always starts
+        // from the current flag.
+        boolean enabledChanged = composer.g(enabled);
+        Object holder = composer.M();
+        iv empty = fu0.b;
+        remember: {
+            if (!enabledChanged) {
+                gu0.Companion.getClass();
+                if (holder != empty) {
+                    break remember;
+                }
+            }
+            holder = new n41(enabled);
+            composer.j0(holder);
+        }
+        n41 highlightState = (n41) holder;
+        // 16L is the unspecified color value.
+        int colorSpecified = colors.a == 16L ? 0 : 1;
+        wn3 result;
+        // The draw modifier is added only when all four hold: the cv0.v value is true,
+        // fieldState.b() is true, u76.c accepts the selection, and the color is specified.
+        if ((Boolean) ((h83) (mu6) composer.j(cv0.v)).c.getValue() && fieldState.b() && u76.c(textValue.b)
+                && colorSpecified != 0) {
+            composer.Z(-707487962);
+            ep text = textValue.a;
+            long selection = textValue.b;
+            u76 range = new u76(selection);
+            boolean effectInvalid = composer.h(highlightState);
+            Object effect = composer.M();
+            remember: {
+                if (!effectInvalid) {
+                    gu0.Companion.getClass();
+                    if (effect != empty) {
+                        break remember;
+                    }
+                }
+                effect = new w10(highlightState, null, 24);
+                composer.j0(effect);
+            }
+            gd0.l(text, range, (t82) effect, composer);
+            // The draw lambda captures five values and is rebuilt when any one of them changes.
+            boolean drawInvalid = composer.h(highlightState) | composer.h(layoutState) | composer.f(textValue)
+                    | composer.h(fieldState) | composer.f(colors);
+            Object draw = composer.M();
+            remember: {
+                if (!drawInvalid) {
+                    gu0.Companion.getClass();
+                    if (draw != empty) {
+                        break remember;
+                    }
+                }
+                ck drawLambda = new ck(highlightState, layoutState, textValue, fieldState, colors);
+                composer.j0(drawLambda);
+                draw = drawLambda;
+            }
+            result = k57.x(modifier, (f82) draw);
+            composer.p(false);
+        } else {
+            composer.Z(-705473241);
+            composer.p(false);
+            result = wn3.Companion;
+        }
+        composer.p(false);
+        return result;
+    }
+
+    /**
+     * Dispatches on variant. Variants 7, 9, 10, 11 and 12 go to private methods, and the rest run
+     * inline. The three arguments are cast per variant, so the caller must pass the scope type
+     * that variant expects.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        q70 alignCenter = pe.o;
+        q70 alignStart = pe.n;
+        iv empty = fu0.b;
+        mm6 unit = mm6.a;
+        Object capturedFourth = this.fourth;
+        Object capturedThird = this.third;
+        Object capturedSecond = this.second;
+        Object capturedFirst = first;
+        switch (variant) {
+            case 0:
+                {
+                    o53 prefetchState = (o53) capturedFirst;
+                    wn3 modifier = (wn3) capturedSecond;
+                    e53 itemProvider = (e53) capturedThird;
+                    cs3 providerState = (cs3) capturedFourth;
+                    w95 saveableHolder = (w95) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    o94 marker = ju0.a;
+                    n92 composer = (n92) composerRef;
+                    Object cachedFactory = composer.M();
+                    gu0.Companion.getClass();
+                    // The factory and subcompose state are created once with no keys. The
+                    // saveableHolder from the first pass is the one the factory keeps.
+                    if (cachedFactory == empty) {
+                        cachedFactory = new b53(saveableHolder, new oh1(providerState, 12));
+                        composer.j0(cachedFactory);
+                    }
+                    b53 itemContentFactory = (b53) cachedFactory;
+                    Object cachedState = composer.M();
+                    if (cachedState == empty) {
+                        cachedState = new py5(new i57(itemContentFactory));
+                        composer.j0(cachedState);
+                    }
+                    py5 subcomposeState = (py5) cachedState;
+                    if (prefetchState != null) {
+                        composer.Z(1743490539);
+                        composer.Z(887527095);
+                        uo4 scheduler = wo4.a;
+                        // A non-null wo4.a is used as is. Only when it is null is a scheduler
+                        // looked up on the View.
+                        if (scheduler != null) {
+                            composer.Z(1345554384);
+                        } else {
+                            composer.Z(1345603457);
+                            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                            boolean viewChanged = composer.f(view);
+                            Object cachedScheduler = composer.M();
+                            // The lookup repeats only when the View changes. Storing the scheduler
+                            // as a view tag lets every caller on the same View share one instance.
+                            if (viewChanged || cachedScheduler == empty) {
+                                // Reuse the scheduler stored on the view, or create and store one.
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                if (tag instanceof uo4) {
+                                    cachedScheduler = (uo4) tag;
+                                } else {
+                                    cachedScheduler = null;
+                                }
+                                if (cachedScheduler == null) {
+                                    cachedScheduler = new tl(view);
+                                    view.setTag(R.id.compose_prefetch_scheduler, cachedScheduler);
+                                }
+                                composer.j0(cachedScheduler);
+                            }
+                            scheduler = (uo4) cachedScheduler;
+                        }
+                        // These two p(false) calls close the scheduler branch group and then the
+                        // group keyed 887527095. The group keyed 1743490539 is closed after the
+                        // prefetch effect.
+                        composer.p(false);
+                        composer.p(false);
+                        Object[] keys = {prefetchState, itemContentFactory, subcomposeState, scheduler};
+                        // The prefetch effect is rebuilt when any of the four values changes. keys
+                        // holds the same four values.
+                        boolean keysChanged = composer.f(prefetchState) | composer.h(itemContentFactory)
+                                | composer.h(subcomposeState) | composer.h(scheduler);
+                        Object prefetchEffect = composer.M();
+                        if (keysChanged || prefetchEffect == empty) {
+                            prefetchEffect = new b9(prefetchState, itemContentFactory, subcomposeState, scheduler, 6);
+                            composer.j0(prefetchEffect);
+                        }
+                        gd0.j(keys, (f82) prefetchEffect, composer);
+                        composer.p(false);
+                    } else {
+                        composer.Z(1744076749);
+                        composer.p(false);
+                    }
+                    int unusedConstant = p53.a;
+                    if (prefetchState != null) {
+                        // The prefetch modifier is appended only when there is a prefetch state. A
+                        // null result from d leaves modifier as it was.
+                        wn3 prefetchModifier = modifier.d(new zi6(prefetchState));
+                        if (prefetchModifier != null) {
+                            modifier = prefetchModifier;
+                        }
+                    }
+                    // The measure policy is rebuilt when itemContentFactory or itemProvider
+                    // changes.
+                    boolean measureInvalid = composer.f(itemContentFactory) | composer.f(itemProvider);
+                    Object measurePolicy = composer.M();
+                    if (measureInvalid || measurePolicy == empty) {
+                        measurePolicy = new z43(1, itemContentFactory, itemProvider);
+                        composer.j0(measurePolicy);
+                    }
+                    jk6.k(subcomposeState, modifier, (t82) measurePolicy, composer, 8);
+                    return unit;
+                }
+            case 1:
+                {
+                    f82 onEvent = (f82) capturedFirst;
+                    z44 state = (z44) capturedSecond;
+                    hi3 menuState = (hi3) capturedThird;
+                    cs3 expanded = (cs3) capturedFourth;
+                    tp0 contentScope = (tp0) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    // 0x11 is 17, which keeps bits 0 and 16. Only a masked result of exactly 16
+                    // gives false. For example, changed = 16 or 48 gives false, while 17 or 0
+                    // gives true.
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    n92 composer = (n92) composerRef;
+                    if (composer.P(changed & 1, shouldRender)) {
+                        o94 marker = ju0.a;
+                        Object dismiss = composer.M();
+                        gu0.Companion.getClass();
+                        // The dismiss callback is created once with no keys and keeps the expanded
+                        // state from the first pass.
+                        if (dismiss == empty) {
+                            dismiss = new b8(expanded, 7);
+                            composer.j0(dismiss);
+                        }
+                        d82 onDismiss = (d82) dismiss;
+                        // expanded is captured but is not a key. The content is rebuilt only when
+                        // onEvent, state or menuState changes.
+                        boolean contentInvalid = composer.f(onEvent) | composer.h(state) | composer.h(menuState);
+                        Object menuContent = composer.M();
+                        if (contentInvalid || menuContent == empty) {
+                            b9 contentLambda = new b9(onEvent, state, menuState, expanded, 0);
+                            composer.j0(contentLambda);
+                            menuContent = contentLambda;
+                        }
+                        tu2.e(onDismiss, (f82) menuContent, composer, 6);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    z44 state = (z44) capturedFirst;
+                    f82 onEvent = (f82) capturedSecond;
+                    o86 editorState = (o86) capturedThird;
+                    cs3 expanded = (cs3) capturedFourth;
+                    jo scope = (jo) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // This body has no skip check and emits its surface every time it is invoked.
+                    scope.getClass();
+                    o94 marker = ju0.a;
+                    aw5 themeLocal = yj3.b;
+                    n92 composer = (n92) composerRef;
+                    r75 shape = ((vj3) composer.j(themeLocal)).c.e;
+                    long containerColor = ((vj3) composer.j(themeLocal)).a.H;
+                    g06.a(jk6.U(wn3.Companion, 24.0F, 0.0F, 2), shape, containerColor, 0L, 0.0F, 12.0F, null,
+                            yt2.g0(1298049743, new z8(state, onEvent, editorState, expanded, 0), composerRef), composerRef,
+                            12779526, 88);
+                    return unit;
+                }
+            case 3:
+                {
+                    cs3 recentPrompts = (cs3) capturedFourth;
+                    Context context = (Context) capturedFirst;
+                    f82 onPromptSelected = (f82) capturedSecond;
+                    cs3 promptText = (cs3) capturedThird;
+                    jo scope = (jo) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    scope.getClass();
+                    o94 marker = ju0.a;
+                    tn3 modifierCompanion = wn3.Companion;
+                    gv verticalArrangement = zx6.c;
+                    we.Companion.getClass();
+                    rp0 columnPolicy = pp0.a(verticalArrangement, alignStart, composerRef, 0);
+                    int columnHash = Long.hashCode(dy.j(composerRef));
+                    wj4 columnLocals = ((n92) composerRef).l();
+                    wn3 columnMaterialized = jk6.L(composerRef, modifierCompanion);
+                    yt0.Companion.getClass();
+                    yu0 nodeFactory = xt0.b;
+                    n92 composer = (n92) composerRef;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    tn setMeasurePolicy = xt0.f;
+                    hy2.A(composerRef, setMeasurePolicy, columnPolicy);
+                    tn setLocals = xt0.e;
+                    hy2.A(composerRef, setLocals, columnLocals);
+                    Integer hashKey = columnHash;
+                    tn setHash = xt0.g;
+                    hy2.x(composerRef, hashKey, setHash);
+                    ph setHashUpdate = xt0.h;
+                    hy2.z(composerRef, setHashUpdate);
+                    tn setModifier = xt0.d;
+                    hy2.A(composerRef, setModifier, columnMaterialized);
+                    aw5 themeLocal = yj3.b;
+                    e86 labelStyle = ((vj3) composer.j(themeLocal)).b.m;
+                    long labelColor = ((vj3) composer.j(themeLocal)).a.s;
+                    b76.b("Recent prompts", jk6.W(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerRef, 54, 0, 131064);
+                    wn3 rowModifier = zx6.F(cp5.e(modifierCompanion, 1.0F), zx6.D(composerRef), false);
+                    n85 rowPolicy = m85.a(new jv(8.0F, true, new i(2, (byte) 0)), pe.k, composerRef, 6);
+                    int rowHash = Long.hashCode(dy.j(composerRef));
+                    wj4 rowLocals = composer.l();
+                    wn3 rowMaterialized = jk6.L(composerRef, rowModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    hy2.A(composerRef, setMeasurePolicy, rowPolicy);
+                    hy2.A(composerRef, setLocals, rowLocals);
+                    hy2.x(composerRef, rowHash, setHash);
+                    hy2.z(composerRef, setHashUpdate);
+                    hy2.A(composerRef, setModifier, rowMaterialized);
+                    composer.Z(-567177907);
+                    // One chip is emitted per prompt inside group -567177907, which is closed
+                    // after the loop. An empty list leaves the group with no chips.
+                    for (String prompt : (List<String>) recentPrompts.getValue()) {
+                        r75 chipShape = s75.a;
+                        float chipElevation = az5.a;
+                        o94 loopMarker = ju0.a;
+                        aw5 chipThemeLocal = yj3.b;
+                        long chipContainer = ((vj3) composer.j(chipThemeLocal)).a.G;
+                        lo0.Companion.getClass();
+                        long unspecified = lo0.j;
+                        dl0 chipColors = tl0.h(((vj3) composer.j(chipThemeLocal)).a).a(chipContainer, unspecified,
+                                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
+                        wn3 chipModifier = yt2.k0(composerRef, wn3.Companion);
+                        // The handler is rebuilt when the prompt, context or callback changes, so
+                        // each chip keeps its own prompt.
+                        boolean clickInvalid = composer.f(prompt) | composer.h(context) | composer.f(onPromptSelected);
+                        Object onClick = composer.M();
+                        f82 selectedCallback;
+                        Context callbackContext;
+                        remember: {
+                            if (!clickInvalid) {
+                                gu0.Companion.getClass();
+                                if (onClick != empty) {
+                                    selectedCallback = onPromptSelected;
+                                    callbackContext = context;
+                                    break remember;
+                                }
+                            }
+                            onClick = new fa(prompt, promptText, callbackContext = context,
+                                    selectedCallback = onPromptSelected, recentPrompts, 3);
+                            composer.j0(onClick);
+                        }
+                        tl0.g((d82) onClick, yt2.g0(1412340135, new l(prompt, 3), composerRef), chipModifier, false,
+                                chipShape, chipColors, null, null, null, null, composerRef, 48);
+                        // Both paths of the remember block set callbackContext and
+                        // selectedCallback to the current values. These assignments therefore
+                        // leave context and onPromptSelected unchanged for the next chip.
+                        context = callbackContext;
+                        onPromptSelected = selectedCallback;
+                    }
+                    composer.p(false);
+                    // Closes the chip row. The column is closed after the spacer that follows.
+                    composer.p(true);
+                    jb4.e(composerRef, cp5.f(wn3.Companion, 16.0F));
+                    composer.p(true);
+                    o94 endMarker = ju0.a;
+                    return unit;
+                }
+            case 4:
+                {
+                    hv5 archiveState = (hv5) capturedFirst;
+                    cs3 selectedNote = (cs3) capturedFourth;
+                    cs3 showDialog = (cs3) capturedSecond;
+                    ArchivedNotesViewModel viewModel = (ArchivedNotesViewModel) capturedThird;
+                    xc4 itemScope = (xc4) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    int changed = (Integer) changedArg;
+                    itemScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((n92) composerRef).f(itemScope) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    n92 composer = (n92) composerRef;
+                    if (composer.P(changed & 1, shouldRender)) {
+                        o94 marker = ju0.a;
+                        wn3 columnModifier = jk6.R(wn3.Companion, itemScope);
+                        gv verticalArrangement = zx6.c;
+                        we.Companion.getClass();
+                        rp0 columnPolicy = pp0.a(verticalArrangement, alignStart, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        wj4 columnLocals = composer.l();
+                        wn3 columnMaterialized = jk6.L(composer, columnModifier);
+                        yt0.Companion.getClass();
+                        yu0 nodeFactory = xt0.b;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        hy2.A(composer, xt0.f, columnPolicy);
+                        hy2.A(composer, xt0.e, columnLocals);
+                        hy2.x(composer, columnHash, xt0.g);
+                        hy2.z(composer, xt0.h);
+                        hy2.A(composer, xt0.d, columnMaterialized);
+                        // An empty notes list shows only the empty-state text. Otherwise the
+                        // header section lists the notes.
+                        if (((ArchiveListState) archiveState.getValue()).notes.isEmpty()) {
+                            composer.Z(2089197721);
+                            c75.c(by5.k(), kv2.M(R.string.no_archived_notes, composer), null, null, composer, 0, 12);
+                            composer.p(false);
+                        } else {
+                            composer.Z(2089430252);
+                            yt2.f("Archived Notes", "Notes you've put away for safekeeping",
+                                    yt2.g0(-1628814440, new k4(archiveState, selectedNote, showDialog, 4), composer),
+                                    composer, 438);
+                            composer.p(false);
+                        }
+                        // Closes the column opened above, so the dialog below is emitted outside
+                        // it.
+                        composer.p(true);
+                        // The dialog needs both the flag and a selected note. A set flag with a
+                        // null note shows nothing.
+                        if ((Boolean) showDialog.getValue() && (NoteSummary) selectedNote.getValue() != null) {
+                            composer.Z(-1172810011);
+                            r75 dialogShape = ((vj3) composer.j(yj3.b)).c.e;
+                            Object onDismiss = composer.M();
+                            gu0.Companion.getClass();
+                            // The dismiss handler is created once with no keys.
+                            if (onDismiss == empty) {
+                                onDismiss = new wu(showDialog, selectedNote, 0);
+                                composer.j0(onDismiss);
+                            }
+                            az1.a((d82) onDismiss,
+                                    yt2.g0(-463325137, new k4(viewModel, selectedNote, showDialog, 5), composer), null,
+                                    yt2.g0(-443784015, new t9(showDialog, selectedNote, 1), composer), null, k57.f, k57.g,
+                                    dialogShape, 0L, 0L, 0L, 0L, null, composer, 1772598, 16148);
+                            composer.p(false);
+                        } else {
+                            composer.Z(-1171421056);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    cs3 password = (cs3) capturedFourth;
+                    cs3 passwordVisible = (cs3) capturedFirst;
+                    d82 onDismiss = (d82) capturedSecond;
+                    f82 onConfirm = (f82) capturedThird;
+                    tp0 contentScope = (tp0) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    n92 composer = (n92) composerRef;
+                    if (composer.P(changed & 1, shouldRender)) {
+                        o94 marker = ju0.a;
+                        tn3 modifierCompanion = wn3.Companion;
+                        wn3 columnModifier = cp5.e(modifierCompanion, 1.0F);
+                        we.Companion.getClass();
+                        gv verticalArrangement = zx6.c;
+                        rp0 columnPolicy = pp0.a(verticalArrangement, alignCenter, composer, 48);
+                        int columnHash = Long.hashCode(composer.T);
+                        wj4 columnLocals = composer.l();
+                        wn3 columnMaterialized = jk6.L(composer, columnModifier);
+                        yt0.Companion.getClass();
+                        yu0 nodeFactory = xt0.b;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        tn setMeasurePolicy = xt0.f;
+                        hy2.A(composer, setMeasurePolicy, columnPolicy);
+                        tn setLocals = xt0.e;
+                        hy2.A(composer, setLocals, columnLocals);
+                        Integer hashKey = columnHash;
+                        tn setHash = xt0.g;
+                        hy2.x(composer, hashKey, setHash);
+                        ph setHashUpdate = xt0.h;
+                        hy2.z(composer, setHashUpdate);
+                        tn setModifier = xt0.d;
+                        hy2.A(composer, setModifier, columnMaterialized);
+                        wn3 headerModifier = cp5.f(cp5.e(modifierCompanion, 1.0F), 80.0F);
+                        qc0 brushCompanion = rc0.Companion;
+                        lo0[] gradientColors = new lo0[2];
+                        long startColor = yo6.n(composer).c;
+                        gradientColors[0] = new lo0(startColor);
+                        long endColor = yo6.n(composer).p;
+                        gradientColors[1] = new lo0(endColor);
+                        wn3 headerBackground = k57.j(headerModifier, qc0.c(brushCompanion, eo0.P(gradientColors)));
+                        hk3 headerPolicy = sb0.d(pe.f, false);
+                        int headerHash = Long.hashCode(composer.T);
+                        wj4 headerLocals = composer.l();
+                        wn3 headerMaterialized = jk6.L(composer, headerBackground);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        hy2.A(composer, setMeasurePolicy, headerPolicy);
+                        hy2.A(composer, setLocals, headerLocals);
+                        bb4.u(headerHash, composer, setHash, composer, setHashUpdate);
+                        hy2.A(composer, setModifier, headerMaterialized);
+                        kn2 headerIcon = ew2.u();
+                        long headerTint = yo6.n(composer).a;
+                        hm2.a(headerIcon, null, cp5.n(modifierCompanion, 32.0F), headerTint, composer, 432, 0);
+                        // Closes the header box, whose only child is the icon.
+                        composer.p(true);
+                        wn3 bodyModifier = jk6.S(modifierCompanion, 24.0F);
+                        rp0 bodyPolicy = pp0.a(verticalArrangement, alignStart, composer, 0);
+                        int bodyHash = Long.hashCode(composer.T);
+                        wj4 bodyLocals = composer.l();
+                        wn3 bodyMaterialized = jk6.L(composer, bodyModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        hy2.A(composer, setMeasurePolicy, bodyPolicy);
+                        hy2.A(composer, setLocals, bodyLocals);
+                        bb4.u(bodyHash, composer, setHash, composer, setHashUpdate);
+                        hy2.A(composer, setModifier, bodyMaterialized);
+                        e86 titleStyle = yo6.u(composer).f;
+                        j52.Companion.getClass();
+                        b76.b("Enter Password", null, 0L, 0L, null, j52.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                                composer, 1572870, 0, 131006);
+                        wn3 badgeModifier = jk6.T(k57.k(bb4.i(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F),
+                                lo0.b(0.3F, yo6.n(composer).h), s75.a(8.0F)), 8.0F, 4.0F);
+                        r70 centerVertically = pe.l;
+                        n85 badgePolicy = m85.a(zx6.a, centerVertically, composer, 48);
+                        int badgeHash = Long.hashCode(composer.T);
+                        wj4 badgeLocals = composer.l();
+                        wn3 badgeMaterialized = jk6.L(composer, badgeModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        hy2.A(composer, setMeasurePolicy, badgePolicy);
+                        hy2.A(composer, setLocals, badgeLocals);
+                        bb4.u(badgeHash, composer, setHash, composer, setHashUpdate);
+                        hy2.A(composer, setModifier, badgeMaterialized);
+                        kn2 badgeIcon = bw2.x();
+                        long badgeTint = lo0.b(0.7F, yo6.n(composer).a);
+                        hm2.a(badgeIcon, null, cp5.n(modifierCompanion, 12.0F), badgeTint, composer, 432, 0);
+                        jb4.e(composer, cp5.r(modifierCompanion, 8.0F));
+                        e86 badgeStyle = yo6.u(composer).o;
+                        b76.b("Backup encrypted with AES-256", null, yo6.n(composer).s, a03.t(10), null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, badgeStyle, composer, 24582, 0, 131050);
+                        bb4.v(composer, true, modifierCompanion, 16.0F, composer);
+                        e86 bodyStyle = yo6.u(composer).k;
+                        b76.b("Please enter the password to unlock and restore your backup data.", null,
+                                yo6.n(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                                6, 0, 131066);
+                        jb4.e(composer, cp5.f(modifierCompanion, 20.0F));
+                        String value = (String) password.getValue();
+                        mt6 transformation;
+                        // Visible passwords use lt6.b. Otherwise a new fi4 is created on every
+                        // pass.
+                        if ((Boolean) passwordVisible.getValue()) {
+                            mt6.Companion.getClass();
+                            transformation = lt6.b;
+                        } else {
+                            transformation = new fi4();
+                        }
+                        wn3 fieldModifier = cp5.e(modifierCompanion, 1.0F);
+                        r75 fieldShape = s75.a(12.0F);
+                        Object onValueChange = composer.M();
+                        gu0.Companion.getClass();
+                        cs3 passwordState;
+                        // The change handler is cached once with no keys and always writes to the
+                        // password state from the first pass.
+                        if (onValueChange == empty) {
+                            onValueChange = new p8(passwordState = password, 21);
+                            composer.j0(onValueChange);
+                        } else {
+                            passwordState = password;
+                        }
+                        sz2.c(value, (f82) onValueChange, fieldModifier, false, false, null, ja7.f, null, null,
+                                yt2.g0(2062583870, new ga(passwordVisible, 9), composer), transformation, null, null, true,
+                                0, 0, fieldShape, null, composer, 806879664, 12582912, 6143416);
+                        wn3 buttonsModifier = bb4.i(modifierCompanion, 24.0F, composer, modifierCompanion, 1.0F);
+                        n85 buttonsPolicy = m85.a(zx6.b, pe.k, composer, 6);
+                        int buttonsHash = Long.hashCode(composer.T);
+                        wj4 buttonsLocals = composer.l();
+                        wn3 buttonsMaterialized = jk6.L(composer, buttonsModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        hy2.A(composer, setMeasurePolicy, buttonsPolicy);
+                        hy2.A(composer, setLocals, buttonsLocals);
+                        bb4.u(buttonsHash, composer, setHash, composer, setHashUpdate);
+                        hy2.A(composer, setModifier, buttonsMaterialized);
+                        xt2.n(onDismiss, yt2.k0(composer, modifierCompanion), false, null, null, null, ja7.g, composer,
+                                805306368, 508);
+                        jb4.e(composer, cp5.r(modifierCompanion, 8.0F));
+                        wn3 confirmModifier = yt2.k0(composer, modifierCompanion);
+                        r75 confirmShape = s75.a(12.0F);
+                        // The confirm button is enabled only when the password is non-empty. An
+                        // empty string disables it.
+                        boolean hasPassword = ((String) passwordState.getValue()).length() > 0;
+                        boolean confirmChanged = composer.f(onConfirm);
+                        Object onConfirmClick = composer.M();
+                        // The handler is rebuilt only when onConfirm changes. passwordState is
+                        // captured but is not a key.
+                        if (confirmChanged || onConfirmClick == empty) {
+                            onConfirmClick = new o9(1, onConfirm, passwordState);
+                            composer.j0(onConfirmClick);
+                        }
+                        xt2.g((d82) onConfirmClick, confirmModifier, hasPassword, confirmShape, null, null, null, null,
+                                null, ja7.h, composer, 805306368, 496);
+                        // These calls close, innermost first, the buttons row, the body column and
+                        // the outer column.
+                        composer.p(true);
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    NotesListViewModel viewModel = (NotesListViewModel) capturedFirst;
+                    Context context = (Context) capturedSecond;
+                    f82 onResult = (f82) capturedThird;
+                    hv5 uiState = (hv5) capturedFourth;
+                    o85 rowScope = (o85) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    int changed = (Integer) changedArg;
+                    rowScope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    n92 composer = (n92) composerRef;
+                    if (composer.P(changed & 1, shouldRender)) {
+                        o94 marker = ju0.a;
+                        // The first and third actions are enabled only with at least one note. The
+                        // second needs at least one selected note.
+                        boolean primaryEnabled = !((NotesListUiState) uiState.getValue()).notes.isEmpty();
+                        tn3 modifierCompanion = wn3.Companion;
+                        wn3 primaryModifier = yt2.k0(composer, modifierCompanion);
+                        boolean primaryInvalid = composer.h(viewModel);
+                        Object onPrimaryAction = composer.M();
+                        remember: {
+                            if (!primaryInvalid) {
+                                gu0.Companion.getClass();
+                                if (onPrimaryAction != empty) {
+                                    break remember;
+                                }
+                            }
+                            onPrimaryAction = new el1(viewModel, 1);
+                            composer.j0(onPrimaryAction);
+                        }
+                        az1.i((d82) onPrimaryAction, primaryModifier, primaryEnabled, null, null, by5.o, composer, 1572864,
+                                56);
+                        boolean secondaryEnabled = !((NotesListUiState) uiState.getValue()).selectedNotes.isEmpty();
+                        wn3 secondaryModifier = yt2.k0(composer, modifierCompanion);
+                        boolean secondaryInvalid = composer.h(viewModel);
+                        Object onSecondaryAction = composer.M();
+                        remember: {
+                            if (!secondaryInvalid) {
+                                gu0.Companion.getClass();
+                                if (onSecondaryAction != empty) {
+                                    break remember;
+                                }
+                            }
+                            onSecondaryAction = new el1(viewModel, 2);
+                            composer.j0(onSecondaryAction);
+                        }
+                        az1.i((d82) onSecondaryAction, secondaryModifier, secondaryEnabled, null, null, by5.p, composer,
+                                1572864, 56);
+                        boolean tertiaryEnabled = !((NotesListUiState) uiState.getValue()).notes.isEmpty();
+                        wn3 tertiaryModifier = yt2.k0(composer, modifierCompanion);
+                        boolean tertiaryInvalid = composer.h(viewModel);
+                        Object onTertiaryAction = composer.M();
+                        remember: {
+                            if (!tertiaryInvalid) {
+                                gu0.Companion.getClass();
+                                if (onTertiaryAction != empty) {
+                                    break remember;
+                                }
+                            }
+                            onTertiaryAction = new el1(viewModel, 3);
+                            composer.j0(onTertiaryAction);
+                        }
+                        az1.i((d82) onTertiaryAction, tertiaryModifier, tertiaryEnabled, null, null, by5.q, composer,
+                                1572864, 56);
+                        jb4.e(composer, cp5.r(modifierCompanion, 8.0F));
+                        // While isLoading is true, uq4.a is shown in place of the submit button.
+                        // The button returns once the flag clears.
+                        if (((NotesListUiState) uiState.getValue()).isLoading) {
+                            composer.Z(1061240241);
+                            uq4.a(jk6.W(cp5.n(modifierCompanion, 24.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0L, 2.0F, 0L, 0,
+                                    0.0F, composer, 390, 58);
+                            composer.p(false);
+                        } else {
+                            composer.Z(1061515242);
+                            boolean submitEnabled = !((NotesListUiState) uiState.getValue()).notes.isEmpty();
+                            wn3 submitModifier = yt2.k0(composer, jk6.W(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11));
+                            r75 submitShape = ((vj3) composer.j(yj3.b)).c.c;
+                            // The submit handler is rebuilt when viewModel, context or onResult
+                            // changes.
+                            boolean submitInvalid = composer.h(viewModel) | composer.h(context) | composer.f(onResult);
+                            Object onSubmit = composer.M();
+                            remember: {
+                                if (!submitInvalid) {
+                                    gu0.Companion.getClass();
+                                    if (onSubmit != empty) {
+                                        break remember;
+                                    }
+                                }
+                                onSubmit = new r(viewModel, context, onResult, 10);
+                                composer.j0(onSubmit);
+                            }
+                            xt2.g((d82) onSubmit, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
+                                    by5.r, composer, 805306368, 496);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 7:
+                return renderLabelDialogs(scopeArg, composerArg, changedArg);
+            case 8:
+                {
+                    f82 onOpen = (f82) capturedFirst;
+                    LinkPreview preview = (LinkPreview) capturedSecond;
+                    wm0 linkHandler = (wm0) capturedThird;
+                    cs3 menuExpanded = (cs3) capturedFourth;
+                    tp0 contentScope = (tp0) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    n92 composer = (n92) composerRef;
+                    if (composer.P(changed & 1, shouldRender)) {
+                        o94 marker = ju0.a;
+                        es0 firstItemText = s50.i0;
+                        // Each item keys on its own handler and on preview. menuExpanded is
+                        // captured by both but is not a key.
+                        boolean firstInvalid = composer.f(onOpen) | composer.h(preview);
+                        Object onFirstClick = composer.M();
+                        remember: {
+                            if (!firstInvalid) {
+                                gu0.Companion.getClass();
+                                if (onFirstClick != empty) {
+                                    break remember;
+                                }
+                            }
+                            onFirstClick = new r(onOpen, preview, menuExpanded, 16);
+                            composer.j0(onFirstClick);
+                        }
+                        nk.b(firstItemText, (d82) onFirstClick, null, s50.j0, null, false, null, null, composer, 3078, 500);
+                        es0 secondItemText = s50.k0;
+                        boolean secondInvalid = composer.h(linkHandler) | composer.h(preview);
+                        Object onSecondClick = composer.M();
+                        remember: {
+                            if (!secondInvalid) {
+                                gu0.Companion.getClass();
+                                if (onSecondClick != empty) {
+                                    break remember;
+                                }
+                            }
+                            onSecondClick = new r(linkHandler, preview, menuExpanded, 17);
+                            composer.j0(onSecondClick);
+                        }
+                        nk.b(secondItemText, (d82) onSecondClick, null, s50.l0, null, false, null, null, composer, 3078,
+                                500);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 9:
+                return runLaunchedEffect(scopeArg, composerArg, changedArg);
+            case 10:
+                return renderReminders(scopeArg, composerArg, changedArg);
+            case 11:
+                return renderToggleRow(scopeArg, composerArg, changedArg);
+            case 12:
+                return applyHighlightModifier(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    u21 coroutineScope = (u21) capturedFirst;
+                    d82 onUpdate = (d82) capturedSecond;
+                    d82 onLater = (d82) capturedThird;
+                    cs3 isUpdating = (cs3) capturedFourth;
+                    tp0 contentScope = (tp0) scopeArg;
+                    gu0 composerRef = (gu0) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    n92 composer = (n92) composerRef;
+                    if (composer.P(forceFlag, shouldRender)) {
+                        o94 marker = ju0.a;
+                        tn3 modifierCompanion = wn3.Companion;
+                        wn3 columnModifier = jk6.T(cp5.e(modifierCompanion, 1.0F), 28.0F, 16.0F);
+                        we.Companion.getClass();
+                        rp0 columnPolicy = pp0.a(zx6.c, alignCenter, composer, 48);
+                        int columnHash = Long.hashCode(composer.T);
+                        wj4 columnLocals = composer.l();
+                        wn3 columnMaterialized = jk6.L(composer, columnModifier);
+                        yt0.Companion.getClass();
+                        yu0 nodeFactory = xt0.b;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        hy2.A(composer, xt0.f, columnPolicy);
+                        hy2.A(composer, xt0.e, columnLocals);
+                        hy2.x(composer, columnHash, xt0.g);
+                        hy2.z(composer, xt0.h);
+                        hy2.A(composer, xt0.d, columnMaterialized);
+                        r75 iconShape = yo6.s(composer).e;
+                        long iconContainer = yo6.n(composer).c;
+                        g06.a(cp5.n(modifierCompanion, 88.0F), iconShape, iconContainer, 0L, 0.0F, 0.0F, null,
+                                yt2.g0(1365897998, new yt4(isUpdating, 7), composer), composer, 12582918, 120);
+                        jb4.e(composer, cp5.f(modifierCompanion, 24.0F));
+                        String title = kv2.M(R.string.update_available, composer);
+                        e86 titleStyle = yo6.u(composer).e;
+                        j52.Companion.getClass();
+                        j52 titleWeight = j52.q;
+                        b76.b(title, null, yo6.n(composer).q, 0L, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 1572864, 0, 131002);
+                        jb4.e(composer, cp5.f(modifierCompanion, 16.0F));
+                        e86 bodyStyle = yo6.u(composer).j;
+                        h36.Companion.getClass();
+                        b76.b("We've added some awesome new features and fixed bugs to improve your experience. Update now to get the latest version of NoteNext.",
+                                null, yo6.n(composer).s, 0L, null, null, 0L, null, new h36(3), 0L, 0, false, 0, 0,
+                                bodyStyle, composer, 6, 0, 130042);
+                        jb4.e(composer, cp5.f(modifierCompanion, 32.0F));
+                        // Unboxing throws NullPointerException if isUpdating holds null.
+                        Boolean updating = (Boolean) isUpdating.getValue();
+                        updating.booleanValue();
+                        x07.b(updating, null, null, null, "progress_anim", null, xt2.q, composer, 1597440, 46);
+                        wn3 updateModifier = yt2.k0(composer, cp5.f(cp5.e(modifierCompanion, 1.0F), 64.0F));
+                        r75 buttonShape = yo6.s(composer).d;
+                        zc4 buttonDefaults = md0.a;
+                        ld0 buttonColors = md0.a(yo6.n(composer).a, yo6.n(composer).b, composer, 12);
+                        // The update and later buttons are both disabled while isUpdating is true.
+                        boolean updateEnabled = !(Boolean) isUpdating.getValue();
+                        // isUpdating is captured but is not a key. The handler is rebuilt only
+                        // when coroutineScope or onUpdate changes.
+                        boolean updateInvalid = composer.h(coroutineScope) | composer.f(onUpdate);
+                        Object onUpdateClick = composer.M();
+                        remember: {
+                            if (!updateInvalid) {
+                                gu0.Companion.getClass();
+                                if (onUpdateClick != empty) {
+                                    break remember;
+                                }
+                            }
+                            onUpdateClick = new zn6(coroutineScope, isUpdating, onUpdate, 0);
+                            composer.j0(onUpdateClick);
+                        }
+                        xt2.g((d82) onUpdateClick, updateModifier, updateEnabled, buttonShape, buttonColors, null, null,
+                                null, null, yt2.g0(-2015349085, new na(isUpdating, 9), composer), composer, 805306368,
+                                480);
+                        xt2.n(onLater,
+                                yt2.k0(composer, cp5.f(bb4.i(modifierCompanion, 16.0F, composer, modifierCompanion, 1.0F),
+                                        56.0F)),
+                                !(Boolean) isUpdating.getValue(), yo6.s(composer).d, null, null, xt2.r, composer, 805306368,
+                                496);
+                        jb4.e(composer, cp5.f(modifierCompanion, 24.0F));
+                        // Closes the column, so every child above is emitted inside it.
+                        composer.p(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 4 reads selectedNote from fourth and showDialog from second. The argument order
+     * therefore differs from the field names, and the two must stay in step with the casts in that
+     * case.
+     */
+    public ScreenSectionLambda(cs3 archiveState, cs3 selectedNote, cs3 showDialog, ArchivedNotesViewModel viewModel) {
+        variant = 4;
+        first = archiveState;
+        this.fourth = selectedNote;
+        this.second = showDialog;
+        this.third = viewModel;
+    }
+
+    /**
+     * The first argument always lands in fourth, not first. Variant 3 relies on this and reads its
+     * prompt list from fourth.
+     */
+    public ScreenSectionLambda(cs3 state, Object firstValue, p82 secondValue, Object thirdValue, int variant) {
+        this.variant = variant;
+        fourth = state;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+    }
+
+    /**
+     * Each slot must hold the type that the chosen variant casts it to, or invoke fails with
+     * ClassCastException.
+     */
+    public ScreenSectionLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, int variant) {
+        this.variant = variant;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+    }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renvafen.notenext.data.repository.SettingsRepository;
+
+/**
+ * One class serves three callers, chosen by mode: 0 fills content slots, 1 builds the navigation
+ * graph, 2 sets sheet accessibility actions. The Object fields hold different types per mode, so
+ * each constructor and its invoke branch must agree on which field holds what.
+ */
+public final class SettingsScreenLambda implements Action1 {
+    public final boolean flag;
+    public final int mode;
+
+    public final Object navigator;
+    public final Object navState;
+    public final Object state;
+    public final Object settings;
+    public final Action0 action;
+    public final Object extra;
+
+    /**
+     * Mode 1 layout: navigator is the Navigator, navState the view model, state the sync status,
+     * settings the repository, and extra the app state.
+     */
+    public SettingsScreenLambda(Navigator navigator, NoteEditorViewModel viewModel, SyncStatusEnum syncStatus, SettingsRepository settingsRepository, Action0 action, boolean flag, AppState appState) {
+        this.mode = 1;
+        this.navigator = navigator;
+        this.navState = viewModel;
+        this.state = syncStatus;
+        this.settings = settingsRepository;
+        this.action = action;
+        this.flag = flag;
+        this.extra = appState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Fields are read into locals once. Each branch then casts the locals back to the types
+        // its constructor stored.
+        Action0 action = this.action;
+        boolean flag = this.flag;
+        Unit unit = Unit.INSTANCE;
+        Object settingsValue = this.settings;
+        Object stateValue = this.state;
+        Object navStateValue = this.navState;
+        Object extraValue = this.extra;
+        Object navigatorValue = this.navigator;
+        // The default branch handles mode 2 and any unknown mode.
+        switch (this.mode) {
+            case 0:
+                PreviewCallbackHolder previewCallbackHolder = (PreviewCallbackHolder) navigatorValue;
+                Action0 firstAction = (Action0) navStateValue;
+                Action0 secondAction = (Action0) stateValue;
+                Context context = (Context) settingsValue;
+                String text = (String) extraValue;
+                ContentSlotsBuilder contentSlotsBuilder = (ContentSlotsBuilder) obj;
+                // getClass serves as a null check, so a null builder throws here before any slot
+                // is added.
+                contentSlotsBuilder.getClass();
+                // Slot order follows call order: header, divider, spacer, then the five composable
+                // slots below.
+                ContentSlotsBuilder.addContent(contentSlotsBuilder, AppIcons.headerSlot);
+                ContentSlotsBuilder.addContent(contentSlotsBuilder, AppIcons.dividerSlot);
+                ContentSlotsBuilder.addContent(contentSlotsBuilder, AppIcons.spacerSlot);
+                FlagContent flagContent = new FlagContent(flag, previewCallbackHolder, action, 0);
+                // Each ComposableLambdaImpl in this method gets its own constant key. A new slot
+                // or route needs a key not used here.
+                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(602188301, true, flagContent));
+                ComposeLambda6 previewContent = new ComposeLambda6(0, previewCallbackHolder, firstAction);
+                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(771439886, true, previewContent));
+                ActionContent actionContent = new ActionContent(0, secondAction);
+                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(940691471, true, actionContent));
+                // This ComposeLambda6 uses the constructor that takes the context and ends in kind
+                // 1. The one above uses kind 0.
+                ComposeLambda6 contextContent = new ComposeLambda6(context, false, previewCallbackHolder, 1);
+                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(1109943056, true, contextContent));
+                TextContent textContent = new TextContent(text, 0);
+                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(1279194641, true, textContent));
+                return unit;
+            case 1:
+                Navigator nav = (Navigator) navigatorValue;
+                NoteEditorViewModel viewModel = (NoteEditorViewModel) navStateValue;
+                SyncStatusEnum syncStatus = (SyncStatusEnum) stateValue;
+                SettingsRepository settingsRepository = (SettingsRepository) settingsValue;
+                AppState appState = (AppState) extraValue;
+                // The null check on the graph builder runs before any route is added.
+                RouteGraphBuilder graphBuilder = (RouteGraphBuilder) obj;
+                graphBuilder.getClass();
+                TransitionLambda enterLambda = new TransitionLambda(22);
+                TransitionLambda exitLambda = new TransitionLambda(24);
+                HomeScreenContent homeContent = new HomeScreenContent(this.flag, viewModel, nav, syncStatus, settingsRepository, this.action);
+                ComposableLambdaImpl homeLambda = new ComposableLambdaImpl(1536155704, true, homeContent);
+                // Home passes one enter and exit pair for both forward and pop transitions, unlike
+                // the routes below.
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(HomeRoute.class), enterLambda, exitLambda, enterLambda, exitLambda, homeLambda);
+                AnimSpec enterSpec = ClearIcons.spring(0.0f, 0.0f, null, 7);
+                TransitionLambda enterOffsetLambda = new TransitionLambda(23);
+                ValueConverter converter = Transitions.converter;
+                // The enter and exit transitions are built once, each a spring slide plus a fade,
+                // and are shared by every route after Home.
+                EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new Slide(enterSpec, new SlideOffset(enterOffsetLambda, 0)), null, null, null, 125)).plus(Transitions.fadeIn(ClearIcons.spring(0.0f, 0.0f, null, 7), 2));
+                AnimSpec exitSpec = ClearIcons.spring(0.0f, 0.0f, null, 7);
+                TransitionLambda exitOffsetLambda = new TransitionLambda(23);
+                ExitTransition exitTransition = new ExitTransition(new TransitionData(null, new Slide(exitSpec, new OffsetLambda(12, exitOffsetLambda)), null, null, null, 125)).plus(Transitions.fadeOut(ClearIcons.spring(0.0f, 0.0f, null, 7), 2));
+                // Each route wraps the shared transitions in fresh providers, 3 for enter and 4
+                // for exit, passed for both push and pop.
+                TransitionProvider enter1 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit1 = new TransitionProvider(4, exitTransition);
+                // Across these routes each NavigatorScreen index from 0 to 10 is used exactly
+                // once.
+                NavigatorScreen screen1 = new NavigatorScreen(nav, 9);
+                ComposableLambdaImpl content1 = new ComposableLambdaImpl(1749465864, true, screen1);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(ArchiveRoute.class), enter1, exit1, enter1, exit1, content1);
+                TransitionProvider enter2 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit2 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen2 = new NavigatorScreen(nav, 10);
+                ComposableLambdaImpl content2 = new ComposableLambdaImpl(26913599, true, screen2);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(TrashRoute.class), enter2, exit2, enter2, exit2, content2);
+                TransitionProvider enter3 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit3 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen3 = new NavigatorScreen(nav, 0);
+                ComposableLambdaImpl content3 = new ComposableLambdaImpl(-1241756480, true, screen3);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(LabelsRoute.class), enter3, exit3, enter3, exit3, content3);
+                TransitionProvider enter4 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit4 = new TransitionProvider(4, exitTransition);
+                // Backup uses ActionScreen kind 0 and Restore kind 1. Both receive this.action.
+                ActionScreen actionScreen1 = new ActionScreen(0, this.action);
+                ComposableLambdaImpl content4 = new ComposableLambdaImpl(1784540737, true, actionScreen1);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(BackupRoute.class), enter4, exit4, enter4, exit4, content4);
+                TransitionProvider enter5 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit5 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen4 = new NavigatorScreen(nav, 1);
+                ComposableLambdaImpl content5 = new ComposableLambdaImpl(515870658, true, screen4);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(RemindersRoute.class), enter5, exit5, enter5, exit5, content5);
+                TransitionProvider enter6 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit6 = new TransitionProvider(4, exitTransition);
+                ActionScreen actionScreen2 = new ActionScreen(1, this.action);
+                ComposableLambdaImpl content6 = new ComposableLambdaImpl(-752799421, true, actionScreen2);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(RestoreRoute.class), enter6, exit6, enter6, exit6, content6);
+                TransitionProvider enter7 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit7 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen5 = new NavigatorScreen(nav, 2);
+                ComposableLambdaImpl content7 = new ComposableLambdaImpl(-2021469500, true, screen5);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(SearchRoute.class), enter7, exit7, enter7, exit7, content7);
+                TransitionProvider enter8 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit8 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen6 = new NavigatorScreen(nav, 3);
+                ComposableLambdaImpl content8 = new ComposableLambdaImpl(1004827717, true, screen6);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(AboutRoute.class), enter8, exit8, enter8, exit8, content8);
+                TransitionProvider enter9 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit9 = new TransitionProvider(4, exitTransition);
+                // Settings and Editor both use ScreenContent, but with different argument lists:
+                // action, navigator and repository here, and app state, view model and navigator
+                // for Editor.
+                ScreenContent settingsContent = new ScreenContent(this.action, nav, settingsRepository);
+                ComposableLambdaImpl content9 = new ComposableLambdaImpl(-263842362, true, settingsContent);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(SettingsRoute.class), enter9, exit9, enter9, exit9, content9);
+                TransitionProvider enter10 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit10 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen7 = new NavigatorScreen(nav, 4);
+                ComposableLambdaImpl content10 = new ComposableLambdaImpl(-1532512441, true, screen7);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(ThemeRoute.class), enter10, exit10, enter10, exit10, content10);
+                TransitionProvider enter11 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit11 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen8 = new NavigatorScreen(nav, 5);
+                ComposableLambdaImpl content11 = new ComposableLambdaImpl(-1389979755, true, screen8);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(SecurityRoute.class), enter11, exit11, enter11, exit11, content11);
+                TransitionProvider enter12 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit12 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen9 = new NavigatorScreen(nav, 6);
+                ComposableLambdaImpl content12 = new ComposableLambdaImpl(1636317462, true, screen9);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(LanguageRoute.class), enter12, exit12, enter12, exit12, content12);
+                TransitionProvider enter13 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit13 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen10 = new NavigatorScreen(nav, 7);
+                ComposableLambdaImpl content13 = new ComposableLambdaImpl(367647383, true, screen10);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(LicensesRoute.class), enter13, exit13, enter13, exit13, content13);
+                TransitionProvider enter14 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit14 = new TransitionProvider(4, exitTransition);
+                NavigatorScreen screen11 = new NavigatorScreen(nav, 8);
+                ComposableLambdaImpl content14 = new ComposableLambdaImpl(-901022696, true, screen11);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(PrivacyRoute.class), enter14, exit14, enter14, exit14, content14);
+                TransitionProvider enter15 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit15 = new TransitionProvider(4, exitTransition);
+                // Sync uses SyncScreenContent kind 0 and Account kind 1, with the same navigator,
+                // status and repository.
+                SyncScreenContent syncContent1 = new SyncScreenContent(nav, syncStatus, settingsRepository, 0);
+                ComposableLambdaImpl content15 = new ComposableLambdaImpl(2125274521, true, syncContent1);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(SyncRoute.class), enter15, exit15, enter15, exit15, content15);
+                TransitionProvider enter16 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit16 = new TransitionProvider(4, exitTransition);
+                SyncScreenContent syncContent2 = new SyncScreenContent(nav, syncStatus, settingsRepository, 1);
+                ComposableLambdaImpl content16 = new ComposableLambdaImpl(856604442, true, syncContent2);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(AccountRoute.class), enter16, exit16, enter16, exit16, content16);
+                TransitionProvider enter17 = new TransitionProvider(3, enterTransition);
+                TransitionProvider exit17 = new TransitionProvider(4, exitTransition);
+                ScreenContent editorContent = new ScreenContent(appState, viewModel, nav);
+                ComposableLambdaImpl content17 = new ComposableLambdaImpl(-412065637, true, editorContent);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(EditorRoute.class), enter17, exit17, enter17, exit17, content17);
+                return unit;
+            default:
+                // Mode 2 layout: navigator is the sheet state, extra the dismiss label, navState
+                // the expand label, state the collapse label, and settings the coroutine scope.
+                SheetState sheetState = (SheetState) navigatorValue;
+                String dismissLabel = (String) extraValue;
+                String expandLabel = (String) navStateValue;
+                String collapseLabel = (String) stateValue;
+                CoroutineScope coroutineScope = (CoroutineScope) settingsValue;
+                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                // When flag is false, no accessibility actions are set at all.
+                if (flag) {
+                    ActionInvoker dismissInvoker = new ActionInvoker(17, action);
+                    PropertyRef[] properties = SemanticsProperties.properties;
+                    semantics.set(SemanticsActions.dismissAction, new AccessibilityAction(dismissLabel, dismissInvoker));
+                    // A partially expanded sheet offers expand. Otherwise collapse is offered only
+                    // if a partially expanded anchor exists, so a sheet without one gets dismiss
+                    // alone.
+                    if (sheetState.getCurrentValue() == SheetValue.PartiallyExpanded) {
+                        SheetLambda expandLambda = new SheetLambda(sheetState, coroutineScope, sheetState, 27);
+                        semantics.set(SemanticsActions.expandAction, new AccessibilityAction(expandLabel, expandLambda));
+                    } else if (sheetState.anchoredState.getAnchors().hasAnchor(SheetValue.PartiallyExpanded)) {
+                        ActionDispatcher actionDispatcher = new ActionDispatcher(16, sheetState, coroutineScope);
+                        semantics.set(SemanticsActions.collapseAction, new AccessibilityAction(collapseLabel, actionDispatcher));
+                    }
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Mode 0 layout: navigator holds the preview holder, navState and state the two actions,
+     * settings the context, and extra the text.
+     */
+    public SettingsScreenLambda(boolean flag, PreviewCallbackHolder previewCallbackHolder, Action0 action, Action0 firstAction, Action0 secondAction, Context context, String text) {
+        this.mode = 0;
+        this.flag = flag;
+        this.navigator = previewCallbackHolder;
+        this.action = action;
+        this.navState = firstAction;
+        this.state = secondAction;
+        this.settings = context;
+        this.extra = text;
+    }
+
+    /**
+     * Mode 2 stores the labels in extra, navState and state, and the scope in settings. invoke
+     * casts them back in that order.
+     */
+    public SettingsScreenLambda(boolean flag, SheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Action0 action, CoroutineScope coroutineScope) {
+        this.mode = 2;
+        this.flag = flag;
+        this.navigator = sheetState;
+        this.extra = dismissLabel;
+        this.navState = expandLabel;
+        this.state = collapseLabel;
+        this.action = action;
+        this.settings = coroutineScope;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * resumeWith clears the delegate and keeps the result. The context is always empty.
+ */
+public final class SuspendContinuationImpl extends ContinuationBase implements Continuation {
+    public ComposableFunction3 block;
+    public Continuation delegate;
+    public Object result;
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        delegate = null;
+        this.result = result;
+    }
+}

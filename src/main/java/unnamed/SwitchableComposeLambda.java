@@ -1,0 +1,603 @@
+package unnamed;
+
+import com.renvafen.notenext.R;
+import com.renvafen.notenext.credits.Contributor;
+import com.renvafen.notenext.credits.CreditsData;
+
+import java.util.List;
+
+// Composable lambda shared by several screens; caseIndex selects which body runs.
+public final class SwitchableComposeLambda implements Function2 {
+    /**
+     * Chooses the body invoke runs. Values 0 to 10 each have their own case; 11 and any other
+     * value fall to the default case. Each constructor must place firstArg and secondArg in the
+     * types that case casts them to, or invoke throws ClassCastException.
+     */
+    public final int caseIndex;
+    public final Object secondArg;
+    public final boolean flag;
+    public final Object firstArg;
+
+    /**
+     * The trailing int is never read and caseIndex is always 11, so this instance always runs the
+     * default case. That case reads secondArg as Action0 and firstArg as Action1, which is the
+     * order taken here.
+     */
+    public SwitchableComposeLambda(boolean flag, Action0 secondArg, Action1 firstArg, int unused) {
+        this.caseIndex = 11;
+        this.flag = flag;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // Every field is copied to a local before the switch. The cases read flag, firstArg and
+        // secondArg through these locals.
+        int i = this.caseIndex;
+        // This is the default box alignment. Case 1 replaces it with topStart when flag is false,
+        // and case 6 uses it unchanged.
+        BoxAlignment boxAlignment = AlignmentConstants.center;
+        HorizontalAlignment startAlignment = AlignmentConstants.start;
+        // Remembered slots are compared with this marker by identity. A slot holding it has never
+        // been filled, so the value must be built and stored.
+        EmptyMarker empty = ComposerConstants.empty;
+        boolean flag = this.flag;
+        Unit unit = Unit.INSTANCE;
+        final Object p0 = this.firstArg;
+        final Object p1 = this.secondArg;
+        switch (i) {
+            case 0: {
+                PreviewCallbackHolder previewCallbackHolder = (PreviewCallbackHolder) p0;
+                Action0 action0 = (Action0) p1;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                boolean z = true;
+                // When the low two bits of the changed mask are exactly 2, the second argument to
+                // shouldExecute is false. The low bit is passed on its own. If shouldExecute
+                // returns false, the body is skipped with skipToGroupEnd.
+                if ((intValue & 3) == 2) {
+                    z = false;
+                }
+                DefaultComposer composerImpl = (DefaultComposer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    ComposeUnit marker = ComposableSingletons.marker;
+                    // This is a column with 16 spacing between children. It holds the contributor
+                    // entry and then a full-width card 64 high.
+                    SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new NoteEditorLambda2(2, (byte) 0));
+                    ModifierCompanion modifier = Modifier2.Companion;
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues locals = composerImpl.instance();
+                    Modifier2 materialized = PaddingKt.materialize(composerImpl, modifier);
+                    NodeFactory factory = UiNodeOps.constructor;
+                    // Every layout node follows the same order. First startReusableNode, then
+                    // createNode only while inserting and useNode otherwise. Then the setters run
+                    // for measure policy, locals, key hash, update hook and modifier. Each such
+                    // node is closed with end(true).
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setLocals, locals);
+                    ComposeNodeSetter.setHash(composerImpl, hash, UiNodeOps.setKeyHash);
+                    ComposeNodeSetter.update(composerImpl, UiNodeOps.updateHook);
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setModifier, materialized);
+                    ListComposables.contributorItem("Alex Example", StringResources.getString(R.string.core_developer, composerImpl), "https://avatars.example/u/0?v=4", "https://profile.example/alex-example", null, this.flag, previewCallbackHolder, composerImpl, 3462, 16);
+                    // The card is clickable and runs action0. It reads its shape and colours from
+                    // the app theme local.
+                    Modifier2 cardModifier = SurfaceComposables.clickable(IconsFactory.styled(composerImpl, PaddingDefaults.height(PaddingDefaults.fillWidth(modifier, 1.0f), 64.0f)), false, null, action0, 15);
+                    CompositionLocalKey themeLocal = LocalAppTheme.local;
+                    CardSurface.card(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).shapes.cardShape, ((AppThemeData) composerImpl.consume(themeLocal)).colors.cardContainer, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onCardContainer, 0.0f, 0.0f, null, CreditsComposableSingletons.cardContent, composerImpl, 12582912, 112);
+                    // This closes the column node opened above. It must pair with
+                    // startReusableNode.
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final String str = (String) p0;
+                final ScrollStateHolder scrollState = (ScrollStateHolder) p1;
+                Composer composer2 = (Composer) composerObj;
+                int intValue2 = (Integer) changedObj;
+                VerticalArrangement top = Arrangements.top;
+                boolean z2 = true;
+                if ((intValue2 & 3) == 2) {
+                    z2 = false;
+                }
+                DefaultComposer composerImpl = (DefaultComposer) composer2;
+                if (composerImpl.shouldExecute(intValue2 & 1, z2)) {
+                    ComposeUnit marker = ComposableSingletons.marker;
+                    final ModifierCompanion modifier = Modifier2.Companion;
+                    // The outer box has 16 padding on every side. When flag is true its content is
+                    // centred; otherwise it is placed top-start.
+                    Modifier2 padded = PaddingKt.paddingAll(modifier, 16.0f);
+                    if (!flag) {
+                        boxAlignment = AlignmentConstants.topStart;
+                    }
+                    BoxMeasurePolicy boxPolicy = BoxMeasureFactory.boxMeasurePolicy(boxAlignment, false);
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues locals = composerImpl.instance();
+                    Modifier2 materialized = PaddingKt.materialize(composerImpl, padded);
+                    NodeFactory factory = UiNodeOps.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter measurePolicySetter = UiNodeOps.setMeasurePolicy;
+                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, boxPolicy);
+                    NodeSetter localsSetter = UiNodeOps.setLocals;
+                    ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+                    Integer boxedHash = hash;
+                    NodeSetter hashSetter = UiNodeOps.setKeyHash;
+                    ComposeNodeSetter.setHash(composerImpl, boxedHash, hashSetter);
+                    NodeUpdater updater = UiNodeOps.updateHook;
+                    ComposeNodeSetter.update(composerImpl, updater);
+                    NodeSetter modifierSetter = UiNodeOps.setModifier;
+                    ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+                    // Three states are shown. When flag is true, a loading column appears. When
+                    // flag is false and str is null, the placeholder text appears. Otherwise the
+                    // scrollable summary appears. Each branch opens its own replace group with its
+                    // own key, so the branches do not share remembered slots.
+                    if (flag) {
+                        composerImpl.startReplaceGroup(862876802);
+                        // This is a centred column with a 48-size progress indicator, a 16 spacer
+                        // and the loading text.
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, AlignmentConstants.centerHorizontally, composerImpl, 48);
+                        int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValues columnLocals = composerImpl.instance();
+                        Modifier2 columnModifier = PaddingKt.materialize(composerImpl, modifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetter.set(composerImpl, measurePolicySetter, columnPolicy);
+                        ComposeNodeSetter.set(composerImpl, localsSetter, columnLocals);
+                        NodeHelpers.setHashAndUpdate(columnHash, composerImpl, hashSetter, composerImpl, updater);
+                        ComposeNodeSetter.set(composerImpl, modifierSetter, columnModifier);
+                        Modifier2 indicatorModifier = PaddingDefaults.size(modifier, 48.0f);
+                        CompositionLocalKey themeLocal = LocalAppTheme.local;
+                        PrivacyIcon.progressIndicator(indicatorModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.progressColor, null, composerImpl, 6, 4);
+                        NoteUiUtils.spacer(composerImpl, PaddingDefaults.height(modifier, 16.0f));
+                        TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.loadingStyle;
+                        FontWeight fontWeight = FontWeight.medium;
+                        TextComposables.text("Reading your thoughts...", null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.loadingTextColor, 0L, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572870, 0, 131002);
+                        // The first call closes the column node and the second closes replace
+                        // group 862876802. The order must match the order in which they were
+                        // opened.
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(863685096);
+                        Unit shown;
+                        // For a null str, the group is opened and closed empty, and shown stays
+                        // null. The placeholder below keys off shown, not off str directly.
+                        if (str == null) {
+                            composerImpl.startReplaceGroup(863686304);
+                            composerImpl.end(false);
+                            shown = null;
+                        } else {
+                            composerImpl.startReplaceGroup(863686305);
+                            final Modifier2 scrollModifier = Arrangements.verticalScroll(modifier, scrollState, true);
+                            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+                            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+                            LocalValues columnLocals = composerImpl.instance();
+                            Modifier2 columnModifier = PaddingKt.materialize(composerImpl, scrollModifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(factory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeSetter.set(composerImpl, measurePolicySetter, columnPolicy);
+                            ComposeNodeSetter.set(composerImpl, localsSetter, columnLocals);
+                            NodeHelpers.setHashAndUpdate(columnHash, composerImpl, hashSetter, composerImpl, updater);
+                            ComposeNodeSetter.set(composerImpl, modifierSetter, columnModifier);
+                            // The summary text lives in a remembered mutable state that starts as
+                            // "". It is created once and kept across recompositions.
+                            Object stateObj = composerImpl.rememberedValue();
+                            if (stateObj == empty) {
+                                stateObj = MutableStateHolder.mutableStateOf("");
+                                composerImpl.updateRememberedValue(stateObj);
+                            }
+                            MutableState summaryState = (MutableState) stateObj;
+                            // The effect object is rebuilt whenever str changes, and on first
+                            // composition. It receives str and the summary state, and the effect
+                            // is keyed on str.
+                            boolean changed = composerImpl.changed(str);
+                            Object effectObj = composerImpl.rememberedValue();
+                            if (changed || effectObj == empty) {
+                                effectObj = new ErrorReporterHolder(str, summaryState, null);
+                                composerImpl.updateRememberedValue(effectObj);
+                            }
+                            EmptyCallbackSpec.effect(composerImpl, (Function2) effectObj, str);
+                            // This renders whatever the summary state holds. It is "" until
+                            // something writes to the state.
+                            ComposeHelpers.renderText((String) summaryState.getValue(), null, composerImpl, 0);
+                            composerImpl.end(true);
+                            composerImpl.end(false);
+                            shown = unit;
+                        }
+                        // shown is null only when str was null. That case gets the placeholder
+                        // group; the other gets an empty group with a different key.
+                        if (shown == null) {
+                            composerImpl.startReplaceGroup(864651862);
+                            CompositionLocalKey themeLocal = LocalAppTheme.local;
+                            TextStyle textStyle2 = ((AppThemeData) composerImpl.consume(themeLocal)).typography.placeholderStyle;
+                            TextComposables.text("No summary available.", null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.placeholderTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 6, 0, 131066);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(582050138);
+                            composerImpl.end(false);
+                        }
+                        // This closes replace group 863685096. The later end(true) closes the
+                        // outer box node.
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                final MutableState selectionState = (MutableState) p0;
+                TrashViewModel trashViewModel = (TrashViewModel) p1;
+                Composer composer3 = (Composer) composerObj;
+                int intValue3 = (Integer) changedObj;
+                boolean z3 = true;
+                if ((intValue3 & 3) == 2) {
+                    z3 = false;
+                }
+                DefaultComposer composerImpl = (DefaultComposer) composer3;
+                if (composerImpl.shouldExecute(intValue3 & 1, z3)) {
+                    ComposeUnit marker = ComposableSingletons.marker;
+                    // This is a lazy grid that fills its parent, with 32 bottom content padding
+                    // and 12 spacing.
+                    final GridColumns columns = new GridColumns();
+                    Modifier2 fillModifier = PaddingDefaults.fillSize(Modifier2.Companion, 1.0f);
+                    ContentPadding contentPadding = PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new NoteEditorLambda2(2, (byte) 0));
+                    // The checks are joined with | rather than ||, so all three calls run on every
+                    // pass. With ||, later calls would be skipped whenever an earlier one returned
+                    // true.
+                    boolean changed = composerImpl.changed(selectionState) | composerImpl.changedFlag(flag) | composerImpl.changedInstance(trashViewModel);
+                    Object content = composerImpl.rememberedValue();
+                    // The item content is rebuilt only when selectionState, flag or trashViewModel
+                    // changed, or on first composition.
+                    if (changed || content == empty) {
+                        content = new ListContentLambda(selectionState, flag, trashViewModel, 0);
+                        composerImpl.updateRememberedValue(content);
+                    }
+                    MutableStateHolder.lazyGrid(columns, fillModifier, null, contentPadding, 12.0f, spacing, null, false, null, (Action1) content, composerImpl, 1772592, 916);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                CreditsData creditsData = (CreditsData) p1;
+                PreviewCallbackHolder previewCallbackHolder2 = (PreviewCallbackHolder) p0;
+                Composer composer4 = (Composer) composerObj;
+                int intValue4 = (Integer) changedObj;
+                boolean z4 = false;
+                // The test is written inverted here, but the rule matches the other cases. The
+                // flag is false only when the low two bits are exactly 2.
+                if ((intValue4 & 3) != 2) {
+                    z4 = true;
+                }
+                DefaultComposer composerImpl = (DefaultComposer) composer4;
+                if (composerImpl.shouldExecute(intValue4 & 1, z4)) {
+                    ComposeUnit marker = ComposableSingletons.marker;
+                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new NoteEditorLambda2(2, (byte) 0));
+                    ModifierCompanion modifier = Modifier2.Companion;
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues locals = composerImpl.instance();
+                    Modifier2 materialized = PaddingKt.materialize(composerImpl, modifier);
+                    NodeFactory factory = UiNodeOps.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setLocals, locals);
+                    ComposeNodeSetter.setHash(composerImpl, hash, UiNodeOps.setKeyHash);
+                    ComposeNodeSetter.update(composerImpl, UiNodeOps.updateHook);
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setModifier, materialized);
+                    // The contributor loop sits inside its own replace group, so the number of
+                    // items can change between passes. An empty contributor list leaves an empty
+                    // column.
+                    composerImpl.startReplaceGroup(-721872667);
+                    for (Contributor contributor : creditsData.getContributors()) {
+                        // Every contributor gets the same flag and preview callback holder. Only
+                        // the text and link fields come from the contributor.
+                        ListComposables.contributorItem(contributor.getName(), contributor.getRole(), contributor.getAvatarUrl(), contributor.getGithubUrl(), contributor.getTelegramUrl(), this.flag, previewCallbackHolder2, composerImpl, 0, 0);
+                    }
+                    // The first call closes replace group -721872667 and the second closes the
+                    // column node. The order must stay as it is.
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    ComposeUnit marker2 = ComposableSingletons.marker;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ContentScaleCompanion contentScale = (ContentScaleCompanion) p0;
+                Modifier2 modifier = (Modifier2) p1;
+                Composer composer5 = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                contentScale.render(flag, modifier, composer5, NoteUiUtils.changedFlags(1));
+                return unit;
+            }
+            case 5: {
+                ContentLambda leadingContent = (ContentLambda) p0;
+                ContentLambda labelContent = (ContentLambda) p1;
+                Composer composer6 = (Composer) composerObj;
+                int intValue5 = (Integer) changedObj;
+                boolean z5 = true;
+                if ((intValue5 & 3) == 2) {
+                    z5 = false;
+                }
+                DefaultComposer composerImpl = (DefaultComposer) composer6;
+                if (composerImpl.shouldExecute(intValue5 & 1, z5)) {
+                    ComposeUnit marker = ComposableSingletons.marker;
+                    // When expanded, the row gets 16 start padding, 20 end padding and a minimum
+                    // width of 80. When collapsed, both paddings are 0 and the minimum width is
+                    // SurfaceComposables.collapsedWidth.
+                    boolean expanded = this.flag;
+                    float startPadding;
+                    if (expanded) {
+                        float expandedStart = CardComposables.expandedStartPadding;
+                        startPadding = 16.0f;
+                    } else {
+                        startPadding = 0.0f;
+                    }
+                    float endPadding;
+                    if (expanded) {
+                        float expandedEnd = CardComposables.expandedEndPadding;
+                        endPadding = 20.0f;
+                    } else {
+                        endPadding = 0.0f;
+                    }
+                    ModifierCompanion modifier = Modifier2.Companion;
+                    float width;
+                    if (expanded) {
+                        float expandedWidth = CardComposables.expandedWidth;
+                        width = 80.0f;
+                    } else {
+                        width = SurfaceComposables.collapsedWidth;
+                    }
+                    Modifier2 rowModifier = PaddingKt.paddingEach(PaddingDefaults.widthIn(modifier, width, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
+                    // An expanded row is laid out from the start, and a collapsed row is centred.
+                    // Children are always centred vertically.
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(expanded ? Arrangements.start : Arrangements.centered, AlignmentConstants.centerVertically, composerImpl, 48);
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues locals = composerImpl.instance();
+                    Modifier2 materialized = PaddingKt.materialize(composerImpl, rowModifier);
+                    NodeFactory factory = UiNodeOps.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setLocals, locals);
+                    ComposeNodeSetter.setHash(composerImpl, hash, UiNodeOps.setKeyHash);
+                    ComposeNodeSetter.update(composerImpl, UiNodeOps.updateHook);
+                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setModifier, materialized);
+                    // The leading content always shows. The label shows only while expanded: it
+                    // fades in and expands from the start, and fades out and shrinks toward the
+                    // start.
+                    leadingContent.invoke(composerImpl, Integer.valueOf(0));
+                    ButtonComposables.animatedVisibility(expanded, null, Transitions.fadeIn(LazyListComposables.motionSpec(MotionToken.DefaultEffects, composerImpl), 2).plus(Transitions.expandHorizontally(LazyListComposables.motionSpec(MotionToken.FastSpatial, composerImpl), startAlignment, 12)), Transitions.fadeOut(LazyListComposables.motionSpec(MotionToken.FastEffects, composerImpl), 2).plus(Transitions.shrinkHorizontally(LazyListComposables.motionSpec(MotionToken.DefaultSpatial, composerImpl), startAlignment, 12)), null, IconsFactory.composableLambda(-660008666, new ContentWrapperLambda(labelContent, 2), composerImpl), composerImpl, 1572870);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                final List list = (List) p0;
+                Action1 onSelect = (Action1) p1;
+                Composer composer7 = (Composer) composerObj;
+                int intValue6 = (Integer) changedObj;
+                boolean z6 = true;
+                if ((intValue6 & 3) == 2) {
+                    z6 = false;
+                }
+                DefaultComposer composerImpl = (DefaultComposer) composer7;
+                if (composerImpl.shouldExecute(intValue6 & 1, z6)) {
+                    ComposeUnit marker = ComposableSingletons.marker;
+                    // An empty list shows a full-width box, 100 high, with centred "No history
+                    // available" text instead of a lazy column. Each branch uses its own replace
+                    // group key.
+                    if (list.isEmpty()) {
+                        composerImpl.startReplaceGroup(-29917030);
+                        Modifier2 boxModifier = PaddingDefaults.height(PaddingDefaults.fillWidth(Modifier2.Companion, 1.0f), 100.0f);
+                        BoxMeasurePolicy boxPolicy = BoxMeasureFactory.boxMeasurePolicy(boxAlignment, false);
+                        int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValues locals = composerImpl.instance();
+                        Modifier2 materialized = PaddingKt.materialize(composerImpl, boxModifier);
+                        NodeFactory factory = UiNodeOps.constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetter.set(composerImpl, UiNodeOps.setMeasurePolicy, boxPolicy);
+                        ComposeNodeSetter.set(composerImpl, UiNodeOps.setLocals, locals);
+                        ComposeNodeSetter.setHash(composerImpl, hash, UiNodeOps.setKeyHash);
+                        ComposeNodeSetter.update(composerImpl, UiNodeOps.updateHook);
+                        ComposeNodeSetter.set(composerImpl, UiNodeOps.setModifier, materialized);
+                        TextComposables.text("No history available", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-29713608);
+                        Modifier2 listModifier = PaddingDefaults.fillWidth(Modifier2.Companion, 1.0f);
+                        SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new NoteEditorLambda2(2, (byte) 0));
+                        // The checks use | so that all three run. The item content is rebuilt when
+                        // the list instance, flag or onSelect changes, or on first composition.
+                        boolean changed = composerImpl.changedInstance(list) | composerImpl.changedFlag(flag) | composerImpl.changed(onSelect);
+                        Object content = composerImpl.rememberedValue();
+                        if (changed || content == empty) {
+                            content = new ListContentLambda(list, flag, onSelect, 3);
+                            composerImpl.updateRememberedValue(content);
+                        }
+                        // This is a full-width lazy column with 8 spacing between items.
+                        LazyListComposables.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Action1) content, composerImpl, 24582, 494);
+                        composerImpl.end(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                String title = (String) p0;
+                Action0 action02 = (Action0) p1;
+                Composer composer8 = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                HeaderComposables.header(title, flag, action02, composer8, NoteUiUtils.changedFlags(7));
+                return unit;
+            }
+            case 8: {
+                SyncStatusEnum syncStatusEnum = (SyncStatusEnum) p0;
+                ContentLambda content = (ContentLambda) p1;
+                Composer composer9 = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                SyncStatusComposables.syncStatus(syncStatusEnum, flag, content, composer9, NoteUiUtils.changedFlags(385));
+                return unit;
+            }
+            case 9: {
+                final PagerController pagerController = (PagerController) p0;
+                final ItemClickHandler clickHandler = (ItemClickHandler) p1;
+                Composer composer10 = (Composer) composerObj;
+                int intValue7 = (Integer) changedObj;
+                // One option item is emitted for each entry in OptionItems.values, in list order.
+                // An empty list emits nothing.
+                final IntList values = OptionItems.values;
+                boolean z7 = true;
+                if ((intValue7 & 3) == 2) {
+                    z7 = false;
+                }
+                DefaultComposer composerImpl = (DefaultComposer) composer10;
+                if (composerImpl.shouldExecute(intValue7 & 1, z7)) {
+                    ComposeUnit marker = ComposableSingletons.marker;
+                    int count = values.size;
+                    for (int index = 0; index < count; index++) {
+                        int value = values.get(index);
+                        ModifierCompanion modifier = Modifier2.Companion;
+                        // The semantics block depends only on the index, so it is rebuilt only
+                        // when the index at this position differs from the last pass.
+                        boolean changed = composerImpl.changedInt(index);
+                        Object semanticsBlock = composerImpl.rememberedValue();
+                        if (changed || semanticsBlock == empty) {
+                            semanticsBlock = new SemanticsLambda(index, 11);
+                            composerImpl.updateRememberedValue(semanticsBlock);
+                        }
+                        // Every item gets the same pager controller, flag and click handler. Only
+                        // the value and the semantics block vary.
+                        OptionItems.item(SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock), pagerController, value, this.flag, clickHandler, composerImpl, 0);
+                    }
+                    ComposeUnit marker2 = ComposableSingletons.marker;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Action1 action1 = (Action1) p0;
+                MutableState textState = (MutableState) p1;
+                Composer composer11 = (Composer) composerObj;
+                int intValue8 = (Integer) changedObj;
+                boolean z8 = true;
+                if ((intValue8 & 3) == 2) {
+                    z8 = false;
+                }
+                DefaultComposer composerImpl = (DefaultComposer) composer11;
+                if (composerImpl.shouldExecute(intValue8 & 1, z8)) {
+                    ComposeUnit marker = ComposableSingletons.marker;
+                    // The click lambda is keyed on action1 alone. textState is captured when the
+                    // lambda is built.
+                    boolean changed = composerImpl.changed(action1);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new ClickLambda(6, action1, textState);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // The button is enabled only while the text is not blank and flag is false.
+                    ButtonComposables.button((Action0) onClick, null, !StringChecks.isBlank((String) textState.getValue()) && !flag, ((AppThemeData) composerImpl.consume(LocalAppTheme.local)).shapes.buttonShape, null, null, null, null, null, ButtonSingletons.buttonContent, composerImpl, 805306368, 498);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Action0 action03 = (Action0) p1;
+                Action1 closeActionSlot = (Action1) p0;
+                Composer composer12 = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                AppUtils.render(flag, action03, closeActionSlot, composer12, NoteUiUtils.changedFlags(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This form keeps the caller's argument order: first, then flag, then second.
+     */
+    public SwitchableComposeLambda(Object first, boolean flag, Object second, int caseId) {
+        this.caseIndex = caseId;
+        this.firstArg = first;
+        this.flag = flag;
+        this.secondArg = second;
+    }
+
+    /**
+     * Same as the previous constructor; the fourth argument is not stored.
+     */
+    public SwitchableComposeLambda(Object first, boolean flag, Object second, int ignored, int caseId) {
+        this.caseIndex = caseId;
+        this.firstArg = first;
+        this.flag = flag;
+        this.secondArg = second;
+    }
+
+    /**
+     * Fixes caseIndex at 3. That case reads secondArg as CreditsData and firstArg as
+     * PreviewCallbackHolder, matching the assignments here.
+     */
+    public SwitchableComposeLambda(CreditsData creditsData, boolean flag, PreviewCallbackHolder previewCallbackHolder) {
+        this.caseIndex = 3;
+        this.secondArg = creditsData;
+        this.flag = flag;
+        this.firstArg = previewCallbackHolder;
+    }
+
+    /**
+     * Same fields as the other generic constructors, but flag comes first in the argument list.
+     */
+    public SwitchableComposeLambda(boolean flag, Object first, Object second, int caseId) {
+        this.caseIndex = caseId;
+        this.flag = flag;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+}

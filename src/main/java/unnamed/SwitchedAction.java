@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.PowerManager;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.renvafen.notenext.data.NoteSummaryWithAttachments;
+import com.renvafen.notenext.data.RepeatOption;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.UUID;
+
+/**
+ * Runs one of several actions chosen by caseId. The four Object slots hold that action's
+ * arguments, and each case casts them to its own types, so each constructor must fill the slots
+ * the matching case reads.
+ */
+public final class SwitchedAction implements NoArgFunction {
+    // Selects which action invoke() performs.
+    public final int caseId;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Fills the slots read by the default branch; caseId 10 has no case label of its own.
+     */
+    public SwitchedAction(WorkRuntime workRuntime, UUID uuid, ForegroundNotification foregroundNotification, Context context) {
+        this.caseId = 10;
+        this.first = workRuntime;
+        this.second = uuid;
+        this.fourth = foregroundNotification;
+        this.third = context;
+    }
+
+    /**
+     * Fills the slots read by case 5.
+     */
+    public SwitchedAction(DensityState densityState, DensityScope densityScope, DensityCallback xCallback, DensityCallback yCallback, DensityCallback extraCallback) {
+        this.caseId = 5;
+        this.third = densityState;
+        this.first = densityScope;
+        this.second = xCallback;
+        this.fourth = yCallback;
+    }
+
+    /**
+     * The caller picks caseId. The slot layout suits cases 2 and 7, which read the callback from
+     * third and the state holders from second, fourth and first.
+     */
+    public SwitchedAction(FunctionType callback, MutableStateHolder primaryState, MutableStateHolder secondaryState, MutableStateHolder tertiaryState, int caseId) {
+        this.caseId = caseId;
+        this.third = callback;
+        this.second = primaryState;
+        this.fourth = secondaryState;
+        this.first = tertiaryState;
+    }
+
+    /**
+     * Fills the slots read by case 1.
+     */
+    public SwitchedAction(MutableStateHolder inputState, Context context, OneArgFunction callback, MutableStateHolder targetState) {
+        this.caseId = 1;
+        this.second = inputState;
+        this.third = context;
+        this.first = callback;
+        this.fourth = targetState;
+    }
+
+    /**
+     * Fills the slots read by case 6.
+     */
+    public SwitchedAction(BiometricAuthenticator authenticator, NoteViewModel viewModel, MutableStateHolder uiState, Context context) {
+        this.caseId = 6;
+        this.first = authenticator;
+        this.fourth = viewModel;
+        this.second = uiState;
+        this.third = context;
+    }
+
+    /**
+     * The caller must place each argument in the slot the chosen case casts it from, or invoke()
+     * fails with ClassCastException.
+     */
+    public SwitchedAction(Object third, Object first, Object second, Object fourth, int caseId) {
+        this.caseId = caseId;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            // On API 33+, notification permission comes first: without it, a request is launched
+            // and nothing else happens in this call. With exact alarms unavailable on API 31+, the
+            // prompt state is set instead of ready. Below 31, ready is set directly.
+            case 0:
+                Context context = (Context) this.third;
+                PermissionRequester permissionRequester = (PermissionRequester) this.first;
+                MutableStateHolder readyState = (MutableStateHolder) this.second;
+                MutableStateHolder exactAlarmPromptState = (MutableStateHolder) this.fourth;
+                if (Build.VERSION.SDK_INT >= 33) {
+                    if (PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            Object systemService = context.getSystemService("alarm");
+                            // getClass() throws NullPointerException on a null alarm service
+                            // before the cast.
+                            systemService.getClass();
+                            if (((AlarmManager) systemService).canScheduleExactAlarms()) {
+                                AlarmsScreenState.setReady(readyState, true);
+                            } else {
+                                exactAlarmPromptState.setValue(Boolean.TRUE);
+                            }
+                        } else {
+                            AlarmsScreenState.setReady(readyState, true);
+                        }
+                    } else {
+                        permissionRequester.launch("android.permission.POST_NOTIFICATIONS");
+                    }
+                } else if (Build.VERSION.SDK_INT >= 31) {
+                    Object systemService = context.getSystemService("alarm");
+                    systemService.getClass();
+                    if (((AlarmManager) systemService).canScheduleExactAlarms()) {
+                        AlarmsScreenState.setReady(readyState, true);
+                    } else {
+                        exactAlarmPromptState.setValue(Boolean.TRUE);
+                    }
+                } else {
+                    AlarmsScreenState.setReady(readyState, true);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Context inputContext = (Context) this.third;
+                // Passes the current text held in the second slot at the moment of the call.
+                BackNavIcon.submit(inputContext, (OneArgFunction) this.first, (MutableStateHolder) this.fourth, (String) ((MutableStateHolder) this.second).getValue());
+                return UnitValue.INSTANCE;
+            case 2:
+                OneArgFunction onPasswordSet = (OneArgFunction) this.third;
+                MutableStateHolder passwordState = (MutableStateHolder) this.second;
+                MutableStateHolder errorState = (MutableStateHolder) this.fourth;
+                MutableStateHolder confirmState = (MutableStateHolder) this.first;
+                // The empty check runs before the match check, so an empty password reports
+                // "cannot be empty" even when the confirmation is also empty. The callback runs
+                // only when both checks pass.
+                if (StringUtils.isEmptyString((String) passwordState.getValue())) {
+                    errorState.setValue("Password cannot be empty");
+                } else if (!Equality.equal((String) passwordState.getValue(), (String) confirmState.getValue())) {
+                    errorState.setValue("Passwords do not match");
+                } else {
+                    onPasswordSet.invoke((String) passwordState.getValue());
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                Float start = (Float) this.third;
+                SliderAnimationState sliderState = (SliderAnimationState) this.first;
+                Float end = (Float) this.second;
+                SliderScope sliderScope = (SliderScope) this.fourth;
+                // A new job is created only when either bound changed, so repeating the same range
+                // is a no-op. Float.equals treats 0.0 and -0.0 as different and NaN as equal to
+                // itself.
+                if (!start.equals(sliderState.rangeStart) || !end.equals(sliderState.rangeEnd)) {
+                    sliderState.rangeStart = start;
+                    sliderState.rangeEnd = end;
+                    sliderState.job = new RangeCalculation(sliderScope, AppIcons.DEFAULT_ICON, start, end, null);
+                    sliderState.stateHolder.state.setValue(Boolean.TRUE);
+                    sliderState.dirty = false;
+                    sliderState.ready = true;
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                BiometricAuthenticator biometricAuthenticator = (BiometricAuthenticator) this.third;
+                NoArgFunction onAuthenticated = (NoArgFunction) this.first;
+                MutableStateHolder authState = (MutableStateHolder) this.second;
+                String message = (String) this.fourth;
+                // With a null authenticator nothing happens and neither callback runs.
+                if (biometricAuthenticator != null) {
+                    BiometricAuthenticator.authenticate(biometricAuthenticator, new AuthSuccessAction(4, onAuthenticated), new AuthErrorAction(authState, 5), new AuthCancelAction(message, authState, 0), 1);
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                DensityState densityState = (DensityState) this.third;
+                DensityScope densityScope = (DensityScope) this.first;
+                DensityCallback xCallback = (DensityCallback) this.second;
+                DensityCallback yCallback = (DensityCallback) this.fourth;
+                densityState.density.setValue(densityScope);
+                densityState.x = xCallback;
+                densityState.y = yCallback;
+                return UnitValue.INSTANCE;
+            case 6:
+                BiometricAuthenticator noteAuthenticator = (BiometricAuthenticator) this.first;
+                NoteViewModel noteViewModel = (NoteViewModel) this.fourth;
+                MutableStateHolder uiState = (MutableStateHolder) this.second;
+                Context passwordContext = (Context) this.third;
+                // Selected notes are collected in list order. If any is locked, unarchiving is not
+                // requested here and only authentication starts, and with a null authenticator
+                // nothing happens at all. With no selection, or no locked note, the unarchive
+                // intent is sent directly.
+                Iterable list = ((NoteListUiState) uiState.getValue()).notes;
+                ArrayList selected = new ArrayList();
+                for (Object item : list) {
+                    Object noteId = ((NoteSummaryWithAttachments) item).getNote().getId();
+                    if (((NoteListUiState) uiState.getValue()).selectedIds.contains(noteId)) {
+                        selected.add(item);
+                    }
+                }
+                if (!selected.isEmpty()) {
+                    Iterator it = selected.iterator();
+                    while (it.hasNext()) {
+                        if (((NoteSummaryWithAttachments) it.next()).getNote().isLocked()) {
+                            if (noteAuthenticator != null) {
+                                BiometricAuthenticator.authenticate(noteAuthenticator, new NoteActionFunction(noteViewModel, 2), new ShowPasswordAction(passwordContext, 6), null, 9);
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                    noteViewModel.handleIntent(UnarchiveIntent.DEFAULT);
+                    return UnitValue.INSTANCE;
+                }
+                noteViewModel.handleIntent(UnarchiveIntent.DEFAULT);
+                return UnitValue.INSTANCE;
+            case 7:
+                ThreeArgFunction onConfirm = (ThreeArgFunction) this.third;
+                MutableStateHolder dateState = (MutableStateHolder) this.second;
+                MutableStateHolder timeState = (MutableStateHolder) this.fourth;
+                MutableStateHolder repeatState = (MutableStateHolder) this.first;
+                LocalDate date = (LocalDate) dateState.getValue();
+                // A null date or time throws NullPointerException before onConfirm runs; the
+                // repeat value is passed through unchecked.
+                date.getClass();
+                LocalTime time = (LocalTime) timeState.getValue();
+                time.getClass();
+                onConfirm.invoke(date, time, (RepeatOption) repeatState.getValue());
+                return UnitValue.INSTANCE;
+            case 8:
+                FloatAnimatableSource pagerSource = (FloatAnimatableSource) this.third;
+                TaskScope scope = (TaskScope) this.first;
+                AlarmPermissionViewModel alarmViewModel = (AlarmPermissionViewModel) this.second;
+                NoArgFunction onFinished = (NoArgFunction) this.fourth;
+                // Below a count of 2 only the spinner job is launched; otherwise the view model
+                // gets CONTINUE and then onFinished runs, in that order.
+                if (pagerSource.count() < 2) {
+                    ClearIcons.launch(scope, null, null, new SpinnerAction(pagerSource, null, 4), 3);
+                } else {
+                    alarmViewModel.onIntentAction(AlarmIntent.CONTINUE);
+                    onFinished.invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                SheetStateHolder sheetState = (SheetStateHolder) this.third;
+                TaskScope sheetScope = (TaskScope) this.first;
+                SheetAnimator sheetAnimator = (SheetAnimator) this.second;
+                NoArgFunction onDismiss = (NoArgFunction) this.fourth;
+                // With the sheet expanded and a partially expanded anchor, both jobs launch and
+                // onDismiss is not called. Otherwise onDismiss goes to the completion callback of
+                // the launched job.
+                if (sheetState.currentValue() == SheetPosition.Expanded && sheetState.anchoredDraggableState.getAnchors().contains(SheetPosition.PartiallyExpanded)) {
+                    ClearIcons.launch(sheetScope, null, null, new PreferenceActionJob(sheetState, null, 4), 3);
+                    ClearIcons.launch(sheetScope, null, null, new CollapseJob(sheetAnimator, null, 1), 3);
+                } else {
+                    ClearIcons.launch(sheetScope, null, null, new PreferenceActionJob(sheetState, null, 5), 3).onComplete(new SheetCallback(sheetState, onDismiss, 2));
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // Moves work to the foreground only when its spec exists and is not finished;
+                // otherwise an error is reported. This branch returns null, not UnitValue.
+                WorkRuntime workRuntime = (WorkRuntime) this.first;
+                UUID uuid = (UUID) this.second;
+                ForegroundNotification foregroundNotification = (ForegroundNotification) this.fourth;
+                Context serviceContext = (Context) this.third;
+                String spec = uuid.toString();
+                WorkSpecInfo workSpecInfo = workRuntime.workSpecStore.find(spec);
+                if (workSpecInfo != null && !workSpecInfo.state.isFinished()) {
+                    WorkProcessor workProcessor = workRuntime.processor;
+                    // Under the processor lock, the worker moves from pending to running, so no
+                    // other thread sees it in both maps or in neither.
+                    synchronized (workProcessor.lock) {
+                        WorkLogger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + spec + ") to the foreground");
+                        RunningWorker runningWorker = (RunningWorker) workProcessor.pending.remove(spec);
+                        if (runningWorker != null) {
+                            // A wake lock is created and acquired only when the processor holds
+                            // none.
+                            if (workProcessor.wakeLock == null) {
+                                PowerManager.WakeLock newWakeLock = WakeLockUtils.newWakeLock(workProcessor.context);
+                                workProcessor.wakeLock = newWakeLock;
+                                newWakeLock.acquire();
+                            }
+                            workProcessor.running.put(spec, runningWorker);
+                            Intent createStart = ForegroundIntents.createStart(workProcessor.context, NoteUiUtils.toWorkGenerationInfo(runningWorker.workSpec), foregroundNotification);
+                            Context processorContext = workProcessor.context;
+                            // From API 26, services started in the background must be started as
+                            // foreground services.
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                CompatUtils.startForegroundServiceCompat(processorContext, createStart);
+                            } else {
+                                processorContext.startService(createStart);
+                            }
+                        }
+                    }
+                    // Runs after the lock is released and sends ACTION_NOTIFY even when no pending
+                    // worker was found.
+                    WorkGenerationInfo workGenerationInfo = NoteUiUtils.toWorkGenerationInfo(workSpecInfo);
+                    String tag = ForegroundIntents.TAG;
+                    Intent intent = new Intent(serviceContext, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundNotification.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundNotification.foregroundServiceType);
+                    intent.putExtra("KEY_NOTIFICATION", foregroundNotification.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", workGenerationInfo.workSpecId);
+                    intent.putExtra("KEY_GENERATION", workGenerationInfo.generation);
+                    serviceContext.startService(intent);
+                } else {
+                    CoroutineErrors.reportError("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+                return null;
+        }
+    }
+}

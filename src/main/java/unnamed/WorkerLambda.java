@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * One class serves two lambda bodies: lambdaId picks the body, and the stored objects change
+ * meaning with it.
+ */
+public final class WorkerLambda implements Function2 {
+    public final int lambdaId;
+    public final Object first;
+    public final Action1 action;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Only i2 is stored and selects the body. The int i is ignored.
+     */
+    public WorkerLambda(Object obj, Action1 function2, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i, int i2) {
+        this.lambdaId = i2;
+        this.first = obj;
+        this.action = function2;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.seventh = obj7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.lambdaId;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.seventh;
+        Object obj4 = this.sixth;
+        Object obj5 = this.fifth;
+        Object obj6 = this.fourth;
+        Object obj7 = this.third;
+        Object obj8 = this.second;
+        Object obj9 = this.first;
+        switch (i) {
+            // Body 0, the backup switch group. The Integer argument is only cast and its value is
+            // not used.
+            case 0:
+                BackupUiState backupUiState = (BackupUiState) obj9;
+                Action0 function0 = (Action0) obj8;
+                Action0 function02 = (Action0) obj7;
+                Action0 function03 = (Action0) obj6;
+                Action0 function04 = (Action0) obj5;
+                Action0 function05 = (Action0) obj4;
+                Action0 function06 = (Action0) obj3;
+
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+
+                // action is passed second, after the state, in both bodies.
+                BackupSettingsUi.SwitchSettingsGroup(backupUiState, action, function0, function02, function03, function04, function05, function06, composer, NoteUiUtils.interleaveBits(3457));
+
+                return unit;
+            // Any lambdaId other than 0 runs the date input field body.
+            default:
+                Long l = (Long) obj9;
+                DateFormatState dateFormatState = (DateFormatState) obj8;
+                FieldState fieldState = (FieldState) obj7;
+                Locale2 locale2 = (Locale2) obj6;
+                DatePicker datePicker = (DatePicker) obj5;
+                TimeZoneState timeZoneState = (TimeZoneState) obj4;
+                MutableState2 mutableState2 = (MutableState2) obj3;
+
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+
+                DateInputFields.DateInputField(l, action, dateFormatState, fieldState, locale2, datePicker, timeZoneState, mutableState2, composer2, NoteUiUtils.interleaveBits(1));
+
+                return unit;
+        }
+    }
+}
