@@ -1,9 +1,8 @@
 package com.renvafen.notenext.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.ThemeMode
 
-fun saveThemeModeEdit(prefs: MutablePreferences, themeMode: ThemeMode) {
+fun saveThemeModeEdit(prefs: MutablePreferences, themeMode: ThemeModeEnum) {
     // Stored by enum name, so renaming a ThemeMode constant changes which value gets stored.
     prefs[PreferencesKeys.THEME_MODE] = themeMode.name
 }
