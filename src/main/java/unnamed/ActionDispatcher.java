@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -267,7 +268,7 @@ public final class ActionDispatcher implements Action0 {
                 ((Action1) receiver).invoke(AppIcons.fromValue(((FloatSource) argument).floatValue()));
                 return UnitResult.INSTANCE;
             case 14:
-                ((Action1) receiver).invoke((SyncStatusEnum) argument);
+                ((Action1) receiver).invoke((ThemeModeEnum) argument);
                 return UnitResult.INSTANCE;
             case 15:
                 BranchingLambda branchingLambda = (BranchingLambda) receiver;

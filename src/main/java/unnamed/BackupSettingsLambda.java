@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -68,7 +69,7 @@ public final class BackupSettingsLambda implements ComposableFunction3 {
         Object arg0 = this.arg0;
         switch (caseIndex) {
             case 0: {
-                SyncStatusEnum status = (SyncStatusEnum) arg0;
+                ThemeModeEnum status = (ThemeModeEnum) arg0;
                 Action0 onAction0 = (Action0) arg1;
                 Action0 onAction1 = (Action0) arg2;
                 Action0 onAction2 = (Action0) arg3;
@@ -81,7 +82,7 @@ public final class BackupSettingsLambda implements ComposableFunction3 {
                 // non-null Integer.
                 receiverScope.getClass();
                 ComposeUnit composeUnit = ComposableSingletons.a;
-                // This depends on the declaration order of SyncStatusEnum. Ordinal 0 asks
+                // This depends on the declaration order of ThemeModeEnum. Ordinal 0 asks
                 // BackIcons.C, ordinals 2 and 3 are always active, and ordinal 1 or 4 and above
                 // are never active. Reordering the enum constants changes which statuses get the
                 // extra modifier.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -22,12 +23,12 @@ public final class ComposableBody implements Action2 {
     public final Object secondArg;
 
     /**
-     * Composes a column with one list item per SyncStatusEnum value. firstArg receives the chosen
+     * Composes a column with one list item per ThemeModeEnum value. firstArg receives the chosen
      * option, and secondArg marks which item's radio is on.
      */
     private final Object composeOptionRows(Object obj, Object obj2) { // kind 20
         Action1 onSelect = (Action1) this.firstArg;
-        SyncStatusEnum selected = (SyncStatusEnum) this.secondArg;
+        ThemeModeEnum selected = (ThemeModeEnum) this.secondArg;
         ComposerBase composer = (ComposerBase) obj;
         int intValue = ((Integer) obj2).intValue();
         boolean execute = (intValue & 3) != 2;
@@ -63,7 +64,7 @@ public final class ComposableBody implements Action2 {
             // before the column node is closed with endGroup(true).
             runtime.startReplaceGroup(-2028370426);
             // One list item per option, each with its own radio indicator
-            for (SyncStatusEnum option : SyncStatusEnum.values()) {
+            for (ThemeModeEnum option : ThemeModeEnum.values()) {
                 Modifier2 fillWidth = PaddingDefaults.fillWidth(Modifier2.Companion, 1.0F);
                 ComposeUnit rowMarker = ComposableSingletons.marker;
                 Modifier2 clipped = ClipModifiers.clip(fillWidth, ((AppThemeData) runtime.consume(LocalAppTheme.local)).shapes.medium);
@@ -828,7 +829,7 @@ public final class ComposableBody implements Action2 {
             }
             case 14: {
                 BackupViewModelState state = (BackupViewModelState) first;
-                SyncStatusEnum status = (SyncStatusEnum) second;
+                ThemeModeEnum status = (ThemeModeEnum) second;
                 ComposerBase composer = (ComposerBase) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean execute = (intValue & 3) != 2;
@@ -1060,8 +1061,8 @@ public final class ComposableBody implements Action2 {
                 return unit;
             }
             case 22: {
-                SyncStatusEnum option = (SyncStatusEnum) first;
-                SyncStatusEnum selected = (SyncStatusEnum) second;
+                ThemeModeEnum option = (ThemeModeEnum) first;
+                ThemeModeEnum selected = (ThemeModeEnum) second;
                 ComposerBase composer = (ComposerBase) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean execute = (intValue & 3) != 2;

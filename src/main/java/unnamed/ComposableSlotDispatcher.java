@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import android.content.Context;
 import android.text.Html;
 
@@ -741,7 +742,7 @@ public final class ComposableSlotDispatcher implements u82 {
         }
       case 9:
         {
-          SyncStatusEnum syncStatus = (SyncStatusEnum) firstArg;
+          ThemeModeEnum syncStatus = (ThemeModeEnum) firstArg;
           NoteEditViewModel viewModel = (NoteEditViewModel) secondArg;
           cs3 currentStatus$delegate = (cs3) thirdArg;
           tp0 boxScope = (tp0) scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Build;
@@ -600,8 +601,8 @@ public final class ComposeLambda2 implements Function2 {
                                     WindowSizeClass windowSizeClass = new WindowSizeClass(widthClass, heightClass);
                                     ComposeUnit composeUnit14 = ComposableSingletons.lambda;
                                     // Until the settings flow emits, the theme reads as
-                                    // ThemeMode.SYSTEM.
-                                    ComposeState themeState = StateCollectors.collectWithInitial(mainActivity.getSettingsViewModel().getThemeMode(), ThemeMode.SYSTEM, composer12);
+                                    // ThemeModeEnum.SYSTEM.
+                                    ComposeState themeState = StateCollectors.collectWithInitial(mainActivity.getSettingsViewModel().getThemeMode(), ThemeModeEnum.SYSTEM, composer12);
                                     ComposeState primaryState = StateCollectors.collectAsState(mainActivity.primaryState, composer12);
                                     ComposeState secondaryState = StateCollectors.collectAsState(mainActivity.secondaryState, composer12);
                                     // A new refresh token replaces the remembered state with a
@@ -692,7 +693,7 @@ public final class ComposeLambda2 implements Function2 {
                                         composer12.startReplaceGroup(1309717867);
                                         composer12.end(false);
                                     }
-                                    AppThemeWrapper.content((ThemeMode) themeState.getValue(), false,
+                                    AppThemeWrapper.content((ThemeModeEnum) themeState.getValue(), false,
                                             KotlinHelpers.rememberLambda(-1763869120, new MainContent(snackbarController, primaryState, secondaryState, mainActivity, initialState, windowSizeClass, themeState), composer12), composer12, 384);
                                     return result;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import android.content.Context;
 
 import java.util.List;
@@ -219,7 +220,7 @@ public final class ComposeLambda5 implements Function2 {
             return unit;
          }
          case 1: {
-            SyncStatusEnum status = (SyncStatusEnum)pagerState;
+            ThemeModeEnum status = (ThemeModeEnum)pagerState;
             Action0 firstAction = (Action0)second;
             Action0 secondAction = (Action0)third;
             Action0 thirdAction = (Action0)fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import android.content.Context;
 
 import java.util.Collection;
@@ -94,7 +95,7 @@ public final class ComposeLambda9 implements Function2 {
      * onClick goes to f$3 and status to f$2, matching how case 10 reads them. Case 9 instead
      * expects onClick in f$2 and its modifier in f$3.
      */
-    public ComposeLambda9(ImageVector icon, String desc, Action0 onClick, SyncStatusEnum status, int flags) {
+    public ComposeLambda9(ImageVector icon, String desc, Action0 onClick, ThemeModeEnum status, int flags) {
         this.$classId = 10;
         this.f$0 = icon;
         this.f$1 = desc;
@@ -116,7 +117,7 @@ public final class ComposeLambda9 implements Function2 {
             case 0: {
                 NotesState state = (NotesState) captured0;
                 Action1 onAction = (Action1) captured1;
-                SyncStatusEnum syncStatus = (SyncStatusEnum) captured2;
+                ThemeModeEnum syncStatus = (ThemeModeEnum) captured2;
                 MutableState onThemeClick = (MutableState) captured3;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -529,7 +530,7 @@ public final class ComposeLambda9 implements Function2 {
                 ImageVector icon = (ImageVector) captured0;
                 String desc = (String) captured1;
                 Action0 onClick = (Action0) captured3;
-                SyncStatusEnum status = (SyncStatusEnum) captured2;
+                ThemeModeEnum status = (ThemeModeEnum) captured2;
                 Composer composer = (Composer) composerArg;
                 ComposeNodeSetter.renderIcon(icon, desc, onClick, status, composer, NoteUiUtils.interleaveBits(1));
                 return unit;

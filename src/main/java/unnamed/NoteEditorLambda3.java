@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
+
 /**
  * Recomposition callback that redraws the editor sheet with the captured arguments.
  */
@@ -9,10 +11,10 @@ public final class NoteEditorLambda3 implements Function2 {
     public final Action0 onAction;
     public final Action0 onChange;
     public final boolean enabled;
-    public final SyncStatusEnum shape;
+    public final ThemeModeEnum shape;
     public final Modifier2 modifier;
 
-    public NoteEditorLambda3(NotesState notesState, Action1 state, Action0 onAction, Action0 onChange, boolean enabled, SyncStatusEnum shape, Modifier2 modifier, int flags) {
+    public NoteEditorLambda3(NotesState notesState, Action1 state, Action0 onAction, Action0 onChange, boolean enabled, ThemeModeEnum shape, Modifier2 modifier, int flags) {
         this.notes = notesState;
         this.state = state;
         this.onAction = onAction;

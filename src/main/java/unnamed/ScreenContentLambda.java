@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import android.content.Context;
 
 /**
@@ -14,13 +15,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
     public final Context context;
     public final Action0 secondaryAction;
     public final PermissionRequester secondaryPermissionRequester;
-    public final SyncStatusEnum syncStatus;
+    public final ThemeModeEnum syncStatus;
     public final MutableState primaryState;
     public final MutableState config;
     public final MutableState secondaryState;
     public final MutableState extraState;
 
-    public ScreenContentLambda(NotesState navController, Action1 onSuccess, Action0 onAction, PermissionRequester permissionRequester, Context context, Action0 secondaryAction, PermissionRequester secondaryPermissionRequester, SyncStatusEnum syncStatus, MutableState primaryState, MutableState config, MutableState secondaryState, MutableState extraState) {
+    public ScreenContentLambda(NotesState navController, Action1 onSuccess, Action0 onAction, PermissionRequester permissionRequester, Context context, Action0 secondaryAction, PermissionRequester secondaryPermissionRequester, ThemeModeEnum syncStatus, MutableState primaryState, MutableState config, MutableState secondaryState, MutableState extraState) {
         this.navController = navController;
         this.onSuccess = onSuccess;
         this.onAction = onAction;

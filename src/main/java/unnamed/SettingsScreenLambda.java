@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.renvafen.notenext.data.repository.SettingsRepository;
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 
 /**
  * One class serves three callers, chosen by mode: 0 fills content slots, 1 builds the navigation
@@ -24,7 +25,7 @@ public final class SettingsScreenLambda implements Action1 {
      * Mode 1 layout: navigator is the Navigator, navState the view model, state the sync status,
      * settings the repository, and extra the app state.
      */
-    public SettingsScreenLambda(Navigator navigator, NoteEditorViewModel viewModel, SyncStatusEnum syncStatus, SettingsRepository settingsRepository, Action0 action, boolean flag, AppState appState) {
+    public SettingsScreenLambda(Navigator navigator, NoteEditorViewModel viewModel, ThemeModeEnum syncStatus, SettingsRepository settingsRepository, Action0 action, boolean flag, AppState appState) {
         this.mode = 1;
         this.navigator = navigator;
         this.navState = viewModel;
@@ -82,7 +83,7 @@ public final class SettingsScreenLambda implements Action1 {
             case 1:
                 Navigator nav = (Navigator) navigatorValue;
                 NoteEditorViewModel viewModel = (NoteEditorViewModel) navStateValue;
-                SyncStatusEnum syncStatus = (SyncStatusEnum) stateValue;
+                ThemeModeEnum syncStatus = (ThemeModeEnum) stateValue;
                 SettingsRepository settingsRepository = (SettingsRepository) settingsValue;
                 AppState appState = (AppState) extraValue;
                 // The null check on the graph builder runs before any route is added.

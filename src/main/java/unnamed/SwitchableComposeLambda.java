@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import com.renvafen.notenext.R;
 import com.renvafen.notenext.credits.Contributor;
 import com.renvafen.notenext.credits.CreditsData;
@@ -478,7 +479,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                SyncStatusEnum syncStatusEnum = (SyncStatusEnum) p0;
+                ThemeModeEnum syncStatusEnum = (ThemeModeEnum) p0;
                 ContentLambda content = (ContentLambda) p1;
                 Composer composer9 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
