@@ -24,6 +24,8 @@ import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.SortType
 import com.renvafen.notenext.data.repository.GroqRepository
+import com.renvafen.notenext.data.repository.GroqResult
+import com.renvafen.notenext.data.repository.onSuccess
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -470,13 +473,10 @@ class NoteEditViewModel(
                         state.value.checklistItems.joinToString("\n") { it.title }
                     }
                     if (source.isNotBlank()) {
-                        groqRepository.summarize(source)
-                            .fold(
-                                onSuccess = {
-                                    _events.emit(ShowAiSummaryEvent(it))
-                                },
-                                onFailure = {}
-                            )
+                        groqRepository.summarizeNote(source).first()
+                            .onSuccess {
+                                _events.emit(ShowAiSummaryEvent(it))
+                            }
                     }
                 }
             }
@@ -501,9 +501,9 @@ class NoteEditViewModel(
                     showSummarySheet = true
                 )
                 viewModelScope.launch {
-                    val summary = groqRepository
-                        .summarize(text)
-                        .getOrNull()
+                    val summary = (groqRepository
+                        .summarizeNote(text)
+                        .first() as? GroqResult.Success)?.data
                     _state.value = state.value.copy(
                         summaryResult = summary,
                         isSummarizing = false
@@ -518,9 +518,9 @@ class NoteEditViewModel(
                     // A failed generation leaves the suggestion list empty.
                     _state.value = state.value.copy(isGeneratingChecklist = true)
                     viewModelScope.launch {
-                        val items = groqRepository
+                        val items = (groqRepository
                             .generateChecklist(intent.prompt)
-                            .getOrNull()
+                            .first() as? GroqResult.Success)?.data
                         _state.value = state.value.copy(
                             generatedChecklistItems = items ?: emptyList(),
                             isGeneratingChecklist = false
@@ -557,7 +557,7 @@ class NoteEditViewModel(
                     viewModelScope.launch {
                         // On failure translatedText becomes null, so loading the draft afterwards
                         // does nothing.
-                        val translated = groqRepository.translate(source).getOrNull()
+                        val translated = (groqRepository.translate(source).first() as? GroqResult.Success)?.data
                         _state.value = state.value.copy(translatedText = translated, isTranslating = false)
                     }
                     return

@@ -1,8 +1,8 @@
 package com.renvafen.notenext.data.repository;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class GroqListTransform implements UnaryFunction {
+public final class GroqListTransform implements Function1 {
     public final int kind;
     public final GroqRepository repository;
 

@@ -1,8 +1,8 @@
 package com.renvafen.notenext.data.repository;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class GroqTextTransform implements UnaryFunction {
+public final class GroqTextTransform implements Function1 {
     public final int kind;
 
     public GroqTextTransform(int kind) {
