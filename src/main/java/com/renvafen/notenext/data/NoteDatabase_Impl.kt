@@ -1,21 +1,19 @@
 package com.renvafen.notenext.data
 
-import unnamed.CollectionUtils
-import unnamed.ColumnDefinition
-import unnamed.EmptyCallbackSpec
-import unnamed.ForeignKeyDefinition
-import unnamed.FtsTable
-import unnamed.IndexDefinition
-import unnamed.Migration
-import unnamed.PaddingKt
-import unnamed.SQLiteConnection
-import unnamed.SchemaOpenDelegate
-import unnamed.StringResources
-import unnamed.TableDefinition
-import unnamed.TableInvalidationTracker
-import unnamed.TableSchemaReader
-import unnamed.ValidationResult
-import unnamed.getColumnIndex
+import androidx.room.InvalidationTracker as TableInvalidationTracker
+import androidx.room.RoomOpenDelegate as SchemaOpenDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.FtsTableInfo as FtsTable
+import androidx.room.util.TableInfo as TableDefinition
+import androidx.room.util.TableInfo.Column as ColumnDefinition
+import androidx.room.util.TableInfo.ForeignKey as ForeignKeyDefinition
+import androidx.room.util.TableInfo.Index as IndexDefinition
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.getColumnIndex
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -49,8 +47,8 @@ public class NoteDatabase_Impl : NoteDatabase() {
    * stay identical.
    */
   public override fun createOpenDelegate(): SchemaOpenDelegate = object : SchemaOpenDelegate(
-    "731100fbae41f73289835e8272bad995",
     25,
+    "731100fbae41f73289835e8272bad995",
     "2c431bf349377681224346e202e67da0",
   ) {
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -58,56 +56,56 @@ public class NoteDatabase_Impl : NoteDatabase() {
         // has no boolean type. AUTOINCREMENT keeps SQLite from reusing the id of a deleted note,
         // so an id freed by deletion is never handed out again, and neither is its notes_fts
         // docid.
-        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `lastEdited` INTEGER NOT NULL, `color` INTEGER NOT NULL, `isPinned` INTEGER NOT NULL, `isArchived` INTEGER NOT NULL, `reminderTime` INTEGER, `repeatOption` TEXT, `isImportant` INTEGER NOT NULL, `label` TEXT, `isBinned` INTEGER NOT NULL, `binnedOn` INTEGER, `linkPreviews` TEXT NOT NULL, `noteType` TEXT NOT NULL, `projectId` INTEGER, `isLocked` INTEGER NOT NULL, `position` INTEGER NOT NULL, `aiSummary` TEXT, `iv` TEXT, `isEncrypted` INTEGER NOT NULL)", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_lastEdited` ON `notes` (`lastEdited`)", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_createdAt` ON `notes` (`createdAt`)", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_isPinned` ON `notes` (`isPinned`)", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_isArchived` ON `notes` (`isArchived`)", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_isBinned` ON `notes` (`isBinned`)", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_notes_projectId` ON `notes` (`projectId`)", connection)
-        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `labels` (`name` TEXT NOT NULL, `parentName` TEXT, PRIMARY KEY(`name`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `lastEdited` INTEGER NOT NULL, `color` INTEGER NOT NULL, `isPinned` INTEGER NOT NULL, `isArchived` INTEGER NOT NULL, `reminderTime` INTEGER, `repeatOption` TEXT, `isImportant` INTEGER NOT NULL, `label` TEXT, `isBinned` INTEGER NOT NULL, `binnedOn` INTEGER, `linkPreviews` TEXT NOT NULL, `noteType` TEXT NOT NULL, `projectId` INTEGER, `isLocked` INTEGER NOT NULL, `position` INTEGER NOT NULL, `aiSummary` TEXT, `iv` TEXT, `isEncrypted` INTEGER NOT NULL)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_notes_lastEdited` ON `notes` (`lastEdited`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_notes_createdAt` ON `notes` (`createdAt`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_notes_isPinned` ON `notes` (`isPinned`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_notes_isArchived` ON `notes` (`isArchived`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_notes_isBinned` ON `notes` (`isBinned`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_notes_projectId` ON `notes` (`projectId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `labels` (`name` TEXT NOT NULL, `parentName` TEXT, PRIMARY KEY(`name`))")
         // The index on noteId (line 59) lets the ON DELETE CASCADE find child rows without
         // scanning the whole table. checklist_items and note_versions follow the same pattern.
-        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `attachments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tempId` TEXT NOT NULL, `noteId` INTEGER NOT NULL, `uri` TEXT NOT NULL, `type` TEXT NOT NULL, `mimeType` TEXT NOT NULL, FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_attachments_noteId` ON `attachments` (`noteId`)", connection)
-        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `createdAt` INTEGER NOT NULL)", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `attachments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tempId` TEXT NOT NULL, `noteId` INTEGER NOT NULL, `uri` TEXT NOT NULL, `type` TEXT NOT NULL, `mimeType` TEXT NOT NULL, FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_attachments_noteId` ON `attachments` (`noteId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `createdAt` INTEGER NOT NULL)")
         // IF NOT EXISTS on every statement here means running this against a database that already
         // has the tables changes nothing.
-        StringResources.executeSql("CREATE VIRTUAL TABLE IF NOT EXISTS `notes_fts` USING FTS4(`title` TEXT NOT NULL, `content` TEXT NOT NULL, `label` TEXT, content=`notes`)", connection)
+        connection.execSQL("CREATE VIRTUAL TABLE IF NOT EXISTS `notes_fts` USING FTS4(`title` TEXT NOT NULL, `content` TEXT NOT NULL, `label` TEXT, content=`notes`)")
         // With content=`notes`, notes_fts stores only the index and relies on these triggers to
         // mirror notes. Each note's docid equals its notes rowid, which `id` aliases as INTEGER
         // PRIMARY KEY. The old entry is removed BEFORE the row changes, because OLD values are
         // still the indexed ones. The new entry is inserted AFTER (line 64), so an update is a
         // delete plus a reinsert.
-        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_UPDATE BEFORE UPDATE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END", connection)
-        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_DELETE BEFORE DELETE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END", connection)
-        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_UPDATE AFTER UPDATE ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END", connection)
-        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_INSERT AFTER INSERT ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END", connection)
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_UPDATE BEFORE UPDATE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END")
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_DELETE BEFORE DELETE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END")
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_UPDATE AFTER UPDATE ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END")
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_INSERT AFTER INSERT ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END")
         // The checklist_items key is TEXT, so its ids are supplied by the caller rather than
         // generated by SQLite.
-        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `checklist_items` (`id` TEXT NOT NULL, `noteId` INTEGER NOT NULL, `text` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, `position` INTEGER NOT NULL, `level` INTEGER NOT NULL, `iv` TEXT, `isEncrypted` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_checklist_items_noteId` ON `checklist_items` (`noteId`)", connection)
-        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `note_versions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `noteId` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `noteType` TEXT NOT NULL, `iv` TEXT, `isEncrypted` INTEGER NOT NULL, FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
-        StringResources.executeSql("CREATE INDEX IF NOT EXISTS `index_note_versions_noteId` ON `note_versions` (`noteId`)", connection)
-        StringResources.executeSql("CREATE TABLE IF NOT EXISTS `todos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `isCompleted` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `dueDate` INTEGER, `createdAt` INTEGER NOT NULL, `completedAt` INTEGER)", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `checklist_items` (`id` TEXT NOT NULL, `noteId` INTEGER NOT NULL, `text` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, `position` INTEGER NOT NULL, `level` INTEGER NOT NULL, `iv` TEXT, `isEncrypted` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_checklist_items_noteId` ON `checklist_items` (`noteId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `note_versions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `noteId` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `noteType` TEXT NOT NULL, `iv` TEXT, `isEncrypted` INTEGER NOT NULL, FOREIGN KEY(`noteId`) REFERENCES `notes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_note_versions_noteId` ON `note_versions` (`noteId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `todos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `isCompleted` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `dueDate` INTEGER, `createdAt` INTEGER NOT NULL, `completedAt` INTEGER)")
         // room_master_table is created here but is not in dropAllTables or clearAllTables, so it
         // outlives a drop of the data tables.
-        StringResources.executeSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Only one row, with id 42, is kept. INSERT OR REPLACE overwrites it rather than adding
         // another. The stored string must equal the first argument of the delegate at line 44.
-        StringResources.executeSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '731100fbae41f73289835e8272bad995')", connection)
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '731100fbae41f73289835e8272bad995')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // The FTS triggers are not dropped explicitly: SQLite removes them together with `notes`.
-        StringResources.executeSql("DROP TABLE IF EXISTS `notes`", connection)
-        StringResources.executeSql("DROP TABLE IF EXISTS `labels`", connection)
-        StringResources.executeSql("DROP TABLE IF EXISTS `attachments`", connection)
-        StringResources.executeSql("DROP TABLE IF EXISTS `projects`", connection)
-        StringResources.executeSql("DROP TABLE IF EXISTS `notes_fts`", connection)
-        StringResources.executeSql("DROP TABLE IF EXISTS `checklist_items`", connection)
-        StringResources.executeSql("DROP TABLE IF EXISTS `note_versions`", connection)
-        StringResources.executeSql("DROP TABLE IF EXISTS `todos`", connection)
+        connection.execSQL("DROP TABLE IF EXISTS `notes`")
+        connection.execSQL("DROP TABLE IF EXISTS `labels`")
+        connection.execSQL("DROP TABLE IF EXISTS `attachments`")
+        connection.execSQL("DROP TABLE IF EXISTS `projects`")
+        connection.execSQL("DROP TABLE IF EXISTS `notes_fts`")
+        connection.execSQL("DROP TABLE IF EXISTS `checklist_items`")
+        connection.execSQL("DROP TABLE IF EXISTS `note_versions`")
+        connection.execSQL("DROP TABLE IF EXISTS `todos`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -117,13 +115,13 @@ public class NoteDatabase_Impl : NoteDatabase() {
         // SQLite starts each connection with foreign key enforcement off. Without this, deleting a
         // note would leave its attachments, checklist_items and note_versions rows in place
         // instead of cascading.
-        StringResources.executeSql("PRAGMA foreign_keys = ON", connection)
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
       // This runs before any migration step on the same connection.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        EmptyCallbackSpec.prepareMigration(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -131,10 +129,10 @@ public class NoteDatabase_Impl : NoteDatabase() {
         // would leave notes_fts without sync. These statements re-create the triggers after every
         // migration. IF NOT EXISTS makes them a no-op when the triggers survived. Their text must
         // stay identical to lines 62-65.
-        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_UPDATE BEFORE UPDATE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END", connection)
-        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_DELETE BEFORE DELETE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END", connection)
-        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_UPDATE AFTER UPDATE ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END", connection)
-        StringResources.executeSql("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_INSERT AFTER INSERT ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END", connection)
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_UPDATE BEFORE UPDATE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END")
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_BEFORE_DELETE BEFORE DELETE ON `notes` BEGIN DELETE FROM `notes_fts` WHERE `docid`=OLD.`rowid`; END")
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_UPDATE AFTER UPDATE ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END")
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notes_fts_AFTER_INSERT AFTER INSERT ON `notes` BEGIN INSERT INTO `notes_fts`(`docid`, `title`, `content`, `label`) VALUES (NEW.`rowid`, NEW.`title`, NEW.`content`, NEW.`label`); END")
       }
 
       // Tables are checked in a fixed order, and the first difference returns a failed result with
@@ -176,31 +174,31 @@ public class NoteDatabase_Impl : NoteDatabase() {
         // Each single-column index is expected as non-unique and ascending, matching the CREATE
         // INDEX statements at lines 51-56.
         _indicesNotes.add(IndexDefinition("index_notes_lastEdited", false,
-            CollectionUtils.columnsOf("lastEdited"), CollectionUtils.columnsOf("ASC")))
+            listOf("lastEdited"), listOf("ASC")))
         _indicesNotes.add(IndexDefinition("index_notes_createdAt", false,
-            CollectionUtils.columnsOf("createdAt"), CollectionUtils.columnsOf("ASC")))
+            listOf("createdAt"), listOf("ASC")))
         _indicesNotes.add(IndexDefinition("index_notes_isPinned", false,
-            CollectionUtils.columnsOf("isPinned"), CollectionUtils.columnsOf("ASC")))
+            listOf("isPinned"), listOf("ASC")))
         _indicesNotes.add(IndexDefinition("index_notes_isArchived", false,
-            CollectionUtils.columnsOf("isArchived"), CollectionUtils.columnsOf("ASC")))
+            listOf("isArchived"), listOf("ASC")))
         _indicesNotes.add(IndexDefinition("index_notes_isBinned", false,
-            CollectionUtils.columnsOf("isBinned"), CollectionUtils.columnsOf("ASC")))
+            listOf("isBinned"), listOf("ASC")))
         _indicesNotes.add(IndexDefinition("index_notes_projectId", false,
-            CollectionUtils.columnsOf("projectId"), CollectionUtils.columnsOf("ASC")))
+            listOf("projectId"), listOf("ASC")))
         val _infoNotes: TableDefinition = TableDefinition("notes", _columnsNotes, _foreignKeysNotes,
             _indicesNotes)
-        val _existingNotes: TableDefinition = TableSchemaReader.readTable("notes", connection)
+        val _existingNotes: TableDefinition = TableDefinition.read(connection, "notes")
         // Equality covers columns, foreign keys and indices together. A column added by a
         // migration but missing here, or the reverse, makes this fail.
         if (_infoNotes != _existingNotes) {
-          return ValidationResult(
+          return ValidationResult(false,
               """
               |notes(com.renvafen.notenext.data.Note).
               | Expected:
               |${_infoNotes}
               | Found:
               |${_existingNotes}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsLabels: MutableMap<String, ColumnDefinition> = mutableMapOf()
         _columnsLabels.put("name", ColumnDefinition("name", "TEXT", true, 1, null, 1))
@@ -209,16 +207,16 @@ public class NoteDatabase_Impl : NoteDatabase() {
         val _indicesLabels: MutableSet<IndexDefinition> = mutableSetOf()
         val _infoLabels: TableDefinition = TableDefinition("labels", _columnsLabels,
             _foreignKeysLabels, _indicesLabels)
-        val _existingLabels: TableDefinition = TableSchemaReader.readTable("labels", connection)
+        val _existingLabels: TableDefinition = TableDefinition.read(connection, "labels")
         if (_infoLabels != _existingLabels) {
-          return ValidationResult(
+          return ValidationResult(false,
               """
               |labels(com.renvafen.notenext.data.Label).
               | Expected:
               |${_infoLabels}
               | Found:
               |${_existingLabels}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsAttachments: MutableMap<String, ColumnDefinition> = mutableMapOf()
         _columnsAttachments.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
@@ -231,23 +229,22 @@ public class NoteDatabase_Impl : NoteDatabase() {
         // Read with line 58: deleting a note cascades to its attachments, and updates to notes.id
         // take no action.
         _foreignKeysAttachments.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
-            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("id")))
+            listOf("noteId"), listOf("id")))
         val _indicesAttachments: MutableSet<IndexDefinition> = mutableSetOf()
         _indicesAttachments.add(IndexDefinition("index_attachments_noteId", false,
-            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("ASC")))
+            listOf("noteId"), listOf("ASC")))
         val _infoAttachments: TableDefinition = TableDefinition("attachments", _columnsAttachments,
             _foreignKeysAttachments, _indicesAttachments)
-        val _existingAttachments: TableDefinition = TableSchemaReader.readTable("attachments",
-            connection)
+        val _existingAttachments: TableDefinition = TableDefinition.read(connection, "attachments")
         if (_infoAttachments != _existingAttachments) {
-          return ValidationResult(
+          return ValidationResult(false,
               """
               |attachments(com.renvafen.notenext.data.Attachment).
               | Expected:
               |${_infoAttachments}
               | Found:
               |${_existingAttachments}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsProjects: MutableMap<String, ColumnDefinition> = mutableMapOf()
         _columnsProjects.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
@@ -260,16 +257,16 @@ public class NoteDatabase_Impl : NoteDatabase() {
         val _indicesProjects: MutableSet<IndexDefinition> = mutableSetOf()
         val _infoProjects: TableDefinition = TableDefinition("projects", _columnsProjects,
             _foreignKeysProjects, _indicesProjects)
-        val _existingProjects: TableDefinition = TableSchemaReader.readTable("projects", connection)
+        val _existingProjects: TableDefinition = TableDefinition.read(connection, "projects")
         if (_infoProjects != _existingProjects) {
-          return ValidationResult(
+          return ValidationResult(false,
               """
               |projects(com.renvafen.notenext.data.Project).
               | Expected:
               |${_infoProjects}
               | Found:
               |${_existingProjects}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsNotesFts: MutableSet<String> = mutableSetOf()
         _columnsNotesFts.add("title")
@@ -277,14 +274,14 @@ public class NoteDatabase_Impl : NoteDatabase() {
         _columnsNotesFts.add("label")
         // The expected FTS options are parsed from the same statement as line 61. The two strings
         // must be changed together, or every open fails validation.
-        val _infoNotesFts: FtsTable = FtsTable(_columnsNotesFts,
-            PaddingKt.parseFtsOptions("CREATE VIRTUAL TABLE IF NOT EXISTS `notes_fts` USING FTS4(`title` TEXT NOT NULL, `content` TEXT NOT NULL, `label` TEXT, content=`notes`)"))
+        val _infoNotesFts: FtsTable = FtsTable("notes_fts", _columnsNotesFts,
+            ("CREATE VIRTUAL TABLE IF NOT EXISTS `notes_fts` USING FTS4(`title` TEXT NOT NULL, `content` TEXT NOT NULL, `label` TEXT, content=`notes`)"))
         // Read the FTS table's actual columns and its creation options from the database
         val _existingNotesFts: FtsTable = run {
           val columnsSet = buildSet {
             connection.prepare("PRAGMA table_info(`notes_fts`)").use { stmt ->
               if (stmt.step()) {
-                val nameIndex = stmt.getColumnIndex("name")
+                val nameIndex = getColumnIndex(stmt, "name")
                 do {
                   add(stmt.getText(nameIndex))
                 } while (stmt.step())
@@ -297,22 +294,22 @@ public class NoteDatabase_Impl : NoteDatabase() {
             // than throwing.
             val createSql = connection.prepare("SELECT * FROM sqlite_master WHERE `name` = 'notes_fts'").use {
                 _stmt ->
-              if (_stmt.step()) _stmt.getText(_stmt.getColumnIndex("sql")) else ""
+              if (_stmt.step()) _stmt.getText(getColumnIndex(_stmt, "sql")) else ""
             }
-            PaddingKt.parseFtsOptions(createSql)
+            createSql
           }
 
-          FtsTable(columnsSet, optionsSql)
+          FtsTable("notes_fts", columnsSet, optionsSql)
         }
         if (_infoNotesFts != _existingNotesFts) {
-          return ValidationResult(
+          return ValidationResult(false,
               """
               |notes_fts(com.renvafen.notenext.data.NoteFts).
               | Expected:
               |${_infoNotesFts}
               | Found:
               |${_existingNotesFts}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsChecklistItems: MutableMap<String, ColumnDefinition> = mutableMapOf()
         _columnsChecklistItems.put("id", ColumnDefinition("id", "TEXT", true, 1, null, 1))
@@ -328,23 +325,22 @@ public class NoteDatabase_Impl : NoteDatabase() {
             0, null, 1))
         val _foreignKeysChecklistItems: MutableSet<ForeignKeyDefinition> = mutableSetOf()
         _foreignKeysChecklistItems.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
-            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("id")))
+            listOf("noteId"), listOf("id")))
         val _indicesChecklistItems: MutableSet<IndexDefinition> = mutableSetOf()
         _indicesChecklistItems.add(IndexDefinition("index_checklist_items_noteId", false,
-            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("ASC")))
+            listOf("noteId"), listOf("ASC")))
         val _infoChecklistItems: TableDefinition = TableDefinition("checklist_items",
             _columnsChecklistItems, _foreignKeysChecklistItems, _indicesChecklistItems)
-        val _existingChecklistItems: TableDefinition = TableSchemaReader.readTable("checklist_items",
-            connection)
+        val _existingChecklistItems: TableDefinition = TableDefinition.read(connection, "checklist_items")
         if (_infoChecklistItems != _existingChecklistItems) {
-          return ValidationResult(
+          return ValidationResult(false,
               """
               |checklist_items(com.renvafen.notenext.data.ChecklistItem).
               | Expected:
               |${_infoChecklistItems}
               | Found:
               |${_existingChecklistItems}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsNoteVersions: MutableMap<String, ColumnDefinition> = mutableMapOf()
         _columnsNoteVersions.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
@@ -359,23 +355,22 @@ public class NoteDatabase_Impl : NoteDatabase() {
             null, 1))
         val _foreignKeysNoteVersions: MutableSet<ForeignKeyDefinition> = mutableSetOf()
         _foreignKeysNoteVersions.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
-            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("id")))
+            listOf("noteId"), listOf("id")))
         val _indicesNoteVersions: MutableSet<IndexDefinition> = mutableSetOf()
         _indicesNoteVersions.add(IndexDefinition("index_note_versions_noteId", false,
-            CollectionUtils.columnsOf("noteId"), CollectionUtils.columnsOf("ASC")))
+            listOf("noteId"), listOf("ASC")))
         val _infoNoteVersions: TableDefinition = TableDefinition("note_versions",
             _columnsNoteVersions, _foreignKeysNoteVersions, _indicesNoteVersions)
-        val _existingNoteVersions: TableDefinition = TableSchemaReader.readTable("note_versions",
-            connection)
+        val _existingNoteVersions: TableDefinition = TableDefinition.read(connection, "note_versions")
         if (_infoNoteVersions != _existingNoteVersions) {
-          return ValidationResult(
+          return ValidationResult(false,
               """
               |note_versions(com.renvafen.notenext.data.NoteVersion).
               | Expected:
               |${_infoNoteVersions}
               | Found:
               |${_existingNoteVersions}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
         val _columnsTodos: MutableMap<String, ColumnDefinition> = mutableMapOf()
         _columnsTodos.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
@@ -391,18 +386,18 @@ public class NoteDatabase_Impl : NoteDatabase() {
         val _indicesTodos: MutableSet<IndexDefinition> = mutableSetOf()
         val _infoTodos: TableDefinition = TableDefinition("todos", _columnsTodos, _foreignKeysTodos,
             _indicesTodos)
-        val _existingTodos: TableDefinition = TableSchemaReader.readTable("todos", connection)
+        val _existingTodos: TableDefinition = TableDefinition.read(connection, "todos")
         if (_infoTodos != _existingTodos) {
-          return ValidationResult(
+          return ValidationResult(false,
               """
               |todos(com.renvafen.notenext.data.TodoItem).
               | Expected:
               |${_infoTodos}
               | Found:
               |${_existingTodos}
-              """.trimMargin(), false)
+              """.trimMargin())
         }
-        return ValidationResult(null, true)
+        return ValidationResult(true, null)
       }
     }
 
@@ -431,13 +426,13 @@ public class NoteDatabase_Impl : NoteDatabase() {
     _typeConvertersMap.put(NoteDao::class,
         NoteDao_Impl.requiredConverters)
     _typeConvertersMap.put(LabelDao::class,
-        LabelDao_Impl.requiredConverters)
+        LabelDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ProjectDao::class,
-        ProjectDao_Impl.requiredConverters)
+        ProjectDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ChecklistItemDao::class,
-        ChecklistItemDao_Impl.requiredConverters)
+        ChecklistItemDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(TodoDao::class,
-        TodoDao_Impl.requiredConverters)
+        TodoDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -445,8 +440,8 @@ public class NoteDatabase_Impl : NoteDatabase() {
       /**
        * The returned set is always empty, so no spec classes are required.
        */
-      fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out Any>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<out Any>> =
+      fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> =
         mutableSetOf()
     return _autoMigrationSpecsSet
   }
@@ -455,7 +450,7 @@ public class NoteDatabase_Impl : NoteDatabase() {
    * The returned list is always empty. Schema changes reach this database only through the
    * delegate's create, drop and migrate hooks.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>):
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations

@@ -1,15 +1,14 @@
 package com.renvafen.notenext.data
 
-import unnamed.AppDatabase
-import unnamed.CardLayoutComposable
-import unnamed.ChecklistFlow
-import unnamed.ColorDefaults2
-import unnamed.ConverterClass
-import unnamed.EmptyCallbackSpec
-import unnamed.InsertAdapter
-import unnamed.SqliteStatement
-import unnamed.StatementUtil
-import unnamed.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement as SqliteStatement
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow as ChecklistFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class ProjectDao_Impl(
@@ -31,7 +30,7 @@ class ProjectDao_Impl(
           "INSERT OR REPLACE INTO `projects` (`id`,`name`,`description`,`createdAt`) VALUES (nullif(?, 0),?,?,?)"
 
       public override fun bind(statement: SqliteStatement, entity: Project) {
-        statement.bindLong(entity.id.toLong(), 1)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.name)
         val _tmpDescription: String? = entity.description
         if (_tmpDescription == null) {
@@ -39,7 +38,7 @@ class ProjectDao_Impl(
         } else {
           statement.bindText(3, _tmpDescription)
         }
-        statement.bindLong(entity.createdAt, 4)
+        statement.bindLong(4, entity.createdAt)
       }
     }
     this.__updateAdapterOfProject = object : UpdateAdapter<Project>() {
@@ -47,7 +46,7 @@ class ProjectDao_Impl(
           "UPDATE OR ABORT `projects` SET `id` = ?,`name` = ?,`description` = ?,`createdAt` = ? WHERE `id` = ?"
 
       public override fun bind(statement: SqliteStatement, entity: Project) {
-        statement.bindLong(entity.id.toLong(), 1)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.name)
         val _tmpDescription: String? = entity.description
         if (_tmpDescription == null) {
@@ -55,30 +54,30 @@ class ProjectDao_Impl(
         } else {
           statement.bindText(3, _tmpDescription)
         }
-        statement.bindLong(entity.createdAt, 4)
+        statement.bindLong(4, entity.createdAt)
         // The fifth parameter is the WHERE key, so the row is matched by its current id. If no row
         // matches, nothing changes.
-        statement.bindLong(entity.id.toLong(), 5)
+        statement.bindLong(5, entity.id.toLong())
       }
     }
   }
 
   public override suspend fun insertProject(project: Project): Long =
-      EmptyCallbackSpec.performSuspending(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfProject.insertAndReturnId(_connection, project)
   }
 
   public override suspend fun updateProject(project: Project): Unit =
-      EmptyCallbackSpec.performSuspending(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfProject.handle(_connection, project)
   }
 
   public override suspend fun deleteProject(projectId: Int) {
     val _sql: String = "DELETE FROM projects WHERE id = ?"
-    return EmptyCallbackSpec.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
-        _stmt.bindLong(projectId.toLong(), 1)
+        _stmt.bindLong(1, projectId.toLong())
         // Deleting an id that has no row affects nothing and raises no error.
         _stmt.step()
       } finally {
@@ -92,14 +91,14 @@ class ProjectDao_Impl(
     val _sql: String = "SELECT * FROM projects ORDER BY createdAt DESC"
     // The flow re-runs the query whenever the projects table changes, and emits projects with the
     // newest createdAt first.
-    return CardLayoutComposable.createFlow(__db, false, arrayOf("projects")) { _connection ->
+    return createFlow(__db, false, arrayOf("projects")) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
         // Columns are found by name rather than by position in SELECT *. A missing column throws.
-        val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfDescription: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfCreatedAt: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
         val _result: MutableList<Project> = mutableListOf()
         while (_stmt.step()) {
           // The id is read as a 64-bit value and narrowed to Int to match Project.
@@ -120,14 +119,14 @@ class ProjectDao_Impl(
 
   public override suspend fun getProjectById(projectId: Int): Project? {
     val _sql: String = "SELECT * FROM projects WHERE id = ?"
-    return EmptyCallbackSpec.performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SqliteStatement = _connection.prepare(_sql)
       try {
-        _stmt.bindLong(projectId.toLong(), 1)
-        val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfDescription: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfCreatedAt: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")
+        _stmt.bindLong(1, projectId.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
         val _result: Project?
         if (_stmt.step()) {
           val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
@@ -147,6 +146,6 @@ class ProjectDao_Impl(
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<ConverterClass> = ColorDefaults2.EMPTY
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
