@@ -1,8 +1,8 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.data.Attachment
-import unnamed.DbStatement
-import unnamed.EntityDeleteAdapter
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeleteAdapter
 
 class AttachmentDeletionAdapter : EntityDeleteAdapter<Attachment>() {
   /**
@@ -11,6 +11,6 @@ class AttachmentDeletionAdapter : EntityDeleteAdapter<Attachment>() {
   override fun createQuery(): String = "DELETE FROM `attachments` WHERE `id` = ?"
 
   override fun bind(statement: DbStatement, entity: Attachment) {
-    statement.bindInt(entity.id, 1)
+    statement.bindInt(1, entity.id)
   }
 }

@@ -1,8 +1,8 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.data.Note
-import unnamed.DbStatement
-import unnamed.EntityDeleteAdapter
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeleteAdapter
 
 class NoteDeletionAdapter : EntityDeleteAdapter<Note>() {
   /**
@@ -11,6 +11,6 @@ class NoteDeletionAdapter : EntityDeleteAdapter<Note>() {
   override fun createQuery(): String = "DELETE FROM `notes` WHERE `id` = ?"
 
   override fun bind(statement: DbStatement, entity: Note) {
-    statement.bindInt(entity.id, 1)
+    statement.bindInt(1, entity.id)
   }
 }

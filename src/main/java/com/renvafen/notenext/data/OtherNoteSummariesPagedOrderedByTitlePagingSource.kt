@@ -1,11 +1,11 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.core.model.NoteType
-import unnamed.AppDatabase
-import unnamed.LimitOffsetQuery
-import unnamed.LongKeyedMap
-import unnamed.OffsetPagingSource
-import unnamed.runOnConnection
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.RoomRawQuery as LimitOffsetQuery
+import androidx.collection.LongSparseArray as LongKeyedMap
+import androidx.room.paging.LimitOffsetPagingSource as OffsetPagingSource
+import androidx.room.util.performSuspending
 
 /**
  * Loads one page of note summaries together with their attachments and checklist items. The
@@ -19,29 +19,29 @@ class OtherNoteSummariesPagedOrderedByTitlePagingSource(
 ) : OffsetPagingSource<NoteSummaryWithAttachments>(
       query,
       db,
-      tables,
+      *tables,
     ) {
   /**
    * Reads the page in two passes over one statement. The first pass gathers note ids, and the
    * second builds items once the related rows are looked up.
    */
   override suspend fun convertRows(limitOffsetQuery: LimitOffsetQuery, itemCount: Int): List<NoteSummaryWithAttachments> {
-    return runOnConnection(dao.__db, true, false) { connection ->
+    return performSuspending(dao.__db, true, false) { connection ->
         val statement = connection.prepare(limitOffsetQuery.sql)
-        limitOffsetQuery.bindArgs(statement)
+        limitOffsetQuery.getBindingFunction().invoke(statement)
         try {
           // Both maps are keyed by the note id in column 0. Each id gets one empty list, so
           // duplicate ids in a page share a single list.
-          val _collectionAttachments: LongKeyedMap<ArrayList<Attachment>> = LongKeyedMap(null)
-          val _collectionChecklistItems: LongKeyedMap<ArrayList<ChecklistItem>> = LongKeyedMap(null)
+          val _collectionAttachments: LongKeyedMap<ArrayList<Attachment>> = LongKeyedMap()
+          val _collectionChecklistItems: LongKeyedMap<ArrayList<ChecklistItem>> = LongKeyedMap()
           while (statement.step()) {
             val _key: Long = statement.getLong(0)
             if (!_collectionAttachments.containsKey(_key)) {
-              _collectionAttachments.put(ArrayList(), _key)
+              _collectionAttachments.put(_key, ArrayList())
             }
             val _key_1: Long = statement.getLong(0)
             if (!_collectionChecklistItems.containsKey(_key_1)) {
-              _collectionChecklistItems.put(ArrayList(), _key_1)
+              _collectionChecklistItems.put(_key_1, ArrayList())
             }
           }
           // Rewinds the statement so the second pass reads the same rows again from the start.

@@ -8,13 +8,13 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.renvafen.notenext.core.model.NoteType
-import unnamed.RelationMap
+import androidx.collection.LongSparseArray as RelationMap
 
 /**
  * Paging source that turns each limit/offset page of note rows into NoteWithAttachments, pairing
  * every note with its attachments and checklist items.
  */
-public class SearchOtherNotesPagedOrderedByDateModified(
+public class NotesByTitle(
     query: RoomRawQuery,
     private val dao: NoteDao_Impl,
     database: RoomDatabase,
@@ -64,19 +64,19 @@ public class SearchOtherNotesPagedOrderedByDateModified(
                 val _columnIndexOfAiSummary: Int = getColumnIndexOrThrow(_stmt, "aiSummary")
                 val _columnIndexOfIv: Int = getColumnIndexOrThrow(_stmt, "iv")
                 val _columnIndexOfIsEncrypted: Int = getColumnIndexOrThrow(_stmt, "isEncrypted")
-                val attachmentsByNoteId = RelationMap<MutableList<Attachment>>(null)
-                val checklistItemsByNoteId = RelationMap<MutableList<ChecklistItem>>(null)
+                val attachmentsByNoteId = RelationMap<MutableList<Attachment>>()
+                val checklistItemsByNoteId = RelationMap<MutableList<ChecklistItem>>()
                 // Collect note ids first so related rows can be fetched in bulk.
                 while (_stmt.step()) {
                     val tmpKey: Long = _stmt.getLong(_columnIndexOfId)
                     // A note id seen on several rows gets a single list, which those rows then
                     // share.
                     if (!attachmentsByNoteId.containsKey(tmpKey)) {
-                        attachmentsByNoteId.put(ArrayList(), tmpKey)
+                        attachmentsByNoteId.put(tmpKey, ArrayList())
                     }
                     val tmpKey2: Long = _stmt.getLong(_columnIndexOfId)
                     if (!checklistItemsByNoteId.containsKey(tmpKey2)) {
-                        checklistItemsByNoteId.put(ArrayList(), tmpKey2)
+                        checklistItemsByNoteId.put(tmpKey2, ArrayList())
                     }
                 }
                 // Rewinds so the next loop re-runs the query over the same rows; SQLite keeps the

@@ -9,28 +9,29 @@ import androidx.room.util.performSuspending
 import com.renvafen.notenext.core.model.NoteType
 
 /**
- * Paging source pairing each note row with its attachments and checklist items. The order of items
- * is the order of the query passed in; this class does no ordering.
+ * Paging source that turns each page of note rows into NoteWithAttachments, pairing every note
+ * with its attachments and checklist items. It sorts nothing itself; items keep the row order of
+ * the query it is given.
  */
-class NoteDao_ImplOtherNotesPagedOrderedByPosition(
+class OtherNotesByDateCreated(
   query: RoomRawQuery,
   private val __dbQueryAdapter: NoteDao_Impl,
   db: RoomDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteWithAttachments>(query, db, *tables) {
   /**
-   * Builds one page in two sweeps of the statement: ids first, then, after the related rows load,
-   * the full items.
+   * Reads one page in two passes over a single statement. The first pass gathers note ids, the
+   * related rows are then loaded for those ids, and the second pass builds the results.
    */
   public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
       List<NoteWithAttachments> {
-    // Runs read-only, outside any transaction.
+    // Runs as read-only database access without a wrapping transaction.
     return performSuspending(__dbQueryAdapter.__db, true, false) { _connection ->
       val _stmt = _connection.prepare(limitOffsetQuery.sql)
       limitOffsetQuery.getBindingFunction().invoke(_stmt)
       try {
-        // The lookup throws for any column the query omits, so every Note field must be projected
-        // under these names.
+        // Each lookup throws if the query does not return that column, so the projection must
+        // include every Note field under these names.
         val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
         val _cursorIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
@@ -53,18 +54,19 @@ class NoteDao_ImplOtherNotesPagedOrderedByPosition(
         val _cursorIndexOfAiSummary: Int = getColumnIndexOrThrow(_stmt, "aiSummary")
         val _cursorIndexOfIv: Int = getColumnIndexOrThrow(_stmt, "iv")
         val _cursorIndexOfIsEncrypted: Int = getColumnIndexOrThrow(_stmt, "isEncrypted")
-        // Keys are note ids as Long. The first loop fills these maps, and the second only reads
-        // them.
+        // Both maps are keyed by note id as Long. They are written only in the first pass and read
+        // only in the second.
         val _collectionAttachments: LongSparseArray<MutableList<Attachment>> = LongSparseArray<MutableList<Attachment>>()
         val _collectionChecklistItems: LongSparseArray<MutableList<ChecklistItem>> = LongSparseArray<MutableList<ChecklistItem>>()
         // First pass: collect note ids so the related rows can be loaded before building results
         while (_stmt.step()) {
           val _tmpKey: Long = _stmt.getLong(_cursorIndexOfId)
-          // A repeated id keeps one list, which all items with that id then share.
+          // Duplicate ids on one page share a single list, so each of those items gets the same
+          // list object.
           if (!_collectionAttachments.containsKey(_tmpKey)) {
-            // Placing an empty list for each id first means a note with no related rows ends up
-            // with [] instead of no entry. Example: ids 2 and 6 give {2: [], 6: []}; if note 6 has
-            // no attachments, it keeps [].
+            // An empty list is stored for every id up front, so a note with no related rows still
+            // gets an empty list. Example: a page with ids 5 and 9 gives {5: [], 9: []}; if only
+            // note 5 has attachments, note 9 keeps [].
             _collectionAttachments.put(_tmpKey, mutableListOf())
           }
           val _tmpKey_1: Long = _stmt.getLong(_cursorIndexOfId)
@@ -72,11 +74,11 @@ class NoteDao_ImplOtherNotesPagedOrderedByPosition(
             _collectionChecklistItems.put(_tmpKey_1, mutableListOf())
           }
         }
-        // Moves the statement back before its first row so the second loop sees the same page. A
-        // SQLite reset leaves the limit and offset bindings in place.
+        // Rewinds to the first row so the second pass reads the same page again. SQLite keeps the
+        // bound limit and offset across a reset.
         _stmt.reset()
-        // These append related rows into the prepared lists. They need the keys from the first
-        // loop and must finish before the second loop reads the lists.
+        // These fill the lists already in the maps. They must run after the first pass, which
+        // supplies the ids, and before the second pass, which reads the lists.
         __dbQueryAdapter.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(_connection, _collectionAttachments)
         __dbQueryAdapter.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(_connection, _collectionChecklistItems)
         val _result: MutableList<NoteWithAttachments> = mutableListOf()
@@ -98,13 +100,14 @@ class NoteDao_ImplOtherNotesPagedOrderedByPosition(
           val _tmpIsPinned: Boolean
           val _tmp: Int
           _tmp = _stmt.getLong(_cursorIndexOfIsPinned).toInt()
-          // The integer column maps to true whenever it is nonzero.
+          // Flags are stored as integers, and any nonzero value counts as true.
           _tmpIsPinned = _tmp != 0
           val _tmpIsArchived: Boolean
           val _tmp_1: Int
           _tmp_1 = _stmt.getLong(_cursorIndexOfIsArchived).toInt()
           _tmpIsArchived = _tmp_1 != 0
-          // isNull guards each optional column, and required ones are read as is.
+          // Nullable columns are tested with isNull before reading. Non-null columns are read
+          // directly.
           val _tmpReminderTime: Long?
           if (_stmt.isNull(_cursorIndexOfReminderTime)) {
             _tmpReminderTime = null
@@ -140,7 +143,7 @@ class NoteDao_ImplOtherNotesPagedOrderedByPosition(
           val _tmpLinkPreviews: List<LinkPreview>
           val _tmp_4: String
           _tmp_4 = _stmt.getText(_cursorIndexOfLinkPreviews)
-          // Stored as text and turned back into objects by the shared converters.
+          // This column is stored as text and rebuilt through the shared converters.
           _tmpLinkPreviews = __dbQueryAdapter.__converters.toLinkPreviewList(_tmp_4)
           val _tmpNoteType: NoteType
           val _tmp_5: String
@@ -174,13 +177,13 @@ class NoteDao_ImplOtherNotesPagedOrderedByPosition(
           val _tmp_7: Int
           _tmp_7 = _stmt.getLong(_cursorIndexOfIsEncrypted).toInt()
           _tmpIsEncrypted = _tmp_7 != 0
-          // Values are passed by position, so their order must follow Note's constructor.
+          // The arguments are positional and must follow the Note constructor's parameter order.
           _tmpNote = Note(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpLabel,_tmpIsBinned,_tmpBinnedOn,_tmpLinkPreviews,_tmpNoteType,_tmpProjectId,_tmpIsLocked,_tmpPosition,_tmpAiSummary,_tmpIv,_tmpIsEncrypted)
           val _tmpAttachmentsCollection: List<Attachment>
           val _tmpKey_2: Long
           _tmpKey_2 = _stmt.getLong(_cursorIndexOfId)
-          // This requires every id in the second loop to have been collected by the first.
-          // Otherwise checkNotNull throws.
+          // Relies on the second pass seeing only ids that the first pass gathered. An id outside
+          // the map makes checkNotNull throw.
           _tmpAttachmentsCollection = checkNotNull(_collectionAttachments.get(_tmpKey_2))
           val _tmpChecklistItemsCollection: List<ChecklistItem>
           val _tmpKey_3: Long
@@ -191,7 +194,7 @@ class NoteDao_ImplOtherNotesPagedOrderedByPosition(
         }
         _result
       } finally {
-        // Always closes the statement, whether the loops finish or throw.
+        // Closes the statement even when a column lookup or a conversion throws.
         _stmt.close()
       }
     }

@@ -8,13 +8,13 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.renvafen.notenext.core.model.NoteType
-import unnamed.RelationMap
+import androidx.collection.LongSparseArray as RelationMap
 
 /**
- * Paging source that turns each limit/offset page of note rows into NoteWithAttachments, each note
- * carrying its attachments and checklist items.
+ * Paging source that turns each limit/offset page of note rows into NoteWithAttachments, pairing
+ * every note with its attachments and checklist items.
  */
-public class SearchOtherNotesPagedOrderedByPosition(
+public class NotesByDateModified(
     query: RoomRawQuery,
     private val dao: NoteDao_Impl,
     database: RoomDatabase,
@@ -33,14 +33,14 @@ public class SearchOtherNotesPagedOrderedByPosition(
     private companion object {
         /**
          * Two passes over one statement: the first gathers note ids, the second builds results
-         * once the related rows are loaded.
+         * after the related rows are loaded.
          */
         private fun readRows(limitOffsetQuery: RoomRawQuery, noteDao_Impl: NoteDao_Impl, _connection: SQLiteConnection): List<NoteWithAttachments> {
             val _sql: String = limitOffsetQuery.sql
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             limitOffsetQuery.getBindingFunction().invoke(_stmt)
             try {
-                // Resolved by name once per page; if the query's result lacks any of these
+                // Looked up by name once per page; if the query's result lacks any of these
                 // columns, this throws before any row is read.
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
@@ -64,26 +64,26 @@ public class SearchOtherNotesPagedOrderedByPosition(
                 val _columnIndexOfAiSummary: Int = getColumnIndexOrThrow(_stmt, "aiSummary")
                 val _columnIndexOfIv: Int = getColumnIndexOrThrow(_stmt, "iv")
                 val _columnIndexOfIsEncrypted: Int = getColumnIndexOrThrow(_stmt, "isEncrypted")
-                val attachmentsByNoteId = RelationMap<MutableList<Attachment>>(null)
-                val checklistItemsByNoteId = RelationMap<MutableList<ChecklistItem>>(null)
+                val attachmentsByNoteId = RelationMap<MutableList<Attachment>>()
+                val checklistItemsByNoteId = RelationMap<MutableList<ChecklistItem>>()
                 // Collect note ids first so related rows can be fetched in bulk.
                 while (_stmt.step()) {
                     val tmpKey: Long = _stmt.getLong(_columnIndexOfId)
-                    // A note id seen on several rows gets only one list, which those rows then
+                    // A note id seen on several rows gets a single list, which those rows then
                     // share.
                     if (!attachmentsByNoteId.containsKey(tmpKey)) {
-                        attachmentsByNoteId.put(ArrayList(), tmpKey)
+                        attachmentsByNoteId.put(tmpKey, ArrayList())
                     }
                     val tmpKey2: Long = _stmt.getLong(_columnIndexOfId)
                     if (!checklistItemsByNoteId.containsKey(tmpKey2)) {
-                        checklistItemsByNoteId.put(ArrayList(), tmpKey2)
+                        checklistItemsByNoteId.put(tmpKey2, ArrayList())
                     }
                 }
                 // Rewinds so the next loop re-runs the query over the same rows; SQLite keeps the
                 // bound arguments across a reset.
                 _stmt.reset()
-                // Fills the seeded lists in place and has to run before the second pass reads
-                // them; a note with no related rows keeps its empty list.
+                // Fills the seeded lists in place and must run before the second pass reads them;
+                // a note with no related rows keeps its empty list.
                 noteDao_Impl.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(_connection, attachmentsByNoteId)
                 noteDao_Impl.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(_connection, checklistItemsByNoteId)
                 val _result = ArrayList<NoteWithAttachments>()

@@ -1,20 +1,20 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.core.model.NoteType
-import unnamed.AppDatabase
-import unnamed.EmptyCallbackSpec
-import unnamed.LimitOffsetPagingSource
-import unnamed.MutableLongSparseArray
-import unnamed.RawQuery
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.util.performSuspending
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.collection.LongSparseArray as MutableLongSparseArray
+import androidx.room.RoomRawQuery as RawQuery
 
 /**
  * Paging source that maps each page of a search query to NoteSummaryWithAttachments. Columns are
  * read by position, 0 to 21, so the query's select list must keep exactly this order.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
-class SearchOtherNoteSummariesPagedOrderedByDateCreated(
+class SummariesByDateCreated(
   query: RawQuery,
-  private val db: NoteDao_Impl,
+  private val dao: NoteDao_Impl,
   database: AppDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteSummaryWithAttachments>(query, database, *tables) {
@@ -25,11 +25,11 @@ class SearchOtherNoteSummariesPagedOrderedByDateCreated(
        * empty page yields an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
-      = EmptyCallbackSpec.execute(db.__db, true, false) { connection ->
+      = performSuspending(dao.__db, true, false) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Arguments are bound once before the first step. Resetting rewinds the cursor but keeps
           // bindings, so both passes walk the same page.
-          limitOffsetQuery.bindArgs(_sqliteStmt)
+          limitOffsetQuery.getBindingFunction().invoke(_sqliteStmt)
           try {
             val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
                 MutableLongSparseArray<MutableList<Attachment>>()
@@ -41,19 +41,19 @@ class SearchOtherNoteSummariesPagedOrderedByDateCreated(
               // An id that appears twice in the result keeps its first list, so each note's
               // relations are loaded once.
               if (!_collectionAttachments.containsKey(_tmpKey)) {
-                _collectionAttachments.put(ArrayList<Attachment>(), _tmpKey)
+                _collectionAttachments.put(_tmpKey, ArrayList<Attachment>())
               }
               // This reads the same id column as above, so both maps end with identical key sets.
               val _tmpKey_1: Long = _sqliteStmt.getLong(0)
               if (!_collectionChecklistItems.containsKey(_tmpKey_1)) {
-                _collectionChecklistItems.put(ArrayList<ChecklistItem>(), _tmpKey_1)
+                _collectionChecklistItems.put(_tmpKey_1, ArrayList<ChecklistItem>())
               }
             }
             // Rewinds so the second loop starts again at the first row of the page.
             _sqliteStmt.reset()
             // Fills the lists seeded in the first pass, so it must run before any row is built.
-            db.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
-            db.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
+            dao.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
+            dao.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
             val _result: MutableList<NoteSummaryWithAttachments> =
                 mutableListOf<NoteSummaryWithAttachments>()
             while (_sqliteStmt.step()) {
@@ -106,7 +106,7 @@ class SearchOtherNoteSummariesPagedOrderedByDateCreated(
               val _tmpNoteType: NoteType
               // Column 13 is read as non-null text and turned into a NoteType by the shared
               // converter.
-              _tmpNoteType = db.__converters.toNoteType(_tmp_1)
+              _tmpNoteType = dao.__converters.toNoteType(_tmp_1)
               val _tmpProjectId: Int?
               if (_sqliteStmt.isNull(14)) {
                 _tmpProjectId = null
@@ -141,7 +141,7 @@ class SearchOtherNoteSummariesPagedOrderedByDateCreated(
               _tmp_2 = _sqliteStmt.getText(21)
               val _tmpLinkPreviews: List<LinkPreview>
               // Column 21 holds all link previews as one text value, decoded here into a list.
-              _tmpLinkPreviews = db.__converters.toLinkPreviewList(_tmp_2)
+              _tmpLinkPreviews = dao.__converters.toLinkPreviewList(_tmp_2)
               _tmp =
                   NoteSummary(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpDeletedAt,_tmpIsLocked,_tmpNoteType,_tmpProjectId,_tmpIsEncrypted,_tmpPosition,_tmpIv,_tmpUserLabel,_tmpDeleted,_tmpReformulatedContent,_tmpLinkPreviews)
               val _tmpRelationAttachments: List<Attachment>?

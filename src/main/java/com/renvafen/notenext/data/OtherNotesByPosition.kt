@@ -9,28 +9,28 @@ import androidx.room.util.performSuspending
 import com.renvafen.notenext.core.model.NoteType
 
 /**
- * Paging source returning notes with their attachments and checklist items. It imposes no order;
- * items follow the rows of the query it receives.
+ * Paging source pairing each note row with its attachments and checklist items. The order of items
+ * is the order of the query passed in; this class does no ordering.
  */
-class NoteDao_ImplOtherNotesPagedOrderedByTitle(
+class OtherNotesByPosition(
   query: RoomRawQuery,
   private val __dbQueryAdapter: NoteDao_Impl,
   db: RoomDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteWithAttachments>(query, db, *tables) {
   /**
-   * Turns one page into items in two walks over the statement: collect ids, load the related rows
-   * for them, then build each result.
+   * Builds one page in two sweeps of the statement: ids first, then, after the related rows load,
+   * the full items.
    */
   public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
       List<NoteWithAttachments> {
-    // Read-only access, not wrapped in a transaction.
+    // Runs read-only, outside any transaction.
     return performSuspending(__dbQueryAdapter.__db, true, false) { _connection ->
       val _stmt = _connection.prepare(limitOffsetQuery.sql)
       limitOffsetQuery.getBindingFunction().invoke(_stmt)
       try {
-        // Throws when the query lacks the named column, so the projection must supply every Note
-        // field with these names.
+        // The lookup throws for any column the query omits, so every Note field must be projected
+        // under these names.
         val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
         val _cursorIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
@@ -53,19 +53,18 @@ class NoteDao_ImplOtherNotesPagedOrderedByTitle(
         val _cursorIndexOfAiSummary: Int = getColumnIndexOrThrow(_stmt, "aiSummary")
         val _cursorIndexOfIv: Int = getColumnIndexOrThrow(_stmt, "iv")
         val _cursorIndexOfIsEncrypted: Int = getColumnIndexOrThrow(_stmt, "isEncrypted")
-        // These maps use note ids as Long keys. Writes happen in the first loop and reads in the
-        // second.
+        // Keys are note ids as Long. The first loop fills these maps, and the second only reads
+        // them.
         val _collectionAttachments: LongSparseArray<MutableList<Attachment>> = LongSparseArray<MutableList<Attachment>>()
         val _collectionChecklistItems: LongSparseArray<MutableList<ChecklistItem>> = LongSparseArray<MutableList<ChecklistItem>>()
         // First pass: collect note ids so the related rows can be loaded before building results
         while (_stmt.step()) {
           val _tmpKey: Long = _stmt.getLong(_cursorIndexOfId)
-          // Ids that repeat in a page share one list, so those items all get the same list
-          // instance.
+          // A repeated id keeps one list, which all items with that id then share.
           if (!_collectionAttachments.containsKey(_tmpKey)) {
-            // An empty list is put in for each id before the fetch, so a note lacking related rows
-            // still maps to []. Example: ids 1 and 3 give {1: [], 3: []}; if only note 1 has
-            // checklist items, note 3 keeps [].
+            // Placing an empty list for each id first means a note with no related rows ends up
+            // with [] instead of no entry. Example: ids 2 and 6 give {2: [], 6: []}; if note 6 has
+            // no attachments, it keeps [].
             _collectionAttachments.put(_tmpKey, mutableListOf())
           }
           val _tmpKey_1: Long = _stmt.getLong(_cursorIndexOfId)
@@ -73,11 +72,11 @@ class NoteDao_ImplOtherNotesPagedOrderedByTitle(
             _collectionChecklistItems.put(_tmpKey_1, mutableListOf())
           }
         }
-        // Returns the statement to its start so the second loop reads the same rows again. The
-        // bound limit and offset survive a SQLite reset.
+        // Moves the statement back before its first row so the second loop sees the same page. A
+        // SQLite reset leaves the limit and offset bindings in place.
         _stmt.reset()
-        // Both fill the existing lists in place. They rely on the keys from the first loop and
-        // must complete before the second loop reads those lists.
+        // These append related rows into the prepared lists. They need the keys from the first
+        // loop and must finish before the second loop reads the lists.
         __dbQueryAdapter.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(_connection, _collectionAttachments)
         __dbQueryAdapter.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(_connection, _collectionChecklistItems)
         val _result: MutableList<NoteWithAttachments> = mutableListOf()
@@ -99,14 +98,13 @@ class NoteDao_ImplOtherNotesPagedOrderedByTitle(
           val _tmpIsPinned: Boolean
           val _tmp: Int
           _tmp = _stmt.getLong(_cursorIndexOfIsPinned).toInt()
-          // Stored as an integer; anything other than zero reads as true.
+          // The integer column maps to true whenever it is nonzero.
           _tmpIsPinned = _tmp != 0
           val _tmpIsArchived: Boolean
           val _tmp_1: Int
           _tmp_1 = _stmt.getLong(_cursorIndexOfIsArchived).toInt()
           _tmpIsArchived = _tmp_1 != 0
-          // Optional columns go through isNull before being read; required columns are read
-          // directly.
+          // isNull guards each optional column, and required ones are read as is.
           val _tmpReminderTime: Long?
           if (_stmt.isNull(_cursorIndexOfReminderTime)) {
             _tmpReminderTime = null
@@ -142,7 +140,7 @@ class NoteDao_ImplOtherNotesPagedOrderedByTitle(
           val _tmpLinkPreviews: List<LinkPreview>
           val _tmp_4: String
           _tmp_4 = _stmt.getText(_cursorIndexOfLinkPreviews)
-          // Kept as text in the row and rebuilt by the shared converters.
+          // Stored as text and turned back into objects by the shared converters.
           _tmpLinkPreviews = __dbQueryAdapter.__converters.toLinkPreviewList(_tmp_4)
           val _tmpNoteType: NoteType
           val _tmp_5: String
@@ -176,13 +174,13 @@ class NoteDao_ImplOtherNotesPagedOrderedByTitle(
           val _tmp_7: Int
           _tmp_7 = _stmt.getLong(_cursorIndexOfIsEncrypted).toInt()
           _tmpIsEncrypted = _tmp_7 != 0
-          // Note is built positionally, so this argument order must match its constructor.
+          // Values are passed by position, so their order must follow Note's constructor.
           _tmpNote = Note(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpLabel,_tmpIsBinned,_tmpBinnedOn,_tmpLinkPreviews,_tmpNoteType,_tmpProjectId,_tmpIsLocked,_tmpPosition,_tmpAiSummary,_tmpIv,_tmpIsEncrypted)
           val _tmpAttachmentsCollection: List<Attachment>
           val _tmpKey_2: Long
           _tmpKey_2 = _stmt.getLong(_cursorIndexOfId)
-          // This depends on the second loop meeting only ids gathered in the first. A missing key
-          // makes checkNotNull throw.
+          // This requires every id in the second loop to have been collected by the first.
+          // Otherwise checkNotNull throws.
           _tmpAttachmentsCollection = checkNotNull(_collectionAttachments.get(_tmpKey_2))
           val _tmpChecklistItemsCollection: List<ChecklistItem>
           val _tmpKey_3: Long
@@ -193,7 +191,7 @@ class NoteDao_ImplOtherNotesPagedOrderedByTitle(
         }
         _result
       } finally {
-        // The statement is closed whether the page is built or an exception escapes.
+        // Always closes the statement, whether the loops finish or throw.
         _stmt.close()
       }
     }

@@ -1,33 +1,33 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.core.model.NoteType
-import unnamed.AppDatabase
-import unnamed.EmptyCallbackSpec
-import unnamed.LimitOffsetPagingSource
-import unnamed.MutableLongSparseArray
-import unnamed.RawQuery
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.util.performSuspending
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.collection.LongSparseArray as MutableLongSparseArray
+import androidx.room.RoomRawQuery as RawQuery
 
 /**
- * Paging source that maps each page of a search query to NoteSummaryWithAttachments. Every column
- * is read by position, 0 to 21, so the select list order is fixed.
+ * Paging source that maps each page of a search query to NoteSummaryWithAttachments. It relies on
+ * the query selecting the 22 columns in this exact positional order.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
-class SearchOtherNoteSummariesPagedOrderedByPosition(
+class SummariesByTitle(
   query: RawQuery,
-  private val db: NoteDao_Impl,
+  private val dao: NoteDao_Impl,
   database: AppDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteSummaryWithAttachments>(query, database, *tables) {
   override suspend
       /**
-       * The statement is stepped twice. Ids are gathered first, relations for them are loaded in
-       * bulk, and the page is then built. An empty result returns an empty list.
+       * Reads the page twice. The first pass records ids, their attachments and checklist items
+       * are loaded together, and the second pass builds items. No rows gives an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
-      = EmptyCallbackSpec.execute(db.__db, true, false) { connection ->
+      = performSuspending(dao.__db, true, false) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
-          // Bound before stepping. Reset keeps the bindings, so both loops see the same page.
-          limitOffsetQuery.bindArgs(_sqliteStmt)
+          // Bindings survive the reset further down, so the second pass reads the same page.
+          limitOffsetQuery.getBindingFunction().invoke(_sqliteStmt)
           try {
             val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
                 MutableLongSparseArray<MutableList<Attachment>>()
@@ -36,28 +36,27 @@ class SearchOtherNoteSummariesPagedOrderedByPosition(
             // First pass: collect note ids so the relations can be loaded in bulk
             while (_sqliteStmt.step()) {
               val _tmpKey: Long = _sqliteStmt.getLong(0)
-              // Duplicate ids share one list, so relations per note are fetched once.
+              // A note id seen again keeps its existing list, avoiding a duplicate relation load.
               if (!_collectionAttachments.containsKey(_tmpKey)) {
-                _collectionAttachments.put(ArrayList<Attachment>(), _tmpKey)
+                _collectionAttachments.put(_tmpKey, ArrayList<Attachment>())
               }
-              // Reads column 0 again, so the checklist map gets the same keys as the attachment
-              // map.
+              // The second map is keyed by the same id column, so the key sets match.
               val _tmpKey_1: Long = _sqliteStmt.getLong(0)
               if (!_collectionChecklistItems.containsKey(_tmpKey_1)) {
-                _collectionChecklistItems.put(ArrayList<ChecklistItem>(), _tmpKey_1)
+                _collectionChecklistItems.put(_tmpKey_1, ArrayList<ChecklistItem>())
               }
             }
-            // Rewinds the cursor so the row-building loop starts at the first row.
+            // Rewinds so the rows can be stepped again from the top.
             _sqliteStmt.reset()
-            // Must complete before the second loop, which reads the lists it fills.
-            db.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
-            db.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
+            // Fills the seeded lists, so it must run before the loop below reads them.
+            dao.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
+            dao.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
             val _result: MutableList<NoteSummaryWithAttachments> =
                 mutableListOf<NoteSummaryWithAttachments>()
             while (_sqliteStmt.step()) {
               val _tmp: NoteSummary
               val _tmpId: Int
-              // Narrowed to Int for the model. Lookups below still use the Long id.
+              // Narrowed to Int for the model. The relation lookups use the Long value.
               _tmpId = _sqliteStmt.getLong(0).toInt()
               val _tmpTitle: String
               _tmpTitle = _sqliteStmt.getText(1)
@@ -70,11 +69,11 @@ class SearchOtherNoteSummariesPagedOrderedByPosition(
               val _tmpColor: Int
               _tmpColor = _sqliteStmt.getLong(5).toInt()
               val _tmpIsPinned: Boolean
-              // Stored as an integer, where any nonzero value, such as 2, reads as true.
+              // Nonzero is true; for example, 1 and 2 both read as pinned.
               _tmpIsPinned = _sqliteStmt.getLong(6).toInt() != 0
               val _tmpIsArchived: Boolean
               _tmpIsArchived = _sqliteStmt.getLong(7).toInt() != 0
-              // NULL is tested first so a missing reminder stays null instead of 0.
+              // Tested for NULL first, because reading a NULL integer gives 0.
               val _tmpReminderTime: Long?
               if (_sqliteStmt.isNull(8)) {
                 _tmpReminderTime = null
@@ -100,8 +99,8 @@ class SearchOtherNoteSummariesPagedOrderedByPosition(
               val _tmp_1: String
               _tmp_1 = _sqliteStmt.getText(13)
               val _tmpNoteType: NoteType
-              // Column 13 must hold text. The converter maps it to a NoteType.
-              _tmpNoteType = db.__converters.toNoteType(_tmp_1)
+              // Non-null text from column 13 is converted to a NoteType.
+              _tmpNoteType = dao.__converters.toNoteType(_tmp_1)
               val _tmpProjectId: Int?
               if (_sqliteStmt.isNull(14)) {
                 _tmpProjectId = null
@@ -135,15 +134,14 @@ class SearchOtherNoteSummariesPagedOrderedByPosition(
               val _tmp_2: String
               _tmp_2 = _sqliteStmt.getText(21)
               val _tmpLinkPreviews: List<LinkPreview>
-              // All link previews for the note arrive as one text column and are decoded here.
-              _tmpLinkPreviews = db.__converters.toLinkPreviewList(_tmp_2)
+              // Column 21 carries every preview in one text value, decoded into a list.
+              _tmpLinkPreviews = dao.__converters.toLinkPreviewList(_tmp_2)
               _tmp =
                   NoteSummary(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpDeletedAt,_tmpIsLocked,_tmpNoteType,_tmpProjectId,_tmpIsEncrypted,_tmpPosition,_tmpIv,_tmpUserLabel,_tmpDeleted,_tmpReformulatedContent,_tmpLinkPreviews)
               val _tmpRelationAttachments: List<Attachment>?
               _tmpRelationAttachments =
                   _collectionAttachments.get(_sqliteStmt.getLong(0))
-              // Ids seen here were all seeded in the first pass. This fires only if the two passes
-              // disagree.
+              // Can only fire when this pass meets an id the first pass never seeded.
               if (_tmpRelationAttachments == null) {
                 error("Required value was null.")
               }
@@ -159,7 +157,7 @@ class SearchOtherNoteSummariesPagedOrderedByPosition(
             }
             _result
           } finally {
-            // Closes the statement on every exit, normal or thrown.
+            // Releases the statement even if mapping or a relation fetch throws.
             _sqliteStmt.close()
           }
       }

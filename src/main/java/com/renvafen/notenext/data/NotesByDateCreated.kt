@@ -1,21 +1,21 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.core.model.NoteType
-import unnamed.AppDatabase
-import unnamed.EmptyCallbackSpec
-import unnamed.LimitOffsetPagingSource
-import unnamed.MutableLongSparseArray
-import unnamed.RawQuery
-import unnamed.getColumnIndexOrThrow
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.util.performSuspending
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.collection.LongSparseArray as MutableLongSparseArray
+import androidx.room.RoomRawQuery as RawQuery
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Paging source that maps each page of a search query to full NoteWithAttachments rows. Columns
  * are found by name, so their order in the query does not matter.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
-class SearchOtherNotesPagedOrderedByDateCreated(
+class NotesByDateCreated(
   query: RawQuery,
-  private val db: NoteDao_Impl,
+  private val dao: NoteDao_Impl,
   database: AppDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteWithAttachments>(query, database, *tables) {
@@ -26,39 +26,39 @@ class SearchOtherNotesPagedOrderedByDateCreated(
        * an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteWithAttachments> =
-      EmptyCallbackSpec.execute(db.__db, true, false) { connection ->
+      performSuspending(dao.__db, true, false) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Bound once. Reset keeps bindings, so both passes step through the same page.
-          limitOffsetQuery.bindArgs(_sqliteStmt)
+          limitOffsetQuery.getBindingFunction().invoke(_sqliteStmt)
           try {
             // Each lookup runs once per page. A column missing from the query throws here before
             // any row is read.
-            val _columnIndexOfId: Int = _sqliteStmt.getColumnIndexOrThrow("id")
-            val _columnIndexOfTitle: Int = _sqliteStmt.getColumnIndexOrThrow("title")
-            val _columnIndexOfContent: Int = _sqliteStmt.getColumnIndexOrThrow("content")
-            val _columnIndexOfCreatedAt: Int = _sqliteStmt.getColumnIndexOrThrow("createdAt")
-            val _columnIndexOfLastEdited: Int = _sqliteStmt.getColumnIndexOrThrow("lastEdited")
-            val _columnIndexOfColor: Int = _sqliteStmt.getColumnIndexOrThrow("color")
-            val _columnIndexOfIsPinned: Int = _sqliteStmt.getColumnIndexOrThrow("isPinned")
-            val _columnIndexOfIsArchived: Int = _sqliteStmt.getColumnIndexOrThrow("isArchived")
-            val _columnIndexOfReminderTime: Int = _sqliteStmt.getColumnIndexOrThrow("reminderTime")
-            val _columnIndexOfRepeatOption: Int = _sqliteStmt.getColumnIndexOrThrow("repeatOption")
-            val _columnIndexOfIsImportant: Int = _sqliteStmt.getColumnIndexOrThrow("isImportant")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_sqliteStmt, "id")
+            val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_sqliteStmt, "title")
+            val _columnIndexOfContent: Int = getColumnIndexOrThrow(_sqliteStmt, "content")
+            val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_sqliteStmt, "createdAt")
+            val _columnIndexOfLastEdited: Int = getColumnIndexOrThrow(_sqliteStmt, "lastEdited")
+            val _columnIndexOfColor: Int = getColumnIndexOrThrow(_sqliteStmt, "color")
+            val _columnIndexOfIsPinned: Int = getColumnIndexOrThrow(_sqliteStmt, "isPinned")
+            val _columnIndexOfIsArchived: Int = getColumnIndexOrThrow(_sqliteStmt, "isArchived")
+            val _columnIndexOfReminderTime: Int = getColumnIndexOrThrow(_sqliteStmt, "reminderTime")
+            val _columnIndexOfRepeatOption: Int = getColumnIndexOrThrow(_sqliteStmt, "repeatOption")
+            val _columnIndexOfIsImportant: Int = getColumnIndexOrThrow(_sqliteStmt, "isImportant")
             // Column names differ from the model fields. label feeds userLabel, isBinned feeds
             // deleted, and binnedOn feeds deletedAt.
-            val _columnIndexOfUserLabel: Int = _sqliteStmt.getColumnIndexOrThrow("label")
-            val _columnIndexOfDeleted: Int = _sqliteStmt.getColumnIndexOrThrow("isBinned")
-            val _columnIndexOfDeletedAt: Int = _sqliteStmt.getColumnIndexOrThrow("binnedOn")
-            val _columnIndexOfLinkPreviews: Int = _sqliteStmt.getColumnIndexOrThrow("linkPreviews")
-            val _columnIndexOfNoteType: Int = _sqliteStmt.getColumnIndexOrThrow("noteType")
-            val _columnIndexOfProjectId: Int = _sqliteStmt.getColumnIndexOrThrow("projectId")
-            val _columnIndexOfIsLocked: Int = _sqliteStmt.getColumnIndexOrThrow("isLocked")
-            val _columnIndexOfPosition: Int = _sqliteStmt.getColumnIndexOrThrow("position")
+            val _columnIndexOfUserLabel: Int = getColumnIndexOrThrow(_sqliteStmt, "label")
+            val _columnIndexOfDeleted: Int = getColumnIndexOrThrow(_sqliteStmt, "isBinned")
+            val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_sqliteStmt, "binnedOn")
+            val _columnIndexOfLinkPreviews: Int = getColumnIndexOrThrow(_sqliteStmt, "linkPreviews")
+            val _columnIndexOfNoteType: Int = getColumnIndexOrThrow(_sqliteStmt, "noteType")
+            val _columnIndexOfProjectId: Int = getColumnIndexOrThrow(_sqliteStmt, "projectId")
+            val _columnIndexOfIsLocked: Int = getColumnIndexOrThrow(_sqliteStmt, "isLocked")
+            val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_sqliteStmt, "position")
             // The aiSummary column feeds reformulatedContent.
             val _columnIndexOfReformulatedContent: Int =
-                _sqliteStmt.getColumnIndexOrThrow("aiSummary")
-            val _columnIndexOfIv: Int = _sqliteStmt.getColumnIndexOrThrow("iv")
-            val _columnIndexOfIsEncrypted: Int = _sqliteStmt.getColumnIndexOrThrow("isEncrypted")
+                getColumnIndexOrThrow(_sqliteStmt, "aiSummary")
+            val _columnIndexOfIv: Int = getColumnIndexOrThrow(_sqliteStmt, "iv")
+            val _columnIndexOfIsEncrypted: Int = getColumnIndexOrThrow(_sqliteStmt, "isEncrypted")
             val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
                 MutableLongSparseArray<MutableList<Attachment>>()
             val _collectionChecklistItems: MutableLongSparseArray<MutableList<ChecklistItem>> =
@@ -68,19 +68,19 @@ class SearchOtherNotesPagedOrderedByDateCreated(
               val _tmpKey: Long = _sqliteStmt.getLong(_columnIndexOfId)
               // A repeated id keeps its first list, so its relations are loaded once.
               if (!_collectionAttachments.containsKey(_tmpKey)) {
-                _collectionAttachments.put(ArrayList<Attachment>(), _tmpKey)
+                _collectionAttachments.put(_tmpKey, ArrayList<Attachment>())
               }
               // Same id column, so both maps hold identical keys.
               val _tmpKey_1: Long = _sqliteStmt.getLong(_columnIndexOfId)
               if (!_collectionChecklistItems.containsKey(_tmpKey_1)) {
-                _collectionChecklistItems.put(ArrayList<ChecklistItem>(), _tmpKey_1)
+                _collectionChecklistItems.put(_tmpKey_1, ArrayList<ChecklistItem>())
               }
             }
             // Rewinds the cursor so the row-building loop restarts at the first row.
             _sqliteStmt.reset()
             // Fills the seeded lists and must finish before the loop below reads them.
-            db.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
-            db.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
+            dao.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
+            dao.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
             val _result: MutableList<NoteWithAttachments> =
                 mutableListOf<NoteWithAttachments>()
             while (_sqliteStmt.step()) {
@@ -136,12 +136,12 @@ class SearchOtherNotesPagedOrderedByDateCreated(
               _tmp = _sqliteStmt.getText(_columnIndexOfLinkPreviews)
               val _tmpLinkPreviews: List<LinkPreview>
               // The whole preview list is stored as one text column and decoded here.
-              _tmpLinkPreviews = db.__converters.toLinkPreviewList(_tmp)
+              _tmpLinkPreviews = dao.__converters.toLinkPreviewList(_tmp)
               val _tmp_1: String
               _tmp_1 = _sqliteStmt.getText(_columnIndexOfNoteType)
               val _tmpNoteType: NoteType
               // Non-null text, mapped to a NoteType by the shared converter.
-              _tmpNoteType = db.__converters.toNoteType(_tmp_1)
+              _tmpNoteType = dao.__converters.toNoteType(_tmp_1)
               val _tmpProjectId: Int?
               if (_sqliteStmt.isNull(_columnIndexOfProjectId)) {
                 _tmpProjectId = null

@@ -12,7 +12,7 @@ import com.renvafen.notenext.core.model.NoteType
  * Paging source that yields notes together with their attachments and checklist items. Result
  * order is whatever the supplied query returns, because no sorting happens here.
  */
-class NoteDao_ImplOtherNotesPagedOrderedByDateModified(
+class OtherNotesByDateModified(
   query: RoomRawQuery,
   private val __dbQueryAdapter: NoteDao_Impl,
   db: RoomDatabase,

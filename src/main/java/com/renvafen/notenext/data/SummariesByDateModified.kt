@@ -1,20 +1,20 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.core.model.NoteType
-import unnamed.AppDatabase
-import unnamed.EmptyCallbackSpec
-import unnamed.LimitOffsetPagingSource
-import unnamed.MutableLongSparseArray
-import unnamed.RawQuery
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.util.performSuspending
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.collection.LongSparseArray as MutableLongSparseArray
+import androidx.room.RoomRawQuery as RawQuery
 
 /**
  * Paging source that maps each page of a search query to NoteSummaryWithAttachments. Values are
  * read by position, 0 to 21, so the query must select columns in exactly this order.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
-class SearchOtherNoteSummariesPagedOrderedByDateModified(
+class SummariesByDateModified(
   query: RawQuery,
-  private val db: NoteDao_Impl,
+  private val dao: NoteDao_Impl,
   database: AppDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteSummaryWithAttachments>(query, database, *tables) {
@@ -24,11 +24,11 @@ class SearchOtherNoteSummariesPagedOrderedByDateModified(
        * items, then build the rows. No rows gives an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
-      = EmptyCallbackSpec.execute(db.__db, true, false) { connection ->
+      = performSuspending(dao.__db, true, false) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Binding happens once. Reset keeps these bindings, so the second pass returns the same
           // rows as the first.
-          limitOffsetQuery.bindArgs(_sqliteStmt)
+          limitOffsetQuery.getBindingFunction().invoke(_sqliteStmt)
           try {
             val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
                 MutableLongSparseArray<MutableList<Attachment>>()
@@ -39,19 +39,19 @@ class SearchOtherNoteSummariesPagedOrderedByDateModified(
               val _tmpKey: Long = _sqliteStmt.getLong(0)
               // A repeated id keeps the list it already has, so no relation is loaded twice.
               if (!_collectionAttachments.containsKey(_tmpKey)) {
-                _collectionAttachments.put(ArrayList<Attachment>(), _tmpKey)
+                _collectionAttachments.put(_tmpKey, ArrayList<Attachment>())
               }
               // Same id column again, so both maps are keyed alike.
               val _tmpKey_1: Long = _sqliteStmt.getLong(0)
               if (!_collectionChecklistItems.containsKey(_tmpKey_1)) {
-                _collectionChecklistItems.put(ArrayList<ChecklistItem>(), _tmpKey_1)
+                _collectionChecklistItems.put(_tmpKey_1, ArrayList<ChecklistItem>())
               }
             }
             // Required before the second loop, which must restart from the first row.
             _sqliteStmt.reset()
             // Populates the seeded lists and has to finish before rows are assembled below.
-            db.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
-            db.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
+            dao.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(connection, _collectionAttachments)
+            dao.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(connection, _collectionChecklistItems)
             val _result: MutableList<NoteSummaryWithAttachments> =
                 mutableListOf<NoteSummaryWithAttachments>()
             while (_sqliteStmt.step()) {
@@ -101,7 +101,7 @@ class SearchOtherNoteSummariesPagedOrderedByDateModified(
               _tmp_1 = _sqliteStmt.getText(13)
               val _tmpNoteType: NoteType
               // Non-null text in column 13, converted to a NoteType.
-              _tmpNoteType = db.__converters.toNoteType(_tmp_1)
+              _tmpNoteType = dao.__converters.toNoteType(_tmp_1)
               val _tmpProjectId: Int?
               if (_sqliteStmt.isNull(14)) {
                 _tmpProjectId = null
@@ -136,7 +136,7 @@ class SearchOtherNoteSummariesPagedOrderedByDateModified(
               _tmp_2 = _sqliteStmt.getText(21)
               val _tmpLinkPreviews: List<LinkPreview>
               // Column 21 stores the previews as a single text value, decoded into a list.
-              _tmpLinkPreviews = db.__converters.toLinkPreviewList(_tmp_2)
+              _tmpLinkPreviews = dao.__converters.toLinkPreviewList(_tmp_2)
               _tmp =
                   NoteSummary(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpDeletedAt,_tmpIsLocked,_tmpNoteType,_tmpProjectId,_tmpIsEncrypted,_tmpPosition,_tmpIv,_tmpUserLabel,_tmpDeleted,_tmpReformulatedContent,_tmpLinkPreviews)
               val _tmpRelationAttachments: List<Attachment>?

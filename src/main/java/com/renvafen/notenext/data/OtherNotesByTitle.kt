@@ -9,29 +9,28 @@ import androidx.room.util.performSuspending
 import com.renvafen.notenext.core.model.NoteType
 
 /**
- * Paging source that turns each page of note rows into NoteWithAttachments, pairing every note
- * with its attachments and checklist items. It sorts nothing itself; items keep the row order of
- * the query it is given.
+ * Paging source returning notes with their attachments and checklist items. It imposes no order;
+ * items follow the rows of the query it receives.
  */
-class NoteDao_ImplOtherNotesPagedOrderedByDateCreated(
+class OtherNotesByTitle(
   query: RoomRawQuery,
   private val __dbQueryAdapter: NoteDao_Impl,
   db: RoomDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteWithAttachments>(query, db, *tables) {
   /**
-   * Reads one page in two passes over a single statement. The first pass gathers note ids, the
-   * related rows are then loaded for those ids, and the second pass builds the results.
+   * Turns one page into items in two walks over the statement: collect ids, load the related rows
+   * for them, then build each result.
    */
   public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
       List<NoteWithAttachments> {
-    // Runs as read-only database access without a wrapping transaction.
+    // Read-only access, not wrapped in a transaction.
     return performSuspending(__dbQueryAdapter.__db, true, false) { _connection ->
       val _stmt = _connection.prepare(limitOffsetQuery.sql)
       limitOffsetQuery.getBindingFunction().invoke(_stmt)
       try {
-        // Each lookup throws if the query does not return that column, so the projection must
-        // include every Note field under these names.
+        // Throws when the query lacks the named column, so the projection must supply every Note
+        // field with these names.
         val _cursorIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
         val _cursorIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
@@ -54,19 +53,19 @@ class NoteDao_ImplOtherNotesPagedOrderedByDateCreated(
         val _cursorIndexOfAiSummary: Int = getColumnIndexOrThrow(_stmt, "aiSummary")
         val _cursorIndexOfIv: Int = getColumnIndexOrThrow(_stmt, "iv")
         val _cursorIndexOfIsEncrypted: Int = getColumnIndexOrThrow(_stmt, "isEncrypted")
-        // Both maps are keyed by note id as Long. They are written only in the first pass and read
-        // only in the second.
+        // These maps use note ids as Long keys. Writes happen in the first loop and reads in the
+        // second.
         val _collectionAttachments: LongSparseArray<MutableList<Attachment>> = LongSparseArray<MutableList<Attachment>>()
         val _collectionChecklistItems: LongSparseArray<MutableList<ChecklistItem>> = LongSparseArray<MutableList<ChecklistItem>>()
         // First pass: collect note ids so the related rows can be loaded before building results
         while (_stmt.step()) {
           val _tmpKey: Long = _stmt.getLong(_cursorIndexOfId)
-          // Duplicate ids on one page share a single list, so each of those items gets the same
-          // list object.
+          // Ids that repeat in a page share one list, so those items all get the same list
+          // instance.
           if (!_collectionAttachments.containsKey(_tmpKey)) {
-            // An empty list is stored for every id up front, so a note with no related rows still
-            // gets an empty list. Example: a page with ids 5 and 9 gives {5: [], 9: []}; if only
-            // note 5 has attachments, note 9 keeps [].
+            // An empty list is put in for each id before the fetch, so a note lacking related rows
+            // still maps to []. Example: ids 1 and 3 give {1: [], 3: []}; if only note 1 has
+            // checklist items, note 3 keeps [].
             _collectionAttachments.put(_tmpKey, mutableListOf())
           }
           val _tmpKey_1: Long = _stmt.getLong(_cursorIndexOfId)
@@ -74,11 +73,11 @@ class NoteDao_ImplOtherNotesPagedOrderedByDateCreated(
             _collectionChecklistItems.put(_tmpKey_1, mutableListOf())
           }
         }
-        // Rewinds to the first row so the second pass reads the same page again. SQLite keeps the
-        // bound limit and offset across a reset.
+        // Returns the statement to its start so the second loop reads the same rows again. The
+        // bound limit and offset survive a SQLite reset.
         _stmt.reset()
-        // These fill the lists already in the maps. They must run after the first pass, which
-        // supplies the ids, and before the second pass, which reads the lists.
+        // Both fill the existing lists in place. They rely on the keys from the first loop and
+        // must complete before the second loop reads those lists.
         __dbQueryAdapter.__fetchRelationshipattachmentsAscomRenvafenNotenextDataAttachment(_connection, _collectionAttachments)
         __dbQueryAdapter.__fetchRelationshipchecklistItemsAscomRenvafenNotenextDataChecklistItem(_connection, _collectionChecklistItems)
         val _result: MutableList<NoteWithAttachments> = mutableListOf()
@@ -100,13 +99,13 @@ class NoteDao_ImplOtherNotesPagedOrderedByDateCreated(
           val _tmpIsPinned: Boolean
           val _tmp: Int
           _tmp = _stmt.getLong(_cursorIndexOfIsPinned).toInt()
-          // Flags are stored as integers, and any nonzero value counts as true.
+          // Stored as an integer; anything other than zero reads as true.
           _tmpIsPinned = _tmp != 0
           val _tmpIsArchived: Boolean
           val _tmp_1: Int
           _tmp_1 = _stmt.getLong(_cursorIndexOfIsArchived).toInt()
           _tmpIsArchived = _tmp_1 != 0
-          // Nullable columns are tested with isNull before reading. Non-null columns are read
+          // Optional columns go through isNull before being read; required columns are read
           // directly.
           val _tmpReminderTime: Long?
           if (_stmt.isNull(_cursorIndexOfReminderTime)) {
@@ -143,7 +142,7 @@ class NoteDao_ImplOtherNotesPagedOrderedByDateCreated(
           val _tmpLinkPreviews: List<LinkPreview>
           val _tmp_4: String
           _tmp_4 = _stmt.getText(_cursorIndexOfLinkPreviews)
-          // This column is stored as text and rebuilt through the shared converters.
+          // Kept as text in the row and rebuilt by the shared converters.
           _tmpLinkPreviews = __dbQueryAdapter.__converters.toLinkPreviewList(_tmp_4)
           val _tmpNoteType: NoteType
           val _tmp_5: String
@@ -177,13 +176,13 @@ class NoteDao_ImplOtherNotesPagedOrderedByDateCreated(
           val _tmp_7: Int
           _tmp_7 = _stmt.getLong(_cursorIndexOfIsEncrypted).toInt()
           _tmpIsEncrypted = _tmp_7 != 0
-          // The arguments are positional and must follow the Note constructor's parameter order.
+          // Note is built positionally, so this argument order must match its constructor.
           _tmpNote = Note(_tmpId,_tmpTitle,_tmpContent,_tmpCreatedAt,_tmpLastEdited,_tmpColor,_tmpIsPinned,_tmpIsArchived,_tmpReminderTime,_tmpRepeatOption,_tmpIsImportant,_tmpLabel,_tmpIsBinned,_tmpBinnedOn,_tmpLinkPreviews,_tmpNoteType,_tmpProjectId,_tmpIsLocked,_tmpPosition,_tmpAiSummary,_tmpIv,_tmpIsEncrypted)
           val _tmpAttachmentsCollection: List<Attachment>
           val _tmpKey_2: Long
           _tmpKey_2 = _stmt.getLong(_cursorIndexOfId)
-          // Relies on the second pass seeing only ids that the first pass gathered. An id outside
-          // the map makes checkNotNull throw.
+          // This depends on the second loop meeting only ids gathered in the first. A missing key
+          // makes checkNotNull throw.
           _tmpAttachmentsCollection = checkNotNull(_collectionAttachments.get(_tmpKey_2))
           val _tmpChecklistItemsCollection: List<ChecklistItem>
           val _tmpKey_3: Long
@@ -194,7 +193,7 @@ class NoteDao_ImplOtherNotesPagedOrderedByDateCreated(
         }
         _result
       } finally {
-        // Closes the statement even when a column lookup or a conversion throws.
+        // The statement is closed whether the page is built or an exception escapes.
         _stmt.close()
       }
     }
