@@ -713,8 +713,6 @@ public class NoteDao_Impl(
   public override fun getOtherNotesPagedOrderedByPosition(projectId: Int?): PagingSource<Int, NoteWithAttachments> {
     val _sql: String =
         "SELECT * FROM notes WHERE isArchived = 0 AND isBinned = 0 AND isPinned = 0 AND (? IS NULL OR projectId = ?) ORDER BY position ASC"
-    // The selector numbers follow no order across methods. Each is matched to one statement inside
-    // the shared class, so a copied method needs its own number checked.
     val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindOtherNotesPagedOrderedByDateCreated(projectId, _stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes")
     return OtherNotesByPosition(_statement, this, __db, *_tables)
@@ -729,8 +727,8 @@ public class NoteDao_Impl(
   }
 
   /**
-   * This returns a flow rather than a paged source. Selector 4 gives the summary form and
-   * getPinnedNotes uses 3, though both observe the same tables.
+   * This returns a flow rather than a paged source. It gives the summary form of what
+   * getPinnedNotes returns, and both observe the same tables.
    */
   public override fun getPinnedNoteSummaries(projectId: Int?): Flow<List<NoteSummaryWithAttachments>> {
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes")
@@ -756,7 +754,7 @@ public class NoteDao_Impl(
           version, _connection) }
 
   /**
-   * noteId comes first and limit second, in the order selector 0 reads them.
+   * noteId comes first and limit second, in the order trimNoteVersions reads them.
    */
   public override suspend fun limitNoteVersions(noteId: Int, limit: Int): Unit =
       performSuspending(__db, false, true) { _connection -> trimNoteVersions(noteId, limit, _connection) }
@@ -954,7 +952,7 @@ public class NoteDao_Impl(
   }
 
   /**
-   * The new name is passed before the old one. The selector 1 sits between them.
+   * The new name is passed before the old one, as renameLabel binds them.
    */
   public override suspend fun updateLabelName(oldName: String, newName: String): Unit =
       performSuspending(__db, false, true) { _connection -> renameLabel(newName, oldName, _connection) }
@@ -964,7 +962,7 @@ public class NoteDao_Impl(
 
   /**
    * position goes in before id here, while limitNoteVersions passes the id first. Each order
-   * belongs to its own selector, so swapping them would mix up the two values.
+   * belongs to its own body, so swapping them would mix up the two values.
    */
   public override suspend fun updateNotePosition(id: Int, position: Int): Unit =
       performSuspending(__db, false, true) { _connection -> setNotePosition(position, id, _connection) }
