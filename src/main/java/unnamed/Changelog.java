@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +11,7 @@ public final class Changelog {
 
     public static final Changelog INSTANCE = new Changelog();
 
-    public static final LazySerializer lazySerializer = PersonIconCache.A(LazyMode.PUBLICATION, new SerializerLambda(29));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(29));
 
     @Override
     public final boolean equals(Object other) {

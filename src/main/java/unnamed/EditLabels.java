@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -13,9 +16,9 @@ public final class EditLabels {
    public static final Lazy $cachedSerializer$delegate;
 
    static {
-      SerializerFactory factory = new SerializerFactory(3);
+      SerializerInitializer factory = new SerializerInitializer(3);
       // The serializer is built lazily on the first call to serializer() and then reused.
-      $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, factory);
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    @Override
