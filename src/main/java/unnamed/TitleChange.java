@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleChange extends TitleEvent {
+public final class TitleChange extends ModifierFillExt {
     public final String title;
 
     public TitleChange(String str) {
