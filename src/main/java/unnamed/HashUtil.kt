@@ -1,10 +1,30 @@
 package unnamed
 
 /**
- * Hash steps R8 outlined from data-class hashCode bodies: each adds one field's hash to the running
- * value and multiplies by the factor, as `(hash + field.hashCode()) * factor`.
+ * Hash and text steps R8 outlined from data-class bodies. Each hash step adds one field's hash to
+ * the running value and multiplies by the factor, as `(hash + field.hashCode()) * factor`; the
+ * argument order is the one the callers use.
  */
 object HashUtil {
     @JvmStatic
     fun mix(value: Float, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithInt(value: Int, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithList(value: List<*>, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithBoolean(hash: Int, factor: Int, value: Boolean): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithString(hash: Int, factor: Int, value: String): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithLong(hash: Int, factor: Int, value: Long): Int = (value.hashCode() + hash) * factor
+
+    /** The toString outline: text, a number, text. */
+    @JvmStatic
+    fun concat(start: String, value: Int, end: String): String = start + value + end
 }

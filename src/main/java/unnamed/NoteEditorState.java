@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.collections.CollectionsKt;
+
 import android.net.Uri;
 
 import com.renvafen.notenext.core.model.NoteType;
@@ -25,7 +28,7 @@ public final class NoteEditorState {
     /**
      * Must not be null; equals and hashCode dereference it.
      */
-    public final EditingState editingContent;
+    public final TextFieldValue editingContent;
     public final int editingColor;
     public final boolean editingIsNewNote;
     /**
@@ -75,9 +78,9 @@ public final class NoteEditorState {
     public final boolean isFixingGrammar;
     public final String fixedContentPreview;
     /**
-     * May be null; it is the only EditingState field that equals and hashCode null-check.
+     * May be null; it is the only TextFieldValue field that equals and hashCode null-check.
      */
-    public final EditingState originalContentBackup;
+    public final TextFieldValue originalContentBackup;
     /**
      * Compared with == in equals and dereferenced in hashCode, so it must not be null.
      */
@@ -101,7 +104,7 @@ public final class NoteEditorState {
      * Stores every argument as given. Lists, sets and maps are kept by reference, so a caller that
      * mutates one afterwards changes this state too.
      */
-    public NoteEditorState(Integer expandedNoteId, String editingTitle, EditingState editingContent, int editingColor, boolean editingIsNewNote, Long editingLastEdited, boolean isPinned, boolean isArchived, String editingLabel, boolean canUndo, boolean canRedo, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive, int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist, Map checklistInputValues, String focusedChecklistItemId, boolean isCheckedItemsExpanded, String newlyAddedChecklistItemId, List editingAttachments, boolean editingIsLocked, List editingNoteVersions, Long editingReminderTime, String editingRepeatOption, boolean isSummarizing, String summaryResult, boolean showSummaryDialog, boolean showLabelDialog, boolean isGeneratingChecklist, List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview, EditingState originalContentBackup, SaveStatus saveStatus, boolean isMentionPopupVisible, String mentionSearchQuery, List mentionableNotes, Uri externalUri, boolean isSearchingInNote, String noteSearchQuery, List searchResultIndices, int currentSearchResultIndex) {
+    public NoteEditorState(Integer expandedNoteId, String editingTitle, TextFieldValue editingContent, int editingColor, boolean editingIsNewNote, Long editingLastEdited, boolean isPinned, boolean isArchived, String editingLabel, boolean canUndo, boolean canRedo, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive, int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist, Map checklistInputValues, String focusedChecklistItemId, boolean isCheckedItemsExpanded, String newlyAddedChecklistItemId, List editingAttachments, boolean editingIsLocked, List editingNoteVersions, Long editingReminderTime, String editingRepeatOption, boolean isSummarizing, String summaryResult, boolean showSummaryDialog, boolean showLabelDialog, boolean isGeneratingChecklist, List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview, TextFieldValue originalContentBackup, SaveStatus saveStatus, boolean isMentionPopupVisible, String mentionSearchQuery, List mentionableNotes, Uri externalUri, boolean isSearchingInNote, String noteSearchQuery, List searchResultIndices, int currentSearchResultIndex) {
         this.expandedNoteId = expandedNoteId;
         this.editingTitle = editingTitle;
         this.editingContent = editingContent;
@@ -158,10 +161,10 @@ public final class NoteEditorState {
      * mask2 = 16383 copies everything except the title, which is taken from editingTitle. mask1
      * has no spare bits, so a new field needs a bit in mask2.
      */
-    public static NoteEditorState copy$default(NoteEditorState state, Integer expandedNoteId, String editingTitle, EditingState editingContent, int editingColor, boolean editingIsNewNote, Long editingLastEdited, boolean isPinned, boolean isArchived, String editingLabel, boolean canUndo, boolean canRedo, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive, int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist, Map checklistInputValues, String focusedChecklistItemId, boolean isCheckedItemsExpanded, String newlyAddedChecklistItemId, List editingAttachments, boolean editingIsLocked, List editingNoteVersions, Long editingReminderTime, String editingRepeatOption, boolean isSummarizing, String summaryResult, boolean showSummaryDialog, boolean isGeneratingChecklist, List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview, EditingState originalContentBackup, SaveStatus saveStatus, Uri externalUri, boolean isSearchingInNote, String noteSearchQuery, List searchResultIndices, int currentSearchResultIndex, int mask1, int mask2) {
+    public static NoteEditorState copy$default(NoteEditorState state, Integer expandedNoteId, String editingTitle, TextFieldValue editingContent, int editingColor, boolean editingIsNewNote, Long editingLastEdited, boolean isPinned, boolean isArchived, String editingLabel, boolean canUndo, boolean canRedo, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive, int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist, Map checklistInputValues, String focusedChecklistItemId, boolean isCheckedItemsExpanded, String newlyAddedChecklistItemId, List editingAttachments, boolean editingIsLocked, List editingNoteVersions, Long editingReminderTime, String editingRepeatOption, boolean isSummarizing, String summaryResult, boolean showSummaryDialog, boolean isGeneratingChecklist, List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview, TextFieldValue originalContentBackup, SaveStatus saveStatus, Uri externalUri, boolean isSearchingInNote, String noteSearchQuery, List searchResultIndices, int currentSearchResultIndex, int mask1, int mask2) {
         Integer noteId = (mask1 & 1) != 0 ? state.expandedNoteId : expandedNoteId;
         String title = (mask1 & 2) != 0 ? state.editingTitle : editingTitle;
-        EditingState content = (mask1 & 4) != 0 ? state.editingContent : editingContent;
+        TextFieldValue content = (mask1 & 4) != 0 ? state.editingContent : editingContent;
         int color = (mask1 & 8) != 0 ? state.editingColor : editingColor;
         boolean isNew = (mask1 & 16) != 0 ? state.editingIsNewNote : editingIsNewNote;
         Long lastEdited = (mask1 & 32) != 0 ? state.editingLastEdited : editingLastEdited;
@@ -197,13 +200,13 @@ public final class NoteEditorState {
         List generatedChecklistPreview2 = (mask2 & 2) != 0 ? state.generatedChecklistPreview : generatedChecklistPreview;
         boolean isFixingGrammar2 = (mask2 & 4) != 0 ? state.isFixingGrammar : isFixingGrammar;
         String fixedContentPreview2 = (mask2 & 8) != 0 ? state.fixedContentPreview : fixedContentPreview;
-        EditingState originalContentBackup2 = (mask2 & 16) != 0 ? state.originalContentBackup : originalContentBackup;
+        TextFieldValue originalContentBackup2 = (mask2 & 16) != 0 ? state.originalContentBackup : originalContentBackup;
         SaveStatus saveStatus2 = (mask2 & 32) != 0 ? state.saveStatus : saveStatus;
         // These three fields have no parameters either. With their mask2 bits clear, they reset to
-        // false, the empty string and ColorDefaults2.EMPTY.
+        // false, the empty string and CollectionsKt.emptyList().
         boolean isMentionPopupVisible2 = (mask2 & 64) != 0 ? state.isMentionPopupVisible : false;
         String mentionSearchQuery2 = (mask2 & 128) != 0 ? state.mentionSearchQuery : "";
-        List mentionableNotes2 = (mask2 & 256) != 0 ? state.mentionableNotes : ColorDefaults2.EMPTY;
+        List mentionableNotes2 = (mask2 & 256) != 0 ? state.mentionableNotes : CollectionsKt.emptyList();
         Uri externalUri2 = (mask2 & 512) != 0 ? state.externalUri : externalUri;
         boolean isSearchingInNote2 = (mask2 & 1024) != 0 ? state.isSearchingInNote : isSearchingInNote;
         String noteSearchQuery2 = (mask2 & 2048) != 0 ? state.noteSearchQuery : noteSearchQuery;
@@ -226,7 +229,7 @@ public final class NoteEditorState {
         return this.editingChecklist;
     }
 
-    public final EditingState getEditingContent() {
+    public final TextFieldValue getEditingContent() {
         return this.editingContent;
     }
 
@@ -260,41 +263,41 @@ public final class NoteEditorState {
     @Override
     public final int hashCode() {
         Integer num = this.expandedNoteId;
-        int result = MiscUtils.hashWithString((num == null ? 0 : num.hashCode()) * 31, 31, this.editingTitle);
+        int result = HashUtil.hashWithString((num == null ? 0 : num.hashCode()) * 31, 31, this.editingTitle);
         result = (this.editingContent.hashCode() + result) * 31;
-        result = MiscUtils.hashWithBoolean(HashUtil.hashWithInt(this.editingColor, result, 31), 31, this.editingIsNewNote);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithInt(this.editingColor, result, 31), 31, this.editingIsNewNote);
         Long lastEdited = this.editingLastEdited;
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean((result + (lastEdited == null ? 0 : lastEdited.hashCode())) * 31, 31, this.isPinned), 31, this.isArchived);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean((result + (lastEdited == null ? 0 : lastEdited.hashCode())) * 31, 31, this.isPinned), 31, this.isArchived);
         String label = this.editingLabel;
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean((result + (label == null ? 0 : label.hashCode())) * 31, 31, this.canUndo), 31, this.canRedo), 31, this.isBoldActive), 31, this.isItalicActive), 31, this.isUnderlineActive);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean((result + (label == null ? 0 : label.hashCode())) * 31, 31, this.canUndo), 31, this.canRedo), 31, this.isBoldActive), 31, this.isItalicActive), 31, this.isUnderlineActive);
         result = HashUtil.hashWithInt(this.activeHeadingStyle, result, 31);
         result = (this.activeStyles.hashCode() + result) * 31;
-        result = MiscUtils.hashWithList(this.linkPreviews, result, 31);
+        result = HashUtil.hashWithList(this.linkPreviews, result, 31);
         result = (this.editingNoteType.hashCode() + result) * 31;
-        result = MiscUtils.hashWithList(this.editingChecklist, result, 31);
+        result = HashUtil.hashWithList(this.editingChecklist, result, 31);
         result = (this.checklistInputValues.hashCode() + result) * 31;
         String focusedId = this.focusedChecklistItemId;
-        result = MiscUtils.hashWithBoolean((result + (focusedId == null ? 0 : focusedId.hashCode())) * 31, 31, this.isCheckedItemsExpanded);
+        result = HashUtil.hashWithBoolean((result + (focusedId == null ? 0 : focusedId.hashCode())) * 31, 31, this.isCheckedItemsExpanded);
         String newlyAddedId = this.newlyAddedChecklistItemId;
         result = (result + (newlyAddedId == null ? 0 : newlyAddedId.hashCode())) * 31;
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithList(this.editingAttachments, result, 31), 31, this.editingIsLocked);
-        result = MiscUtils.hashWithList(this.editingNoteVersions, result, 31);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithList(this.editingAttachments, result, 31), 31, this.editingIsLocked);
+        result = HashUtil.hashWithList(this.editingNoteVersions, result, 31);
         Long reminderTime = this.editingReminderTime;
         result = (result + (reminderTime == null ? 0 : reminderTime.hashCode())) * 31;
         String repeatOption = this.editingRepeatOption;
-        result = MiscUtils.hashWithBoolean((result + (repeatOption == null ? 0 : repeatOption.hashCode())) * 31, 31, this.isSummarizing);
+        result = HashUtil.hashWithBoolean((result + (repeatOption == null ? 0 : repeatOption.hashCode())) * 31, 31, this.isSummarizing);
         String summary = this.summaryResult;
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean((result + (summary == null ? 0 : summary.hashCode())) * 31, 31, this.showSummaryDialog), 31, this.showLabelDialog), 31, this.isGeneratingChecklist);
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithList(this.generatedChecklistPreview, result, 31), 31, this.isFixingGrammar);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean((result + (summary == null ? 0 : summary.hashCode())) * 31, 31, this.showSummaryDialog), 31, this.showLabelDialog), 31, this.isGeneratingChecklist);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithList(this.generatedChecklistPreview, result, 31), 31, this.isFixingGrammar);
         String fixedPreview = this.fixedContentPreview;
         result = (result + (fixedPreview == null ? 0 : fixedPreview.hashCode())) * 31;
-        EditingState backup = this.originalContentBackup;
+        TextFieldValue backup = this.originalContentBackup;
         result = (result + (backup == null ? 0 : backup.hashCode())) * 31;
-        result = MiscUtils.hashWithString(MiscUtils.hashWithBoolean((this.saveStatus.hashCode() + result) * 31, 31, this.isMentionPopupVisible), 31, this.mentionSearchQuery);
-        result = MiscUtils.hashWithList(this.mentionableNotes, result, 31);
+        result = HashUtil.hashWithString(HashUtil.hashWithBoolean((this.saveStatus.hashCode() + result) * 31, 31, this.isMentionPopupVisible), 31, this.mentionSearchQuery);
+        result = HashUtil.hashWithList(this.mentionableNotes, result, 31);
         Uri uri = this.externalUri;
-        result = MiscUtils.hashWithString(MiscUtils.hashWithBoolean((result + (uri == null ? 0 : uri.hashCode())) * 31, 31, this.isSearchingInNote), 31, this.noteSearchQuery);
-        result = MiscUtils.hashWithList(this.searchResultIndices, result, 31);
+        result = HashUtil.hashWithString(HashUtil.hashWithBoolean((result + (uri == null ? 0 : uri.hashCode())) * 31, 31, this.isSearchingInNote), 31, this.noteSearchQuery);
+        result = HashUtil.hashWithList(this.searchResultIndices, result, 31);
         return Integer.hashCode(this.currentSearchResultIndex) + result;
     }
 
@@ -302,7 +305,7 @@ public final class NoteEditorState {
         return this.noteSearchQuery;
     }
 
-    public final EditingState getOriginalContentBackup() {
+    public final TextFieldValue getOriginalContentBackup() {
         return this.originalContentBackup;
     }
 

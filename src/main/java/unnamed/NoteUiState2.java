@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import com.renvafen.notenext.core.model.NoteType;
 import com.renvafen.notenext.data.SortType;
 
@@ -21,7 +23,7 @@ public final class NoteUiState2 {
     public final List selectedNoteIds;
     public final Integer expandedNoteId;
     public final String editingTitle;
-    public final EditingState editingContent;
+    public final TextFieldValue editingContent;
     public final int editingColor;
     public final boolean editingIsNewNote;
     public final long editingLastEdited;
@@ -57,7 +59,7 @@ public final class NoteUiState2 {
     public final List generatedChecklistPreview;
     public final boolean isFixingGrammar;
     public final String fixedContentPreview;
-    public final EditingState originalContentBackup;
+    public final TextFieldValue originalContentBackup;
     public final boolean isSearchingInNote;
     public final String noteSearchQuery;
     public final List searchResultIndices;
@@ -67,7 +69,7 @@ public final class NoteUiState2 {
      * Each argument is stored as given, with no null check and no copy. A caller that later
      * mutates a list or set it passed in changes this state too.
      */
-    public NoteUiState2(List notes, List projects, SortType sortType, LayoutType layoutType, List selectedNoteIds, Integer expandedNoteId, String editingTitle, EditingState editingContent, int editingColor, boolean editingIsNewNote, long editingLastEdited, List editingHistory, int editingHistoryIndex, boolean isPinned, boolean isArchived, String editingLabel, List labels, boolean showLabelDialog, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive, int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist, boolean isCheckedItemsExpanded, String newlyAddedChecklistItemId, List editingAttachments, boolean editingIsLocked, List editingNoteVersions, String projectName, String projectDescription, Long editingReminderTime, String editingRepeatOption, SaveStatus saveStatus, boolean isSummarizing, String summaryResult, boolean showSummaryDialog, boolean isGeneratingChecklist, List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview, EditingState originalContentBackup, boolean isSearchingInNote, String noteSearchQuery, List searchResultIndices, int currentSearchResultIndex) {
+    public NoteUiState2(List notes, List projects, SortType sortType, LayoutType layoutType, List selectedNoteIds, Integer expandedNoteId, String editingTitle, TextFieldValue editingContent, int editingColor, boolean editingIsNewNote, long editingLastEdited, List editingHistory, int editingHistoryIndex, boolean isPinned, boolean isArchived, String editingLabel, List labels, boolean showLabelDialog, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive, int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist, boolean isCheckedItemsExpanded, String newlyAddedChecklistItemId, List editingAttachments, boolean editingIsLocked, List editingNoteVersions, String projectName, String projectDescription, Long editingReminderTime, String editingRepeatOption, SaveStatus saveStatus, boolean isSummarizing, String summaryResult, boolean showSummaryDialog, boolean isGeneratingChecklist, List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview, TextFieldValue originalContentBackup, boolean isSearchingInNote, String noteSearchQuery, List searchResultIndices, int currentSearchResultIndex) {
         this.notes = notes;
         this.projects = projects;
         this.sortType = sortType;
@@ -119,7 +121,7 @@ public final class NoteUiState2 {
     }
 
     // A set bit in mask1/mask2 takes that value from state instead of the argument; projects always come from state.
-    public static NoteUiState2 copy(NoteUiState2 state, List notes, SortType sortType, LayoutType layoutType, List selectedNoteIds, Integer expandedNoteId, String editingTitle, EditingState editingContent, int editingColor, boolean editingIsNewNote, long editingLastEdited, List editingHistory, int editingHistoryIndex, boolean isPinned, boolean isArchived, String editingLabel, ArrayList labels, boolean showLabelDialog, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive, int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist, boolean isCheckedItemsExpanded, String newlyAddedChecklistItemId, List editingAttachments, boolean editingIsLocked, List editingNoteVersions, String projectName, String projectDescription, Long editingReminderTime, String editingRepeatOption, SaveStatus saveStatus, boolean isSummarizing, String summaryResult, boolean showSummaryDialog, boolean isGeneratingChecklist, List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview, EditingState originalContentBackup, boolean isSearchingInNote, String noteSearchQuery, List searchResultIndices, int currentSearchResultIndex, int mask1, int mask2) {
+    public static NoteUiState2 copy(NoteUiState2 state, List notes, SortType sortType, LayoutType layoutType, List selectedNoteIds, Integer expandedNoteId, String editingTitle, TextFieldValue editingContent, int editingColor, boolean editingIsNewNote, long editingLastEdited, List editingHistory, int editingHistoryIndex, boolean isPinned, boolean isArchived, String editingLabel, ArrayList labels, boolean showLabelDialog, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive, int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist, boolean isCheckedItemsExpanded, String newlyAddedChecklistItemId, List editingAttachments, boolean editingIsLocked, List editingNoteVersions, String projectName, String projectDescription, Long editingReminderTime, String editingRepeatOption, SaveStatus saveStatus, boolean isSummarizing, String summaryResult, boolean showSummaryDialog, boolean isGeneratingChecklist, List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview, TextFieldValue originalContentBackup, boolean isSearchingInNote, String noteSearchQuery, List searchResultIndices, int currentSearchResultIndex, int mask1, int mask2) {
         // mask1 bits follow constructor order from 0x1. Bit 0x2 is never tested. Bit 0x40000 is
         // skipped between showLabelDialog (0x20000) and isBoldActive (0x80000), matching the
         // filteredLabel slot in toString. For example, mask1 = 0x5 keeps notes and sortType from
@@ -190,7 +192,7 @@ public final class NoteUiState2 {
         return this.editingChecklist;
     }
 
-    public final EditingState getEditingContent() {
+    public final TextFieldValue getEditingContent() {
         return this.editingContent;
     }
 
@@ -250,11 +252,11 @@ public final class NoteUiState2 {
                 // are compared by calling equals on this instance's value, so a null in any of
                 // them can throw NullPointerException here. sortType, layoutType, editingNoteType
                 // and saveStatus are compared by reference with ==. The other reference fields go
-                // through yt2.q.
-                if (yt2.q(this.notes, other.notes) && yt2.q(this.projects, other.projects)
+                // through Equality.areEqual.
+                if (Equality.areEqual(this.notes, other.notes) && Equality.areEqual(this.projects, other.projects)
                         && this.sortType == other.sortType && this.layoutType == other.layoutType
-                        && yt2.q(this.selectedNoteIds, other.selectedNoteIds)
-                        && yt2.q(this.expandedNoteId, other.expandedNoteId)
+                        && Equality.areEqual(this.selectedNoteIds, other.selectedNoteIds)
+                        && Equality.areEqual(this.expandedNoteId, other.expandedNoteId)
                         && this.editingTitle.equals(other.editingTitle)
                         && this.editingContent.equals(other.editingContent)
                         && this.editingColor == other.editingColor
@@ -263,35 +265,35 @@ public final class NoteUiState2 {
                         && this.editingHistory.equals(other.editingHistory)
                         && this.editingHistoryIndex == other.editingHistoryIndex
                         && this.isPinned == other.isPinned && this.isArchived == other.isArchived
-                        && yt2.q(this.editingLabel, other.editingLabel) && yt2.q(this.labels, other.labels)
+                        && Equality.areEqual(this.editingLabel, other.editingLabel) && Equality.areEqual(this.labels, other.labels)
                         && this.showLabelDialog == other.showLabelDialog
                         && this.isBoldActive == other.isBoldActive && this.isItalicActive == other.isItalicActive
                         && this.isUnderlineActive == other.isUnderlineActive
                         && this.activeHeadingStyle == other.activeHeadingStyle
-                        && yt2.q(this.activeStyles, other.activeStyles)
-                        && yt2.q(this.linkPreviews, other.linkPreviews)
+                        && Equality.areEqual(this.activeStyles, other.activeStyles)
+                        && Equality.areEqual(this.linkPreviews, other.linkPreviews)
                         && this.editingNoteType == other.editingNoteType
-                        && yt2.q(this.editingChecklist, other.editingChecklist)
+                        && Equality.areEqual(this.editingChecklist, other.editingChecklist)
                         && this.isCheckedItemsExpanded == other.isCheckedItemsExpanded
-                        && yt2.q(this.newlyAddedChecklistItemId, other.newlyAddedChecklistItemId)
-                        && yt2.q(this.editingAttachments, other.editingAttachments)
+                        && Equality.areEqual(this.newlyAddedChecklistItemId, other.newlyAddedChecklistItemId)
+                        && Equality.areEqual(this.editingAttachments, other.editingAttachments)
                         && this.editingIsLocked == other.editingIsLocked
-                        && yt2.q(this.editingNoteVersions, other.editingNoteVersions)
+                        && Equality.areEqual(this.editingNoteVersions, other.editingNoteVersions)
                         && this.projectName.equals(other.projectName)
-                        && yt2.q(this.projectDescription, other.projectDescription)
-                        && yt2.q(this.editingReminderTime, other.editingReminderTime)
-                        && yt2.q(this.editingRepeatOption, other.editingRepeatOption)
+                        && Equality.areEqual(this.projectDescription, other.projectDescription)
+                        && Equality.areEqual(this.editingReminderTime, other.editingReminderTime)
+                        && Equality.areEqual(this.editingRepeatOption, other.editingRepeatOption)
                         && this.saveStatus == other.saveStatus && this.isSummarizing == other.isSummarizing
-                        && yt2.q(this.summaryResult, other.summaryResult)
+                        && Equality.areEqual(this.summaryResult, other.summaryResult)
                         && this.showSummaryDialog == other.showSummaryDialog
                         && this.isGeneratingChecklist == other.isGeneratingChecklist
-                        && yt2.q(this.generatedChecklistPreview, other.generatedChecklistPreview)
+                        && Equality.areEqual(this.generatedChecklistPreview, other.generatedChecklistPreview)
                         && this.isFixingGrammar == other.isFixingGrammar
-                        && yt2.q(this.fixedContentPreview, other.fixedContentPreview)
-                        && yt2.q(this.originalContentBackup, other.originalContentBackup)
+                        && Equality.areEqual(this.fixedContentPreview, other.fixedContentPreview)
+                        && Equality.areEqual(this.originalContentBackup, other.originalContentBackup)
                         && this.isSearchingInNote == other.isSearchingInNote
                         && this.noteSearchQuery.equals(other.noteSearchQuery)
-                        && yt2.q(this.searchResultIndices, other.searchResultIndices)
+                        && Equality.areEqual(this.searchResultIndices, other.searchResultIndices)
                         && this.currentSearchResultIndex == other.currentSearchResultIndex) {
                     return true;
                 }
@@ -310,47 +312,47 @@ public final class NoteUiState2 {
         // saveStatus are dereferenced directly, so hashCode throws NullPointerException if any of
         // them is null. The nullable fields that are checked inline hash as 0.
         int result = this.notes.hashCode() * 31;
-        result = MiscUtils.hashWithList(this.projects, result, 31);
+        result = HashUtil.hashWithList(this.projects, result, 31);
         result = (this.sortType.hashCode() + result) * 31;
         result = (this.layoutType.hashCode() + result) * 31;
-        result = MiscUtils.hashWithList(this.selectedNoteIds, result, 31);
+        result = HashUtil.hashWithList(this.selectedNoteIds, result, 31);
         Integer num = this.expandedNoteId;
-        result = MiscUtils.hashWithString((result + (num == null ? 0 : num.hashCode())) * 31, 31, this.editingTitle);
+        result = HashUtil.hashWithString((result + (num == null ? 0 : num.hashCode())) * 31, 31, this.editingTitle);
         result = (this.editingContent.hashCode() + result) * 31;
-        // HashUtil.hashWithInt and MiscUtils.hashWithList take the value before the running hash.
+        // HashUtil.hashWithInt and HashUtil.hashWithList take the value before the running hash.
         // hashWithBoolean, hashWithString and hashWithLong take the running hash first. Keep each
         // helper's argument order when adding a step.
-        result = HashUtil.hashWithLong(MiscUtils.hashWithBoolean(HashUtil.hashWithInt(this.editingColor, result, 31), 31, this.editingIsNewNote), 31, this.editingLastEdited);
-        result = MiscUtils.hashWithList(this.editingHistory, result, 31);
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean(HashUtil.hashWithInt(this.editingHistoryIndex, result, 31), 31, this.isPinned), 31, this.isArchived);
+        result = HashUtil.hashWithLong(HashUtil.hashWithBoolean(HashUtil.hashWithInt(this.editingColor, result, 31), 31, this.editingIsNewNote), 31, this.editingLastEdited);
+        result = HashUtil.hashWithList(this.editingHistory, result, 31);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithInt(this.editingHistoryIndex, result, 31), 31, this.isPinned), 31, this.isArchived);
         String str = this.editingLabel;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
         // filteredLabel is always null and only adds another factor of 31 (31 * 31 = 961)
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean(MiscUtils.hashWithList(this.labels, result, 31), 961, this.showLabelDialog), 31, this.isBoldActive), 31, this.isItalicActive), 31, this.isUnderlineActive);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithList(this.labels, result, 31), 961, this.showLabelDialog), 31, this.isBoldActive), 31, this.isItalicActive), 31, this.isUnderlineActive);
         result = HashUtil.hashWithInt(this.activeHeadingStyle, result, 31);
         result = (this.activeStyles.hashCode() + result) * 31;
-        result = MiscUtils.hashWithList(this.linkPreviews, result, 31);
+        result = HashUtil.hashWithList(this.linkPreviews, result, 31);
         result = (this.editingNoteType.hashCode() + result) * 31;
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithList(this.editingChecklist, result, 31), 31, this.isCheckedItemsExpanded);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithList(this.editingChecklist, result, 31), 31, this.isCheckedItemsExpanded);
         String str2 = this.newlyAddedChecklistItemId;
         result = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithList(this.editingAttachments, result, 31), 31, this.editingIsLocked);
-        result = MiscUtils.hashWithString(MiscUtils.hashWithList(this.editingNoteVersions, result, 31), 31, this.projectName);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithList(this.editingAttachments, result, 31), 31, this.editingIsLocked);
+        result = HashUtil.hashWithString(HashUtil.hashWithList(this.editingNoteVersions, result, 31), 31, this.projectName);
         String str4 = this.projectDescription;
         result = (result + (str4 == null ? 0 : str4.hashCode())) * 31;
         Long l = this.editingReminderTime;
         result = (result + (l == null ? 0 : l.hashCode())) * 31;
         String str5 = this.editingRepeatOption;
         result = (result + (str5 == null ? 0 : str5.hashCode())) * 31;
-        result = MiscUtils.hashWithBoolean((this.saveStatus.hashCode() + result) * 31, 31, this.isSummarizing);
+        result = HashUtil.hashWithBoolean((this.saveStatus.hashCode() + result) * 31, 31, this.isSummarizing);
         String str7 = this.summaryResult;
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithBoolean((result + (str7 == null ? 0 : str7.hashCode())) * 31, 31, this.showSummaryDialog), 31, this.isGeneratingChecklist);
-        result = MiscUtils.hashWithBoolean(MiscUtils.hashWithList(this.generatedChecklistPreview, result, 31), 31, this.isFixingGrammar);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean((result + (str7 == null ? 0 : str7.hashCode())) * 31, 31, this.showSummaryDialog), 31, this.isGeneratingChecklist);
+        result = HashUtil.hashWithBoolean(HashUtil.hashWithList(this.generatedChecklistPreview, result, 31), 31, this.isFixingGrammar);
         String str6 = this.fixedContentPreview;
         result = (result + (str6 == null ? 0 : str6.hashCode())) * 31;
-        EditingState editingState2 = this.originalContentBackup;
-        result = MiscUtils.hashWithString(MiscUtils.hashWithBoolean((result + (editingState2 != null ? editingState2.hashCode() : 0)) * 31, 31, this.isSearchingInNote), 31, this.noteSearchQuery);
-        result = MiscUtils.hashWithList(this.searchResultIndices, result, 31);
+        TextFieldValue editingState2 = this.originalContentBackup;
+        result = HashUtil.hashWithString(HashUtil.hashWithBoolean((result + (editingState2 != null ? editingState2.hashCode() : 0)) * 31, 31, this.isSearchingInNote), 31, this.noteSearchQuery);
+        result = HashUtil.hashWithList(this.searchResultIndices, result, 31);
         // The last field is added without another multiply by 31. A change of 1 in
         // currentSearchResultIndex therefore shifts the hash by exactly 1.
         return Integer.hashCode(this.currentSearchResultIndex) + result;

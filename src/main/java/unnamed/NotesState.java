@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+
 import com.renvafen.notenext.core.model.NoteType;
 import com.renvafen.notenext.data.SortType;
 
@@ -33,7 +38,7 @@ public final class NotesState {
     /**
      * No default exists for this field, so callers must always pass a non-null value.
      */
-    public final EditingState editingContent;
+    public final TextFieldValue editingContent;
     public final int editingColor;
     public final boolean editingIsNewNote;
     public final Long editingLastEdited;
@@ -67,7 +72,7 @@ public final class NotesState {
     public final List generatedChecklistPreview;
     public final boolean isFixingGrammar;
     public final String fixedContentPreview;
-    public final EditingState originalContentBackup;
+    public final TextFieldValue originalContentBackup;
     public final SaveStatus saveStatus;
     public final boolean isMentionPopupVisible;
     public final String mentionSearchQuery;
@@ -95,7 +100,7 @@ public final class NotesState {
      */
     public NotesState(List notes, LayoutType layoutType, SortType sortType, List selectedNoteIds, List labels,
         String filteredLabel, boolean isLoading, List projects, String searchQuery, Integer filteredProjectId,
-        Integer expandedNoteId, String editingTitle, EditingState editingContent, int editingColor,
+        Integer expandedNoteId, String editingTitle, TextFieldValue editingContent, int editingColor,
         boolean editingIsNewNote, Long editingLastEdited, boolean isPinned, boolean isArchived, String editingLabel,
         boolean canUndo, boolean canRedo, boolean isBoldActive, boolean isItalicActive, boolean isUnderlineActive,
         int activeHeadingStyle, Set activeStyles, List linkPreviews, NoteType editingNoteType, List editingChecklist,
@@ -104,10 +109,10 @@ public final class NotesState {
         Long editingReminderTime, String editingRepeatOption, boolean isSummarizing, String summaryResult,
         boolean showSummaryDialog, boolean showLabelDialog, boolean isGeneratingChecklist,
         List generatedChecklistPreview, boolean isFixingGrammar, String fixedContentPreview,
-        EditingState originalContentBackup, SaveStatus saveStatus, boolean isMentionPopupVisible,
+        TextFieldValue originalContentBackup, SaveStatus saveStatus, boolean isMentionPopupVisible,
         String mentionSearchQuery, List mentionableNotes, int defaultsMask, int defaultsMask2) {
         // One shared empty list instance backs every defaulted list field.
-        List empty = EmptyListObject.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         List emptyList = (defaultsMask & 1) != 0 ? empty : notes;
         LayoutType layoutType3 = (defaultsMask & 2) != 0 ? LayoutType.GRID : layoutType;
         SortType sortType2 = (defaultsMask & 4) != 0 ? SortType.DATE_MODIFIED : sortType;
@@ -121,7 +126,7 @@ public final class NotesState {
         Integer filteredProjectId3 = (defaultsMask & 512) != 0 ? null : filteredProjectId;
         Integer expandedNoteId2 = expandedNoteId;
         String editingTitle2 = editingTitle;
-        EditingState editingContent2 = editingContent;
+        TextFieldValue editingContent2 = editingContent;
         // Bit 13 (8192) sets the colour to -1.
         int editingColor3 = (defaultsMask & 8192) != 0 ? -1 : editingColor;
         // A defaulted editor counts as a new note.
@@ -137,11 +142,11 @@ public final class NotesState {
         boolean isUnderlineActive3 = (defaultsMask & 8388608) != 0 ? false : isUnderlineActive;
         int activeHeadingStyle3 = (defaultsMask & 16777216) != 0 ? 0 : activeHeadingStyle;
         // Defaulted set and map fields use their own shared empty instances.
-        Set activeStyles2 = (defaultsMask & 33554432) != 0 ? EmptySetObject.INSTANCE : activeStyles;
+        Set activeStyles2 = (defaultsMask & 33554432) != 0 ? SetsKt.emptySet() : activeStyles;
         List linkPreviews2 = (defaultsMask & 67108864) != 0 ? empty : linkPreviews;
         NoteType editingNoteType2 = (defaultsMask & 134217728) != 0 ? NoteType.TEXT : editingNoteType;
         List editingChecklist2 = (defaultsMask & 268435456) != 0 ? empty : editingChecklist;
-        Map checklistInputValues2 = (defaultsMask & 536870912) != 0 ? EmptyMapObject.INSTANCE : checklistInputValues;
+        Map checklistInputValues2 = (defaultsMask & 536870912) != 0 ? MapsKt.emptyMap() : checklistInputValues;
         String focusedChecklistItemId2 = (defaultsMask & 1073741824) != 0 ? null : focusedChecklistItemId;
         // Integer.MIN_VALUE is bit 31, the sign bit, so the 32nd argument still fits in one int
         // mask.
@@ -161,7 +166,7 @@ public final class NotesState {
         List generatedChecklistPreview2 = (defaultsMask2 & 2048) != 0 ? empty : generatedChecklistPreview;
         boolean isFixingGrammar3 = (defaultsMask2 & 4096) != 0 ? false : isFixingGrammar;
         String fixedContentPreview3 = (defaultsMask2 & 8192) != 0 ? null : fixedContentPreview;
-        EditingState originalContentBackup3 = (defaultsMask2 & 16384) != 0 ? null : originalContentBackup;
+        TextFieldValue originalContentBackup3 = (defaultsMask2 & 16384) != 0 ? null : originalContentBackup;
         SaveStatus saveStatus2 = (defaultsMask2 & 32768) != 0 ? SaveStatus.SAVED : saveStatus;
         boolean isMentionPopupVisible3 = (defaultsMask2 & 65536) != 0 ? false : isMentionPopupVisible;
         String mentionSearchQuery3 = (defaultsMask2 & 131072) != 0 ? "" : mentionSearchQuery;
@@ -245,48 +250,48 @@ public final class NotesState {
         int hashCode = this.notes.hashCode() * 31;
         int layoutHash = (this.layoutType.hashCode() + hashCode) * 31;
         int sortHash = (this.sortType.hashCode() + layoutHash) * 31;
-        int selectedHash = HashMixer.hashList(this.selectedNoteIds, sortHash, 31);
-        int labelsHash = HashMixer.hashList(this.labels, selectedHash, 31);
+        int selectedHash = HashUtil.hashWithList(this.selectedNoteIds, sortHash, 31);
+        int labelsHash = HashUtil.hashWithList(this.labels, selectedHash, 31);
         String filteredLabel = this.filteredLabel;
-        int loadingHash = HashMixer.hashBoolean((labelsHash + (filteredLabel == null ? 0 : filteredLabel.hashCode())) * 31, 31, this.isLoading);
-        int searchHash = HashMixer.hashString(HashMixer.hashList(this.projects, loadingHash, 31), 31, this.searchQuery);
+        int loadingHash = HashUtil.hashWithBoolean((labelsHash + (filteredLabel == null ? 0 : filteredLabel.hashCode())) * 31, 31, this.isLoading);
+        int searchHash = HashUtil.hashWithString(HashUtil.hashWithList(this.projects, loadingHash, 31), 31, this.searchQuery);
         Integer filteredProjectId = this.filteredProjectId;
         int projectIdHash = (searchHash + (filteredProjectId == null ? 0 : filteredProjectId.hashCode())) * 31;
         Integer expandedNoteId = this.expandedNoteId;
-        int titleHash = HashMixer.hashString((projectIdHash + (expandedNoteId == null ? 0 : expandedNoteId.hashCode())) * 31, 31, this.editingTitle);
+        int titleHash = HashUtil.hashWithString((projectIdHash + (expandedNoteId == null ? 0 : expandedNoteId.hashCode())) * 31, 31, this.editingTitle);
         int contentHash = (this.editingContent.hashCode() + titleHash) * 31;
-        int newNoteHash = HashMixer.hashBoolean(IntHashMixer.hashInt(this.editingColor, contentHash, 31), 31, this.editingIsNewNote);
+        int newNoteHash = HashUtil.hashWithBoolean(HashUtil.hashWithInt(this.editingColor, contentHash, 31), 31, this.editingIsNewNote);
         Long editingLastEdited = this.editingLastEdited;
-        int archivedHash = HashMixer.hashBoolean(HashMixer.hashBoolean((newNoteHash + (editingLastEdited == null ? 0 : editingLastEdited.hashCode())) * 31, 31, this.isPinned), 31, this.isArchived);
+        int archivedHash = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean((newNoteHash + (editingLastEdited == null ? 0 : editingLastEdited.hashCode())) * 31, 31, this.isPinned), 31, this.isArchived);
         String editingLabel = this.editingLabel;
-        int formattingHash = HashMixer.hashBoolean(HashMixer.hashBoolean(HashMixer.hashBoolean(HashMixer.hashBoolean(HashMixer.hashBoolean((archivedHash + (editingLabel == null ? 0 : editingLabel.hashCode())) * 31, 31, this.canUndo), 31, this.canRedo), 31, this.isBoldActive), 31, this.isItalicActive), 31, this.isUnderlineActive);
-        int headingHash = IntHashMixer.hashInt(this.activeHeadingStyle, formattingHash, 31);
+        int formattingHash = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean((archivedHash + (editingLabel == null ? 0 : editingLabel.hashCode())) * 31, 31, this.canUndo), 31, this.canRedo), 31, this.isBoldActive), 31, this.isItalicActive), 31, this.isUnderlineActive);
+        int headingHash = HashUtil.hashWithInt(this.activeHeadingStyle, formattingHash, 31);
         int stylesHash = (this.activeStyles.hashCode() + headingHash) * 31;
-        int previewsHash = HashMixer.hashList(this.linkPreviews, stylesHash, 31);
+        int previewsHash = HashUtil.hashWithList(this.linkPreviews, stylesHash, 31);
         int noteTypeHash = (this.editingNoteType.hashCode() + previewsHash) * 31;
-        int checklistHash = HashMixer.hashList(this.editingChecklist, noteTypeHash, 31);
+        int checklistHash = HashUtil.hashWithList(this.editingChecklist, noteTypeHash, 31);
         int inputsHash = (this.checklistInputValues.hashCode() + checklistHash) * 31;
         String focusedId = this.focusedChecklistItemId;
-        int expandedHash = HashMixer.hashBoolean((inputsHash + (focusedId == null ? 0 : focusedId.hashCode())) * 31, 31, this.isCheckedItemsExpanded);
+        int expandedHash = HashUtil.hashWithBoolean((inputsHash + (focusedId == null ? 0 : focusedId.hashCode())) * 31, 31, this.isCheckedItemsExpanded);
         String newlyAddedId = this.newlyAddedChecklistItemId;
         int newlyAddedHash = (expandedHash + (newlyAddedId == null ? 0 : newlyAddedId.hashCode())) * 31;
-        int lockedHash = HashMixer.hashBoolean(HashMixer.hashList(this.editingAttachments, newlyAddedHash, 31), 31, this.editingIsLocked);
-        int versionsHash = HashMixer.hashList(this.editingNoteVersions, lockedHash, 31);
+        int lockedHash = HashUtil.hashWithBoolean(HashUtil.hashWithList(this.editingAttachments, newlyAddedHash, 31), 31, this.editingIsLocked);
+        int versionsHash = HashUtil.hashWithList(this.editingNoteVersions, lockedHash, 31);
         Long reminderTime = this.editingReminderTime;
         int reminderHash = (versionsHash + (reminderTime == null ? 0 : reminderTime.hashCode())) * 31;
         String repeatOption = this.editingRepeatOption;
-        int summarizingHash = HashMixer.hashBoolean((reminderHash + (repeatOption == null ? 0 : repeatOption.hashCode())) * 31, 31, this.isSummarizing);
+        int summarizingHash = HashUtil.hashWithBoolean((reminderHash + (repeatOption == null ? 0 : repeatOption.hashCode())) * 31, 31, this.isSummarizing);
         String summaryResult = this.summaryResult;
-        int dialogsHash = HashMixer.hashBoolean(HashMixer.hashBoolean(HashMixer.hashBoolean((summarizingHash + (summaryResult == null ? 0 : summaryResult.hashCode())) * 31, 31, this.showSummaryDialog), 31, this.showLabelDialog), 31, this.isGeneratingChecklist);
-        int grammarHash = HashMixer.hashBoolean(HashMixer.hashList(this.generatedChecklistPreview, dialogsHash, 31), 31, this.isFixingGrammar);
+        int dialogsHash = HashUtil.hashWithBoolean(HashUtil.hashWithBoolean(HashUtil.hashWithBoolean((summarizingHash + (summaryResult == null ? 0 : summaryResult.hashCode())) * 31, 31, this.showSummaryDialog), 31, this.showLabelDialog), 31, this.isGeneratingChecklist);
+        int grammarHash = HashUtil.hashWithBoolean(HashUtil.hashWithList(this.generatedChecklistPreview, dialogsHash, 31), 31, this.isFixingGrammar);
         String fixedContent = this.fixedContentPreview;
         int fixedHash = (grammarHash + (fixedContent == null ? 0 : fixedContent.hashCode())) * 31;
-        EditingState editingState = this.originalContentBackup;
+        TextFieldValue editingState = this.originalContentBackup;
         int backupHash = (fixedHash + (editingState == null ? 0 : editingState.hashCode())) * 31;
-        int mentionHash = HashMixer.hashString(HashMixer.hashBoolean((this.saveStatus.hashCode() + backupHash) * 31, 31, this.isMentionPopupVisible), 31, this.mentionSearchQuery);
+        int mentionHash = HashUtil.hashWithString(HashUtil.hashWithBoolean((this.saveStatus.hashCode() + backupHash) * 31, 31, this.isMentionPopupVisible), 31, this.mentionSearchQuery);
         // the always-null external uri adds nothing (hence 961) and in-note search is always off
-        int noteSearchHash = HashMixer.hashString(HashMixer.hashBoolean(HashMixer.hashList(this.mentionableNotes, mentionHash, 961), 31, false), 31, this.noteSearchQuery);
-        int indicesHash = HashMixer.hashList(this.searchResultIndices, noteSearchHash, 31);
+        int noteSearchHash = HashUtil.hashWithString(HashUtil.hashWithBoolean(HashUtil.hashWithList(this.mentionableNotes, mentionHash, 961), 31, false), 31, this.noteSearchQuery);
+        int indicesHash = HashUtil.hashWithList(this.searchResultIndices, noteSearchHash, 31);
         // The last term is added without a further multiply, which closes the chain.
         return Integer.hashCode(this.currentSearchResultIndex) + indicesHash;
     }
