@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.renvafen.notenext.data.NoteDao;
@@ -11,7 +13,7 @@ import com.renvafen.notenext.worker.AutoDeleteWorker;
 /**
  * This class is a factory for creating AutoDeleteWorker instances.
  */
-public final class AutoDeleteWorkerFactory implements WorkerFactory {
+public final class AutoDeleteWorkerFactory implements WorkerAssistedFactory<ListenableWorker> {
 
     public final DependencyFactory dependencies;
 

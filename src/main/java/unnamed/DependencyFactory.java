@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
 import com.renvafen.notenext.data.AlarmSchedulerImpl;
 import com.renvafen.notenext.data.ChecklistItemDao;
 import com.renvafen.notenext.data.LabelDao;
@@ -14,10 +18,18 @@ import com.renvafen.notenext.data.ProjectDao;
 import com.renvafen.notenext.data.TodoDao;
 import com.renvafen.notenext.data.TodoRepositoryImpl;
 import com.renvafen.notenext.data.backup.BackupRepository;
+import com.renvafen.notenext.data.backup.BackupWorker_AssistedFactory_Impl;
+import com.renvafen.notenext.data.backup.BackupWorker_Factory;
 import com.renvafen.notenext.data.backup.GoogleDriveManager;
 import com.renvafen.notenext.data.remote.GroqApiService;
 import com.renvafen.notenext.data.repository.GroqRepository;
 import com.renvafen.notenext.data.repository.SettingsRepository;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Builds one binding per index. Dependencies are fetched through the component's providers, so any
@@ -38,20 +50,20 @@ public final class DependencyFactory implements Provider2 {
         int i = this.index;
         // Valid indices are 0 to 19. Any other value reaches the default branch and throws.
         switch (i) {
-            case 0: return new ProviderFactory(this);
+            case 0: return new AutoDeleteWorkerFactory(this);
             case 1: {
                 NoteDatabase noteDatabase = (NoteDatabase) comp.noteDatabaseProvider.get();
                 // getClass() is used as a null check: a null database from the provider throws
                 // NullPointerException before the DAO call.
                 noteDatabase.getClass();
                 NoteDao noteDao = noteDatabase.noteDao();
-                ExecutionUtils.requireNonNull(noteDao);
+                Preconditions.checkNotNullFromProvides(noteDao);
                 return noteDao;
             }
             case 2: {
                 // The file name fixes which on-disk database is opened. Renaming it would start an
                 // empty database and leave existing notes behind.
-                RoomDatabaseBuilder databaseBuilder = RoomHelper.databaseBuilder(AndroidContexts.applicationContext(comp.applicationContextModule.applicationContext), NoteDatabase.class, "note_database");
+                RoomDatabase.Builder<NoteDatabase> databaseBuilder = Room.databaseBuilder(comp.applicationContextModule.applicationContext, NoteDatabase.class, "note_database");
                 NoteDatabase.Companion companion = NoteDatabase.Companion;
                 // These steps form one unbroken chain from version 1 to 25. A schema version bump
                 // needs its step appended here, or existing installs have no upgrade path.
@@ -62,7 +74,7 @@ public final class DependencyFactory implements Provider2 {
                 Context context = comp.applicationContextModule.applicationContext;
                 return new SettingsRepository(context);
             }
-            case 4: return new ServiceProvider(this);
+            case 4: return new BackupWorker_AssistedFactory_Impl(BackupWorker_Factory.create(comp.backupRepositoryProvider, comp.googleDriveManagerProvider));
             // The note repository and drive manager come from the component, so the backup sees
             // the same instances its providers hand out.
             case 5: return new BackupRepository((NoteRepository) comp.noteRepositoryProvider.get(), comp.applicationContextModule.applicationContext, (GoogleDriveManager) comp.googleDriveManagerProvider.get());
@@ -86,21 +98,21 @@ public final class DependencyFactory implements Provider2 {
                 NoteDatabase noteDatabase = (NoteDatabase) comp.noteDatabaseProvider.get();
                 noteDatabase.getClass();
                 LabelDao labelDao = noteDatabase.labelDao();
-                ExecutionUtils.requireNonNull(labelDao);
+                Preconditions.checkNotNullFromProvides(labelDao);
                 return labelDao;
             }
             case 8: {
                 NoteDatabase noteDatabase = (NoteDatabase) comp.noteDatabaseProvider.get();
                 noteDatabase.getClass();
                 ProjectDao projectDao = noteDatabase.projectDao();
-                ExecutionUtils.requireNonNull(projectDao);
+                Preconditions.checkNotNullFromProvides(projectDao);
                 return projectDao;
             }
             case 9: {
                 NoteDatabase noteDatabase = (NoteDatabase) comp.noteDatabaseProvider.get();
                 noteDatabase.getClass();
                 ChecklistItemDao checklistItemDao = noteDatabase.checklistItemDao();
-                ExecutionUtils.requireNonNull(checklistItemDao);
+                Preconditions.checkNotNullFromProvides(checklistItemDao);
                 return checklistItemDao;
             }
             case 10: return new GoogleDriveManager();
@@ -115,13 +127,13 @@ public final class DependencyFactory implements Provider2 {
             case 14: {
                 Retrofit retrofit = (Retrofit) comp.retrofitProvider.get();
                 GroqApiService provideGroqApiService = NetworkModule.INSTANCE.provideGroqApiService(retrofit);
-                ExecutionUtils.requireNonNull(provideGroqApiService);
+                Preconditions.checkNotNullFromProvides(provideGroqApiService);
                 return provideGroqApiService;
             }
             case 15: {
                 OkHttpClient okHttpClient = (OkHttpClient) comp.okHttpClientProvider.get();
                 Retrofit provideRetrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient);
-                ExecutionUtils.requireNonNull(provideRetrofit);
+                Preconditions.checkNotNullFromProvides(provideRetrofit);
                 return provideRetrofit;
             }
             case 16: {
@@ -129,7 +141,7 @@ public final class DependencyFactory implements Provider2 {
                 // The client depends on the settings repository, so whatever it reads from
                 // settings is taken when the client is first built.
                 OkHttpClient provideOkHttpClient = NetworkModule.INSTANCE.provideOkHttpClient(settingsRepository);
-                ExecutionUtils.requireNonNull(provideOkHttpClient);
+                Preconditions.checkNotNullFromProvides(provideOkHttpClient);
                 return provideOkHttpClient;
             }
             case 17: return new LinkPreviewRepository();
@@ -144,7 +156,7 @@ public final class DependencyFactory implements Provider2 {
                 NoteDatabase noteDatabase = (NoteDatabase) comp.noteDatabaseProvider.get();
                 noteDatabase.getClass();
                 TodoDao todoDao = noteDatabase.todoDao();
-                ExecutionUtils.requireNonNull(todoDao);
+                Preconditions.checkNotNullFromProvides(todoDao);
                 return todoDao;
             }
             // The message carries the unknown index.

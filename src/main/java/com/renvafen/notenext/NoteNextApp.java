@@ -6,60 +6,63 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.Configuration;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.acra.ErrorReporter;
+import org.acra.config.CoreConfiguration;
+import org.acra.config.NotificationConfiguration;
+import org.acra.config.ToastConfiguration;
 import org.acra.data.StringFormat;
 import org.acra.file.Directory;
+import org.acra.plugins.PluginLoader;
+import org.acra.reporter.ErrorReporterImpl;
+import org.acra.util.StubCreator;
 
-import unnamed.SilentInvocationHandler;
-import unnamed.AddIcons;
 import unnamed.AppModule;
-import unnamed.LazyHolder;
 import unnamed.ErrorReporterHolder;
-import unnamed.ToastConfiguration;
-import unnamed.ReportPolicy;
-import unnamed.ReportingErrorReporter;
 import unnamed.ConfigField;
-import unnamed.ConfigAnnotation;
 import unnamed.ToastBuilder;
 import unnamed.ConfigBuilder;
-import unnamed.NotificationConfiguration;
-import unnamed.NotificationBuilder;
-import unnamed.IoDispatcher;
+import unnamed.NotificationConfigBuilder;
 import unnamed.LazyInitializer;
-import unnamed.ContextScope;
-import unnamed.WorkerSetup;
 import unnamed.Provider2;
-import unnamed.ReportItem;
-import unnamed.HashUtil;
 import unnamed.Property;
-import unnamed.FlowUtils;
-import unnamed.CoroutineErrors;
-import unnamed.ClearIcons;
-import unnamed.ComponentProvider;
-import unnamed.TaskSuspendLambda;
-import unnamed.CollectionUtils;
-import unnamed.Dispatchers;
-import unnamed.ReporterConfiguration;
-import unnamed.WorkerScheduler;
-import unnamed.ExecutionUtils;
-import unnamed.EntryChecks;
+import unnamed.StartupTask;
 
 /**
  * Application that installs crash reporting in attachBaseContext and builds the worker setup in
  * onCreate. Dependency components come from lazyHolder.
  */
-public final class NoteNextApp extends Application implements ComponentProvider {
-    public WorkerScheduler workerScheduler;
+public final class NoteNextApp extends Application implements GeneratedComponentManager<Object>, Configuration.Provider {
+    public HiltWorkerFactory workerScheduler;
     public boolean workersScheduled = false;
 
-    public final LazyHolder lazyHolder = new LazyHolder(new LazyInitializer(28, this));
-    public final ContextScope appScope = Dispatchers.scope(FlowUtils.plus(ExecutionUtils.supervisorJob(), IoDispatcher.instance));
+    public final ApplicationComponentManager lazyHolder = new ApplicationComponentManager(new LazyInitializer(28, this));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
-    @Override // unnamed.ComponentProvider
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return this.lazyHolder.generatedComponent();
     }
@@ -83,30 +86,30 @@ public final class NoteNextApp extends Application implements ComponentProvider 
             ConfigField configField2 = toastBuilder.enabled;
             configField2.setValue(ToastBuilder.PROPERTIES[0], Boolean.TRUE);
             // Every required field is checked before its configuration is built. A missing one
-            // goes to CoroutineErrors.fail with the field's message, and nothing later in the
+            // throws IllegalStateException with the field's message, and nothing later in the
             // chain is built.
             if (toastBuilder.text != null) {
-                Constructor<ToastConfiguration> constructor = ToastConfiguration.class.getConstructor(Boolean.TYPE, String.class, Integer.TYPE, Integer.TYPE, ConfigAnnotation.class);
+                Constructor<ToastConfiguration> constructor = ToastConfiguration.class.getConstructor(Boolean.TYPE, String.class, Integer.TYPE, Integer.TYPE, DefaultConstructorMarker.class);
                 Boolean toastEnabled = (Boolean) configField2.value;
                 Integer toastLength = (Integer) toastBuilder.length.value;
                 // The constructor takes primitives, so an unset (null) boxed value becomes false
                 // or 0 here. Passing the null straight through would throw on unboxing.
                 ToastConfiguration newInstance = constructor.newInstance(toastEnabled != null ? toastEnabled : false, toastBuilder.text, toastLength != null ? toastLength : 0, toastBuilder.mask, null);
-                NotificationBuilder notificationBuilder = new NotificationBuilder();
+                NotificationConfigBuilder notificationBuilder = new NotificationConfigBuilder();
                 String string2 = getString(R.string.crash_report_title);
                 notificationBuilder.title = string2;
                 String string3 = getString(R.string.crash_report_text);
                 notificationBuilder.text = string3;
-                notificationBuilder.channelName.setValue(NotificationBuilder.PROPERTIES[8], getString(R.string.crash_report_channel));
-                notificationBuilder.enabled.setValue(NotificationBuilder.PROPERTIES[0], Boolean.TRUE);
+                notificationBuilder.channelName.setValue(NotificationConfigBuilder.PROPERTIES[8], getString(R.string.crash_report_channel));
+                notificationBuilder.enabled.setValue(NotificationConfigBuilder.PROPERTIES[0], Boolean.TRUE);
                 if (notificationBuilder.title != null) {
                     if (notificationBuilder.text != null) {
                         // One of channelId or channelName is required. channelName was set just
                         // above, so this branch normally builds the notification.
                         if (notificationBuilder.channelId.value == null && notificationBuilder.channelName.value == null) {
-                            CoroutineErrors.fail("One of channelId, channelName must be assigned.");
+                            throw new IllegalStateException("One of channelId, channelName must be assigned.");
                         } else {
-                            Constructor<NotificationConfiguration> constructor2 = NotificationConfiguration.class.getConstructor(Boolean.TYPE, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, String.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, String.class, Boolean.TYPE, Integer.class, Integer.TYPE, ConfigAnnotation.class);
+                            Constructor<NotificationConfiguration> constructor2 = NotificationConfiguration.class.getConstructor(Boolean.TYPE, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, String.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, String.class, Boolean.TYPE, Integer.class, Integer.TYPE, DefaultConstructorMarker.class);
                             Boolean notificationEnabled = (Boolean) notificationBuilder.enabled.value;
                             Integer resIcon = (Integer) notificationBuilder.resIcon.value;
                             Integer resSendButtonIcon = (Integer) notificationBuilder.resSendButtonIcon.value;
@@ -117,11 +120,11 @@ public final class NoteNextApp extends Application implements ComponentProvider 
                             NotificationConfiguration newInstance2 = constructor2.newInstance(notificationEnabled != null ? notificationEnabled : false, resIcon != null ? resIcon : 0, notificationBuilder.title, notificationBuilder.text, (String) notificationBuilder.tickerText.value, (String) notificationBuilder.sendButtonText.value, resSendButtonIcon != null ? resSendButtonIcon : 0, (String) notificationBuilder.discardButtonText.value, resDiscardButtonIcon != null ? resDiscardButtonIcon : 0, (String) notificationBuilder.channelId.value, (String) notificationBuilder.channelName.value, (String) notificationBuilder.channelDescription.value, channelImportance != null ? channelImportance : 0, (String) notificationBuilder.sendWithCommentButtonText.value, resSendWithCommentButtonIcon != null ? resSendWithCommentButtonIcon : 0, (String) notificationBuilder.commentPrompt.value, sendOnClick != null ? sendOnClick : false, (Integer) notificationBuilder.color.value, notificationBuilder.mask, null);
                             // The toast and notification configurations are handed to the reporter
                             // as its plugin configurations.
-                            List F0 = CollectionUtils.listOf(new ReportItem[]{newInstance, newInstance2});
+                            List F0 = CollectionsKt.listOf(new org.acra.config.Configuration[]{newInstance, newInstance2});
                             ConfigField configField3 = configBuilder.pluginConfigurations;
                             configField3.setValue(propertyArr[27], F0);
                             ErrorReporter errorReporter = ErrorReporterHolder.errorReporter;
-                            Constructor<ReporterConfiguration> constructor3 = ReporterConfiguration.class.getConstructor(String.class, Boolean.TYPE, List.class, Integer.TYPE, List.class, List.class, Boolean.TYPE, Boolean.TYPE, List.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, List.class, Class.class, String.class, Integer.TYPE, Directory.class, Class.class, Boolean.TYPE, List.class, Class.class, String.class, String.class, StringFormat.class, Boolean.TYPE, ReportPolicy.class, List.class, Integer.TYPE, ConfigAnnotation.class);
+                            Constructor<CoreConfiguration> constructor3 = CoreConfiguration.class.getConstructor(String.class, Boolean.TYPE, List.class, Integer.TYPE, List.class, List.class, Boolean.TYPE, Boolean.TYPE, List.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, List.class, Class.class, String.class, Integer.TYPE, Directory.class, Class.class, Boolean.TYPE, List.class, Class.class, String.class, String.class, StringFormat.class, Boolean.TYPE, PluginLoader.class, List.class, Integer.TYPE, DefaultConstructorMarker.class);
                             Boolean includeDropBoxSystemTags = (Boolean) configBuilder.includeDropBoxSystemTags.value;
                             Integer dropboxCollectionMinutes = (Integer) configBuilder.dropboxCollectionMinutes.value;
                             Boolean deleteUnapprovedReports = (Boolean) configBuilder.deleteUnapprovedReportsOnApplicationStart.value;
@@ -135,20 +138,19 @@ public final class NoteNextApp extends Application implements ComponentProvider 
                             // configField holds BuildConfig.class and configField3 holds the
                             // plugin list set above. Every other unset boxed value defaults to
                             // false or 0, as for the toast.
-                            ReporterConfiguration newInstance3 = constructor3.newInstance((String) configBuilder.sharedPreferencesName.value, includeDropBoxSystemTags != null ? includeDropBoxSystemTags : false, (List) configBuilder.additionalDropBoxTags.value, dropboxCollectionMinutes != null ? dropboxCollectionMinutes : 0, (List) configBuilder.logcatArguments.value, (List) configBuilder.reportContent.value, deleteUnapprovedReports != null ? deleteUnapprovedReports : false, alsoReportToAndroidFramework != null ? alsoReportToAndroidFramework : false, (List) configBuilder.additionalSharedPreferences.value, logcatFilterByPid != null ? logcatFilterByPid : false, logcatReadNonBlocking != null ? logcatReadNonBlocking : false, sendReportsInDevMode != null ? sendReportsInDevMode : false, (List) configBuilder.excludeMatchingSharedPreferencesKeys.value, (List) configBuilder.excludeMatchingSettingsKeys.value, (Class) configField.value, (String) configBuilder.applicationLogFile.value, applicationLogFileLines != null ? applicationLogFileLines : 0, (Directory) configBuilder.applicationLogFileDir.value, (Class) configBuilder.retryPolicyClass.value, stopServicesOnCrash != null ? stopServicesOnCrash : false, (List) configBuilder.attachmentUris.value, (Class) configBuilder.attachmentUriProvider.value, (String) configBuilder.reportSendSuccessToast.value, (String) configBuilder.reportSendFailureToast.value, (StringFormat) configBuilder.reportFormat.value, parallel != null ? parallel : false, (ReportPolicy) configBuilder.reportPolicy.value, (List) configField3.value, configBuilder.mask, null);
+                            CoreConfiguration newInstance3 = constructor3.newInstance((String) configBuilder.sharedPreferencesName.value, includeDropBoxSystemTags != null ? includeDropBoxSystemTags : false, (List) configBuilder.additionalDropBoxTags.value, dropboxCollectionMinutes != null ? dropboxCollectionMinutes : 0, (List) configBuilder.logcatArguments.value, (List) configBuilder.reportContent.value, deleteUnapprovedReports != null ? deleteUnapprovedReports : false, alsoReportToAndroidFramework != null ? alsoReportToAndroidFramework : false, (List) configBuilder.additionalSharedPreferences.value, logcatFilterByPid != null ? logcatFilterByPid : false, logcatReadNonBlocking != null ? logcatReadNonBlocking : false, sendReportsInDevMode != null ? sendReportsInDevMode : false, (List) configBuilder.excludeMatchingSharedPreferencesKeys.value, (List) configBuilder.excludeMatchingSettingsKeys.value, (Class) configField.value, (String) configBuilder.applicationLogFile.value, applicationLogFileLines != null ? applicationLogFileLines : 0, (Directory) configBuilder.applicationLogFileDir.value, (Class) configBuilder.retryPolicyClass.value, stopServicesOnCrash != null ? stopServicesOnCrash : false, (List) configBuilder.attachmentUris.value, (Class) configBuilder.attachmentUriProvider.value, (String) configBuilder.reportSendSuccessToast.value, (String) configBuilder.reportSendFailureToast.value, (StringFormat) configBuilder.reportFormat.value, parallel != null ? parallel : false, (PluginLoader) configBuilder.reportPolicy.value, (List) configField3.value, configBuilder.mask, null);
                             // Read before the holder is touched, because it decides whether a new
                             // reporter is installed below.
                             boolean senderServiceProcess = ErrorReporterHolder.isSenderServiceProcess();
                             // On a repeated init, the previous reporter's default handler is
                             // restored first, and the holder is replaced by a proxy. Otherwise a
                             // second reporter would wrap the first.
-                            if (ErrorReporterHolder.errorReporter instanceof ReportingErrorReporter) {
+                            if (ErrorReporterHolder.errorReporter instanceof ErrorReporterImpl) {
                                 Log.w("d", "ACRA#init called more than once. This might have unexpected side effects. Doing this outside of tests is discouraged.");
-                                Thread.setDefaultUncaughtExceptionHandler(((ReportingErrorReporter) ErrorReporterHolder.errorReporter).defaultExceptionHandler);
-                                SilentInvocationHandler invocationHandler = new SilentInvocationHandler();
-                                ErrorReporterHolder.errorReporter = (ErrorReporter) Proxy.newProxyInstance(AddIcons.class.getClassLoader(), new Class[]{ErrorReporter.class}, invocationHandler);
+                                ((ErrorReporterImpl) ErrorReporterHolder.errorReporter).unregister();
+                                ErrorReporterHolder.errorReporter = StubCreator.INSTANCE.createErrorReporterStub();
                             }
-                            String sharedPreferencesName = newInstance3.sharedPreferencesName;
+                            String sharedPreferencesName = newInstance3.getSharedPreferencesName();
                             SharedPreferences sharedPreferences;
                             // A configured preferences name selects that file. Otherwise the app's
                             // default preferences are used.
@@ -172,8 +174,8 @@ public final class NoteNextApp extends Application implements ComponentProvider 
                                     enabled = sharedPreferences.getBoolean("acra.enable", !sharedPreferences.getBoolean("acra.disable", false));
                                 } catch (Exception ignored) {
                                 }
-                                Log.i("d", HashUtil.concat("ACRA is ", enabled ? "enabled" : "disabled", " for ", getPackageName(), ", initializing..."));
-                                ReportingErrorReporter reportingErrorReporter = new ReportingErrorReporter(this, newInstance3, enabled);
+                                Log.i("d", "ACRA is " + (enabled ? "enabled" : "disabled") + " for " + getPackageName() + ", initializing...");
+                                ErrorReporterImpl reportingErrorReporter = new ErrorReporterImpl(this, newInstance3, enabled, true, true);
                                 ErrorReporterHolder.errorReporter = reportingErrorReporter;
                                 // The reporter is registered as a listener, so later changes to
                                 // these preferences reach it.
@@ -181,13 +183,13 @@ public final class NoteNextApp extends Application implements ComponentProvider 
                             }
                         }
                     } else {
-                        CoroutineErrors.fail("text must be assigned.");
+                        throw new IllegalStateException("text must be assigned.");
                     }
                 } else {
-                    CoroutineErrors.fail("title must be assigned.");
+                    throw new IllegalStateException("title must be assigned.");
                 }
             } else {
-                CoroutineErrors.fail("text must be assigned.");
+                throw new IllegalStateException("text must be assigned.");
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -212,10 +214,10 @@ public final class NoteNextApp extends Application implements ComponentProvider 
             Provider2 backupWorkerProvider = appModule.backupWorkerProvider;
             keysAndValues[3] = backupWorkerProvider;
             // Both providers are checked for null before the setup is created.
-            EntryChecks.checkEntryNotNull("com.renvafen.notenext.worker.AutoDeleteWorker", autoDeleteWorkerProvider);
-            EntryChecks.checkEntryNotNull("com.renvafen.notenext.data.backup.BackupWorker", backupWorkerProvider);
-            WorkerSetup workerSetup = WorkerSetup.create(2, keysAndValues, null);
-            this.workerScheduler = new WorkerScheduler(workerSetup);
+            Objects.requireNonNull(autoDeleteWorkerProvider, "com.renvafen.notenext.worker.AutoDeleteWorker");
+            Objects.requireNonNull(backupWorkerProvider, "com.renvafen.notenext.data.backup.BackupWorker");
+            Map workerSetup = ImmutableMap.of(keysAndValues[0], keysAndValues[1], keysAndValues[2], keysAndValues[3]);
+            this.workerScheduler = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerSetup);
         }
         super.onCreate();
     }
@@ -226,7 +228,13 @@ public final class NoteNextApp extends Application implements ComponentProvider 
         // background task starts.
         scheduleWorkers();
         // Runs on appScope, which uses the IO dispatcher, so this work stays off the main thread.
-        ClearIcons.launch(this.appScope, null, null, new TaskSuspendLambda(this, null, 5), 3);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this));
+    }
+
+    /** WorkManager creates the app's workers through the worker factory built in scheduleWorkers. */
+    @Override // androidx.work.Configuration.Provider
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerScheduler).build();
     }
 
     // Rethrows checked exceptions from the reflective calls without declaring them.
