@@ -6,104 +6,83 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.google.android.gms.common.api.Status;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.renvafen.notenext.data.repository.SettingsRepository;
 
-import java.util.HashMap;
-import java.util.Locale;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.ActivityComponentImpl;
+import unnamed.ComposeLambda2;
+import unnamed.FormatMenuItem;
+import unnamed.MainActivityJob;
 import unnamed.ReviewPreferences;
+import unnamed.ReviewRequestListener;
+import unnamed.SplashCallbacks;
 import unnamed.UpdateChecker;
-import unnamed.a37;
-import unnamed.ai3;
-import unnamed.am5;
-import unnamed.au0;
-import unnamed.au5;
-import unnamed.bg2;
-import unnamed.ci3;
-import unnamed.cu5;
-import unnamed.d6;
-import unnamed.d7;
-import unnamed.e16;
-import unnamed.ea;
-import unnamed.ee1;
-import unnamed.es0;
-import unnamed.f16;
-import unnamed.h87;
-import unnamed.hx0;
-import unnamed.i94;
-import unnamed.j7;
-import unnamed.jb4;
-import unnamed.jm;
-import unnamed.kb;
-import unnamed.kb7;
-import unnamed.l62;
-import unnamed.l7;
-import unnamed.l84;
-import unnamed.lv5;
-import unnamed.mv5;
-import unnamed.n07;
-import unnamed.oe7;
-import unnamed.os6;
-import unnamed.pb1;
-import unnamed.pg5;
-import unnamed.pr2;
-import unnamed.qd7;
-import unnamed.qq3;
-import unnamed.r90;
-import unnamed.ra1;
-import unnamed.rm1;
-import unnamed.sm1;
-import unnamed.sz2;
-import unnamed.t1;
-import unnamed.t27;
-import unnamed.t81;
-import unnamed.tm1;
-import unnamed.u92;
-import unnamed.um1;
-import unnamed.v41;
-import unnamed.vh3;
-import unnamed.w26;
-import unnamed.wm1;
-import unnamed.xm1;
-import unnamed.xr0;
-import unnamed.xt2;
-import unnamed.y05;
-import unnamed.y26;
-import unnamed.yf2;
-import unnamed.yo6;
-import unnamed.yt2;
-import unnamed.zb7;
-import unnamed.zz2;
+import unnamed.ViewModelComponentImpl;
 
-public final class MainActivity extends l62 implements u92 {
-    public volatile d6 componentManager;
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public final Object lock;
     public boolean created;
 
 
-    @Override // unnamed.u92
-    public final Object a() {
-        return componentManager().a();
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final d6 componentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking keeps the component manager to a single instance. The field is
         // volatile so a second thread never sees a partly built instance.
         if (this.componentManager == null) {
             Object obj = lock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new d6(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -117,74 +96,61 @@ public final class MainActivity extends l62 implements u92 {
      */
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d6 component;
+        ActivityComponentManager component;
         component = componentManager();
-        r90 helper;
-        qq3 store;
-        l7 owner;
-        owner = component.m;
-        helper = ((j7) l7.b(owner.j, owner.k).a(y05.a(j7.class))).c;
-        component.n = helper;
-        store = (qq3) helper.l;
-        // A store is only created when the holder has none, so an existing store is reused. If
-        // helper.k is false, the store is not attached and t1.l is called with the message
-        // instead.
-        if (store == null) {
-            store = component.l.f();
-            if (helper.k) {
-                helper.l = store;
-            } else {
-                t1.l(
-                    "setExtras should only be called for an Activity that extends ComponentActivity"
-                );
-            }
+        SavedStateHandleHolder helper;
+        helper = component.getSavedStateHandleHolder();
+        savedStateHandleHolder = helper;
+        // Extras are only set when the holder has neither extras nor a handle, so existing ones
+        // are reused.
+        if (helper.isInvalid()) {
+            helper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     /**
-     * This also performs super.onDestroy. The component's n is still null if inject never ran,
-     * which the null check allows for.
+     * This also performs super.onDestroy. savedStateHandleHolder is still null if inject never
+     * ran, which the null check allows for.
      */
     public final void releaseComponent() {
         super.onDestroy();
-        r90 component;
-        // Clearing l lets the next inject create a fresh store.
-        component = componentManager().n;
+        SavedStateHandleHolder component;
+        // Clearing the extras lets the next inject set fresh ones.
+        component = savedStateHandleHolder;
         if (component != null) {
-            component.l = null;
+            component.clear();
         }
     }
 
     @Override
-    public final os6 e() {
-        os6 delegateFactory;
-        delegateFactory = super.e();
-        v41 injections;
-        injections = (v41)((pb1) n07.j(
-            pb1.class,
-            this
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegateFactory;
+        delegateFactory = super.getDefaultViewModelProviderFactory();
+        ActivityComponentImpl injections;
+        injections = (ActivityComponentImpl)((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(
+            this,
+            DefaultViewModelFactories.ActivityEntryPoint.class
         )
         );
-        return new yf2(
-            injections.a(),
+        return new HiltViewModelFactory(
+            injections.getViewModelKeys(),
             Objects.requireNonNull(delegateFactory),
-            new t27(
-                5,
-                injections.a,
-                injections.b
+            new ViewModelComponentImpl.Builder(
+                injections.singletonC,
+                injections.activityRetainedC
             )
         );
     }
 
-    public final lv5 noteId;
-    public final lv5 startAddNote;
-    public final lv5 sharedText;
-    public final lv5 title;
-    public final lv5 query;
-    public final lv5 dataUri;
-    public final lv5 pendingAction;
-    public final lv5 lockEnabled;
-    public final lv5 lastActiveTime;
+    public final MutableStateFlow noteId;
+    public final MutableStateFlow startAddNote;
+    public final MutableStateFlow sharedText;
+    public final MutableStateFlow title;
+    public final MutableStateFlow query;
+    public final MutableStateFlow dataUri;
+    public final MutableStateFlow pendingAction;
+    public final MutableStateFlow lockEnabled;
+    public final MutableStateFlow lastActiveTime;
     public long lastStopTime;
     public boolean sessionExpired;
     public SettingsRepository settingsRepository;
@@ -200,29 +166,35 @@ public final class MainActivity extends l62 implements u92 {
         super();
         lock = new Object();
         created = false;
-        k(new bg2(this));
+        addOnContextAvailableListener(context -> {
+            // Members are injected once, when the activity first gets its context.
+            if (!created) {
+                created = true;
+                ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(this);
+            }
+        });
         // -1 and FALSE mean no note is requested until an intent is handled. lastActiveTime starts
         // at 0.
-        noteId = mv5.a(-1);
-        startAddNote = mv5.a(Boolean.FALSE);
-        sharedText = mv5.a(null);
-        title = mv5.a(null);
-        query = mv5.a(null);
-        dataUri = mv5.a(null);
-        pendingAction = mv5.a(null);
-        lockEnabled = mv5.a(null);
-        lastActiveTime = mv5.a(0L);
+        noteId = StateFlowKt.MutableStateFlow(-1);
+        startAddNote = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        sharedText = StateFlowKt.MutableStateFlow(null);
+        title = StateFlowKt.MutableStateFlow(null);
+        query = StateFlowKt.MutableStateFlow(null);
+        dataUri = StateFlowKt.MutableStateFlow(null);
+        pendingAction = StateFlowKt.MutableStateFlow(null);
+        lockEnabled = StateFlowKt.MutableStateFlow(null);
+        lastActiveTime = StateFlowKt.MutableStateFlow(0L);
     }
 
     /**
-     * The repository must be assigned before this is called. Otherwise yt2.m0 is called with the
-     * field name, and the throw null ends in a NullPointerException if m0 returns.
+     * The repository must be assigned before this is called. Otherwise an
+     * UninitializedPropertyAccessException names the field.
      */
     public final SettingsRepository getSettingsRepository() {
         SettingsRepository settingsRepository;
         settingsRepository = this.settingsRepository;
         if (settingsRepository == null) {
-            yt2.m0("settingsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
             throw null;
         }
         return settingsRepository;
@@ -236,17 +208,17 @@ public final class MainActivity extends l62 implements u92 {
         if (mode != null) {
             menu = mode.getMenu();
         }
-        // With a null mode nothing is added. The third vh3 argument, 0 to 3, follows the order
+        // With a null mode nothing is added. The third FormatMenuItem argument, 0 to 3, follows the order
         // Bold, Italic, Underline, Strike.
         if (menu != null) {
             menu.add("Bold")
-                .setOnMenuItemClickListener(new vh3(this, mode, 0));
+                .setOnMenuItemClickListener(new FormatMenuItem(this, mode, 0));
             menu.add("Italic")
-                .setOnMenuItemClickListener(new vh3(this, mode, 1));
+                .setOnMenuItemClickListener(new FormatMenuItem(this, mode, 1));
             menu.add("Underline")
-                .setOnMenuItemClickListener(new vh3(this, mode, 2));
+                .setOnMenuItemClickListener(new FormatMenuItem(this, mode, 2));
             menu.add("Strike")
-                .setOnMenuItemClickListener(new vh3(this, mode, 3));
+                .setOnMenuItemClickListener(new FormatMenuItem(this, mode, 3));
         }
         super.onActionModeStarted(mode);
     }
@@ -256,84 +228,35 @@ public final class MainActivity extends l62 implements u92 {
     public final void onCreate(
         Bundle savedInstanceState
     ) {
-        cu5.Companion.getClass();
         int sdkInt;
-        ee1 compatImpl;
+        SplashScreen compatImpl;
         sdkInt = Build.VERSION.SDK_INT;
-        // API 31 and above get the au5 variant, older versions ee1. f() runs before both ai3
-        // callbacks are registered.
-        if (sdkInt >= 31) {
-            compatImpl = new au5(this);
-        } else {
-            compatImpl = new ee1(this);
-        }
-        compatImpl.f();
-        compatImpl.j(new ai3(this));
-        compatImpl.k(new ai3(this));
+        // The splash screen is installed before both SplashCallbacks are registered.
+        compatImpl = SplashScreen.Companion.installSplashScreen(this);
+        compatImpl.setKeepOnScreenCondition(new SplashCallbacks(this));
+        compatImpl.setOnExitAnimationListener(new SplashCallbacks(this));
         // Edge-to-edge system bar styles
         final int darkScrim;
         final int lightScrim;
-        f16 defaultWindowStyle;
-        am5 isNightMode;
-        f16 lightWindowStyle;
-        Window window;
-        View decorView;
-        hx0 controller;
-        e16 f16Companion;
-        f16Companion = f16.Companion;
-        isNightMode = am5.m;
-        f16Companion.getClass();
-        defaultWindowStyle = new f16(
+        SystemBarStyle defaultWindowStyle;
+        SystemBarStyle lightWindowStyle;
+        defaultWindowStyle = SystemBarStyle.Companion.auto(
             0,
-            0,
-            isNightMode
+            0
         );
-        darkScrim = rm1.a;
-        lightScrim = rm1.b;
-        lightWindowStyle = new f16(
-            darkScrim,
+        darkScrim = EdgeToEdge.getDefaultDarkScrim();
+        lightScrim = EdgeToEdge.getDefaultLightScrim();
+        lightWindowStyle = SystemBarStyle.Companion.auto(
             lightScrim,
-            isNightMode
+            darkScrim
         );
-        decorView = getWindow().getDecorView();
-        decorView.getClass();
-        final Resources decorResources;
-        decorResources = decorView.getResources();
-        decorResources.getClass();
-        final boolean isDefaultDark;
-        // Both flags are read from the same decor view resources, so they agree.
-        isDefaultDark = (Boolean) isNightMode.invoke(decorResources);
-        final Resources decorResourcesAgain;
-        final boolean isLightDark;
-        decorResourcesAgain = decorView.getResources();
-        decorResourcesAgain.getClass();
-        isLightDark = (Boolean) isNightMode.invoke(decorResourcesAgain);
-        // The controller is picked by SDK tier: 30, 29, 28, 26, then anything lower.
-        if (sdkInt >= 30) {
-            controller = new xm1();
-        } else if (sdkInt >= 29) {
-            controller = new wm1();
-        } else if (sdkInt >= 28) {
-            controller = new um1();
-        } else if (sdkInt >= 26) {
-            controller = new tm1();
-        } else {
-            controller = new sm1();
-        }
-        window = getWindow();
-        window.getClass();
-        controller.Q(
+        // Transparent status bar; the navigation bar keeps the default scrims. EdgeToEdge picks
+        // its implementation by SDK tier and reads dark mode from the decor view's resources.
+        EdgeToEdge.enable(
+            this,
             defaultWindowStyle,
-            lightWindowStyle,
-            window,
-            decorView,
-            isDefaultDark,
-            isLightDark
+            lightWindowStyle
         );
-        final Window windowPlain;
-        windowPlain = getWindow();
-        windowPlain.getClass();
-        controller.j(windowPlain);
         // The window styles are applied before super.onCreate runs inside inject.
         inject(savedInstanceState);
         UpdateChecker updateCheckerInstance;
@@ -382,108 +305,18 @@ public final class MainActivity extends l62 implements u92 {
                 Context contextForReview;
                 // The activity itself is used only when no application context is available.
                 contextForReview = appContext != null ? appContext : this;
-                kb7 reviewManagerImpl;
-                reviewManagerImpl = new kb7(contextForReview);
-                t27 reviewManagerWrapper;
-                reviewManagerWrapper = new t27(
-                    reviewManagerImpl
-                );
-                kb7 requester;
-                requester = (kb7) reviewManagerWrapper.k;
-                Object[] requestArgs;
-                requestArgs = new Object[]{requester.b};
-                kb logger;
-                logger = kb7.c;
-                logger.c(
-                    "requestInAppReview (%s)",
-                    requestArgs
-                );
-                oe7 reviewService;
-                reviewService = requester.a;
-                jm resultTask;
-                // Without a review service the request does not throw. A task already failed with
-                // code -1 is built instead, so the listener attached below handles both outcomes
-                // the same way.
-                if (reviewService == null) {
-                    Object[] failArgs;
-                    failArgs = new Object[]{};
-                    if (Log.isLoggable(
-                        "PlayCore",
-                        6
-                    )) {
-                        Log.e(
-                            "PlayCore",
-                            kb.e(
-                                logger.b,
-                                "Play Store app is either not installed or not the official version",
-                                failArgs
-                            )
-                        );
-                    }
-                    Locale locale;
-                    locale = Locale.getDefault();
-                    Integer reviewErrorCode;
-                    reviewErrorCode = -1;
-                    HashMap reviewErrorMessages;
-                    reviewErrorMessages = a37.a;
-                    Integer errorKey;
-                    errorKey = -1;
-                    String errorDescription;
-                    // If -1 has no entry in the message map, the description is empty and the
-                    // error text ends with ": ".
-                    if (!reviewErrorMessages.containsKey(errorKey)) {
-                        errorDescription = "";
-                    } else {
-                        errorDescription = (String) reviewErrorMessages.get(errorKey)
-                            + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                            + (String) a37.b.get(errorKey) + ")";
-                    }
-                    String formattedMessage;
-                    formattedMessage = String.format(
-                        locale,
-                        "Review Error(%d): %s",
-                        reviewErrorCode,
-                        errorDescription
-                    );
-                    Status playStatus;
-                    playStatus = new Status(
-                        -1,
-                        formattedMessage,
-                        null,
-                        null
-                    );
-                    pr2 reviewException;
-                    reviewException = new pr2(
-                        playStatus
-                    );
-                    resultTask = new jm();
-                    resultTask.j(reviewException);
-                } else {
-                    w26 taskCompletionSource;
-                    taskCompletionSource = new w26();
-                    h87 connectionTaskResult;
-                    connectionTaskResult = new h87(
-                        requester,
-                        taskCompletionSource,
-                        taskCompletionSource
-                    );
-                    qd7 connectionRunnable;
-                    connectionRunnable = new qd7(
-                        reviewService,
-                        taskCompletionSource,
-                        taskCompletionSource,
-                        connectionTaskResult
-                    );
-                    reviewService.a().post(connectionRunnable);
-                    resultTask = taskCompletionSource.a;
-                }
+                ReviewManager reviewManagerWrapper;
+                reviewManagerWrapper = ReviewManagerFactory.create(contextForReview);
+                Task<ReviewInfo> resultTask;
+                // Without the Play Store the request does not throw: the task fails with a
+                // ReviewException, so the listener attached below handles both outcomes.
+                resultTask = reviewManagerWrapper.requestReviewFlow();
                 resultTask.getClass();
-                resultTask.a(
-                    new ra1(
+                resultTask.addOnCompleteListener(
+                    new ReviewRequestListener(
                         reviewManagerWrapper,
                         this,
-                        reviewPreferences,
-                        3
+                        reviewPreferences
                     )
                 );
             }
@@ -492,83 +325,81 @@ public final class MainActivity extends l62 implements u92 {
         activityIntent = getIntent();
         activityIntent.getClass();
         handleIntent(activityIntent);
-        t81.I(
-            jb4.o(
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(
                 this
             ),
-            null,
-            null,
-            new ci3(
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new MainActivityJob(
                 this,
-                null,
                 0
-            ),
-            3
+            )
         );
-        t81.I(
-            jb4.o(
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(
                 this
             ),
-            null,
-            null,
-            new ci3(
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new MainActivityJob(
                 this,
-                null,
                 1
-            ),
-            3
+            )
         );
-        t81.I(
-            jb4.o(
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(
                 this
             ),
-            null,
-            null,
-            new ci3(
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new MainActivityJob(
                 this,
-                null,
                 3
-            ),
-            3
+            )
         );
-        t81.I(
-            jb4.o(
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(
                 this
             ),
-            null,
-            null,
-            new ci3(
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new MainActivityJob(
                 this,
-                null,
                 4
-            ),
-            3
+            )
         );
         // POST_NOTIFICATIONS is a runtime permission only from API 33. A result other than 0
         // (granted) triggers a request with code 1 on every onCreate until it is granted.
-        if (sdkInt >= 33 && xt2.q(
+        if (sdkInt >= 33 && ContextCompat.checkSelfPermission(
             this,
             "android.permission.POST_NOTIFICATIONS"
         ) != 0) {
-            xt2.E(
+            ActivityCompat.requestPermissions(
                 this,
                 new String[]{"android.permission.POST_NOTIFICATIONS"},
                 1
             );
         }
-        ea contentLambda;
-        es0 composedContent;
-        contentLambda = new ea(
+        ComposeLambda2 contentLambda;
+        // Raw: the Compose lambda is a Function2 returning Object, setContent wants one returning Unit.
+        Function2 composedContent;
+        contentLambda = new ComposeLambda2(
+            0,
             22,
             this
         );
-        composedContent = new es0(
+        composedContent = new ComposableLambdaImpl(
             -2118822025,
             true,
             contentLambda
         );
         ViewGroup.LayoutParams layoutParams;
-        layoutParams = xr0.a;
+        // The same WRAP_CONTENT parameters that activity-compose's setContent uses.
+        layoutParams = new ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        );
         View existingContentView;
         existingContentView = getWindow().getDecorView().findViewById(
             android.R.id.content
@@ -577,11 +408,11 @@ public final class MainActivity extends l62 implements u92 {
         contentParent = (ViewGroup) existingContentView;
         View contentChild;
         contentChild = contentParent.getChildAt(0);
-        au0 composeView;
-        // An existing au0 child is reused with the new content, so the view is not added a second
+        ComposeView composeView;
+        // An existing ComposeView child is reused with the new content, so the view is not added a second
         // time.
-        if (contentChild instanceof au0) {
-            composeView = (au0) contentChild;
+        if (contentChild instanceof ComposeView) {
+            composeView = (ComposeView) contentChild;
         } else {
             composeView = null;
         }
@@ -589,26 +420,26 @@ public final class MainActivity extends l62 implements u92 {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composedContent);
         } else {
-            au0 newComposeView;
-            newComposeView = new au0(this);
+            ComposeView newComposeView;
+            newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(composedContent);
             View contentView;
             contentView = getWindow().getDecorView();
             // Register the activity as view tree owner where none is set yet
-            if (sz2.u(contentView) == null) {
+            if (ViewTreeLifecycleOwner.get(contentView) == null) {
                 contentView.setTag(
                     R.id.view_tree_lifecycle_owner,
                     this
                 );
             }
-            if (yo6.m(contentView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(contentView) == null) {
                 contentView.setTag(
                     R.id.view_tree_view_model_store_owner,
                     this
                 );
             }
-            if (zz2.p(contentView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(contentView) == null) {
                 contentView.setTag(
                     R.id.view_tree_saved_state_registry_owner,
                     this
@@ -632,19 +463,17 @@ public final class MainActivity extends l62 implements u92 {
         );
         // The CREATE_NOTE action starts a new note even when the START_ADD_NOTE extra is absent or
         // false.
-        if (yt2.q(intent.getAction(), "android.intent.action.CREATE_NOTE")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.CREATE_NOTE")) {
             isStartAddAction = true;
         }
         // A NOTE_ID of -1 matches the constructor default for noteId.
-        noteId.l(
-            null,
+        noteId.setValue(
             intent.getIntExtra(
                 "NOTE_ID",
                 -1
             )
         );
-        startAddNote.l(
-            null,
+        startAddNote.setValue(
             isStartAddAction
         );
         String subjectOrTitle;
@@ -653,36 +482,36 @@ public final class MainActivity extends l62 implements u92 {
         if (subjectOrTitle == null) {
             subjectOrTitle = intent.getStringExtra("android.intent.extra.SUBJECT");
         }
-        title.k(
+        title.setValue(
             subjectOrTitle
         );
-        query.k(
+        query.setValue(
             intent.getStringExtra("QUERY")
         );
         boolean isViewOrEditAction;
-        isViewOrEditAction = yt2.q(
+        isViewOrEditAction = Intrinsics.areEqual(
             intent.getAction(),
             "android.intent.action.VIEW"
         );
         boolean isEditAction;
-        isEditAction = yt2.q(
+        isEditAction = Intrinsics.areEqual(
             intent.getAction(),
             "android.intent.action.EDIT"
         );
-        lv5 dataUriHolder;
+        MutableStateFlow dataUriHolder;
         // A data URI is kept only for VIEW or EDIT actions and is cleared for every other action.
         if (!isViewOrEditAction && !isEditAction) {
             dataUriHolder = dataUri;
-            dataUriHolder.k(null);
+            dataUriHolder.setValue(null);
         } else {
-            dataUri.k(
+            dataUri.setValue(
                 intent.getData()
             );
         }
         String sharedContent;
         sharedContent = null;
         boolean isSendIntent;
-        isSendIntent = yt2.q(
+        isSendIntent = Intrinsics.areEqual(
             intent.getAction(),
             "android.intent.action.SEND"
         );
@@ -698,7 +527,7 @@ public final class MainActivity extends l62 implements u92 {
         } else if (intent.hasExtra("android.intent.extra.TEXT")) {
             sharedContent = intent.getStringExtra("android.intent.extra.TEXT");
         }
-        sharedText.k(sharedContent);
+        sharedText.setValue(sharedContent);
     }
 
     @Override
@@ -711,7 +540,7 @@ public final class MainActivity extends l62 implements u92 {
         if (guard != null) {
             guard.release();
         } else {
-            yt2.m0("updateChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("updateChecker");
             throw null;
         }
     }
@@ -731,29 +560,21 @@ public final class MainActivity extends l62 implements u92 {
         UpdateChecker guard;
         guard = updateChecker;
         if (guard != null) {
-            jm resultTask;
-            // The update check runs on every resume, and its callback is delivered through the
-            // y26.a executor.
-            resultTask = guard.appUpdateManager.a();
-            d7 callbackWrapper;
-            callbackWrapper = new d7(
-                12,
-                new pg5(
-                    19,
-                    guard,
-                    this
-                )
+            Task<AppUpdateInfo> resultTask;
+            // The update check runs on every resume, and its callback is delivered on the main
+            // thread.
+            resultTask = guard.appUpdateManager.getAppUpdateInfo();
+            OnSuccessListener<AppUpdateInfo> callbackWrapper;
+            callbackWrapper = guard.onUpdateInfo(
+                this
             );
             resultTask.getClass();
-            zb7 callback;
-            callback = new zb7(
-                (Executor) y26.a,
-                (i94) callbackWrapper
+            resultTask.addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
+                callbackWrapper
             );
-            ((l84) resultTask.c).h(callback);
-            resultTask.m();
         } else {
-            yt2.m0("updateChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("updateChecker");
             throw null;
         }
     }
@@ -763,7 +584,7 @@ public final class MainActivity extends l62 implements u92 {
         Object lockStatus;
         lockStatus = lockEnabled.getValue();
         boolean isLocked;
-        isLocked = yt2.q(
+        isLocked = Intrinsics.areEqual(
             lockStatus,
             Boolean.TRUE
         );
@@ -780,8 +601,7 @@ public final class MainActivity extends l62 implements u92 {
                 // session.
                 if (timeSinceLastStop > 120000L) {
                     sessionExpired = false;
-                    lastActiveTime.l(
-                        null,
+                    lastActiveTime.setValue(
                         currentMillis
                     );
                 }

@@ -13,9 +13,9 @@ public final class ShareReceiverActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Only plain-text SEND and PROCESS_TEXT are accepted. Any other intent leaves sharedText
         // null.
-        if (Equality.equal(getIntent().getAction(), "android.intent.action.SEND") && "text/plain".equals(getIntent().getType())) {
+        if (Equality.areEqual(getIntent().getAction(), "android.intent.action.SEND") && "text/plain".equals(getIntent().getType())) {
             sharedText = getIntent().getStringExtra("android.intent.extra.TEXT");
-        } else if (Equality.equal(getIntent().getAction(), "android.intent.action.PROCESS_TEXT")) {
+        } else if (Equality.areEqual(getIntent().getAction(), "android.intent.action.PROCESS_TEXT")) {
             CharSequence sequence = getIntent().getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
             // The PROCESS_TEXT extra may be absent.
             sharedText = sequence != null ? sequence.toString() : null;

@@ -1,0 +1,23 @@
+package com.renvafen.notenext.service
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import android.app.Application
+import com.renvafen.notenext.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class QuickNoteTileServiceTest {
+    @Test
+    fun tapStartsMainActivityOnANewNote() {
+        Robolectric.setupService(QuickNoteTileService::class.java).onClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component?.className)
+        assertTrue(started.getBooleanExtra("START_ADD_NOTE", false))
+    }
+}
