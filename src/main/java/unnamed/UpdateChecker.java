@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.IntentSender;
 import android.util.Log;
 
@@ -18,33 +19,45 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * In-app updates through Google Play: MainActivity asks for the update info on each resume and a
- * flexible update is started when one is available. state holds the last install status
- * (InstallStatus), which the screen reads to offer a restart once the update is downloaded.
- * Without the Play Store the info task fails and nothing is started.
+ * In-app updates through Google Play. state tells the screen what is known (available, downloading,
+ * downloaded); the install listener follows a running download. MainActivity asks for the update
+ * info on each resume. Without the Play Store the info task fails and the state stays.
  */
 public final class UpdateChecker {
     private static final int REQUEST_CODE = 1001;
 
+    public final Context context;
     public final AppUpdateManager appUpdateManager;
-    public final MutableStateFlow<Integer> state = StateFlowKt.MutableStateFlow(InstallStatus.UNKNOWN);
-    private final InstallStateUpdatedListener installListener = installState -> state.setValue(installState.installStatus());
+    public final MutableStateFlow<UpdateStatus> state = StateFlowKt.MutableStateFlow(UpdateState.NOT_AVAILABLE);
+    public boolean checking;
+    public long lastCheckTime;
+    public AppUpdateInfo lastInfo;
+    public final InstallStateUpdatedListener installListener = installState -> {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+            state.setValue(UpdateDownloaded.INSTANCE);
+        } else if (installState.installStatus() == InstallStatus.DOWNLOADING) {
+            state.setValue(UpdateState.DOWNLOADING);
+        }
+    };
 
     public UpdateChecker(Activity activity) {
+        this.context = activity.getApplicationContext();
         this.appUpdateManager = AppUpdateManagerFactory.create(activity);
-        appUpdateManager.registerListener(installListener);
     }
 
-    /** The success callback of getAppUpdateInfo. */
+    /**
+     * The success callback of the update info asked for on resume: a download finished while the
+     * app was away is reported, and an immediate update already under way is shown again.
+     */
     public OnSuccessListener<AppUpdateInfo> onUpdateInfo(Activity activity) {
         return info -> {
             if (info.installStatus() == InstallStatus.DOWNLOADED) {
-                state.setValue(InstallStatus.DOWNLOADED);
-            } else if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                state.setValue(UpdateDownloaded.INSTANCE);
+            } else if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 try {
-                    appUpdateManager.startUpdateFlowForResult(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), REQUEST_CODE);
+                    appUpdateManager.startUpdateFlowForResult(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
-                    Log.w("UpdateChecker", "Update flow not started", e);
+                    Log.w("UpdateChecker", "Update flow not resumed", e);
                 }
             }
         };
