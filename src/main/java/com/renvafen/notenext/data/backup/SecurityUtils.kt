@@ -7,27 +7,16 @@ import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.ProviderException
 import javax.crypto.KeyGenerator
-import unnamed.Aead
-import unnamed.AeadConfig
-import unnamed.DeterministicAead
-import unnamed.DeterministicAeadRegistration
-import unnamed.DeterministicAeadWrapper
-import unnamed.EncryptedSharedPreferences
-import unnamed.ErrorReporter
-import unnamed.FailureMessages
-import unnamed.FailureReporter
-import unnamed.FipsMode
-import unnamed.KeyStoreLocks
-import unnamed.KeyTemplates
-import unnamed.KeyTypeEntry
-import unnamed.KeysetHandle
-import unnamed.KeysetHandleHolder
-import unnamed.KeysetManager
-import unnamed.KeysetManagerBuilder
-import unnamed.PrimitiveEntry
-import unnamed.Registry
-import unnamed.SivKey
-import unnamed.StringFormats
+import androidx.security.crypto.EncryptedSharedPreferences
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.DeterministicAead
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import com.google.crypto.tink.daead.AesSivKeyManager
+import com.google.crypto.tink.daead.DeterministicAeadWrapper
+import com.google.crypto.tink.integration.android.AndroidKeysetManager
 
 /**
  * Keeps the backup password in the encrypted prefs file "backup_secure_prefs". Entry names are
@@ -67,36 +56,33 @@ object SecurityUtils {
                 )
             }
             if (!keyGenParameterSpec.blockModes.contentEquals(arrayOf("GCM"))) {
-                FailureMessages.reportString(
-                    keyGenParameterSpec.blockModes.contentToString(),
-                    "invalid block mode, want GCM got "
+                throw IllegalArgumentException(
+                    "invalid block mode, want GCM got " + keyGenParameterSpec.blockModes.contentToString()
                 )
                 return null
             }
             if (keyGenParameterSpec.purposes != 3) {
-                FailureMessages.reportInt(
-                    keyGenParameterSpec.purposes,
-                    "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
+                throw IllegalArgumentException(
+                    "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + keyGenParameterSpec.purposes
                 )
                 return null
             }
             if (!keyGenParameterSpec.encryptionPaddings.contentEquals(arrayOf("NoPadding"))) {
-                FailureMessages.reportString(
-                    keyGenParameterSpec.encryptionPaddings.contentToString(),
-                    "invalid padding mode, want NoPadding got "
+                throw IllegalArgumentException(
+                    "invalid padding mode, want NoPadding got " + keyGenParameterSpec.encryptionPaddings.contentToString()
                 )
                 return null
             }
             if (keyGenParameterSpec.isUserAuthenticationRequired &&
                 keyGenParameterSpec.userAuthenticationValidityDurationSeconds < 1
             ) {
-                ErrorReporter.report("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)")
+                throw IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)")
                 return null
             }
 
             // Checking for the alias and generating the key must happen as one step. Otherwise two
             // callers could both find the alias missing and generate the key twice.
-            synchronized(KeyStoreLocks.LOCK) {
+            synchronized(this) {
                 val alias = keyGenParameterSpec.keystoreAlias
                 val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
                 // An AndroidKeyStore instance must be loaded before it can be queried.
@@ -121,60 +107,47 @@ object SecurityUtils {
             val keyUri: String = keyGenParameterSpec.keystoreAlias
 
             // Register the deterministic AEAD and AEAD primitives before building the keysets.
-            DeterministicAeadRegistration.MARKER
-            Registry.register(DeterministicAeadWrapper.INSTANCE)
-            if (!FipsMode.isEnabled()) {
-                KeyTypeEntry.SHARED_STATE
-                Registry.registerKeyManager(
-                    KeyTypeEntry(
-                        SivKey::class.java,
-                        arrayOf(PrimitiveEntry(DeterministicAead::class.java, 6)),
-                        6
-                    ),
-                    true
-                )
+            DeterministicAeadWrapper.register()
+            if (!TinkFipsUtil.useOnlyFips()) {
+                AesSivKeyManager.register(true)
             }
             AeadConfig.register()
 
             val appContext = context.applicationContext
-            val keyBuilder = KeysetManagerBuilder()
+            val keyBuilder = AndroidKeysetManager.Builder()
             // Names are encrypted deterministically, so the same name always maps to the same
             // stored entry and lookups work. Values use randomized GCM instead.
-            keyBuilder.keyTemplate = KeyTemplates.get("AES256_SIV")
+            keyBuilder.withKeyTemplate(KeyTemplates.get("AES256_SIV"))
             if (appContext == null) {
-                ErrorReporter.report("need an Android context")
+                throw IllegalArgumentException("need an Android context")
                 return null
             }
-            keyBuilder.context = appContext
             // Both keysets are stored in the same prefs file they protect, wrapped by the keystore
             // master key.
-            keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__"
-            keyBuilder.prefFileName = "backup_secure_prefs"
-            val keyMasterUri = StringFormats.concat("android-keystore://", keyUri)
+            keyBuilder.withSharedPref(appContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "backup_secure_prefs")
+            val keyMasterUri = "android-keystore://" + keyUri
             if (!keyMasterUri.startsWith("android-keystore://")) {
-                ErrorReporter.report("key URI must start with android-keystore://")
+                throw IllegalArgumentException("key URI must start with android-keystore://")
                 return null
             }
-            keyBuilder.masterKeyUri = keyMasterUri
-            val keyManager: KeysetManager = keyBuilder.build()
+            keyBuilder.withMasterKeyUri(keyMasterUri)
+            val keyManager: AndroidKeysetManager = keyBuilder.build()
             val keysetHandle1: KeysetHandle = synchronized(keyManager) {
-                (keyManager.holder as KeysetHandleHolder).getHandle()
+                keyManager.keysetHandle
             }
 
-            val valueBuilder = KeysetManagerBuilder()
-            valueBuilder.keyTemplate = KeyTemplates.get("AES256_GCM")
-            valueBuilder.context = appContext
-            valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
-            valueBuilder.prefFileName = "backup_secure_prefs"
-            val valueMasterUri = StringFormats.concat("android-keystore://", keyUri)
+            val valueBuilder = AndroidKeysetManager.Builder()
+            valueBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+            valueBuilder.withSharedPref(appContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "backup_secure_prefs")
+            val valueMasterUri = "android-keystore://" + keyUri
             if (!valueMasterUri.startsWith("android-keystore://")) {
-                ErrorReporter.report("key URI must start with android-keystore://")
+                throw IllegalArgumentException("key URI must start with android-keystore://")
                 return null
             }
-            valueBuilder.masterKeyUri = valueMasterUri
-            val valueManager: KeysetManager = valueBuilder.build()
+            valueBuilder.withMasterKeyUri(valueMasterUri)
+            val valueManager: AndroidKeysetManager = valueBuilder.build()
             val keysetHandle2: KeysetHandle = synchronized(valueManager) {
-                (valueManager.holder as KeysetHandleHolder).getHandle()
+                valueManager.keysetHandle
             }
 
             var daead: DeterministicAead =
@@ -182,13 +155,18 @@ object SecurityUtils {
             var aead: Aead = keysetHandle2.getPrimitive(Aead::class.java) as Aead
             // Mode 0 is Context.MODE_PRIVATE. The value keyset decrypts the values and the SIV
             // keyset decrypts the entry names.
-            return EncryptedSharedPreferences(
-                appContext.getSharedPreferences("backup_secure_prefs", 0),
-                aead,
-                daead
+            // The constructor taking the prefs and both primitives is package-private; the public
+            // create() builds the same two keysets, now stored, and wraps the same prefs file.
+            appContext.getSharedPreferences("backup_secure_prefs", 0)
+            return EncryptedSharedPreferences.create(
+                "backup_secure_prefs",
+                keyUri,
+                appContext,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
         }
-        FailureReporter.fail("KeyGenParameterSpec was null after build() check")
+        error("KeyGenParameterSpec was null after build() check")
         return null
     }
 
