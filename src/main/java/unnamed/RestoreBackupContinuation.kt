@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.renvafen.notenext.data.backup.BackupRepository
 import com.renvafen.notenext.data.Label
 import com.renvafen.notenext.data.NoteWithAttachments
 import com.renvafen.notenext.data.Project
@@ -12,15 +13,15 @@ import java.util.UUID
  * Restores projects, then labels, then notes with their checklists and attachments, and records in
  * attachmentsToCopy which files still have to be copied.
  */
-private suspend fun restoreBackup(
+internal suspend fun restoreBackup(
     overwrite: Boolean,
-    ctx: BackupDependencies,
+    ctx: BackupRepository,
     projects: List<Project>,
     labels: List<Label>,
     notes: List<NoteWithAttachments>,
     projectIdMap: MutableMap<Int, Int>,
     attachmentFileMap: Map<String, String>,
-    attachmentsToCopy: MutableList<PairHolder>
+    attachmentsToCopy: MutableList<Pair<String, File>>
 ) {
     val repository = ctx.repository
     // Without the flag set, all existing data is removed before restoring
@@ -42,7 +43,7 @@ private suspend fun restoreBackup(
         // can be re-linked to their projects.
         val newId = repository.insertProject(p.copy(id = 0))
         if (newId > Int.MAX_VALUE) {
-            ErrorReporter2.i("Project ID overflow")
+            error("Project ID overflow")
             // Returning here ends the whole restore, and rows inserted so far stay in place.
             return
         }
@@ -70,7 +71,7 @@ private suspend fun restoreBackup(
         } else {
             val newNoteId = repository.insertNote(oldNote.copy(id = 0, projectId = newProjectId))
             if (newNoteId > Int.MAX_VALUE) {
-                ErrorReporter2.i("Note ID overflow")
+                error("Note ID overflow")
                 return
             }
             newNoteId.toInt()
@@ -91,7 +92,8 @@ private suspend fun restoreBackup(
                 val oldRelativePath = attachmentFileMap[oldUri]
                     ?: "attachments/${File(uri.path ?: "unknown_${System.currentTimeMillis()}").name}"
                 val name = File(uri.path ?: "attachment").name
-                val newName = "${System.currentTimeMillis()}_$name"
+                // The running count keeps same-named attachments restored in one millisecond apart.
+                val newName = "${System.currentTimeMillis()}_${attachmentsToCopy.size}_$name"
                 val localDir = File(ctx.context.filesDir, "attachments")
                 if (!localDir.exists()) localDir.mkdirs()
                 val dest = File(localDir, newName)
@@ -101,7 +103,7 @@ private suspend fun restoreBackup(
                 repository.insertAttachment(
                     attachment.copy(id = 0, noteId = newNoteId, uri = newUri)
                 )
-                attachmentsToCopy += PairHolder(oldRelativePath, dest)
+                attachmentsToCopy += Pair(oldRelativePath, dest)
             } catch (e: Exception) {
                 // A failing attachment is skipped and the rest of the note still restores.
                 e.printStackTrace()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun BackupRepository.backupToEncryptedStream(
+internal suspend fun BackupRepository.backupToEncryptedStream(
         outputStream: OutputStream,
         pipedOutputStream: PipedOutputStream,
         includeAttachments: Boolean,

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.AssistedWorkerFactory;
-import unnamed.BaseWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Builds a BackupWorker from the Context and WorkerParameters supplied for each run.
  */
-public interface BackupWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface BackupWorker_AssistedFactory extends WorkerAssistedFactory<BackupWorker> {
     @Override
-    BaseWorker create(Context context, WorkerParameters params);
+    BackupWorker create(Context context, WorkerParameters params);
 }

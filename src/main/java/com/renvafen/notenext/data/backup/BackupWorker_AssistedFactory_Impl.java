@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ImplFactory;
-import unnamed.InstanceProvider;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Forwards to BackupWorker_Factory, passing the runtime context and params through unchanged.
@@ -24,14 +23,14 @@ public final class BackupWorker_AssistedFactory_Impl implements BackupWorker_Ass
     }
 
     /**
-     * Both factory methods wrap one Impl in an InstanceProvider, so that provider always returns
+     * Both factory methods wrap one Impl in an InstanceFactory, so that provider always returns
      * the same object.
      */
-    public static ImplFactory create(BackupWorker_Factory delegateFactory) {
-        return new InstanceProvider(new BackupWorker_AssistedFactory_Impl(delegateFactory));
+    public static Provider<BackupWorker_AssistedFactory> create(BackupWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new BackupWorker_AssistedFactory_Impl(delegateFactory));
     }
 
-    public static Provider2 createFactoryProvider(BackupWorker_Factory delegateFactory) {
-        return new InstanceProvider(new BackupWorker_AssistedFactory_Impl(delegateFactory));
+    public static Provider<BackupWorker_AssistedFactory> createFactoryProvider(BackupWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new BackupWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

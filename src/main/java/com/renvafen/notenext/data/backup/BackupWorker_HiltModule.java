@@ -1,10 +1,11 @@
 package com.renvafen.notenext.data.backup;
 
-import unnamed.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
- * Exposes BackupWorker_AssistedFactory under the AssistedWorkerFactory type.
+ * Exposes BackupWorker_AssistedFactory under the WorkerAssistedFactory type.
  */
 public interface BackupWorker_HiltModule {
-    AssistedWorkerFactory bind(BackupWorker_AssistedFactory factory);
+    WorkerAssistedFactory<? extends ListenableWorker> bind(BackupWorker_AssistedFactory factory);
 }

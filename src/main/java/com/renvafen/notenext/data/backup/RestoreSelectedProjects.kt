@@ -6,20 +6,19 @@ import com.renvafen.notenext.data.Project
 import com.renvafen.notenext.data.NoteWithAttachments
 import java.io.File
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.NoteSnapshot
 
 /**
  * Restores every label but only the selected projects and their notes. attachmentsToExtract
  * collects zip entry and target file pairs, and no attachment bytes are written here.
  */
-private suspend fun BackupRepository.restoreSelectedProjects(
+internal suspend fun BackupRepository.restoreSelectedProjects(
     labelsJson: String?,
     projectsJson: String?,
     notesJson: String?,
     selectedProjectIds: List<Int>,
     oldToNewProjectIds: MutableMap<Int, Int>,
     attachmentUriMap: Map<String, String>,
-    attachmentsToExtract: MutableList<NoteSnapshot>
+    attachmentsToExtract: MutableList<Pair<String, File>>
 ) {
     labelsJson?.let {
         val labels = json.decodeFromString(ListSerializer(Label.serializer()), it)
@@ -50,16 +49,16 @@ private suspend fun BackupRepository.restoreSelectedProjects(
                 try {
                     val oldUri = Uri.parse(attachment.uri)
                     val zipEntryName = attachmentUriMap[attachment.uri] ?: "attachments/${File(oldUri.path ?: "unknown_${System.currentTimeMillis()}").name}"
-                    // The timestamp prefix keeps same-named attachments from different notes
-                    // apart.
-                    val fileName = "${System.currentTimeMillis()}_${File(oldUri.path ?: "attachment").name}"
+                    // The timestamp and running-count prefix keeps same-named attachments from
+                    // different notes apart, even within one millisecond.
+                    val fileName = "${System.currentTimeMillis()}_${attachmentsToExtract.size}_${File(oldUri.path ?: "attachment").name}"
                     val attachmentsDir = File(context.filesDir, "attachments")
                     if (!attachmentsDir.exists()) attachmentsDir.mkdirs()
                     val targetFile = File(attachmentsDir, fileName)
                     val newUri = Uri.fromFile(targetFile).toString()
                     val newAttachment = attachment.copy(id = 0, noteId = newNoteId, uri = newUri)
                     repository.insertAttachment(newAttachment)
-                    attachmentsToExtract.add(NoteSnapshot(zipEntryName, targetFile))
+                    attachmentsToExtract.add(Pair(zipEntryName, targetFile))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
