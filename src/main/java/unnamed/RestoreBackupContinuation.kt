@@ -92,8 +92,7 @@ internal suspend fun restoreBackup(
                 val oldRelativePath = attachmentFileMap[oldUri]
                     ?: "attachments/${File(uri.path ?: "unknown_${System.currentTimeMillis()}").name}"
                 val name = File(uri.path ?: "attachment").name
-                // The running count keeps same-named attachments restored in one millisecond apart.
-                val newName = "${System.currentTimeMillis()}_${attachmentsToCopy.size}_$name"
+                val newName = "${System.currentTimeMillis()}_$name"
                 val localDir = File(ctx.context.filesDir, "attachments")
                 if (!localDir.exists()) localDir.mkdirs()
                 val dest = File(localDir, newName)

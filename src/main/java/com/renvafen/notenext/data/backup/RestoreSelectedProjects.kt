@@ -49,9 +49,9 @@ internal suspend fun BackupRepository.restoreSelectedProjects(
                 try {
                     val oldUri = Uri.parse(attachment.uri)
                     val zipEntryName = attachmentUriMap[attachment.uri] ?: "attachments/${File(oldUri.path ?: "unknown_${System.currentTimeMillis()}").name}"
-                    // The timestamp and running-count prefix keeps same-named attachments from
-                    // different notes apart, even within one millisecond.
-                    val fileName = "${System.currentTimeMillis()}_${attachmentsToExtract.size}_${File(oldUri.path ?: "attachment").name}"
+                    // The timestamp prefix keeps same-named attachments from different notes
+                    // apart.
+                    val fileName = "${System.currentTimeMillis()}_${File(oldUri.path ?: "attachment").name}"
                     val attachmentsDir = File(context.filesDir, "attachments")
                     if (!attachmentsDir.exists()) attachmentsDir.mkdirs()
                     val targetFile = File(attachmentsDir, fileName)
