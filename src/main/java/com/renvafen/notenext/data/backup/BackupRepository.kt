@@ -93,7 +93,7 @@ class BackupRepository(
     }
 
     /** Uploads a new backup to the account's Drive, encrypted when password is not blank. */
-    suspend fun backupToDrive(account: GoogleSignInAccount, includeAttachments: Boolean, password: String?): String {
+    suspend fun backupToDrive(account: GoogleSignInAccount, includeAttachments: Boolean, password: String?): String = withContext(Dispatchers.IO) {
         val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
         val file = File(context.cacheDir, "backup_$stamp.zip")
         try {
@@ -102,7 +102,7 @@ class BackupRepository(
             } else {
                 backupToEncryptedStream(FileOutputStream(file), password, includeAttachments)
             }
-            return withContext(Dispatchers.IO) { googleDriveManager.uploadBackup(context, account, file) }
+            googleDriveManager.uploadBackup(context, account, file)
         } finally {
             file.delete()
         }

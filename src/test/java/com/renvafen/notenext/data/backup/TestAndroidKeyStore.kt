@@ -24,7 +24,8 @@ object TestAndroidKeyStore {
     private val keys = HashMap<String, SecretKey>()
 
     fun install() {
-        if (Security.getProvider("AndroidKeyStore") != null) return
+        // Replaced each time, so the provider belongs to the current Robolectric sandbox.
+        Security.removeProvider("AndroidKeyStore")
         Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "test keystore") {
             init {
                 put("KeyStore.AndroidKeyStore", Store::class.java.name)
