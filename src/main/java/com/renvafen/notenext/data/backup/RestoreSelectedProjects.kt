@@ -6,20 +6,19 @@ import com.renvafen.notenext.data.Project
 import com.renvafen.notenext.data.NoteWithAttachments
 import java.io.File
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.NoteSnapshot
 
 /**
  * Restores every label but only the selected projects and their notes. attachmentsToExtract
  * collects zip entry and target file pairs, and no attachment bytes are written here.
  */
-private suspend fun BackupRepository.restoreSelectedProjects(
+internal suspend fun BackupRepository.restoreSelectedProjects(
     labelsJson: String?,
     projectsJson: String?,
     notesJson: String?,
     selectedProjectIds: List<Int>,
     oldToNewProjectIds: MutableMap<Int, Int>,
     attachmentUriMap: Map<String, String>,
-    attachmentsToExtract: MutableList<NoteSnapshot>
+    attachmentsToExtract: MutableList<Pair<String, File>>
 ) {
     labelsJson?.let {
         val labels = json.decodeFromString(ListSerializer(Label.serializer()), it)
@@ -59,7 +58,7 @@ private suspend fun BackupRepository.restoreSelectedProjects(
                     val newUri = Uri.fromFile(targetFile).toString()
                     val newAttachment = attachment.copy(id = 0, noteId = newNoteId, uri = newUri)
                     repository.insertAttachment(newAttachment)
-                    attachmentsToExtract.add(NoteSnapshot(zipEntryName, targetFile))
+                    attachmentsToExtract.add(Pair(zipEntryName, targetFile))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
