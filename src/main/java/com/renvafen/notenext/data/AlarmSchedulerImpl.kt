@@ -1,0 +1,33 @@
+package com.renvafen.notenext.data
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+
+/**
+ * One exact alarm per note, at its reminderTime, firing ReminderBroadcastReceiver with the note's id
+ * as NOTE_ID. The note id is the request code, so scheduling again replaces the note's alarm and
+ * cancel finds it. The receiver is named by its class name: it is built on the app component, which
+ * is built on this class.
+ */
+class AlarmSchedulerImpl(private val context: Context) : AlarmScheduler {
+    private val alarmManager = context.getSystemService(AlarmManager::class.java)!!
+
+    override fun schedule(note: Note) {
+        val time = note.reminderTime ?: return
+        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent(note))
+    }
+
+    override fun cancel(note: Note) {
+        alarmManager.cancel(pendingIntent(note))
+    }
+
+    private fun pendingIntent(note: Note): PendingIntent {
+        val intent = Intent().setClassName(context, "com.renvafen.notenext.util.ReminderBroadcastReceiver")
+            .putExtra("NOTE_ID", note.id)
+        return PendingIntent.getBroadcast(
+            context, note.id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+    }
+}
