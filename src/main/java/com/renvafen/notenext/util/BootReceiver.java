@@ -7,19 +7,19 @@ import android.content.Intent;
 import com.renvafen.notenext.data.AlarmScheduler;
 import com.renvafen.notenext.data.NoteRepository;
 
-import unnamed.AppComponentImpl;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.AppModule;
 import unnamed.BootReceiverInjector;
 import unnamed.BootRestoreContinuation;
-import unnamed.ComponentLookup;
-import unnamed.ContextUtils;
-import unnamed.DispatcherProvider;
-import unnamed.Equality;
-import unnamed.ExecutionUtils;
-import unnamed.IoDispatcher;
-import unnamed.JobUtils;
-import unnamed.ScopeUtils;
-import unnamed.SupervisorJobHandle;
-import unnamed.TaskDispatcher;
 
 public final class BootReceiver extends BroadcastReceiver {
         public NoteRepository noteRepository;
@@ -38,7 +38,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     if (!injected) {
                         // Both fields come from the app component found through the context. Once
                         // injected is true, later calls skip this block.
-                        AppComponentImpl component = (AppComponentImpl) (BootReceiverInjector) ComponentLookup.generatedComponent(context);
+                        AppModule component = (AppModule) (BootReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                         this.noteRepository = (NoteRepository) component.noteRepositoryProvider.get();
                         alarmScheduler = (AlarmScheduler) component.alarmSchedulerProvider.get();
                         injected = true;
@@ -53,14 +53,14 @@ public final class BootReceiver extends BroadcastReceiver {
             inject(context, intent);
             // Only the boot-completed action starts background work. Other intents stop after
             // injection.
-            if (Equality.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
                 // Runs the boot work on a background scope
-                SupervisorJobHandle job = JobUtils.supervisorJob();
-                TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The scope combines the supervisor job with the IO dispatcher. onReceive returns
                 // without waiting for the launched block.
-                ExecutionUtils.launch(ScopeUtils.createScope(ContextUtils.plus(job, IoDispatcher.instance)), null, null,
-                        new BootRestoreContinuation(this, null, 1), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new BootRestoreContinuation(this, null, 1));
             }
         }
     }

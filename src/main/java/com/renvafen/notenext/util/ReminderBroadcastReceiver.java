@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.renvafen.notenext.MainActivity;
 import com.renvafen.notenext.R;
 import com.renvafen.notenext.data.AlarmScheduler;
 import com.renvafen.notenext.data.NoteRepository;
@@ -18,19 +17,20 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import unnamed.ComposeThrowHelper;
-import unnamed.ContextUtils;
-import unnamed.DispatcherProvider;
-import unnamed.ExecutionUtils;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.InjectingBroadcastReceiver;
-import unnamed.IoDispatcher;
-import unnamed.JobUtils;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
 import unnamed.ReminderReceiveBlock;
-import unnamed.ScopeUtils;
-import unnamed.SupervisorJobHandle;
-import unnamed.TaskDispatcher;
 
 public final class ReminderBroadcastReceiver extends InjectingBroadcastReceiver {
         public static final int $stable;
@@ -64,14 +64,14 @@ public final class ReminderBroadcastReceiver extends InjectingBroadcastReceiver 
                 case NEVER:
                     break;
                 default:
-                    ComposeThrowHelper.noWhenBranchMatched();
-                    return 0L;
+                    throw new NoWhenBranchMatchedException();
             }
             return time.toInstant().toEpochMilli();
         }
 
         public static final void showReminderNotification(ReminderBroadcastReceiver receiver, Context context, int noteId, String title, String message) {
-            Intent intent = new Intent(context, MainActivity.class);
+            // MainActivity by name: it comes into the build after the receivers.
+            Intent intent = new Intent().setClassName(context, "com.renvafen.notenext.MainActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("NOTE_ID", noteId);
             // noteId is the request code, so each note gets its own PendingIntent. UPDATE_CURRENT
@@ -83,30 +83,30 @@ public final class ReminderBroadcastReceiver extends InjectingBroadcastReceiver 
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
-            NotificationBuilder builder = new NotificationBuilder(context, "reminder_channel_id");
-            builder.notification.icon = R.mipmap.ic_launcher;
-            // Title and message pass through limitLength before being set.
-            builder.contentTitle = NotificationBuilder.limitLength(title);
-            builder.contentText = NotificationBuilder.limitLength(message);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "reminder_channel_id");
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            // Title and message are cut to the builder's length limit as they are set.
+            builder.setContentTitle(title);
+            builder.setContentText(message);
             // High priority
-            builder.priority = 1;
-            builder.contentIntent = pendingIntent;
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL);
+            builder.setPriority(1);
+            builder.setContentIntent(pendingIntent);
+            builder.setAutoCancel(true);
 
             // Use a full-screen intent where the system allows it
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // The SDK check must stay first. The && short-circuits, so canUseFullScreenIntent is
             // never called below API 34.
             if (Build.VERSION.SDK_INT >= 34 && notificationManager.canUseFullScreenIntent()) {
-                builder.fullScreenIntent = pendingIntent;
-                builder.setFlag(Notification.FLAG_HIGH_PRIORITY);
+                // Also sets Notification.FLAG_HIGH_PRIORITY.
+                builder.setFullScreenIntent(pendingIntent, true);
             }
 
-            NotificationPoster notificationPoster = new NotificationPoster(context);
+            NotificationManagerCompat notificationPoster = NotificationManagerCompat.from(context);
             try {
                 // noteId is also the notification id, so a new reminder for the same note replaces
                 // the earlier one.
-                notificationPoster.post(noteId, builder.build());
+                notificationPoster.notify(noteId, builder.build());
             } catch (SecurityException e) {
                 // POST_NOTIFICATIONS permission missing
             }
@@ -118,9 +118,9 @@ public final class ReminderBroadcastReceiver extends InjectingBroadcastReceiver 
 
             // Keep the receiver alive while the work runs in the background
             BroadcastReceiver.PendingResult pendingResult = goAsync();
-            SupervisorJobHandle job = JobUtils.supervisorJob();
-            TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-            ExecutionUtils.launch(ScopeUtils.createScope(ContextUtils.plus(job, IoDispatcher.instance)), null, null,
-                    new ReminderReceiveBlock(context, intent, this, pendingResult, job, null), 3);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ReminderReceiveBlock(context, intent, this, pendingResult, job, null));
         }
     }
