@@ -4,12 +4,12 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.renvafen.notenext.util.ReminderBroadcastReceiver
 
 /**
  * One exact alarm per note, at its reminderTime, firing ReminderBroadcastReceiver with the note's id
  * as NOTE_ID. The note id is the request code, so scheduling again replaces the note's alarm and
- * cancel finds it. The receiver is named by its class name: it is built on the app component, which
- * is built on this class.
+ * cancel finds it.
  */
 class AlarmSchedulerImpl(private val context: Context) : AlarmScheduler {
     private val alarmManager = context.getSystemService(AlarmManager::class.java)!!
@@ -24,8 +24,7 @@ class AlarmSchedulerImpl(private val context: Context) : AlarmScheduler {
     }
 
     private fun pendingIntent(note: Note): PendingIntent {
-        val intent = Intent().setClassName(context, "com.renvafen.notenext.util.ReminderBroadcastReceiver")
-            .putExtra("NOTE_ID", note.id)
+        val intent = Intent(context, ReminderBroadcastReceiver::class.java).putExtra("NOTE_ID", note.id)
         return PendingIntent.getBroadcast(
             context, note.id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

@@ -8,13 +8,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.renvafen.notenext.util.ReminderBroadcastReceiver
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppModule
 
 @RunWith(AndroidJUnit4::class)
 class AlarmSchedulerImplTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
-    private val scheduler = AlarmSchedulerImpl(context)
+    private val scheduler =
+        (BroadcastReceiverComponentManager.generatedComponent(context) as AppModule).alarmSchedulerProvider.get() as AlarmScheduler
     private val inAnHour = System.currentTimeMillis() + 3_600_000
 
     @Test
@@ -23,9 +27,9 @@ class AlarmSchedulerImplTest {
         scheduler.schedule(note)
         scheduler.schedule(note.copy(reminderTime = inAnHour + 60_000))
         val alarm = alarms.scheduledAlarms.single()
-        assertEquals(inAnHour + 60_000, alarm.triggerAtTime)
+        assertEquals(inAnHour + 60_000, alarm.triggerAtMs)
         val fired = shadowOf(alarm.operation).savedIntent
-        assertEquals("com.renvafen.notenext.util.ReminderBroadcastReceiver", fired.component!!.className)
+        assertEquals(ReminderBroadcastReceiver::class.java.name, fired.component!!.className)
         assertEquals(7, fired.getIntExtra("NOTE_ID", -1))
 
         scheduler.cancel(note)
