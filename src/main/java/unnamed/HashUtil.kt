@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+
 /**
  * Hash and text steps R8 outlined from data-class bodies. Each hash step adds one field's hash to
  * the running value and multiplies by the factor, as `(hash + field.hashCode()) * factor`; the
@@ -27,4 +29,8 @@ object HashUtil {
     /** The toString outline: text, a number, text. */
     @JvmStatic
     fun concat(start: String, value: Int, end: String): String = start + value + end
+
+    /** Starts an icon path: a new PathBuilder moved to (x, y). The fill-type companion is unused. */
+    @JvmStatic
+    fun startPath(fillType: Any?, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Type 0 draws the focus-mode toggle icon; any other type draws a cloud status icon in a box.
  * focused and tint apply to both.
@@ -30,9 +46,9 @@ public final class ToggleIconContent implements Function2 {
                     // output is kept through skipToGroupEnd.
                     boolean shouldCompose = (intValue & 3) != 2 ? true : noChange;
                     int changed = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed, shouldCompose)) {
-                        ComposeUnit composeUnit = ComposableSingletons.DEFAULT;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changed)) {
+                        Unit composeUnit = Unit.INSTANCE;
                         // focused picks the focus or focus-off icon, with "Toggle Focus Mode" as
                         // its description.
                         Icon2.icon(focused ? SharedUtils.focusIcon() : MaterialIcons.focusOffIcon(), "Toggle Focus Mode", null, tint, composerImpl, 48, 4);
@@ -47,23 +63,23 @@ public final class ToggleIconContent implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changed = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed, shouldCompose)) {
-                        ComposeUnit composeUnit = ComposableSingletons.DEFAULT;
-                        AlignmentCompanion.Companion.getClass();
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changed)) {
+                        Unit composeUnit = Unit.INSTANCE;
+                        Alignment.Companion.getClass();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // A Box layout node is emitted by hand. Start, create or reuse, the
                         // setters in this order, then endNode must stay paired and ordered.
                         MeasurePolicy measurePolicy = BoxMeasureFactory.measurePolicy(AlignmentConstants.CONTENT_ALIGNMENT, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                        Modifier modifier = ModifierFunctions.materialize(composerImpl, modifierCompanion);
-                        ComposeUi.Companion.getClass();
-                        ComposeNodeFactory composeNodeFactory = ComposeNode.CONSTRUCTOR;
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeFactory = ComposeNode.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -85,9 +101,9 @@ public final class ToggleIconContent implements Function2 {
                                 int defaultFill = ShapeDefaults.DEFAULT_FILL;
                                 ColorDefaults.Companion.getClass();
                                 long black = ColorDefaults.BLACK;
-                                SolidColor solidColor = new SolidColor(black);
+                                SolidColor solidColor = ColorDefaults.solidColor(black);
                                 PathFillType.Companion.getClass();
-                                PathBuilder e = HashUtil.startPath(PathFill.Companion, 19.35F, 10.04F);
+                                PathBuilder e = HashUtil.startPath(PathFillType.Companion, 19.35F, 10.04F);
                                 e.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                                 e.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                                 e.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -106,7 +122,7 @@ public final class ToggleIconContent implements Function2 {
                                 e.lineToRelative(1.41F, 1.41F);
                                 e.lineTo(10.0F, 17.0F);
                                 e.close();
-                                ImageVectorBuilder.addPath(imageVectorBuilder, e.nodes, 0, solidColor);
+                                ImageVectorBuilder.addPath(imageVectorBuilder, e.getNodes(), 0, solidColor);
                                 imageVector = imageVectorBuilder.build();
                                 AndroidContexts.cloudDone = imageVector;
                             }
@@ -117,9 +133,9 @@ public final class ToggleIconContent implements Function2 {
                                 int defaultFill2 = ShapeDefaults.DEFAULT_FILL;
                                 ColorDefaults.Companion.getClass();
                                 long black2 = ColorDefaults.BLACK;
-                                SolidColor solidColor2 = new SolidColor(black2);
+                                SolidColor solidColor2 = ColorDefaults.solidColor(black2);
                                 PathFillType.Companion.getClass();
-                                PathBuilder e2 = HashUtil.startPath(PathFill.Companion, 19.35F, 10.04F);
+                                PathBuilder e2 = HashUtil.startPath(PathFillType.Companion, 19.35F, 10.04F);
                                 e2.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                                 e2.curveToRelative(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
                                 e2.lineToRelative(1.46F, 1.46F);
@@ -150,7 +166,7 @@ public final class ToggleIconContent implements Function2 {
                                 e2.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
                                 e2.horizontalLineToRelative(1.73F);
                                 e2.close();
-                                ImageVectorBuilder.addPath(imageVectorBuilder2, e2.nodes, 0, solidColor2);
+                                ImageVectorBuilder.addPath(imageVectorBuilder2, e2.getNodes(), 0, solidColor2);
                                 imageVector = AppIcons.cloudOff = imageVectorBuilder2.build();
                             }
                         }
@@ -158,7 +174,7 @@ public final class ToggleIconContent implements Function2 {
                         // black fill.
                         Icon2.icon(imageVector, null, PaddingDefaults.size(modifierCompanion, 28.0F), tint, composerImpl, 432, 0);
                         // Closes the node opened by startReusableNode.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

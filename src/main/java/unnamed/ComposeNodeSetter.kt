@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * The update steps of an inlined Layout node, as the decompiled screens call them: each hands on
+ * to Compose's Updater on the layout node being emitted. The setters come from ComposeNode.
+ */
+@Suppress("UNCHECKED_CAST")
+object ComposeNodeSetter {
+    @JvmStatic
+    fun <V> set(composer: Composer, setter: Function2<*, V, Unit>, value: V) =
+        Updater<Any?>(composer).set(value, setter as (Any?, V) -> Unit)
+
+    @JvmStatic
+    fun setCompositeKeyHash(composer: Composer, hash: Int, setter: Function2<*, Int, Unit>) =
+        Updater<Any?>(composer).set(hash, setter as (Any?, Int) -> Unit)
+
+    /** Runs the node's reconcile block (ComposeNode.INIT_NODE). */
+    @JvmStatic
+    fun init(composer: Composer, block: Function1<*, Unit>) =
+        Updater<Any?>(composer).reconcile(block as (Any?) -> Unit)
+}

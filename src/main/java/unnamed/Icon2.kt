@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Material3's Icon with its tint as the packed colour Long, as the decompiled screens pass it. */
+object Icon2 {
+    @Composable
+    @JvmStatic
+    fun icon(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong()
+    ) = Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+}

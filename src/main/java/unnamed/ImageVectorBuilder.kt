@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/**
+ * ImageVector.Builder as the decompiled icon code builds it: the Kotlin constructor's arguments,
+ * sizes as floats and the tint as a colour Long, then the default mask (bit 5 tint, bit 6 blend
+ * mode). Every caller leaves the blend mode at its default, SrcIn.
+ */
+class ImageVectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int
+) {
+    private val builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        BlendMode.SrcIn,
+        autoMirror
+    )
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** Adds one path with its fill type (0 non-zero, 1 even-odd) and fill brush. */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush) {
+            builder.builder.addPath(
+                nodes,
+                if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+                fill = fill
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+/** Vector path defaults under the names the decompiled icon code reads. */
+public final class ShapeDefaults {
+    public static final int DEFAULT_FILL = VectorKt.getDefaultFillType();
+
+    private ShapeDefaults() {
+    }
+}
