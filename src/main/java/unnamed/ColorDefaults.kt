@@ -14,4 +14,17 @@ object ColorDefaults {
     /** `SolidColor(color)`, whose constructor Java cannot call. */
     @JvmStatic
     fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    /** Content colour for a note without a colour of its own: unspecified, so the theme's applies. */
+    @JvmField
+    val defaultContent: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun red(color: Long): Float = Color(color.toULong()).red
+
+    @JvmStatic
+    fun green(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = Color(color.toULong()).blue
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
@@ -33,4 +35,8 @@ object HashUtil {
     /** Starts an icon path: a new PathBuilder moved to (x, y). The fill-type companion is unused. */
     @JvmStatic
     fun startPath(fillType: Any?, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+    /** `Color(argb).toArgb()`: a 0xAARRGGBB literal as the platform colour int. */
+    @JvmStatic
+    fun toArgb(argb: Long): Int = Color(argb).toArgb()
 }
