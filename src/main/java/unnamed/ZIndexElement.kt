@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_TYPE_ARGUMENT", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.ui.ZIndexNode as ZIndexModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ZIndexElement(val zIndex: Float) : ModifierNodeElement<ZIndexModifierNode>() {
-    override fun create() = ZIndexModifierNode().apply {
+    override fun create() = ZIndexModifierNode(zIndex).apply {
         this.zIndex = this@ZIndexElement.zIndex
     }
 
