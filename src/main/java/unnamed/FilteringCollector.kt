@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException as CollectionAbortedException
 
 /**
  * A [FlowCollector] that runs [predicate] on every value before forwarding it to [downstream].
