@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Base over ModifierNodeBase that adds no state or behaviour.
+ * Base over Modifier.Node that adds no state or behaviour.
  */
-public abstract class AbstractModifierNode extends ModifierNodeBase
+public abstract class AbstractModifierNode extends Modifier.Node
 {
 	public AbstractModifierNode()
 	{}
