@@ -2,7 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class BackupToSdLambda(
     val viewModel: BackupViewModel,
@@ -24,9 +25,9 @@ class BackupToSdLambda(
                 // Set before switching, so a resumed call returns Unit instead of starting the
                 // backup again.
                 state = 1
-                // The backup itself runs on WorkerDispatcher.shared. This lambda never clears
+                // The backup itself runs on Dispatchers.IO. This lambda never clears
                 // isLoading.
-                if (Toolkit.withContext(WorkerDispatcher.shared, BackupRunLambda(viewModel, backupPath, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (callSuspend(this) { withContext(Dispatchers.IO) { runBody(this, BackupRunLambda(viewModel, backupPath, null)) } } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
             }
@@ -36,16 +37,16 @@ class BackupToSdLambda(
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
         return BackupToSdLambda(
             viewModel,
             backupPath,
-            completion as Continuation<Any?>
+            completion
         )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as BackupToSdLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>?) as BackupToSdLambda).invokeSuspend(Unit)
     }
 }

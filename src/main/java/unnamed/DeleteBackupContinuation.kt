@@ -8,19 +8,19 @@ class DeleteBackupContinuation(val viewModel: BackupViewModel, val account: Goog
     suspend fun invoke() {
         val uiState = viewModel.uiState
         val driveManager = viewModel.driveManager
-        val application = viewModel.application
+        val application = viewModel.context
         try {
             driveManager.deleteBackupFile(application, account, file)
             viewModel.onBackupDeleted(account)
             // Sign-in runs in its own coroutine: isLoading is cleared without waiting for it, and
             // its failures are not caught here.
-            viewModel.viewModelScope.launch { SignInWithGoogleJob(viewModel, account).invoke() }
+            viewModel.viewModelScope.launch { SignInWithGoogleJob(viewModel, account).invoke(this) }
             uiState.value = uiState.value.copy(isLoading = false)
         } catch (e: Exception) {
             e.printStackTrace()
             // A failure in deletion or in onBackupDeleted skips the sign-in and shows the error
             // text.
-            uiState.value = uiState.value.copy(error = "Failed to delete: ${e.message}", isLoading = false)
+            uiState.value = uiState.value.copy(statusMessage = "Failed to delete: ${e.message}", isLoading = false)
         }
     }
 }

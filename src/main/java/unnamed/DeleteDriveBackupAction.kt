@@ -8,16 +8,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 suspend fun deleteDriveBackupAction(viewModel: BackupViewModel, account: GoogleSignInAccount) {
     val uiState = viewModel.uiState
     try {
-        viewModel.driveManager.deleteBackup(viewModel.application, account)
+        viewModel.driveManager.deleteBackup(viewModel.context, account)
         // After deletion succeeds, the Drive flags and the backup set are cleared.
         uiState.value = uiState.value.copy(
-            message = "Drive Backups deleted successfully",
+            statusMessage = "Drive Backups deleted successfully",
             hasDriveBackup = false,
             isLoading = false,
             driveBackups = emptySet()
         )
     } catch (e: Exception) {
         e.printStackTrace()
-        uiState.value = uiState.value.copy(message = "Failed to delete backup: ${e.message}", isLoading = false)
+        uiState.value = uiState.value.copy(statusMessage = "Failed to delete backup: ${e.message}", isLoading = false)
     }
 }

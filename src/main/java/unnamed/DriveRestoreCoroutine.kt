@@ -15,19 +15,19 @@ class DriveRestoreCoroutine(
 ) {
 
     suspend fun run() {
-        val uiState = viewModel.uiStateFlow
+        val uiState = viewModel.uiState
         // Fixed name in cacheDir, so every run uses the same file path.
-        val tempFile = File(viewModel.application.cacheDir, "temp_restore.zip")
+        val tempFile = File(viewModel.context.cacheDir, "temp_restore.zip")
         var keepFile = false
         try {
             viewModel.driveManager.downloadBackup(
-                viewModel.application,
+                viewModel.context,
                 account,
                 tempFile,
                 fileId
             )
             val backupUri = Uri.fromFile(tempFile)
-            if (viewModel.backupRepository.checkIsEncrypted(backupUri)) {
+            if (viewModel.repository.checkIsEncrypted(backupUri)) {
                 // Encrypted backups stay on disk; the UI state keeps their URI.
                 uiState.value = uiState.value.copy(
                     isLoading = false,

@@ -6,6 +6,10 @@ import com.renvafen.notenext.data.Label
 import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.NoteWithAttachments
 import com.renvafen.notenext.data.Project
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -13,9 +17,9 @@ import kotlinx.serialization.builtins.ListSerializer
  * counts and sizes to backupState.
  */
 class ExportBackupLambda(
-    @JvmField val deps: BackupDependencies,
-    completion: Continuation?
-) : SuspendLambda(2, completion), Function2 {
+    @JvmField val deps: BackupViewModel,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var notes: List<NoteWithAttachments>? = null
 
@@ -25,11 +29,11 @@ class ExportBackupLambda(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         ExportBackupLambda(deps, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as CoroutineScope, completion as Continuation) as ExportBackupLambda).invokeSuspend(Unit.INSTANCE)
+        (create(value as CoroutineScope, completion as Continuation<Any?>?) as ExportBackupLambda).invokeSuspend(Unit)
 
     // Loads notes, labels and projects one after another, resuming at the step stored in label.
     @Suppress("UNCHECKED_CAST")
@@ -38,34 +42,34 @@ class ExportBackupLambda(
         val noteRepository = deps.noteRepository
         val json = deps.json
         val state = label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels 0 to 3 are the only valid states: start, after notes, after labels, after
         // projects.
         if (state < 0 || state > 3) {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val notes: List<NoteWithAttachments>
         val labels: List<Label>
         var loaded: Any? = result
         if (state <= 1) {
-            ResultKt.throwOnFailure(result)
+            throwOnFailure(result)
             if (state == 0) {
-                // The mask 7 makes the three null arguments take their defaults.
-                val notesFlow = NoteRepository.`getNotes$default`(deps.noteRepository, null, null, null, 7, null)
+                // All three filters take their defaults.
+                val notesFlow = deps.noteRepository.getNotes()
                 label = 1
-                loaded = FlowKt.first(notesFlow, this)
+                loaded = callSuspend(this) { notesFlow.first() }
                 if (loaded === suspended) {
                     return suspended
                 }
             }
             notes = loaded as List<NoteWithAttachments>
-            val labelsFlow = noteRepository.labels
+            val labelsFlow = noteRepository.getLabels()
             // Locals do not survive a suspension, so notes is kept in a field. States 2 and 3 read
             // it back.
             this.notes = notes
             label = 2
-            loaded = FlowKt.first(labelsFlow, this)
+            loaded = callSuspend(this) { labelsFlow.first() }
             if (loaded === suspended) {
                 return suspended
             }
@@ -74,24 +78,24 @@ class ExportBackupLambda(
             // checks at the projects step.
             notes = this.notes as List<NoteWithAttachments>
             if (state == 2) {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
             }
         }
         if (state <= 2) {
             // In state 2, result is the labels list delivered on resume.
             labels = loaded as List<Label>
-            val projectsFlow = noteRepository.projects
+            val projectsFlow = noteRepository.getProjects()
             this.notes = notes
             this.labels = labels
             label = 3
-            loaded = FlowKt.first(projectsFlow, this)
+            loaded = callSuspend(this) { projectsFlow.first() }
             if (loaded === suspended) {
                 return suspended
             }
         } else {
             // In state 3, result is the projects list.
             labels = this.labels as List<Label>
-            ResultKt.throwOnFailure(result)
+            throwOnFailure(result)
         }
         val projects = loaded as List<Project>
 
@@ -126,10 +130,10 @@ class ExportBackupLambda(
         // For example, 1200 + 80 + 40 + 50000 = 51320 bytes.
         val totalSize = notesSize + labelsSize + projectsSize + attachmentsSize
 
-        val backupState = deps.backupState
-        backupState.value = BackupScreenState.copy(
-            backupState.value as BackupScreenState,
-            BackupUiState(
+        val backupState = deps.uiState
+        backupState.value = BackupUiState.copy(
+            backupState.value,
+            NoteCounts(
                 notes.size,
                 labels.size,
                 projects.size,
@@ -143,6 +147,6 @@ class ExportBackupLambda(
             false, false, null, null, false, false, false, false, null, null, false, null, null, null, false, null,
             false, null, false, false, null, false, false, false, 0L, null, false, false, false, 0, 0, -2
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

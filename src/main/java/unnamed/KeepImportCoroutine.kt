@@ -63,7 +63,7 @@ suspend fun importKeepNotes(viewModel: BackupViewModel, uri: Uri) {
 
         viewModel.uiState.value = viewModel.uiState.value.copy(
             isImporting = false,
-            message = "Imported ${importedCount.count} notes from Google Keep"
+            statusMessage = "Imported ${importedCount.count} notes from Google Keep"
         )
 
     } catch (e: Exception) {
@@ -72,7 +72,7 @@ suspend fun importKeepNotes(viewModel: BackupViewModel, uri: Uri) {
         // exception message.
         viewModel.uiState.value = viewModel.uiState.value.copy(
             isImporting = false,
-            message = "Import failed: ${e.message}"
+            statusMessage = "Import failed: ${e.message}"
         )
     }
 }

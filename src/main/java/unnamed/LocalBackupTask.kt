@@ -11,7 +11,7 @@ import com.renvafen.notenext.data.backup.SecurityUtils
 class LocalBackupTask(private val viewModel: BackupViewModel, private val uri: Uri) {
     suspend fun run() {
         val context = viewModel.context
-        val state = viewModel.state
+        val state = viewModel.uiState
         val uiState = viewModel.uiState
         val repository = viewModel.repository
         try {

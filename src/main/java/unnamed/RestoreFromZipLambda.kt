@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.renvafen.notenext.data.backup.BackupRepository
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -40,7 +41,7 @@ class RestoreFromZipLambda(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val viewModel = this.viewModel
-        val state = viewModel.state
+        val state = viewModel.uiState
         val label = this.label
         val isMerge = this.isMerge
         if (label == 0) {
@@ -51,8 +52,8 @@ class RestoreFromZipLambda(
             if (repository.checkIsEncrypted(uri)) {
                 state.updateState(
                     null,
-                    BackupState.copyOf(
-                        state.value as BackupState, null, false, false, null, null, false, false,
+                    BackupUiState.copy(
+                        state.value as BackupUiState, null, false, false, null, null, false, false,
                         false, false, null, null, false, null, null, null, false, null, false,
                         null, false, true, uri.toString(), this.isMerge, false, false, 0L, null, false,
                         false, false, 0, 0, -7340037,
@@ -102,8 +103,8 @@ class RestoreFromZipLambda(
             }
             state.updateState(
                 null,
-                BackupState.copyOf(
-                    state.value as BackupState, null, false, false, null,
+                BackupUiState.copy(
+                    state.value as BackupUiState, null, false, false, null,
                     if (isMerge) "Merge successful" else "Local Restore successful", false, false, false, false, null,
                     null, false, null, null, null, false, null, false, null, false, false, null, false, false,
                     false, 0L, null, false, false, false, 0, 0, -21,
@@ -114,8 +115,8 @@ class RestoreFromZipLambda(
             e.printStackTrace()
             state.updateState(
                 null,
-                BackupState.copyOf(
-                    state.value as BackupState, null, false, false, null, "Local Restore failed: ${e.message}",
+                BackupUiState.copy(
+                    state.value as BackupUiState, null, false, false, null, "Local Restore failed: ${e.message}",
                     false, false, false, false, null, null, false, null, null, null, false, null, false, null, false,
                     false, null, false, false, false, 0L, null, false, false, false, 0, 0, -21,
                 ),

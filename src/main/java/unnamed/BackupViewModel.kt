@@ -1,0 +1,111 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.data.backup.BackupRepository
+import com.renvafen.notenext.data.backup.GoogleDriveManager
+import java.util.zip.ZipInputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The backup screen's view model: local and Drive backups, restores and the Google Keep import. */
+class BackupViewModel(
+    application: Application,
+    val repository: BackupRepository,
+    val driveManager: GoogleDriveManager,
+    val noteRepository: NoteRepository,
+) : ViewModel() {
+    val context: Context = application
+    val json get() = repository.json
+    val uiState = MutableStateFlow(BackupUiState())
+
+    init {
+        viewModelScope.launch { runBody(this, ExportBackupLambda(this@BackupViewModel, null)) }
+    }
+
+    fun backupToLocal(uri: Uri) {
+        uiState.value = uiState.value.copy(isLoading = true, statusMessage = null)
+        viewModelScope.launch(Dispatchers.IO) { LocalBackupTask(this@BackupViewModel, uri).run() }
+    }
+
+    fun backupToSdCard(backupPath: String) {
+        viewModelScope.launch { runBody(this, BackupToSdLambda(this@BackupViewModel, backupPath, null)) }
+    }
+
+    fun restoreFromUri(uri: Uri, isMerge: Boolean) {
+        uiState.value = uiState.value.copy(isLoading = true, statusMessage = null)
+        viewModelScope.launch(Dispatchers.IO) { runBody(this, RestoreFromZipLambda(this@BackupViewModel, uri, isMerge, null)) }
+    }
+
+    fun restoreFromDrive(account: GoogleSignInAccount, fileId: String, isMerge: Boolean, restoreName: String) {
+        uiState.value = uiState.value.copy(isLoading = true, statusMessage = null)
+        viewModelScope.launch(Dispatchers.IO) { DriveRestoreCoroutine(this@BackupViewModel, account, fileId, isMerge, restoreName).run() }
+    }
+
+    fun signIn(account: GoogleSignInAccount) {
+        viewModelScope.launch { SignInWithGoogleJob(this@BackupViewModel, account).invoke(this) }
+    }
+
+    fun deleteDriveBackupFile(account: GoogleSignInAccount, fileId: String) {
+        uiState.value = uiState.value.copy(isLoading = true)
+        viewModelScope.launch(Dispatchers.IO) { DeleteBackupContinuation(this@BackupViewModel, account, fileId).invoke() }
+    }
+
+    fun deleteDriveBackups(account: GoogleSignInAccount) {
+        uiState.value = uiState.value.copy(isLoading = true)
+        viewModelScope.launch(Dispatchers.IO) { deleteDriveBackupAction(this@BackupViewModel, account) }
+    }
+
+    fun importFile(uri: Uri) {
+        viewModelScope.launch { ImportFileJob(this@BackupViewModel, uri).invoke(this) }
+    }
+
+    /**
+     * Restores the backup at uri; zip is already open on it and its caller closes it. The
+     * repository reads the entries from uri itself.
+     */
+    suspend fun restoreFromZip(zip: ZipInputStream, isMerge: Boolean, uri: Uri) {
+        repository.restoreBackup(uri, isMerge)
+    }
+
+    /** A Google Keep export. */
+    suspend fun importFrom(uri: Uri) = importKeepNotes(this, uri)
+
+    /** Lists the account's Drive backups. */
+    suspend fun signInWithAccount(account: GoogleSignInAccount) {
+        try {
+            val backups = withContext(Dispatchers.IO) { driveManager.listBackups(context, account) }
+            uiState.value = uiState.value.copy(isSigningIn = false, hasDriveBackup = backups.isNotEmpty(), driveBackups = backups.toSet())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            uiState.value = uiState.value.copy(isSigningIn = false, statusMessage = "Sign-in failed: ${e.message}")
+        }
+    }
+
+    fun onBackupDeleted(account: GoogleSignInAccount) {
+        uiState.value = uiState.value.copy(statusMessage = "Backup deleted from ${account.email ?: "Drive"}")
+    }
+
+    /** Keeps the last backup's result and time in backup_prefs. */
+    fun reportResult(result: String) {
+        context.getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).edit()
+            .putString("last_backup_result", result)
+            .putLong("last_backup_time", System.currentTimeMillis())
+            .apply()
+    }
+
+    companion object {
+        /** restoreFromZip called from a compiled coroutine body with its continuation. */
+        @JvmStatic
+        fun restoreFromZip(viewModel: BackupViewModel, zip: ZipInputStream, isMerge: Boolean, uri: Uri, cont: Continuation<Any?>): Any? =
+            callSuspend(cont) { viewModel.restoreFromZip(zip, isMerge, uri) }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.data.NoteDatabase
+import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.data.NoteRepositoryImpl
+import com.renvafen.notenext.data.backup.BackupRepository
+import com.renvafen.notenext.data.backup.DriveStandIn
+import com.renvafen.notenext.data.backup.GoogleDriveManager
+import com.renvafen.notenext.data.backup.SecurityUtils
+import com.renvafen.notenext.data.backup.TestAndroidKeyStore
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class BackupViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val databases = mutableListOf<NoteDatabase>()
+
+    private fun newNotes(): NoteRepository {
+        val db = Room.inMemoryDatabaseBuilder(context, NoteDatabase::class.java).build().also { databases += it }
+        return NoteRepositoryImpl(db, db.noteDao(), db.labelDao(), db.projectDao(), db.checklistItemDao(), context)
+    }
+
+    private fun viewModel(notes: NoteRepository = newNotes()): BackupViewModel {
+        val drive = GoogleDriveManager()
+        return BackupViewModel(context, BackupRepository(notes, context, drive), drive, notes)
+    }
+
+    @Before
+    fun setUp() = TestAndroidKeyStore.install()
+
+    @After
+    fun tearDown() = databases.forEach { it.close() }
+
+    /** Runs the main looper until the view model shows a status text. */
+    private fun BackupViewModel.awaitStatus(): String {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            uiState.value.statusMessage?.let { return it }
+            Thread.sleep(10)
+        }
+        error("no status")
+    }
+
+    private fun titles(vm: BackupViewModel) = runBlocking { vm.noteRepository.getAllNotes().first().map { it.note.title } }
+
+    @Test
+    fun localBackupRestoresIntoAnotherDatabaseAndTheSummaryCountsIt() {
+        val source = viewModel()
+        runBlocking { source.noteRepository.insertNote(Note(title = "Plan", content = "steps")) }
+        val uri = Uri.fromFile(File(context.cacheDir, "local.zip"))
+        source.backupToLocal(uri)
+        assertEquals("Local Backup successful", source.awaitStatus())
+
+        val target = viewModel()
+        target.restoreFromUri(uri, false)
+        assertEquals("Local Restore successful", target.awaitStatus())
+        assertEquals(listOf("Plan"), titles(target))
+
+        val summary = viewModel(source.noteRepository)
+        repeat(500) { if (summary.uiState.value.counts == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val counts = summary.uiState.value.counts!!
+        assertEquals(1, counts.notes)
+        assertTrue(counts.totalSize == counts.notesSize + counts.labelsSize + counts.projectsSize && counts.notesSize > 0)
+    }
+
+    @Test
+    fun encryptedBackupIsLeftPendingForThePassword() {
+        SecurityUtils.saveBackupPassword(context, "secret")
+        val vm = viewModel()
+        vm.uiState.value = vm.uiState.value.copy(isEncryptionEnabled = true)
+        val uri = Uri.fromFile(File(context.cacheDir, "locked.zip"))
+        vm.backupToLocal(uri)
+        assertEquals("Encrypted Local Backup successful", vm.awaitStatus())
+        vm.restoreFromUri(uri, true)
+        repeat(500) { if (!vm.uiState.value.showPasswordDialog) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(uri.toString(), vm.uiState.value.otpPendingBackupUri)
+        assertTrue(vm.uiState.value.isOtpPendingIsMerge)
+    }
+
+    @Test
+    fun keepImportOfASmallZipSkipsTrashedNotes() {
+        val zip = File(context.cacheDir, "takeout.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            mapOf(
+                "Keep/a.json" to """{"title":"Milk","textContent":"2 l","color":"DEFAULT","isTrashed":false}""",
+                "Keep/b.json" to """{"title":"Old","textContent":"gone","isTrashed":true}""",
+                "Keep/c.json" to """{"title":"List","listContent":[{"text":"eggs","isChecked":true}]}""",
+                "Keep/a.html" to "<p>Milk</p>",
+            ).forEach { (name, text) -> out.putNextEntry(ZipEntry(name)); out.write(text.toByteArray()); out.closeEntry() }
+        }
+        val vm = viewModel()
+        vm.importFile(Uri.fromFile(zip))
+        assertEquals("Imported 2 notes from Google Keep", vm.awaitStatus())
+        assertEquals(listOf("List", "Milk"), titles(vm).sorted())
+    }
+
+    @Test
+    fun driveBackupIsListedRestoredAndDeleted() {
+        val account = DriveStandIn.signIn(context, "me@example.com")
+        val source = viewModel()
+        runBlocking {
+            source.noteRepository.insertNote(Note(title = "Cloud"))
+            source.repository.backupToDrive(account, includeAttachments = false, password = null)
+        }
+        val vm = viewModel()
+        vm.signIn(account)
+        repeat(500) { if (vm.uiState.value.driveBackups.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val backup = vm.uiState.value.driveBackups.single()
+        vm.restoreFromDrive(account, backup.id, false, backup.name)
+        assertEquals("Drive Restore (${backup.name}) successful", vm.awaitStatus())
+        assertEquals(listOf("Cloud"), titles(vm))
+
+        vm.uiState.value = vm.uiState.value.copy(statusMessage = null)
+        vm.deleteDriveBackups(account)
+        assertEquals("Drive Backups deleted successfully", vm.awaitStatus())
+        assertTrue(GoogleDriveManager().listBackups(context, account).isEmpty())
+    }
+}
