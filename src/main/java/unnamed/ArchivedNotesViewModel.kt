@@ -1,18 +1,24 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.renvafen.notenext.data.NoteRepository
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class ArchivedNotesViewModel(
     val repository: NoteRepository
-) : hs6() {
+) : ViewModel() {
 
     /**
      * The summaries flow is requested once, while the view model is being constructed.
      */
-    val archivedNotes: my4 = ja7.U(
-        dv(repository.getArchivedNoteSummaries(), 0),
-        dy.m(this),
-        km5.a(lm5.Companion, 2),
-        av(tp1.j)
+    val archivedNotes: StateFlow<ArchiveListState> =
+        repository.getArchivedNoteSummaries().map { ArchiveListState(it) }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        ArchiveListState(emptyList())
     )
 }

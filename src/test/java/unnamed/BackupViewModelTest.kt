@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -26,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class BackupViewModelTest {
@@ -51,12 +49,8 @@ class BackupViewModelTest {
 
     /** Runs the main looper until the view model shows a status text. */
     private fun BackupViewModel.awaitStatus(): String {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            uiState.value.statusMessage?.let { return it }
-            Thread.sleep(10)
-        }
-        error("no status")
+        awaitUntil { uiState.value.statusMessage != null }
+        return uiState.value.statusMessage!!
     }
 
     private fun titles(vm: BackupViewModel) = runBlocking { vm.noteRepository.getAllNotes().first().map { it.note.title } }
@@ -75,7 +69,7 @@ class BackupViewModelTest {
         assertEquals(listOf("Plan"), titles(target))
 
         val summary = viewModel(source.noteRepository)
-        repeat(500) { if (summary.uiState.value.counts == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        awaitUntil { summary.uiState.value.counts != null }
         val counts = summary.uiState.value.counts!!
         assertEquals(1, counts.notes)
         assertTrue(counts.totalSize == counts.notesSize + counts.labelsSize + counts.projectsSize && counts.notesSize > 0)
@@ -90,7 +84,7 @@ class BackupViewModelTest {
         vm.backupToLocal(uri)
         assertEquals("Encrypted Local Backup successful", vm.awaitStatus())
         vm.restoreFromUri(uri, true)
-        repeat(500) { if (!vm.uiState.value.showPasswordDialog) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        awaitUntil { vm.uiState.value.showPasswordDialog }
         assertEquals(uri.toString(), vm.uiState.value.otpPendingBackupUri)
         assertTrue(vm.uiState.value.isOtpPendingIsMerge)
     }
@@ -122,7 +116,7 @@ class BackupViewModelTest {
         }
         val vm = viewModel()
         vm.signIn(account)
-        repeat(500) { if (vm.uiState.value.driveBackups.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        awaitUntil { vm.uiState.value.driveBackups.isNotEmpty() }
         val backup = vm.uiState.value.driveBackups.single()
         vm.restoreFromDrive(account, backup.id, false, backup.name)
         assertEquals("Drive Restore (${backup.name}) successful", vm.awaitStatus())

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.renvafen.notenext.data.NoteSummaryWithAttachments
+
+/** The archive screen's notes. */
+data class ArchiveListState(val notes: List<NoteSummaryWithAttachments>)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the alarm-permission screen asks of AlarmPermissionViewModel. */
+enum class PermissionActions { CheckPermission, OpenSettings }

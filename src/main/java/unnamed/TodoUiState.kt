@@ -1,0 +1,16 @@
+package unnamed
+
+import com.renvafen.notenext.data.TodoItem
+
+/** The todo screen: filter, counts, the add/edit dialog, the clear-completed prompt and AI generation. */
+data class TodoUiState(
+    val filter: TodoFilter,
+    val isLoading: Boolean,
+    val isDialogVisible: Boolean,
+    val editingTodo: TodoItem?,
+    val activeCount: Int,
+    val completedCount: Int,
+    val isClearConfirmVisible: Boolean,
+    val isGenerating: Boolean,
+    val generatedTodos: List<String>,
+)
