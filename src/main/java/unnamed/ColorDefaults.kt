@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/** Colour values as the decompiled code reads them: a Color is its packed Long on the JVM. */
+object ColorDefaults {
+    @JvmField
+    val Companion = Color.Companion
+
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    /** `SolidColor(color)`, whose constructor Java cannot call. */
+    @JvmStatic
+    fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    /** Content colour for a note without a colour of its own: unspecified, so the theme's applies. */
+    @JvmField
+    val defaultContent: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun red(color: Long): Float = Color(color.toULong()).red
+
+    @JvmStatic
+    fun green(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = Color(color.toULong()).blue
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.PathBuilder
+
+/**
+ * Hash and text steps R8 outlined from data-class bodies. Each hash step adds one field's hash to
+ * the running value and multiplies by the factor, as `(hash + field.hashCode()) * factor`; the
+ * argument order is the one the callers use.
+ */
+object HashUtil {
+    @JvmStatic
+    fun mix(value: Float, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithInt(value: Int, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithList(value: List<*>, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithBoolean(hash: Int, factor: Int, value: Boolean): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithString(hash: Int, factor: Int, value: String): Int = (value.hashCode() + hash) * factor
+
+    @JvmStatic
+    fun hashWithLong(hash: Int, factor: Int, value: Long): Int = (value.hashCode() + hash) * factor
+
+    /** The toString outline: text, a number, text. */
+    @JvmStatic
+    fun concat(start: String, value: Int, end: String): String = start + value + end
+
+    /** Starts an icon path: a new PathBuilder moved to (x, y). The fill-type companion is unused. */
+    @JvmStatic
+    fun startPath(fillType: Any?, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+    /** `Color(argb).toArgb()`: a 0xAARRGGBB literal as the platform colour int. */
+    @JvmStatic
+    fun toArgb(argb: Long): Int = Color(argb).toArgb()
+}
