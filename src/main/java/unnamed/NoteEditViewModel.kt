@@ -740,7 +740,7 @@ class NoteEditViewModel(
                 }
 
                 val attachment = Attachment(
-                    uuid = UUID.randomUUID().toString(),
+                    tempId = UUID.randomUUID().toString(),
                     noteId = state.value.noteId ?: -1,
                     uri = intent.uri,
                     type = type,

@@ -30,14 +30,14 @@ class NoteSaveCoroutine(
             val content = if (editorState.value.noteType == NoteType.TEXT) MarkdownConverter.convert(editorState.value.contentEditor.text) else ""
             val color = editorState.value.color
             val type = editorState.value.noteType
-            // createdAt and updatedAt share one timestamp, since this always inserts a new note.
+            // createdAt and lastEdited share one timestamp, since this always inserts a new note.
             val note = Note(
                 title = title,
                 content = content,
                 createdAt = now,
-                updatedAt = now,
+                lastEdited = now,
                 color = color,
-                type = type
+                noteType = type
             )
             val insertedId = noteEditor.noteRepository.insertNote(note)
             // expandedNoteId is an Int, so a larger id fails instead of being silently truncated
