@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,7 @@ class BackupViewModelTest {
                 "Keep/b.json" to """{"title":"Old","textContent":"gone","isTrashed":true}""",
                 "Keep/c.json" to """{"title":"List","listContent":[{"text":"eggs","isChecked":true}]}""",
                 "Keep/a.html" to "<p>Milk</p>",
+                "Keep/broken.json" to "{not json",
             ).forEach { (name, text) -> out.putNextEntry(ZipEntry(name)); out.write(text.toByteArray()); out.closeEntry() }
         }
         val vm = viewModel()
@@ -107,24 +109,47 @@ class BackupViewModelTest {
     }
 
     @Test
-    fun driveBackupIsListedRestoredAndDeleted() {
+    fun driveBackupsAreListedRestoredAndDeletedOneOrAll() {
         val account = DriveStandIn.signIn(context, "me@example.com")
         val source = viewModel()
         runBlocking {
             source.noteRepository.insertNote(Note(title = "Cloud"))
-            source.repository.backupToDrive(account, includeAttachments = false, password = null)
+            repeat(2) { source.repository.backupToDrive(account, includeAttachments = false, password = null) }
         }
         val vm = viewModel()
         vm.signIn(account)
-        awaitUntil { vm.uiState.value.driveBackups.isNotEmpty() }
-        val backup = vm.uiState.value.driveBackups.single()
+        awaitUntil { vm.uiState.value.driveBackups.size == 2 }
+        val backup = vm.uiState.value.driveBackups.first()
         vm.restoreFromDrive(account, backup.id, false, backup.name)
         assertEquals("Drive Restore (${backup.name}) successful", vm.awaitStatus())
         assertEquals(listOf("Cloud"), titles(vm))
 
         vm.uiState.value = vm.uiState.value.copy(statusMessage = null)
+        vm.deleteDriveBackupFile(account, backup.id)
+        assertEquals("Backup deleted from me@example.com", vm.awaitStatus())
+        awaitUntil { vm.uiState.value.driveBackups.size == 1 }
+
+        vm.uiState.value = vm.uiState.value.copy(statusMessage = null)
         vm.deleteDriveBackups(account)
         assertEquals("Drive Backups deleted successfully", vm.awaitStatus())
+        assertTrue(vm.uiState.value.driveBackups.isEmpty())
         assertTrue(GoogleDriveManager().listBackups(context, account).isEmpty())
+    }
+
+    @Test
+    fun sdCardBackupWritesAZipIntoTheFolderAndAFileThatIsNoBackupFailsToRestore() {
+        val folder = File(context.filesDir, "sdcard/backups")
+        val vm = viewModel()
+        vm.backupToSdCard(folder.path)
+        assertEquals("Backing up to SD Card...", vm.uiState.value.statusMessage)
+        awaitUntil { vm.uiState.value.statusMessage!!.startsWith("SD Card Backup") }
+        assertEquals("SD Card Backup successful", vm.uiState.value.statusMessage)
+        assertEquals(1, folder.listFiles()!!.count { it.name.endsWith(".zip") })
+
+        val notBackup = File(context.cacheDir, "note.txt").apply { writeText("just text") }
+        vm.uiState.value = vm.uiState.value.copy(statusMessage = null)
+        vm.restoreFromUri(Uri.fromFile(notBackup), false)
+        assertTrue(vm.awaitStatus().startsWith("Local Restore failed"))
+        assertFalse(vm.uiState.value.isLoading)
     }
 }
