@@ -12,7 +12,7 @@ data class BackupUiState(
     val includeAttachments: Boolean = true,
     val isSigningIn: Boolean = false,
     val hasDriveBackup: Boolean = false,
-    val driveBackups: Set<GoogleDriveManager.DriveBackupMetadata> = emptySet(),
+    val driveBackups: List<GoogleDriveManager.DriveBackupMetadata> = emptyList(),
     val isImporting: Boolean = false,
     val importResult: String? = null,
     val showPasswordDialog: Boolean = false,

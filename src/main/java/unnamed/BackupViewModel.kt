@@ -83,7 +83,7 @@ class BackupViewModel(
     suspend fun signInWithAccount(account: GoogleSignInAccount) {
         try {
             val backups = withContext(Dispatchers.IO) { driveManager.listBackups(context, account) }
-            uiState.value = uiState.value.copy(isSigningIn = false, hasDriveBackup = backups.isNotEmpty(), driveBackups = backups.toSet())
+            uiState.value = uiState.value.copy(isSigningIn = false, hasDriveBackup = backups.isNotEmpty(), driveBackups = backups)
         } catch (e: Exception) {
             e.printStackTrace()
             uiState.value = uiState.value.copy(isSigningIn = false, statusMessage = "Sign-in failed: ${e.message}")

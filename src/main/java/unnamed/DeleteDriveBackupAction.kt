@@ -14,7 +14,7 @@ suspend fun deleteDriveBackupAction(viewModel: BackupViewModel, account: GoogleS
             statusMessage = "Drive Backups deleted successfully",
             hasDriveBackup = false,
             isLoading = false,
-            driveBackups = emptySet()
+            driveBackups = emptyList()
         )
     } catch (e: Exception) {
         e.printStackTrace()
