@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.renvafen.notenext.R
+import com.renvafen.notenext.data.NoteWithAttachments
+import com.renvafen.notenext.data.repository.SettingsRepository
+import com.renvafen.notenext.data.repository.ThemeModeEnum
+import com.renvafen.notenext.navigation.Destination
+
+/**
+ * The notes home screen, the navigation graph's start route (SettingsScreenLambda builds it with
+ * these arguments and wraps it in a ComposableLambdaImpl): the live notes of [viewModel], pinned
+ * first, and a button that opens the editor for a new note. A card's long press toggles its
+ * selection; a tap opens the note, or toggles it while a selection is open.
+ */
+class HomeScreenContent(
+    @JvmField val flag: Boolean,
+    @JvmField val viewModel: NoteEditorViewModel,
+    @JvmField val nav: NavController,
+    @JvmField val syncStatus: ThemeModeEnum?,
+    @JvmField val settingsRepository: SettingsRepository?,
+    @JvmField val action: Function0<*>,
+) : Function2<Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = { screen() }
+
+    /** Runs the screen as the composable body that the decompiled callers invoke with a composer. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    @Composable
+    private fun screen() {
+        val state by viewModel.uiState.collectAsState()
+        Scaffold(floatingActionButton = {
+            ExtendedFloatingActionButton(onClick = { nav.navigate(Destination.AddEditNote()) }) {
+                Text(stringResource(R.string.add_note))
+            }
+        }) { padding ->
+            LazyColumn(
+                Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(12.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(state.notes, key = { it.note.id }) { item ->
+                    val id = item.note.id
+                    noteCard(item, id in state.selectedNoteIds, onClick = {
+                        if (state.selectedNoteIds.isEmpty()) nav.navigate(Destination.Notes(id))
+                        else viewModel.handleAction(ToggleNoteSelectionEvent(id))
+                    }, onLongClick = { viewModel.handleAction(ToggleNoteSelectionEvent(id)) })
+                }
+            }
+        }
+    }
+
+    /** Stand-in for NoteUiUtils.NoteCard (not in the build yet): title and plain-text start of the note. */
+    @Composable
+    private fun noteCard(item: NoteWithAttachments, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit) {
+        val border = if (selected) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null
+        Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick), border = border) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                if (item.note.title.isNotBlank()) Text(item.note.title, fontWeight = FontWeight.Bold)
+                val text = item.note.content.replace(Regex("<[^>]*>"), "").trim()
+                if (text.isNotEmpty()) Text(text, maxLines = 6)
+            }
+        }
+    }
+}

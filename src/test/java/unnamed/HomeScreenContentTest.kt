@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.navigation.NavHostController
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.data.NoteDatabase
+import com.renvafen.notenext.data.NoteRepositoryImpl_Factory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AndroidJUnit4::class)
+class HomeScreenContentTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val db = Room.inMemoryDatabaseBuilder(context, NoteDatabase::class.java).allowMainThreadQueries().build()
+    private val repository = NoteRepositoryImpl_Factory.newInstance(
+        db, db.noteDao(), db.labelDao(), db.projectDao(), db.checklistItemDao(), context)
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun showsTheStoredNotesPinnedFirstAndALongPressSelectsOne() {
+        runBlocking {
+            repository.insertNote(Note(title = "Groceries", content = "<p>milk and eggs</p>", lastEdited = 2))
+            repository.insertNote(Note(title = "Ideas", content = "a pinned one", isPinned = true, lastEdited = 1))
+        }
+        val viewModel = NoteEditorViewModel(repository)
+        awaitUntil { viewModel.uiState.value.notes.size == 2 }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            HomeScreenContent(false, viewModel, NavHostController(activity), null, null, {}).invoke(currentComposer, 0)
+        }
+        rule.onNodeWithText("milk and eggs").assertExists()
+        val pinnedTop = rule.onNodeWithText("Ideas").getUnclippedBoundsInRoot().top
+        assertTrue(pinnedTop < rule.onNodeWithText("Groceries").getUnclippedBoundsInRoot().top)
+
+        rule.onNodeWithText("Groceries").performTouchInput { longClick() }
+        val id = viewModel.uiState.value.notes.first { it.note.title == "Groceries" }.note.id
+        assertEquals(setOf(id), viewModel.uiState.value.selectedNoteIds)
+    }
+}
