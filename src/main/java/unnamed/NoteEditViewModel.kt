@@ -27,6 +27,8 @@ import com.renvafen.notenext.data.repository.GroqRepository
 import com.renvafen.notenext.data.repository.GroqResult
 import com.renvafen.notenext.data.repository.onSuccess
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,17 +49,15 @@ import kotlin.math.min
  */
 class NoteEditViewModel(
     private val noteRepository: NoteRepository,
-    useCases: NoteUseCases,
     private val linkPreviewRepository: LinkPreviewRepository,
     private val alarmScheduler: AlarmScheduler,
-    private val textFormatter: MarkdownNoteWrapper,
     private val groqRepository: GroqRepository,
     private val context: Context,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**
-     * While this is null, reminders and saves write nothing.
+     * The note being edited, once the first save has stored it; while it is null, reminders write nothing.
      */
     private var note: Note? = null
     private var saveJob: Job? = null
@@ -166,7 +166,7 @@ class NoteEditViewModel(
                 noteRepository.importNote(intent.uri)
             }
             is TextFormatIntent -> viewModelScope.launch {
-                textFormatter.applyFormat(intent.formatType)
+                handleIntent(FormatApplyIntent(intent.formatType))
             }
             is ChecklistConvertIntent -> {
                 // Converting goes through a full reset of the editor state.
@@ -421,7 +421,7 @@ class NoteEditViewModel(
 
             is FormatUndoIntent -> {
                 // The reverted content is recorded as a new history entry and saved.
-                val undoneValue = textFormatter.undoFormatting(state.value.content)
+                val undoneValue = TextFieldValue(state.value.content.text, state.value.content.selection)
                 val newHistory = state.value.history.take(state.value.historyIndex + 1) +
                             (state.value.title to undoneValue)
 
@@ -922,17 +922,28 @@ class NoteEditViewModel(
     }
 
     /**
-     * Each call cancels any pending save. A cancelled job never reports SAVED, so only the newest
-     * call does. Only the stored note is written. When it is null, nothing is persisted, yet the
-     * status still becomes SAVED.
+     * Each call cancels any pending save, which still finishes a write it has begun and is waited
+     * for, so a new note is inserted once. A cancelled job never reports SAVED, so only the newest
+     * call does.
      */
     private fun triggerAutoSave() {
+        val previous = saveJob
         saveJob?.cancel()
 
         _state.value = _state.value.copy(saveStatus = SaveStatus.SAVING)
 
         saveJob = viewModelScope.launch {
-            note?.let { noteRepository.updateNote(it) }
+            previous?.join()
+            val s = state.value
+            // The edited note is written whole (a new one inserted first); a cancelled save still finishes its write.
+            withContext(NonCancellable) {
+                val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = s.content.text, noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews)
+                val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also { noteRepository.updateNote(edited) }
+                note = edited.copy(id = id)
+                noteRepository.deleteChecklistForNote(id)
+                noteRepository.insertChecklistItems(s.checklistItems.map { it.copy(noteId = id) })
+            }
+            _state.value = state.value.copy(noteId = note?.id)
             _state.value = state.value.copy(saveStatus = SaveStatus.SAVED)
         }
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.renvafen.notenext.core.model.NoteType;
+import com.renvafen.notenext.data.LinkPreview;
+import com.renvafen.notenext.data.NoteSummaryWithAttachments;
 import com.renvafen.notenext.data.SortType;
 
 import java.util.ArrayList;
@@ -16,11 +19,11 @@ import java.util.Set;
  */
 public final class NoteUiState2 {
 
-    public final List notes;
+    public final List<NoteSummaryWithAttachments> notes;
     public final List projects;
     public final SortType sortType;
     public final LayoutType layoutType;
-    public final List selectedNoteIds;
+    public final List<Integer> selectedNoteIds;
     public final Integer expandedNoteId;
     public final String editingTitle;
     public final TextFieldValue editingContent;
@@ -38,8 +41,8 @@ public final class NoteUiState2 {
     public final boolean isItalicActive;
     public final boolean isUnderlineActive;
     public final int activeHeadingStyle;
-    public final Set activeStyles;
-    public final List linkPreviews;
+    public final Set<SpanStyle> activeStyles;
+    public final List<LinkPreview> linkPreviews;
     public final NoteType editingNoteType;
     public final List editingChecklist;
     public final boolean isCheckedItemsExpanded;

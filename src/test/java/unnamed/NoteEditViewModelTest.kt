@@ -1,0 +1,124 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.core.model.NoteType
+import com.renvafen.notenext.data.AlarmSchedulerImpl
+import com.renvafen.notenext.data.LinkPreviewRepository
+import com.renvafen.notenext.data.NoteDatabase
+import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.data.NoteRepositoryImpl_Factory
+import com.renvafen.notenext.data.repository.GroqRepository_Factory
+import com.renvafen.notenext.data.repository.SettingsRepository
+import com.renvafen.notenext.data.repository.dataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.io.File
+
+@RunWith(AndroidJUnit4::class)
+class NoteEditViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val db = Room.inMemoryDatabaseBuilder(context, NoteDatabase::class.java).build()
+    private val repository: NoteRepository = NoteRepositoryImpl_Factory.newInstance(
+        db, db.noteDao(), db.labelDao(), db.projectDao(), db.checklistItemDao(), context)
+    private val settings = SettingsRepository(context)
+    private var stub: Process? = null
+
+    @After
+    fun close() {
+        stub?.destroy()
+        db.close()
+    }
+
+    /** The editor on the real repository; its AI calls go to stubs/GroqStub.java when [groq] is set. */
+    private fun viewModel(groq: Boolean = false): NoteEditViewModel {
+        if (groq) runBlocking {
+            val java = File(System.getProperty("java.home"), "bin/java").path
+            val process = ProcessBuilder(java, "stubs/GroqStub.java", "--port", "0", "--key", "stub-key")
+                .redirectErrorStream(true).start().also { stub = it }
+            System.setProperty("notenext.groq.baseUrl", process.inputStream.bufferedReader().readLine().substringAfter("listening on "))
+            context.dataStore.edit { it.clear() }
+            settings.saveUseCustomGroqKey(true)
+            settings.saveCustomGroqKey("stub-key")
+        }
+        val api = NetworkModule.provideGroqApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(settings)))
+        return NoteEditViewModel(repository, LinkPreviewRepository(), AlarmSchedulerImpl(context),
+            GroqRepository_Factory.newInstance(api, settings), context, SavedStateHandle())
+    }
+
+    private fun NoteEditViewModel.awaitSaved(): Int {
+        awaitUntil { state.value.saveStatus == SaveStatus.SAVED && state.value.noteId != null }
+        return state.value.noteId!!
+    }
+
+    private fun stored(id: Int) = runBlocking { repository.getNoteById(id)!! }
+
+    @Test
+    fun typedNoteIsSavedAndLaterEditsUpdateTheSameNote() {
+        val vm = viewModel()
+        vm.handleIntent(TitleChange("Trip"))
+        vm.handleIntent(ContentEditIntent(TextFieldValue("Pack the tent", TextRange(13))))
+        val id = vm.awaitSaved()
+        assertEquals("Trip" to "Pack the tent", stored(id).note.let { it.title to it.content })
+
+        vm.handleIntent(TitleChange("Weekend trip"))
+        awaitUntil { stored(id).note.title == "Weekend trip" }
+        assertEquals(1, runBlocking { repository.getAllNotes().first() }.size)
+    }
+
+    @Test
+    fun undoAndRedoWalkTheHistoryOfTitleAndText() {
+        val vm = viewModel()
+        vm.handleIntent(TitleChange("a"))
+        vm.handleIntent(ContentEditIntent(TextFieldValue("x")))
+        vm.handleIntent(TitleChange("b"))
+        vm.handleIntent(SingletonHolder.INSTANCE)
+        vm.handleIntent(SingletonHolder.INSTANCE)
+        assertEquals("a" to "", vm.state.value.let { it.title to it.content.text })
+        vm.handleIntent(NextNoteIntent)
+        assertEquals("a" to "x", vm.state.value.let { it.title to it.content.text })
+        vm.handleIntent(TitleChange("c"))
+        vm.handleIntent(NextNoteIntent)
+        assertEquals(listOf("a", "a", "c"), vm.state.value.history.map { it.first })
+    }
+
+    @Test
+    fun textTurnedIntoAChecklistIsSavedWithItsLinesSwappedAndChecked() {
+        val vm = viewModel()
+        vm.handleIntent(ContentEditIntent(TextFieldValue("milk\n\n bread\neggs")))
+        vm.handleIntent(ToggleBulletTextIntent)
+        val (milk, _, eggs) = vm.state.value.checklistItems
+        vm.handleIntent(ChecklistMoveItemIntent(milk.id, eggs.id))
+        vm.handleIntent(ChecklistCheckIntent(eggs.id, true))
+        vm.handleIntent(TitleChange("Shopping"))
+        val id = vm.awaitSaved()
+        awaitUntil { stored(id).note.noteType == NoteType.CHECKLIST && stored(id).checklistItems.size == 3 }
+        val items = stored(id).checklistItems.sortedBy { it.position }
+        assertEquals(listOf("eggs" to true, "bread" to false, "milk" to false), items.map { it.text to it.isChecked })
+    }
+
+    @Test
+    fun aiChecklistIsImportedIntoTheNoteAndTheSummaryShown() {
+        val vm = viewModel(groq = true)
+        vm.handleIntent(VoiceInputIntent("tent, sleeping bag and water"))
+        awaitUntil { vm.state.value.generatedChecklistPreview.isNotEmpty() }
+        vm.handleIntent(ChecklistImportIntent(vm.state.value.generatedChecklistPreview as List<String>))
+        val id = vm.awaitSaved()
+        awaitUntil { stored(id).checklistItems.size == 3 }
+        assertEquals(listOf("Tent", "Sleeping bag", "Water"), stored(id).checklistItems.sortedBy { it.position }.map { it.text })
+
+        vm.handleIntent(ShareTextIntent)
+        awaitUntil { !vm.state.value.isSummarizing }
+        assertEquals("Tent Sleeping bag Water", vm.state.value.summaryResult)
+    }
+}
