@@ -23,12 +23,19 @@ done
 
 # ---- 1. AAR classes onto the class path: main AARs -> target/classes, test-only AARs -> target/test-classes.
 # Each AAR's META-INF/*.kotlin_module is renamed with the artifact name: several AARs ship the same file
-# name, and kotlinc needs every one of them to find top-level functions.
+# name, and kotlinc needs every one of them to find top-level functions. META-INF/services files of the same
+# name (ACRA's plug-ins, for one) are joined, so that ServiceLoader finds every AAR's services.
 unpack_jar() { # jar dest tag
-  unzip -qo "$1" -d "$2" -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' || [ $? -eq 11 ]
-  local m
+  unzip -qo "$1" -d "$2" -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' 'META-INF/services/*' || [ $? -eq 11 ]
+  local m l
   for m in $(unzip -Z1 "$1" 'META-INF/*.kotlin_module' 2>/dev/null || true); do
     unzip -p "$1" "$m" > "$2/META-INF/${3}__$(basename "$m")"
+  done
+  for m in $(unzip -Z1 "$1" 'META-INF/services/*' 2>/dev/null | grep -v '/$' || true); do
+    mkdir -p "$2/META-INF/services"
+    unzip -p "$1" "$m" | while IFS= read -r l || [ -n "$l" ]; do
+      grep -qxF -- "$l" "$2/$m" 2>/dev/null || printf '%s\n' "$l" >> "$2/$m"
+    done
   done
 }
 for d in "$aar"/*/; do

@@ -1,6 +1,10 @@
 package com.renvafen.notenext
 
+import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
+import java.time.Duration
+import kotlin.concurrent.thread
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkInfo
@@ -13,13 +17,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.ErrorReporterHolder
 
 @RunWith(AndroidJUnit4::class)
 class NoteNextAppTest {
+    private val app = ApplicationProvider.getApplicationContext<NoteNextApp>()
+
     @Test
     fun startInstallsCrashReportingAndEnqueuesBinAutoDelete() {
-        val app = ApplicationProvider.getApplicationContext<NoteNextApp>()
         assertTrue(ErrorReporterHolder.errorReporter is ErrorReporterImpl)
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is ErrorReporterImpl)
 
@@ -27,5 +34,19 @@ class NoteNextAppTest {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("AutoDeleteBinNotes").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
         assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("reminder_channel_id"))
+    }
+
+    @Test
+    fun crashReportShowsTheToastAndTheNotification() {
+        // ACRA's toast interaction loops until the toast's time is up: the clock is moved on meanwhile.
+        val crash = thread { ErrorReporterHolder.errorReporter.handleException(IllegalStateException("test crash"), false) }
+        while (crash.isAlive) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            crash.join(100)
+        }
+
+        assertEquals(app.getString(R.string.crash_toast_text), ShadowToast.getTextOfLatestToast())
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.crash_report_title), notification.extras.getString(Notification.EXTRA_TITLE))
     }
 }
