@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.renvafen.notenext.data.backup.BackupWorker
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.acra.reporter.ErrorReporterImpl
@@ -34,6 +36,14 @@ class NoteNextAppTest {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("AutoDeleteBinNotes").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
         assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("reminder_channel_id"))
+    }
+
+    @Test
+    fun workerFactoryBuildsTheBackupWorkerFromTheComponent() {
+        // Without a BackupWorker in the app's factory, build() falls back to reflection, which fails on
+        // BackupWorker's constructor.
+        val worker = TestListenableWorkerBuilder<BackupWorker>(app).setWorkerFactory(app.workerScheduler).build()
+        assertTrue(worker is BackupWorker)
     }
 
     @Test
