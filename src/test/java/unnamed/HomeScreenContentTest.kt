@@ -9,13 +9,20 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.data.AlarmSchedulerImpl
+import com.renvafen.notenext.data.LinkPreviewRepository
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteDatabase
 import com.renvafen.notenext.data.NoteRepositoryImpl_Factory
+import com.renvafen.notenext.data.repository.GroqRepository_Factory
+import com.renvafen.notenext.data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +45,13 @@ class HomeScreenContentTest {
     @After
     fun close() = db.close()
 
+    private fun show(viewModel: NoteEditorViewModel) =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let { activity ->
+            activity.setContent {
+                HomeScreenContent(false, viewModel, NavHostController(activity), null, null, {}).invoke(currentComposer, 0)
+            }
+        }
+
     @Test
     fun showsTheStoredNotesPinnedFirstAndALongPressSelectsOne() {
         runBlocking {
@@ -46,10 +60,7 @@ class HomeScreenContentTest {
         }
         val viewModel = NoteEditorViewModel(repository)
         awaitUntil { viewModel.uiState.value.notes.size == 2 }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            HomeScreenContent(false, viewModel, NavHostController(activity), null, null, {}).invoke(currentComposer, 0)
-        }
+        show(viewModel)
         rule.onNodeWithText("milk and eggs").assertExists()
         val pinnedTop = rule.onNodeWithText("Ideas").getUnclippedBoundsInRoot().top
         assertTrue(pinnedTop < rule.onNodeWithText("Groceries").getUnclippedBoundsInRoot().top)
@@ -57,5 +68,20 @@ class HomeScreenContentTest {
         rule.onNodeWithText("Groceries").performTouchInput { longClick() }
         val id = viewModel.uiState.value.notes.first { it.note.title == "Groceries" }.note.id
         assertEquals(setOf(id), viewModel.uiState.value.selectedNoteIds)
+    }
+
+    @Test
+    fun aNoteTypedIntoTheEditorIsListed() {
+        val settings = SettingsRepository(context)
+        val api = NetworkModule.provideGroqApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(settings)))
+        val editor = NoteEditViewModel(repository, LinkPreviewRepository(), AlarmSchedulerImpl(context),
+            GroqRepository_Factory.newInstance(api, settings), context, SavedStateHandle())
+        val home = NoteEditorViewModel(repository)
+        show(home)
+        editor.handleIntent(TitleChange("Trip"))
+        editor.handleIntent(ContentEditIntent(TextFieldValue("Pack the tent", TextRange(13))))
+        awaitUntil { home.uiState.value.notes.any { it.note.title == "Trip" } }
+        rule.onNodeWithText("Trip").assertExists()
+        rule.onNodeWithText("Pack the tent").assertExists()
     }
 }
