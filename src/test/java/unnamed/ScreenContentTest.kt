@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.NoteNextApp
+import com.renvafen.notenext.data.NoteRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AndroidJUnit4::class)
+class ScreenContentTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<NoteNextApp>()
+    private val repository = (app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
+
+    private fun notes() = runBlocking { repository.getAllNotes().first() }.map { it.note.title to it.note.content }
+
+    @Test
+    fun aNoteTypedIntoTheEditorIsSaved() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+        rule.onNodeWithText("Title").performTextInput("Trip")
+        rule.onNodeWithText("Note").performTextInput("Pack the tent")
+        awaitUntil { notes() == listOf("Trip" to "Pack the tent") }
+    }
+}
