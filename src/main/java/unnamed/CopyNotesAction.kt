@@ -30,9 +30,9 @@ suspend fun copyNotesAction(viewModel: NoteEditorViewModel) {
         }
         noteRepository.insertChecklistItems(newChecklist)
     }
-    val listState = viewModel.listState
+    val listState = viewModel.uiState
     // Selection is cleared only when every copy succeeds.
-    viewModel.mutableListState.value = listState.uiState.value.copy(selectedNoteIds = emptySet())
+    viewModel._uiState.value = listState.value.copy(selectedNoteIds = emptySet())
     // With 3 notes the message is "3 notes copied"; 0 or 1 gives "Note copied".
     val message = if (notes.size > 1) "${notes.size} notes copied" else "Note copied"
     viewModel.saveRequests.emit(SaveRequestResult.ShowMessageEvent(message))

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -10,31 +11,46 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.renvafen.notenext.R
 import com.renvafen.notenext.data.NoteWithAttachments
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
+import kotlinx.coroutines.launch
 
 /**
  * The notes home screen, the navigation graph's start route (SettingsScreenLambda builds it with
  * these arguments and wraps it in a ComposableLambdaImpl): the live notes of [viewModel], pinned
  * first, and a button that opens the editor for a new note. A card's long press toggles its
- * selection; a tap opens the note, or toggles it while a selection is open.
+ * selection; a tap opens the note, or toggles it while a selection is open. While notes are
+ * selected, the top bar shares them as text (NoteExportCollector) or copies them (copyNotesAction).
  */
 class HomeScreenContent(
     @JvmField val flag: Boolean,
@@ -50,10 +66,36 @@ class HomeScreenContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun screen() {
         val state by viewModel.uiState.collectAsState()
-        Scaffold(floatingActionButton = {
+        val snackbar = remember { SnackbarHostState() }
+        val context = LocalContext.current
+        LaunchedEffect(viewModel) {
+            viewModel.saveRequests.collect { request ->
+                when (request) {
+                    is ShowMessageEvent -> snackbar.showSnackbar(request.message)
+                    is NoteExportResult -> context.startActivity(Intent.createChooser(
+                        Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_SUBJECT, request.title).putExtra(Intent.EXTRA_TEXT, request.text),
+                        null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            }
+        }
+        val run = { job: suspend () -> Unit -> viewModel.viewModelScope.launch { job() } }
+        Scaffold(topBar = {
+            if (state.selectedNoteIds.isNotEmpty()) TopAppBar(
+                title = { Text(stringResource(R.string.notes_selected, state.selectedNoteIds.size)) },
+                actions = {
+                    IconButton(onClick = { run { NoteExportCollector(viewModel).run() } }) {
+                        Icon(Icons.Filled.Share, stringResource(R.string.share))
+                    }
+                    IconButton(onClick = { run { copyNotesAction(viewModel) } }) {
+                        Icon(Icons.Filled.ContentCopy, stringResource(R.string.copy))
+                    }
+                })
+        }, snackbarHost = { SnackbarHost(snackbar) }, floatingActionButton = {
             ExtendedFloatingActionButton(onClick = { nav.navigate(Destination.AddEditNote()) }) {
                 Text(stringResource(R.string.add_note))
             }

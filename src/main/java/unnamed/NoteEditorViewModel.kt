@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.data.NoteWithAttachments
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,6 +21,9 @@ class NoteEditorViewModel(val noteRepository: NoteRepository) : ViewModel() {
     @JvmField
     val _uiState = MutableStateFlow(NotesUiState())
     val uiState: StateFlow<NotesUiState> = _uiState
+
+    /** Messages and share payloads for the screen, each shown once. */
+    val saveRequests = MutableSharedFlow<SaveRequestResult>()
 
     init {
         // The list follows the search query and sort order; getNotes puts pinned notes first.
@@ -37,4 +42,8 @@ class NoteEditorViewModel(val noteRepository: NoteRepository) : ViewModel() {
             }
         }
     }
+
+    /** The selected notes, whole, as stored now. */
+    suspend fun collectSelectedNotes(): List<NoteWithAttachments> =
+        uiState.value.selectedNoteIds.mapNotNull { noteRepository.getNoteById(it) }
 }

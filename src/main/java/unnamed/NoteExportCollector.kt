@@ -45,7 +45,7 @@ internal class NoteExportCollector(
 
         // This runs after emit returns, so the selection is cleared only once the request is
         // handed off.
-        val currentState = viewModel.listState.value
-        viewModel.mutableListState.value = currentState.copy(selectedNoteIds = emptyList())
+        val currentState = viewModel.uiState.value
+        viewModel._uiState.value = currentState.copy(selectedNoteIds = emptySet())
     }
 }

@@ -5,7 +5,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
@@ -31,6 +33,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 
 @RunWith(AndroidJUnit4::class)
 class HomeScreenContentTest {
@@ -45,12 +49,40 @@ class HomeScreenContentTest {
     @After
     fun close() = db.close()
 
-    private fun show(viewModel: NoteEditorViewModel) =
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let { activity ->
+    private fun show(viewModel: NoteEditorViewModel): ComponentActivity =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { activity ->
             activity.setContent {
                 HomeScreenContent(false, viewModel, NavHostController(activity), null, null, {}).invoke(currentComposer, 0)
             }
         }
+
+    @Test
+    fun selectedNotesAreSharedAsOneTextAndCopied() {
+        runBlocking {
+            repository.insertNote(Note(title = "One", content = "<b>first</b>"))
+            repository.insertNote(Note(title = "Two", content = "second"))
+        }
+        val viewModel = NoteEditorViewModel(repository)
+        val activity = show(viewModel)
+        awaitUntil { viewModel.uiState.value.notes.size == 2 }
+        rule.onNodeWithText("One").performTouchInput { longClick() }
+        rule.onNodeWithText("Two").performClick()
+        rule.onNodeWithText("2 selected").assertExists()
+
+        rule.onNodeWithContentDescription("Share").performClick()
+        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Multiple Notes", share.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Title: One\n\nfirst"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\n\n---\n\nTitle: Two\n\nsecond"))
+        awaitUntil { viewModel.uiState.value.selectedNoteIds.isEmpty() }
+
+        rule.onNodeWithText("One").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("Copy").performClick()
+        awaitUntil { viewModel.uiState.value.notes.any { it.note.title == "One (Copy)" } }
+        rule.onNodeWithText("Note copied").assertExists()
+        assertEquals(emptySet<Int>(), viewModel.uiState.value.selectedNoteIds)
+    }
 
     @Test
     fun showsTheStoredNotesPinnedFirstAndALongPressSelectsOne() {
@@ -80,7 +112,7 @@ class HomeScreenContentTest {
         show(home)
         editor.handleIntent(TitleChange("Trip"))
         editor.handleIntent(ContentEditIntent(TextFieldValue("Pack the tent", TextRange(13))))
-        awaitUntil { home.uiState.value.notes.any { it.note.title == "Trip" } }
+        awaitUntil { home.uiState.value.notes.any { it.note.title == "Trip" && "Pack the tent" in it.note.content } }
         rule.onNodeWithText("Trip").assertExists()
         rule.onNodeWithText("Pack the tent").assertExists()
     }

@@ -1,0 +1,12 @@
+package unnamed
+
+/** One-shot requests from the notes view model to its screen (NoteEditorViewModel.saveRequests). */
+sealed class SaveRequestResult {
+    /** A short message for the snackbar. */
+    class ShowMessageEvent(val message: String) : SaveRequestResult()
+}
+
+/** The selected notes as one plain text, for the share sheet. */
+class NoteExportResult(val title: String, val text: String) : SaveRequestResult()
+
+typealias ShowMessageEvent = SaveRequestResult.ShowMessageEvent
