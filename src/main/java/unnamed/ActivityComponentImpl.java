@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -22,6 +22,8 @@ import java.util.Map;
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent, MainActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
     public final AppModule singletonC;
     public final LazyHolder activityRetainedC;
+    /** The Hilt view models of the build, as ViewModelComponentImpl builds them. */
+    private static final Class<?>[] VIEW_MODELS = {SettingsViewModel.class, BackupViewModel.class, TrashViewModel.class, ArchivedNotesViewModel.class, TodoViewModel.class, AlarmPermissionViewModel.class};
 
     public ActivityComponentImpl(AppModule singletonC, LazyHolder activityRetainedC) {
         this.singletonC = singletonC;
@@ -35,7 +37,11 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
 
     /** The Hilt view models by class, each mapped to true; they are added as they come in. */
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return Collections.emptyMap();
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> viewModel : VIEW_MODELS) {
+            keys.put(viewModel, Boolean.TRUE);
+        }
+        return keys;
     }
 
     @Override

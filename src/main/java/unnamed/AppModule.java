@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
@@ -10,7 +12,7 @@ import dagger.internal.DoubleCheck;
  * Each binding is a provider over DependencyFactory at the binding's index; each hands out one
  * instance.
  */
-public final class AppModule implements GeneratedComponent, BootReceiverInjector {
+public final class AppModule implements GeneratedComponent, BootReceiverInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final Provider2 autoDeleteWorkerProvider = provider(0);
     public final Provider2 noteDaoProvider = provider(1);
@@ -35,6 +37,11 @@ public final class AppModule implements GeneratedComponent, BootReceiverInjector
 
     public AppModule(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new LazyHolder.Builder(this);
     }
 
     private Provider2 provider(int index) {

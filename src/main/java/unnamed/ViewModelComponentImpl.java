@@ -9,7 +9,17 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import android.app.Application;
+
+import com.renvafen.notenext.data.NoteRepository;
+import com.renvafen.notenext.data.TodoRepository;
+import com.renvafen.notenext.data.backup.BackupRepository;
+import com.renvafen.notenext.data.backup.GoogleDriveManager;
+import com.renvafen.notenext.data.repository.GroqRepository;
+import com.renvafen.notenext.data.repository.SettingsRepository;
+
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -22,15 +32,26 @@ import javax.inject.Provider;
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final AppModule singletonC;
     public final LazyHolder activityRetainedC;
+    public final SavedStateHandle savedStateHandle;
 
-    public ViewModelComponentImpl(AppModule singletonC, LazyHolder activityRetainedC) {
+    public ViewModelComponentImpl(AppModule singletonC, LazyHolder activityRetainedC, SavedStateHandle savedStateHandle) {
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
+        this.savedStateHandle = savedStateHandle;
     }
 
+    /** Each Hilt view model of the build, built from the app's bindings. */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return Collections.emptyMap();
+        Application application = (Application) singletonC.applicationContextModule.applicationContext;
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(SettingsViewModel.class, () -> new SettingsViewModel((SettingsRepository) singletonC.settingsRepositoryProvider.get()));
+        map.put(BackupViewModel.class, () -> new BackupViewModel(application, (BackupRepository) singletonC.backupRepositoryProvider.get(), (GoogleDriveManager) singletonC.googleDriveManagerProvider.get(), (NoteRepository) singletonC.noteRepositoryProvider.get()));
+        map.put(TrashViewModel.class, () -> new TrashViewModel((NoteRepository) singletonC.noteRepositoryProvider.get(), (SettingsRepository) singletonC.settingsRepositoryProvider.get(), savedStateHandle));
+        map.put(ArchivedNotesViewModel.class, () -> new ArchivedNotesViewModel((NoteRepository) singletonC.noteRepositoryProvider.get()));
+        map.put(TodoViewModel.class, () -> new TodoViewModel((TodoRepository) singletonC.todoRepositoryProvider.get(), (GroqRepository) singletonC.groqRepositoryProvider.get()));
+        map.put(AlarmPermissionViewModel.class, () -> new AlarmPermissionViewModel(application, (SettingsRepository) singletonC.settingsRepositoryProvider.get()));
+        return map;
     }
 
     @Override
@@ -42,6 +63,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public static final class Builder implements ViewModelComponentBuilder {
         private final AppModule singletonC;
         private final LazyHolder activityRetainedC;
+        private SavedStateHandle savedStateHandle;
 
         public Builder(AppModule singletonC, LazyHolder activityRetainedC) {
             this.singletonC = singletonC;
@@ -50,6 +72,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
 
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            savedStateHandle = handle;
             return this;
         }
 
@@ -60,7 +83,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
 
         @Override
         public ViewModelComponent build() {
-            return new ViewModelComponentImpl(singletonC, activityRetainedC);
+            return new ViewModelComponentImpl(singletonC, activityRetainedC, savedStateHandle);
         }
     }
 }

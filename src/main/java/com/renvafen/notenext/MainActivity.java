@@ -53,11 +53,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.ActivityComponentImpl;
-import unnamed.ComposeLambda2;
 import unnamed.FormatMenuItem;
+import unnamed.MainActivityContent;
 import unnamed.MainActivityJob;
 import unnamed.ReviewPreferences;
 import unnamed.ReviewRequestListener;
+import unnamed.SettingsViewModel;
 import unnamed.SplashCallbacks;
 import unnamed.UpdateChecker;
 import unnamed.ViewModelComponentImpl;
@@ -198,6 +199,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             throw null;
         }
         return settingsRepository;
+    }
+
+    /** The settings view model, from the activity's Hilt view-model factory. */
+    public final SettingsViewModel getSettingsViewModel() {
+        return new ViewModelProvider(this).get(SettingsViewModel.class);
     }
     
     
@@ -381,12 +387,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 1
             );
         }
-        ComposeLambda2 contentLambda;
+        MainActivityContent contentLambda;
         // Raw: the Compose lambda is a Function2 returning Object, setContent wants one returning Unit.
         Function2 composedContent;
-        contentLambda = new ComposeLambda2(
-            0,
-            22,
+        contentLambda = new MainActivityContent(
             this
         );
         composedContent = new ComposableLambdaImpl(

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+
+/**
+ * The app's theme in one value, as the decompiled screens read it from LocalAppTheme: material3's
+ * colour scheme (a), typography (b) and shapes (c); material3 1.4 keeps them in three locals.
+ */
+class AppThemeData(@JvmField val a: ColorScheme, @JvmField val b: Typography, @JvmField val c: Shapes)

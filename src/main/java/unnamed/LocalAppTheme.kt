@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The theme local the decompiled screens consume; AppThemeWrapper provides it from MaterialTheme. */
+object LocalAppTheme {
+    @JvmField
+    val local: ProvidableCompositionLocal<AppThemeData> = staticCompositionLocalOf { error("LocalAppTheme is read outside AppThemeWrapper") }
+}
