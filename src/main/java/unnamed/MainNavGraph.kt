@@ -1,15 +1,18 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -18,9 +21,10 @@ import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
 
 /**
- * The app's navigation graph (MainContent), under the root's snackbar host. The graph starts on
- * the notes list, opening the note an intent asked for. Routes are added as their screens come
- * into the build.
+ * The app's navigation graph (MainContent), under the root's snackbar host. It starts on the notes
+ * home screen (HomeScreenContent, on the activity's Hilt view model); AddEditNote is the note
+ * editor (ScreenContent). An intent that asks for a new note (the tile, CREATE_NOTE) opens the
+ * editor. Routes are added as their screens come into the build.
  */
 object MainNavGraph {
     @JvmStatic
@@ -35,10 +39,21 @@ object MainNavGraph {
         themeMode: State<ThemeModeEnum>
     ) {
         val navController = rememberNavController()
+        val startAddNote by activity.startAddNote.collectAsState()
+        LaunchedEffect(startAddNote) {
+            if (startAddNote == true) {
+                activity.startAddNote.value = false
+                navController.navigate(Destination.AddEditNote())
+            }
+        }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
             NavHost(navController, startDestination = Destination.Notes(activity.noteId.value as Int), modifier = Modifier.padding(padding)) {
                 composable<Destination.Notes> {
-                    Box(Modifier.fillMaxSize())
+                    val notes: NoteEditorViewModel = hiltViewModel(activity)
+                    HomeScreenContent(false, notes, navController, themeMode.value, activity.getSettingsRepository()) {}.invoke(currentComposer, 0)
+                }
+                composable<Destination.AddEditNote> {
+                    ScreenContent(null, null, navController).invoke(currentComposer, 0)
                 }
             }
         }

@@ -1,8 +1,12 @@
 package com.renvafen.notenext
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +17,24 @@ import unnamed.UpdateDownloaded
 class MainActivityContentTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun startsOnTheNotesHomeScreenAndANoteTypedInTheEditorIsListedThere() {
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Title").performTextInput("Trip")
+        rule.onNodeWithText("Note").performTextInput("Pack the tent")
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Trip").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Pack the tent").assertExists()
+        rule.onNodeWithText("Add note").assertExists()
+    }
+
+    @Test
+    fun anIntentAskingForANewNoteOpensTheEditor() {
+        rule.onNodeWithText("Title").assertDoesNotExist()
+        rule.activity.handleIntent(Intent("android.intent.action.CREATE_NOTE"))
+        rule.onNodeWithText("Title").assertExists()
+    }
 
     @Test
     fun downloadedUpdateShowsTheSnackbarWhoseRestartAsksInADialog() {
