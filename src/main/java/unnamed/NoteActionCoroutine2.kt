@@ -11,8 +11,8 @@ class NoteActionCoroutine2 {
             val note = noteRepository.getNoteById(id)
             // Ids with no stored note are skipped without any error.
             if (note != null) {
-                // Ensure isInTrash is false when restoring
-                val restoredNote = note.note.copy(isInTrash = false, deletedAt = null)
+                // The note leaves the bin: isBinned false, binnedOn cleared
+                val restoredNote = note.note.copy(isBinned = false, binnedOn = null)
                 noteRepository.updateNote(restoredNote)
             }
         }

@@ -96,3 +96,23 @@ class StartOcrEvent : NoteEditorIntent2()
 class StartTranscriptionEvent : NoteEditorIntent2()
 class ScrollToMatchEvent(val index: Int) : NoteEditorIntent2()
 class NavigateBackEvent : NoteEditorIntent2()
+
+/** A message to show, as NoteEditSuspendLambda sends it, and the way back. */
+sealed class NavigationEvent : NoteEditorIntent2() {
+    class ShowMessage(val message: String) : NavigationEvent()
+    object NavigateBack : NavigationEvent()
+}
+
+/** A message to show, as togglePin sends it. */
+sealed class NoteEditEvent : NoteEditorIntent2() {
+    class ShowMessage(val message: String) : NoteEditEvent()
+}
+
+/** A message to show, as SummaryResultCollector sends it. */
+class ShowMessageEvent(val message: String) : NoteEditorIntent2()
+
+/** What copyNotes and NoteEditSuspendLambda send under this name: a message, and the app-lock timer reset. */
+sealed interface NoteEditIntent {
+    class ShowMessageEvent(val message: String) : NoteEditorIntent2(), NoteEditIntent
+    class ResetLockTimer(val locked: Boolean) : ModifierFillExt(), NoteEditIntent
+}

@@ -48,7 +48,7 @@ import kotlin.math.min
  * and pickers go out through events.
  */
 class NoteEditViewModel(
-    private val noteRepository: NoteRepository,
+    val noteRepository: NoteRepository,
     private val linkPreviewRepository: LinkPreviewRepository,
     private val alarmScheduler: AlarmScheduler,
     private val groqRepository: GroqRepository,
@@ -69,14 +69,22 @@ class NoteEditViewModel(
     /**
      * Has no replay, so an event emitted while nothing collects is lost.
      */
-    private val _events = MutableSharedFlow<NoteEditorIntent2>()
+    val _events = MutableSharedFlow<NoteEditorIntent2>()
     val events: SharedFlow<NoteEditorIntent2> = _events.asSharedFlow()
+
+    // The same state and events under the names the compiled bodies use (NoteEditSuspendLambda,
+    // SummaryResultCollector, copyNotes, togglePin); stateReader is the view model itself.
+    val _uiState get() = _state
+    val uiState get() = _state
+    val stateFlow get() = _state
+    val stateReader get() = this
+    val intents get() = _events
 
     /**
      * -1 means no project was passed. In that case the init block loads neither the project name
      * nor the notes.
      */
-    private val projectId = savedStateHandle.get<Int>("projectId") ?: -1
+    val projectId = savedStateHandle.get<Int>("projectId") ?: -1
     private val _sortType = MutableStateFlow(SortType.DATE_MODIFIED)
 
     init {

@@ -52,6 +52,7 @@ val NoteUiState2.isSearchActive get() = isSearchingInNote
 @Suppress("UNCHECKED_CAST")
 val NoteUiState2.searchMatches get() = searchResultIndices as List<Int>
 val NoteUiState2.currentMatchIndex get() = currentSearchResultIndex
+val NoteUiState2.isLocked get() = editingIsLocked
 
 /**
  * The data class's copy under the view model's names. ProjectNotesState keeps no loading flag and
@@ -86,6 +87,7 @@ fun NoteUiState2.copy(
     saveStatus: SaveStatus = this.saveStatus,
     isSummarizing: Boolean = this.isSummarizing,
     summaryResult: String? = this.summaryResult,
+    generatedSummary: String? = summaryResult,
     showSummarySheet: Boolean = showSummaryDialog,
     isGeneratingChecklist: Boolean = this.isGeneratingChecklist,
     generatedChecklistItems: List<String> = generatedChecklistPreview as List<String>,
@@ -97,14 +99,17 @@ fun NoteUiState2.copy(
     searchMatches: List<Int> = this.searchMatches,
     currentMatchIndex: Int = this.currentMatchIndex,
     noteId: Int? = this.noteId,
+    projectDescription: String? = this.projectDescription,
+    isLocked: Boolean = this.isLocked,
+    isPinned: Boolean = this.isPinned,
     isLoading: Boolean = false,
     priority: Int = 0,
 ): NoteUiState2 = NoteUiState2(
     notes, projects, sortType, layoutType, selectedNoteIds, noteId, title, content, editingColor,
     editingIsNewNote, editingLastEdited, history, historyIndex, isPinned, isArchived, editingLabel, labels,
     showLabelDialog, isBold, isItalic, isUnderline, textSize, activeStyles, linkPreviews, noteType,
-    checklistItems, isHeaderVisible, focusedChecklistItemId, attachments, editingIsLocked, editingNoteVersions,
-    projectName ?: "", projectDescription, reminderTime, reminderRepeat, saveStatus, isSummarizing, summaryResult,
+    checklistItems, isHeaderVisible, focusedChecklistItemId, attachments, isLocked, editingNoteVersions,
+    projectName ?: "", projectDescription, reminderTime, reminderRepeat, saveStatus, isSummarizing, generatedSummary,
     showSummarySheet, isGeneratingChecklist, generatedChecklistItems, isTranslating, translatedText,
     translationError, isSearchActive, searchQuery, searchMatches, currentMatchIndex
 )

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.renvafen.notenext.data.repository.GroqResult
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each GroqResult into editor state. Every branch clears isSummarizing, and all but Success
@@ -8,9 +9,9 @@ import com.renvafen.notenext.data.repository.GroqResult
  */
 class SummaryResultCollector(
     val viewModel: NoteEditViewModel
-) : FlowCollector3<GroqResult> {
+) : FlowCollector<GroqResult<*>> {
 
-    suspend fun handleResult(result: GroqResult) {
+    suspend fun handleResult(result: GroqResult<*>) {
         val viewModel = this.viewModel
         // State is read once; each branch writes a copy of this snapshot, so changes made to
         // uiState before the write are overwritten.
@@ -55,7 +56,7 @@ class SummaryResultCollector(
         }
     }
 
-    override suspend fun emit(value: GroqResult) {
+    override suspend fun emit(value: GroqResult<*>) {
         handleResult(value)
     }
 }

@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/** NoteActionCoroutine2 calls the bin's view model BinViewModel. */
+typealias BinViewModel = TrashViewModel
+
 class TrashViewModel(
-    private val noteRepository: NoteRepository,
+    val noteRepository: NoteRepository,
     settingsRepository: SettingsRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -21,7 +24,7 @@ class TrashViewModel(
     /**
      * autoDeleteDays stays 7 until the settings flow emits its first value.
      */
-    private val _state = MutableStateFlow(
+    val _state = MutableStateFlow(
         TrashState(
             deletedNotes = emptyList(),
             selectedIds = emptySet(),

@@ -23,6 +23,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.data.Project
+import com.renvafen.notenext.data.repository.GroqResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 
 @RunWith(AndroidJUnit4::class)
@@ -41,7 +47,7 @@ class NoteEditViewModelTest {
     }
 
     /** The editor on the real repository; its AI calls go to stubs/GroqStub.java when [groq] is set. */
-    private fun viewModel(groq: Boolean = false): NoteEditViewModel {
+    private fun viewModel(groq: Boolean = false, handle: SavedStateHandle = SavedStateHandle()): NoteEditViewModel {
         if (groq) runBlocking {
             val java = File(System.getProperty("java.home"), "bin/java").path
             val process = ProcessBuilder(java, "stubs/GroqStub.java", "--port", "0", "--key", "stub-key")
@@ -51,10 +57,11 @@ class NoteEditViewModelTest {
             settings.saveUseCustomGroqKey(true)
             settings.saveCustomGroqKey("stub-key")
         }
-        val api = NetworkModule.provideGroqApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(settings)))
-        return NoteEditViewModel(repository, LinkPreviewRepository(), AlarmSchedulerImpl(context),
-            GroqRepository_Factory.newInstance(api, settings), context, SavedStateHandle())
+        return NoteEditViewModel(repository, LinkPreviewRepository(), AlarmSchedulerImpl(context), groqRepository(), context, handle)
     }
+
+    private fun groqRepository() = GroqRepository_Factory.newInstance(
+        NetworkModule.provideGroqApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(settings))), settings)
 
     private fun NoteEditViewModel.awaitSaved(): Int {
         awaitUntil { state.value.saveStatus == SaveStatus.SAVED && state.value.noteId != null }
@@ -120,5 +127,86 @@ class NoteEditViewModelTest {
         vm.handleIntent(ShareTextIntent)
         awaitUntil { !vm.state.value.isSummarizing }
         assertEquals("Tent Sleeping bag Water", vm.state.value.summaryResult)
+    }
+
+    /** Collects what [vm] sends while [block] runs. */
+    private fun sent(vm: NoteEditViewModel, block: suspend () -> Unit): List<NoteEditorIntent2> = runBlocking {
+        val events = mutableListOf<NoteEditorIntent2>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { events += it } }
+        block()
+        collector.cancel()
+        events
+    }
+
+    private fun messages(events: List<NoteEditorIntent2>) = events.map {
+        when (it) {
+            is NavigationEvent.ShowMessage -> it.message
+            is NoteEditEvent.ShowMessage -> it.message
+            is NoteEditIntent.ShowMessageEvent -> it.message
+            is ShowMessageEvent -> it.message
+            else -> it.javaClass.simpleName
+        }
+    }
+
+    @Test
+    fun savedNoteIsLockedAndPinnedThroughTheEditorsBodies() {
+        val vm = viewModel()
+        vm.handleIntent(TitleChange("Diary"))
+        val id = vm.awaitSaved()
+        val events = sent(vm) {
+            NoteEditSuspendLambda(2, vm).invokeSuspend()
+            with(NoteActionCoroutine2()) { vm.togglePin() }
+        }
+        assertEquals(listOf("Note locked", "Note pinned"), messages(events))
+        assertEquals(true to true, vm.state.value.isLocked to vm.state.value.isPinned)
+        assertEquals(true, stored(id).note.isPinned)
+    }
+
+    @Test
+    fun projectNameAndDescriptionAreLoadedForTheProjectsEditor() = runBlocking {
+        val project = repository.insertProject(Project(name = "Work", description = "Q3")).toInt()
+        val vm = viewModel(handle = SavedStateHandle(mapOf("projectId" to project)))
+        NoteEditSuspendLambda(0, vm).invokeSuspend()
+        assertEquals("Work" to "Q3", vm.state.value.projectName to vm.state.value.projectDescription)
+    }
+
+    @Test
+    fun selectedNotesAreCopiedWithTheirChecklists() {
+        val vm = viewModel()
+        vm.handleIntent(ContentEditIntent(TextFieldValue("tent\nstove")))
+        vm.handleIntent(ToggleBulletTextIntent)
+        vm.handleIntent(TitleChange("Camp"))
+        val id = vm.awaitSaved()
+        awaitUntil { stored(id).checklistItems.size == 2 }
+        vm.handleIntent(LabelToggleIntent(id))
+        val events = sent(vm) { copyNotes(vm) }
+        assertEquals(listOf("Note copied"), messages(events))
+        assertEquals(emptyList<Int>(), vm.state.value.selectedNoteIds)
+        val copy = runBlocking { repository.getAllNotes().first() }.single { it.note.title == "Camp (Copy)" }
+        assertEquals(listOf("tent", "stove"), copy.checklistItems.sortedBy { it.position }.map { it.text })
+    }
+
+    @Test
+    fun summaryResultsFillTheSheetOrTellWhatWentWrong() {
+        val vm = viewModel(groq = true)
+        val collector = SummaryResultCollector(vm)
+        runBlocking { groqRepository().summarizeNote("Buy a tent. It must fit two.").collect(collector) }
+        assertEquals("Buy a tent.", vm.state.value.summaryResult)
+        val events = sent(vm) {
+            collector.emit(GroqResult.RateLimited(30))
+            collector.emit(GroqResult.InvalidKey)
+        }
+        assertEquals(listOf("AI is busy. Please try again in 30s.", "Invalid API key. Check settings."), messages(events))
+    }
+
+    @Test
+    fun restoreAllTakesTheSelectedNotesOutOfTheBin() = runBlocking {
+        val id = repository.insertNote(Note(title = "old")).toInt()
+        repository.deleteNotes(listOf(id))
+        val bin = TrashViewModel(repository, settings, SavedStateHandle())
+        bin._state.value = bin._state.value.copy(selectedIds = setOf(id))
+        with(NoteActionCoroutine2()) { bin.restoreAll() }
+        assertEquals(false, stored(id).note.isBinned)
+        assertEquals(emptySet<Int>(), bin._state.value.selectedIds)
     }
 }
