@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
  * Each binding is a provider over DependencyFactory at the binding's index; each hands out one
  * instance.
  */
-public final class AppModule implements BootReceiverInjector {
+public final class AppModule implements BootReceiverInjector, WidgetEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationContextModule applicationContextModule;
     public final Provider2 autoDeleteWorkerProvider = provider(0);
     public final Provider2 noteDaoProvider = provider(1);
