@@ -62,7 +62,7 @@ class NoteGlanceWidget : GlanceAppWidget() {
     }
 
     val sessionWorker: SessionManager = GlanceSessionManager
-    override val stateDefinition: GlanceStateDefinition<*> = PreferencesGlanceStateDefinition
+    override val stateDefinition: GlanceStateDefinition<*>? = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = loadPinnedNotes(context)
 
