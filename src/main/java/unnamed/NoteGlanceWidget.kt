@@ -17,7 +17,6 @@ import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.provideContent
 import androidx.glance.background
@@ -48,7 +47,7 @@ class NoteGlanceWidget : GlanceAppWidget() {
         @JvmStatic
         suspend fun updateWidget(widget: NoteGlanceWidget, context: Context, id: Int) {
             // Glance's update runs under its session manager's lock.
-            widget.update(context, GlanceAppWidgetManager(context).getGlanceIdBy(id))
+            widget.update(context, AppWidgetId(id))
         }
 
         /** Redraws every placed note widget; the app calls it when notes change. */

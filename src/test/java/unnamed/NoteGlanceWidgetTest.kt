@@ -1,17 +1,19 @@
 package unnamed
 
 import android.appwidget.AppWidgetHostView
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.glance.action.actionParametersOf
-import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.ExperimentalGlanceRemoteViewsApi
 import androidx.glance.appwidget.GlanceRemoteViews
 import androidx.glance.state.GlanceState
@@ -22,7 +24,6 @@ import com.renvafen.notenext.core.model.NoteType
 import com.renvafen.notenext.data.ChecklistItem
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
-import com.renvafen.notenext.widget.ToggleChecklistItemAction
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.Assert.fail
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class NoteGlanceWidgetTest {
@@ -57,16 +61,28 @@ class NoteGlanceWidgetTest {
         else -> emptyList()
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    // A list makes its row views when it is laid out.
+    private fun laidOut(root: View): View {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1000, 2000)
+        return root
+    }
+
+    // The widget's content for the pinned notes, as Glance's RemoteViews make it in a widget host
+    // (lists get their rows only there).
     @OptIn(ExperimentalGlanceRemoteViewsApi::class)
-    private fun widgetTexts(): List<String> = runBlocking {
+    private fun widgetView(): View = runBlocking {
         val notes = repository.getPinnedNoteSummaries().first()
         val views = GlanceRemoteViews().compose(context, DpSize(300.dp, 500.dp)) {
             NoteGlanceWidget().WidgetContent(context, notes, currentComposer, 0)
         }.remoteViews
-        // Lists get their rows only inside a widget host.
-        val root = views.apply(context, AppWidgetHostView(context))
-        texts(root)
+        views.apply(context, AppWidgetHostView(context))
     }
+
+    private fun widgetTexts(): List<String> = texts(widgetView())
 
     @Test
     fun widgetListsThePinnedNotes() {
@@ -89,16 +105,33 @@ class NoteGlanceWidgetTest {
     }
 
     @Test
-    fun tickedChecklistItemIsSaved() {
+    fun itemTickedOnTheWidgetIsSaved() {
         val noteId = shoppingList()
-        val params = actionParametersOf(
-            NoteGlanceWidget.checklistItemIdKey to "item-0",
-            NoteGlanceWidget.checklistItemCheckedKey to true
-        )
-        runBlocking { ToggleChecklistItemAction().onAction(context, AppWidgetId(1), params) }
+        // The first box is "Tea" (item-3, lowest position), unticked.
+        views(laidOut(widgetView())).filterIsInstance<CompoundButton>().first().performClick()
+        // The tap starts one of Glance's trampoline activities; it broadcasts to Glance's action
+        // receiver, which runs the callback.
+        val trampoline = shadowOf(context as Application).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(trampoline.component!!.className) as Class<Activity>, trampoline).create()
 
-        val items = runBlocking { repository.getNoteById(noteId) }!!.checklistItems.associate { it.id to it.isChecked }
-        assertEquals(mapOf("item-0" to true, "item-1" to true, "item-2" to false, "item-3" to false), items)
+        val checked = { runBlocking { repository.getNoteById(noteId) }!!.checklistItems.filter { it.isChecked }.map { it.id }.toSet() }
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (checked() == setOf("item-1", "item-3")) return
+            Thread.sleep(20)
+        }
+        fail("the ticked item was not saved: ${checked()}")
+    }
+
+    @Test
+    fun tapOnANoteOpensItInMainActivity() {
+        val noteId = saved(Note(title = "Ideas", isPinned = true))
+        views(laidOut(widgetView())).first { it.hasOnClickListeners() && "Ideas" in texts(it) }.performClick()
+
+        val opened = shadowOf(context as Application).nextStartedActivity
+        assertEquals("com.renvafen.notenext.MainActivity", opened.component!!.className)
+        assertEquals(noteId, opened.getIntExtra("NOTE_ID", -1))
     }
 
     @Test
