@@ -42,11 +42,14 @@ import kotlinx.coroutines.flow.Flow
 
 private val mutedText = ColorProvider(Color.Gray)
 
-/** The session's content: the pinned notes as they change, drawn by WidgetContent. */
+/**
+ * The session's content: the pinned notes as they change, drawn by WidgetContent once they are read
+ * (so the widget does not say "No pinned notes" before the first read).
+ */
 @Composable
 internal fun PinnedNotesContent(notes: Flow<List<NoteSummaryWithAttachments>>, widget: NoteGlanceWidget, context: Context) {
-    val list by notes.collectAsState(initial = emptyList())
-    widget.WidgetContent(context, list, currentComposer, 0)
+    val list by notes.collectAsState(initial = null)
+    list?.let { widget.WidgetContent(context, it, currentComposer, 0) }
 }
 
 /** The header, then the pinned notes, or "No pinned notes" centred when there are none. */

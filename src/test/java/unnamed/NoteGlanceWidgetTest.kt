@@ -1,8 +1,11 @@
 package unnamed
 
-import android.appwidget.AppWidgetHostView
 import android.app.Activity
 import android.app.Application
+import android.appwidget.AppWidgetHostView
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -20,18 +23,22 @@ import androidx.glance.state.GlanceState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.renvafen.notenext.core.model.NoteType
 import com.renvafen.notenext.data.ChecklistItem
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.widget.NoteGlanceWidgetReceiver
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Test
 import org.junit.Assert.fail
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +103,33 @@ class NoteGlanceWidgetTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Tea", "Bread", "Eggs", "... and 1 more")))
         assertFalse(texts.contains("Milk"))
         assertFalse(texts.contains("Errands"))
+    }
+
+    @Test
+    fun placedWidgetIsDrawnFromThePinnedNotes() {
+        // WorkManager, which runs Glance's sessions, set up for this test's app.
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as Configuration.Provider).workManagerConfiguration)
+        saved(Note(title = "Ideas", isPinned = true))
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        // Each update is applied in a widget host, where lists get their rows.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true)
+        widgets.putWidgetInfo(1, AppWidgetProviderInfo().apply {
+            provider = ComponentName(context, NoteGlanceWidgetReceiver::class.java)
+        })
+        // The app's refresh starts Glance's session, which loads the pinned notes through the app
+        // component; Glance's frame clock runs on the main looper.
+        runBlocking { NoteGlanceWidget.updateWidgets(context) }
+        try {
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                val shown = widgets.getViewFor(1)?.let { texts(it) }.orEmpty()
+                if ("Ideas" in shown && "Pinned notes" in shown) return
+                Thread.sleep(20)
+            }
+            fail("the widget was not drawn from the pinned notes")
+        } finally {
+            runBlocking { NoteGlanceWidget().onDeleted(context, 1) }
+        }
     }
 
     @Test
