@@ -70,7 +70,7 @@ class NoteGlanceWidget : GlanceAppWidget() {
         impl.startRestartGroup(738150689)
         // Bits of "dirty" record which arguments changed since the last composition
         val dirty = (if (impl.changedInstance(list)) 4 else 2) or changed
-        // The second argument is false only when the low two bits read 2. With an unchanged list
+        // The first argument is false only when the low two bits read 2. With an unchanged list
         // and changed = 0, dirty = 2, so the body is skipped unless bit 0 asks for it.
         if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             Toolkit.box(
