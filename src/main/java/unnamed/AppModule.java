@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck;
  * Each binding is a provider over DependencyFactory at the binding's index; each hands out one
  * instance.
  */
-public final class AppModule implements GeneratedComponent, BootReceiverInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppModule implements GeneratedComponent, BootReceiverInjector, WidgetEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final Provider2 autoDeleteWorkerProvider = provider(0);
     public final Provider2 noteDaoProvider = provider(1);
