@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 /**
@@ -10,7 +9,7 @@ import dagger.internal.DoubleCheck;
  * Each binding is a provider over DependencyFactory at the binding's index; each hands out one
  * instance.
  */
-public final class AppModule implements GeneratedComponent, BootReceiverInjector {
+public final class AppModule implements BootReceiverInjector {
     public final ApplicationContextModule applicationContextModule;
     public final Provider2 autoDeleteWorkerProvider = provider(0);
     public final Provider2 noteDaoProvider = provider(1);
