@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +15,6 @@ import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.NoteRepositoryImpl_Factory
 import com.renvafen.notenext.data.repository.GroqRepository_Factory
 import com.renvafen.notenext.data.repository.SettingsRepository
-import com.renvafen.notenext.data.repository.dataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,7 +27,6 @@ import com.renvafen.notenext.data.repository.GroqResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.io.File
 
 @RunWith(AndroidJUnit4::class)
 class NoteEditViewModelTest {
@@ -48,15 +45,7 @@ class NoteEditViewModelTest {
 
     /** The editor on the real repository; its AI calls go to stubs/GroqStub.java when [groq] is set. */
     private fun viewModel(groq: Boolean = false, handle: SavedStateHandle = SavedStateHandle()): NoteEditViewModel {
-        if (groq) runBlocking {
-            val java = File(System.getProperty("java.home"), "bin/java").path
-            val process = ProcessBuilder(java, "stubs/GroqStub.java", "--port", "0", "--key", "stub-key")
-                .redirectErrorStream(true).start().also { stub = it }
-            System.setProperty("notenext.groq.baseUrl", process.inputStream.bufferedReader().readLine().substringAfter("listening on "))
-            context.dataStore.edit { it.clear() }
-            settings.saveUseCustomGroqKey(true)
-            settings.saveCustomGroqKey("stub-key")
-        }
+        if (groq) stub = startGroqStub(context)
         return NoteEditViewModel(repository, LinkPreviewRepository(), AlarmSchedulerImpl(context), groqRepository(), context, handle)
     }
 

@@ -4,7 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
@@ -35,5 +37,23 @@ class ScreenContentTest {
         rule.onNodeWithText("Title").performTextInput("Trip")
         rule.onNodeWithText("Note").performTextInput("Pack the tent")
         awaitUntil { notes() == listOf("Trip" to "Pack the tent") }
+    }
+
+    @Test
+    fun summaryOfTheTypedNoteShowsInADialog() {
+        val stub = startGroqStub(app)
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+            rule.onNodeWithText("Summary").performClick()
+            rule.onNodeWithText("Nothing to share").assertExists()
+            rule.onNodeWithText("Note").performTextInput("Buy a tent. It must fit two.")
+            rule.onNodeWithText("Summary").performClick()
+            rule.waitUntil(5000) { rule.onAllNodesWithText("Buy a tent.").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Close").performClick()
+            rule.onNodeWithText("Buy a tent.").assertDoesNotExist()
+        } finally {
+            stub.destroy()
+        }
     }
 }
