@@ -80,7 +80,7 @@ class HomeScreenContentTest {
         show(home)
         editor.handleIntent(TitleChange("Trip"))
         editor.handleIntent(ContentEditIntent(TextFieldValue("Pack the tent", TextRange(13))))
-        awaitUntil { home.uiState.value.notes.any { it.note.title == "Trip" } }
+        awaitUntil { home.uiState.value.notes.any { it.note.title == "Trip" && it.note.content == "Pack the tent" } }
         rule.onNodeWithText("Trip").assertExists()
         rule.onNodeWithText("Pack the tent").assertExists()
     }

@@ -24,8 +24,8 @@ class MainActivityContentTest {
         rule.onNodeWithText("Title").performTextInput("Trip")
         rule.onNodeWithText("Note").performTextInput("Pack the tent")
         rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Trip").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Pack the tent").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Pack the tent").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Trip").assertExists()
         rule.onNodeWithText("Add note").assertExists()
     }
 
