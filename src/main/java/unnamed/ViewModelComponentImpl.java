@@ -1,15 +1,9 @@
 package unnamed;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-
-import dagger.hilt.android.ViewModelLifecycle;
-import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.internal.GeneratedComponent;
-
-import android.app.Application;
 
 import com.renvafen.notenext.data.NoteRepository;
 import com.renvafen.notenext.data.TodoRepository;
@@ -17,6 +11,12 @@ import com.renvafen.notenext.data.backup.BackupRepository;
 import com.renvafen.notenext.data.backup.GoogleDriveManager;
 import com.renvafen.notenext.data.repository.GroqRepository;
 import com.renvafen.notenext.data.repository.SettingsRepository;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
 import java.util.HashMap;
