@@ -75,7 +75,7 @@ class HomeScreenContent(
         LaunchedEffect(viewModel) {
             viewModel.saveRequests.collect { request ->
                 when (request) {
-                    is ShowMessageEvent -> snackbar.showSnackbar(request.message)
+                    is SaveRequestResult.ShowMessageEvent -> snackbar.showSnackbar(request.message)
                     is NoteExportResult -> context.startActivity(Intent.createChooser(
                         Intent(Intent.ACTION_SEND).setType("text/plain")
                             .putExtra(Intent.EXTRA_SUBJECT, request.title).putExtra(Intent.EXTRA_TEXT, request.text),

@@ -8,5 +8,3 @@ sealed class SaveRequestResult {
 
 /** The selected notes as one plain text, for the share sheet. */
 class NoteExportResult(val title: String, val text: String) : SaveRequestResult()
-
-typealias ShowMessageEvent = SaveRequestResult.ShowMessageEvent
