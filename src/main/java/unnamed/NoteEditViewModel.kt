@@ -107,6 +107,23 @@ class NoteEditViewModel(
         }
     }
 
+    init {
+        // A note opened by id (a noteId in the route) is loaded for editing; its saves then update it.
+        savedStateHandle.get<Int>("noteId")?.takeIf { it != -1 }?.let { id ->
+            viewModelScope.launch {
+                val stored = noteRepository.getNoteById(id) ?: return@launch
+                note = stored.note
+                val content = TextFieldValue(stored.note.content)
+                _state.value = state.value.copy(
+                    noteId = id, title = stored.note.title, content = content, noteType = stored.note.noteType,
+                    checklistItems = stored.checklistItems.sortedBy { it.position }, attachments = stored.attachments,
+                    linkPreviews = stored.note.linkPreviews, isPinned = stored.note.isPinned, isLocked = stored.note.isLocked,
+                    history = listOf(stored.note.title to content), historyIndex = 0
+                )
+            }
+        }
+    }
+
     fun handleIntent(intent: ModifierFillExt) {
         when (intent) {
             is ShareIntent -> {

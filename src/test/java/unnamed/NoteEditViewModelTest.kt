@@ -73,6 +73,18 @@ class NoteEditViewModelTest {
     }
 
     @Test
+    fun aStoredNoteOpenedByIdIsEditedInPlace() {
+        val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }.toInt()
+        val vm = viewModel(handle = SavedStateHandle(mapOf("noteId" to id)))
+        awaitUntil { vm.state.value.title == "Trip" }
+        vm.handleIntent(ContentEditIntent(TextFieldValue("Pack the tent and stove")))
+        awaitUntil { stored(id).note.content == "Pack the tent and stove" }
+        vm.handleIntent(SingletonHolder.INSTANCE)
+        assertEquals("Pack the tent", vm.state.value.content.text)
+        assertEquals(1, runBlocking { repository.getAllNotes().first() }.size)
+    }
+
+    @Test
     fun undoAndRedoWalkTheHistoryOfTitleAndText() {
         val vm = viewModel()
         vm.handleIntent(TitleChange("a"))
