@@ -1,25 +1,19 @@
 package unnamed
 
 import android.content.Intent
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -29,16 +23,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.renvafen.notenext.R
+import com.renvafen.notenext.data.NoteSummary
+import com.renvafen.notenext.data.NoteSummaryWithAttachments
 import com.renvafen.notenext.data.NoteWithAttachments
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
@@ -49,7 +45,8 @@ import kotlinx.coroutines.launch
  * The notes home screen, the navigation graph's start route (SettingsScreenLambda builds it with
  * these arguments and wraps it in a ComposableLambdaImpl): the live notes of [viewModel], pinned
  * first, and a button that opens the editor for a new note. A card's long press toggles its
- * selection; a tap opens the note, or toggles it while a selection is open. While notes are
+ * selection; a tap opens the note, or toggles it while a selection is open. Each note is drawn by the
+ * first commit's NoteUiUtils.NoteCard. While notes are
  * selected, the top bar shares them as text (NoteExportCollector) or copies them (copyNotesAction).
  */
 class HomeScreenContent(
@@ -107,25 +104,30 @@ class HomeScreenContent(
             ) {
                 items(state.notes, key = { it.note.id }) { item ->
                     val id = item.note.id
-                    noteCard(item, id in state.selectedNoteIds, onClick = {
+                    val onClick = {
                         if (state.selectedNoteIds.isEmpty()) nav.navigate(Destination.Notes(id))
                         else viewModel.handleAction(ToggleNoteSelectionEvent(id))
-                    }, onLongClick = { viewModel.handleAction(ToggleNoteSelectionEvent(id)) })
+                    }
+                    val onLongClick = { viewModel.handleAction(ToggleNoteSelectionEvent(id)) }
+                    // Query, line count and dark theme are left to NoteCard's defaults (bits 0x08, 0x40, 0x80).
+                    NoteUiUtils.NoteCard(
+                        Modifier, summaryOf(item), id in state.selectedNoteIds, null, onClick, onLongClick, null, false,
+                        currentComposer, 0, 0xc8
+                    )
                 }
             }
         }
     }
 
-    /** Stand-in for NoteUiUtils.NoteCard (not in the build yet): title and plain-text start of the note. */
-    @Composable
-    private fun noteCard(item: NoteWithAttachments, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit) {
-        val border = if (selected) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null
-        Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick), border = border) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                if (item.note.title.isNotBlank()) Text(item.note.title, fontWeight = FontWeight.Bold)
-                val text = item.note.content.replace(Regex("<[^>]*>"), "").trim()
-                if (text.isNotEmpty()) Text(text, maxLines = 6)
-            }
-        }
+    /** The list form of a stored note, as the note card takes it. */
+    private fun summaryOf(item: NoteWithAttachments) = with(item.note) {
+        NoteSummaryWithAttachments(
+            NoteSummary(
+                id, title, content, createdAt, lastEdited, color, isPinned, isArchived, reminderTime, label, isBinned,
+                binnedOn, isImportant, noteType, projectId, isLocked, position, aiSummary, iv, isEncrypted, repeatOption,
+                linkPreviews
+            ),
+            item.attachments, item.checklistItems
+        )
     }
 }

@@ -1,6 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.renvafen.notenext.R;
 import com.renvafen.notenext.core.model.NoteType;
@@ -19,18 +43,18 @@ import java.util.regex.Pattern;
  * body with link preview and footer. Pin, link previews, label and reminder are read from
  * noteWithAttachments, while title, content, type and lock state are read from note.
  */
-public final class NoteCardContent implements u82 {
+public final class NoteCardContent implements Function3 {
     public final NoteSummaryWithAttachments noteWithAttachments;
     public final long contentColor;
     public final NoteSummary note;
     public final String searchQuery;
     public final long baseColor;
     public final boolean highlighted;
-    public final d82 onNoteClick;
-    public final d82 onNoteLongClick;
+    public final Function0 onNoteClick;
+    public final Function0 onNoteLongClick;
     public final Integer badgeCount;
 
-    public NoteCardContent(final NoteSummaryWithAttachments noteWithAttachments, final long contentColor, final NoteSummary note, final String searchQuery, final long baseColor, final boolean highlighted, final d82 onNoteClick, final d82 onNoteLongClick, final Integer badgeCount) {
+    public NoteCardContent(final NoteSummaryWithAttachments noteWithAttachments, final long contentColor, final NoteSummary note, final String searchQuery, final long baseColor, final boolean highlighted, final Function0 onNoteClick, final Function0 onNoteLongClick, final Integer badgeCount) {
         this.noteWithAttachments = noteWithAttachments;
         this.contentColor = contentColor;
         this.note = note;
@@ -44,60 +68,60 @@ public final class NoteCardContent implements u82 {
 
     @Override
     public final Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
-        final tp0 boxScope = (tp0)scope;
-        final gu0 composer = (gu0)composerArg;
+        final ColumnScope boxScope = (ColumnScope)scope;
+        final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
         boxScope.getClass();
         // Worked values: changedArg 0x10 gives false; 0x00, 0x01 and 0x11 give true. Only bit 4
         // set with bit 0 clear yields false.
         final boolean hasChanges = (intValue & 0x11) != 0x10;
         final int forceBit = intValue & 0x1;
-        final n92 composerImpl = (n92)composer;
-        final boolean skipping = composerImpl.P(forceBit, hasChanges);
-        final mm6 instance = mm6.a;
-        mm6 instance2;
+        final Composer composerImpl = composer;
+        final boolean skipping = composerImpl.shouldExecute(hasChanges, forceBit);
+        final Unit instance = Unit.INSTANCE;
+        Unit instance2;
         // The whole card is emitted only when P returns true; otherwise the branch below only
-        // calls S. Both paths return mm6.a.
+        // calls S. Both paths return Unit.INSTANCE.
         if (skipping) {
             final o94 singletons = ju0.a;
-            final tn3 companion = wn3.Companion;
-            final wn3 fillMaxSize = cp5.c(companion, 1.0f);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier fillMaxSize = cp5.c(companion, 1.0f);
             we.Companion.getClass();
-            final hk3 boxMeasurePolicy = sb0.d(pe.b, false);
-            final int hashCode = Long.hashCode(composerImpl.T);
-            final wj4 currentCompositionLocalMap = composerImpl.l();
-            final wn3 materialize = jk6.L(composerImpl, fillMaxSize);
+            final MeasurePolicy boxMeasurePolicy = sb0.d(pe.b, false);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialize = jk6.L(composerImpl, fillMaxSize);
             yt0.Companion.getClass();
-            final yu0 nodeFactory = xt0.b;
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            final Function0 nodeFactory = xt0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
-            final tn measurePolicySetter = xt0.f;
+            final Function2 measurePolicySetter = xt0.f;
             hy2.A(composerImpl, measurePolicySetter, boxMeasurePolicy);
-            final tn localMapSetter = xt0.e;
+            final Function2 localMapSetter = xt0.e;
             hy2.A(composerImpl, localMapSetter, currentCompositionLocalMap);
             final Integer value = hashCode;
-            final tn keyHashSetter = xt0.g;
+            final Function2 keyHashSetter = xt0.g;
             hy2.x(composerImpl, value, keyHashSetter);
-            final ph nodeUpdater = xt0.h;
+            final Function1 nodeUpdater = xt0.h;
             hy2.z(composerImpl, nodeUpdater);
-            final tn modifierSetter = xt0.d;
+            final Function2 modifierSetter = xt0.d;
             hy2.A(composerImpl, modifierSetter, materialize);
-            final wn3 padding = jk6.S(companion, 16.0f);
-            final rp0 rowMeasurePolicy = pp0.a(zx6.c, pe.n, composerImpl, 0);
-            final int hashCode2 = Long.hashCode(composerImpl.T);
-            final wj4 currentCompositionLocalMap2 = composerImpl.l();
-            final wn3 materialize2 = jk6.L(composerImpl, padding);
-            composerImpl.d0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            final Modifier padding = jk6.S(companion, 16.0f);
+            final MeasurePolicy rowMeasurePolicy = pp0.a(zx6.c, pe.n, composerImpl, 0);
+            final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = jk6.L(composerImpl, padding);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             hy2.A(composerImpl, measurePolicySetter, rowMeasurePolicy);
             hy2.A(composerImpl, localMapSetter, currentCompositionLocalMap2);
@@ -105,23 +129,23 @@ public final class NoteCardContent implements u82 {
             hy2.A(composerImpl, modifierSetter, materialize2);
             // The pin icon comes first, before the title, followed by a 4-unit gap.
             if (this.noteWithAttachments.getNote().isPinned()) {
-                composerImpl.Z(-1068390737);
-                hm2.a(hx2.w(), kv2.M(R.string.pinned_note_description, composerImpl), cp5.n(companion, 18.0f).d(new rg2(pe.p)), this.contentColor, composerImpl, 0, 0);
+                composerImpl.startReplaceGroup(-1068390737);
+                hm2.a(hx2.w(), kv2.M(R.string.pinned_note_description, composerImpl), cp5.n(companion, 18.0f).then(new rg2(pe.p)), this.contentColor, composerImpl, 0, 0);
                 NoteUiUtils.ThemedBox(composerImpl, cp5.f(companion, 4.0f));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.Z(-1067941950);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1067941950);
+                composerImpl.endReplaceGroup();
             }
             // An empty title emits nothing, not even the 8-unit gap after it.
             if (this.note.getTitle().length() > 0) {
-                composerImpl.Z(-1067835186);
-                ep noteContent;
+                composerImpl.startReplaceGroup(-1067835186);
+                AnnotatedString noteContent;
                 // The query is highlighted only when non-empty. With an empty query the next
                 // lookup start, i plus the query length, would never move forward.
                 if (this.searchQuery.length() > 0) {
-                    composerImpl.Z(-1067786299);
+                    composerImpl.startReplaceGroup(-1067786299);
                     final StringBuilder titleBuilder = new StringBuilder(16);
                     new ArrayList();
                     final ArrayList<ap> list = new ArrayList<ap>();
@@ -136,65 +160,65 @@ public final class NoteCardContent implements u82 {
                     final String lowerCase2 = this.searchQuery.toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
                     int i = fx5.l0(lowerCase, lowerCase2, 0, false, 6);
-                    composerImpl.Z(381208916);
+                    composerImpl.startReplaceGroup(381208916);
                     // Each span runs from i to i plus the query length, and the next lookup starts
                     // just past it, so spans never overlap. For query "aa" in "aaa", only 0 to 2
                     // is marked.
                     while (i >= 0) {
                         final o94 singletonsRef = ju0.a;
-                        final aw5 themeLocal = yj3.b;
-                        final long highlightBackground = ((vj3)composerImpl.j(themeLocal)).a.c;
-                        final long highlightText = ((vj3)composerImpl.j(themeLocal)).a.d;
+                        final CompositionLocal themeLocal = yj3.b;
+                        final long highlightBackground = MaterialNamesKt.getC(((AppThemeData)composerImpl.consume(themeLocal)).a);
+                        final long highlightText = MaterialNamesKt.getD(((AppThemeData)composerImpl.consume(themeLocal)).a);
                         // Both theme colors are read on every pass. Each match gets its own span,
                         // built from the same two colors.
-                        list.add(new ap(new jt5(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63486), i, this.searchQuery.length() + i, null, 8));
+                        list.add(new ap(TextNamesKt.jt5(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63486), i, this.searchQuery.length() + i, null, 8));
                         i = fx5.l0(lowerCase, lowerCase2, this.searchQuery.length() + i, false, 4);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     final String string = titleBuilder.toString();
                     final ArrayList list2 = new ArrayList(list.size());
                     for (int size = list.size(), j = 0; j < size; ++j) {
                         list2.add(list.get(j).a(titleBuilder.length()));
                     }
-                    noteContent = new ep(string, list2);
-                    composerImpl.p(false);
+                    noteContent = TextNamesKt.ep(string, list2);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.Z(-1066765035);
-                    composerImpl.p(false);
-                    noteContent = new ep(this.note.getTitle());
+                    composerImpl.startReplaceGroup(-1066765035);
+                    composerImpl.endReplaceGroup();
+                    noteContent = TextNamesKt.ep(this.note.getTitle(), CollectionsKt.emptyList());
                 }
                 final o94 singletonsRef = ju0.a;
-                final e86 titleStyle = ((vj3)composerImpl.j(yj3.b)).b.h;
+                final TextStyle titleStyle = ((AppThemeData)composerImpl.consume(yj3.b)).b.getTitleMedium();
                 j52.Companion.getClass();
-                final e86 merge = e86.a(titleStyle, 0L, 0L, j52.q, null, 0L, 0L, null, null, 16777211);
+                final TextStyle merge = e86.a(titleStyle, 0L, 0L, j52.q, null, 0L, 0L, null, null, 16777211);
                 r76.Companion.getClass();
                 b76.c(noteContent, null, this.baseColor, 0L, null, null, 0L, 0L, 2, false, 2, 0, null, null, merge, composerImpl, 0, 24960, 241658);
-                NoteUiUtils.ThemedBox(composerImpl, cp5.f(wn3.Companion, 8.0f));
-                composerImpl.p(false);
+                NoteUiUtils.ThemedBox(composerImpl, cp5.f(Modifier.Companion, 8.0f));
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.Z(-1066247614);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1066247614);
+                composerImpl.endReplaceGroup();
             }
             // A locked note shows only the lock icon and message. Body, link preview and footer
             // are all skipped, whatever the note holds.
             if (this.note.isLocked()) {
-                composerImpl.Z(-1066149189);
-                final wn3 paddingEdges = jk6.W(cp5.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                composerImpl.startReplaceGroup(-1066149189);
+                final Modifier paddingEdges = jk6.W(cp5.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 we.Companion.getClass();
-                final rp0 rowMeasurePolicy2 = pp0.a(zx6.e, pe.o, composerImpl, 54);
-                final int hashCode3 = Long.hashCode(composerImpl.T);
-                final wj4 currentCompositionLocalMap3 = composerImpl.l();
-                final wn3 materialize3 = jk6.L(composerImpl, paddingEdges);
+                final MeasurePolicy rowMeasurePolicy2 = pp0.a(zx6.e, pe.o, composerImpl, 54);
+                final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                final CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                final Modifier materialize3 = jk6.L(composerImpl, paddingEdges);
                 yt0.Companion.getClass();
-                final yu0 lockedNodeFactory = xt0.b;
-                composerImpl.d0();
-                if (composerImpl.S) {
-                    composerImpl.k(lockedNodeFactory);
+                final Function0 lockedNodeFactory = xt0.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(lockedNodeFactory);
                 }
                 else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 hy2.A(composerImpl, xt0.f, rowMeasurePolicy2);
                 hy2.A(composerImpl, xt0.e, currentCompositionLocalMap3);
@@ -203,51 +227,51 @@ public final class NoteCardContent implements u82 {
                 hy2.A(composerImpl, xt0.d, materialize3);
                 hm2.a(ew2.u(), "Locked Content", cp5.n(companion, 24.0f), this.contentColor, composerImpl, 432, 0);
                 NoteUiUtils.ThemedBox(composerImpl, cp5.f(companion, 4.0f));
-                final e86 lockedStyle = ((vj3)composerImpl.j(yj3.b)).b.l;
+                final TextStyle lockedStyle = ((AppThemeData)composerImpl.consume(yj3.b)).b.getBodySmall();
                 j52.Companion.getClass();
                 b76.b("Content is locked", null, lo0.b(0.7f, this.baseColor), 0L, null, j52.o, 0L, null, null, 0L, 0, false, 0, 0, lockedStyle, composerImpl, 1572870, 0, 131002);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.Z(-1064814143);
+                composerImpl.startReplaceGroup(-1064814143);
                 // A body is drawn only for TEXT with non-empty content or CHECKLIST with at least
                 // one item. Any other type, or an empty one, draws none but still gets the link
                 // preview and footer checks.
                 if ((this.note.getNoteType() == NoteType.TEXT && this.note.getContent().length() > 0) || (this.note.getNoteType() == NoteType.CHECKLIST && !this.noteWithAttachments.getChecklistItems().isEmpty())) {
-                    composerImpl.Z(-1064788940);
+                    composerImpl.startReplaceGroup(-1064788940);
                     if (this.note.getNoteType() == NoteType.TEXT) {
-                        composerImpl.Z(-1064727188);
+                        composerImpl.startReplaceGroup(-1064727188);
                         // Length is taken from the raw content before tags are stripped, so markup
                         // counts toward the thresholds. Worked: 99 characters gives 6 lines, 100
                         // gives 8, 250 gives 10.
                         final int contentLength = this.note.getContent().length();
                         // Shorter content gets a larger style and fewer lines
-                        eg4 styleAndLines;
+                        Pair styleAndLines;
                         if (contentLength < 100) {
-                            composerImpl.Z(381297739);
-                            final e86 smallStyle = ((vj3)composerImpl.j(yj3.b)).b.f;
+                            composerImpl.startReplaceGroup(381297739);
+                            final TextStyle smallStyle = ((AppThemeData)composerImpl.consume(yj3.b)).b.getHeadlineSmall();
                             final Integer maxLines = 6;
-                            styleAndLines = new eg4(smallStyle, maxLines);
-                            composerImpl.p(false);
+                            styleAndLines = new Pair(smallStyle, maxLines);
+                            composerImpl.endReplaceGroup();
                         }
                         else if (contentLength < 250) {
-                            composerImpl.Z(381300999);
-                            final e86 mediumStyle = ((vj3)composerImpl.j(yj3.b)).b.j;
+                            composerImpl.startReplaceGroup(381300999);
+                            final TextStyle mediumStyle = ((AppThemeData)composerImpl.consume(yj3.b)).b.getBodyLarge();
                             final Integer maxLines = 8;
-                            styleAndLines = new eg4(mediumStyle, maxLines);
-                            composerImpl.p(false);
+                            styleAndLines = new Pair(mediumStyle, maxLines);
+                            composerImpl.endReplaceGroup();
                         }
                         else {
-                            composerImpl.Z(381303561);
-                            final e86 largeStyle = ((vj3)composerImpl.j(yj3.b)).b.k;
+                            composerImpl.startReplaceGroup(381303561);
+                            final TextStyle largeStyle = ((AppThemeData)composerImpl.consume(yj3.b)).b.getBodyMedium();
                             final Integer maxLines = 10;
-                            styleAndLines = new eg4(largeStyle, maxLines);
-                            composerImpl.p(false);
+                            styleAndLines = new Pair(largeStyle, maxLines);
+                            composerImpl.endReplaceGroup();
                         }
-                        final e86 textStyle = (e86)styleAndLines.j;
-                        final int intValue2 = ((Number)styleAndLines.k).intValue();
-                        j52 fontWeight;
+                        final TextStyle textStyle = (TextStyle)styleAndLines.getFirst();
+                        final int intValue2 = ((Number)styleAndLines.getSecond()).intValue();
+                        FontWeight fontWeight;
                         // The alternate weight applies only when the title is empty and the raw
                         // content is under 100 characters; every other case uses j52.n.
                         if (this.note.getTitle().length() == 0 && contentLength < 100) {
@@ -261,12 +285,12 @@ public final class NoteCardContent implements u82 {
                         // Stripping reruns only when the content differs from last time or nothing
                         // is stored yet. The pattern is compiled inside this block, so only on
                         // those runs.
-                        final boolean changed = composerImpl.f(this.note.getContent());
-                        Object rememberedValue = composerImpl.M();
-                        final iv emptyMarker = fu0.b;
+                        final boolean changed = composerImpl.changed(this.note.getContent());
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        final Object emptyMarker = fu0.b;
                         stripTags: {
                             if (!changed) {
-                                gu0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedValue != emptyMarker) {
                                     break stripTags;
                                 }
@@ -276,149 +300,149 @@ public final class NoteCardContent implements u82 {
                             // Removes every "<...>" run, including a lone "<" followed by a later
                             // ">". A "<" with no closing ">" is left in place.
                             final Pattern pattern = Pattern.compile("<[^>]*>");
-                            rememberedValue = new ep(pattern.matcher(content).replaceAll(""));
-                            composerImpl.j0(rememberedValue);
+                            rememberedValue = TextNamesKt.ep(pattern.matcher(content).replaceAll(""), CollectionsKt.emptyList());
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ep contentText = (ep)rememberedValue;
+                        AnnotatedString contentText = (AnnotatedString)rememberedValue;
                         // Highlighting here runs on the stripped text, so match offsets refer to
                         // the preview as shown, not to the stored content.
                         if (this.searchQuery.length() > 0) {
-                            composerImpl.Z(-1063737389);
-                            final bp contentBuilder = new bp();
-                            contentBuilder.c(contentText);
-                            final String text = contentText.k;
+                            composerImpl.startReplaceGroup(-1063737389);
+                            final AnnotatedString.Builder contentBuilder = new AnnotatedString.Builder(16);
+                            contentBuilder.append(contentText);
+                            final String text = contentText.getText();
                             final String lowerCase3 = text.toLowerCase(Locale.ROOT);
                             lowerCase3.getClass();
                             final String lowerCase4 = this.searchQuery.toLowerCase(Locale.ROOT);
                             lowerCase4.getClass();
                             int k = fx5.l0(lowerCase3, lowerCase4, 0, false, 6);
-                            composerImpl.Z(381340068);
+                            composerImpl.startReplaceGroup(381340068);
                             while (k >= 0) {
                                 final o94 singletonsRef = ju0.a;
-                                final aw5 themeLocal = yj3.b;
-                                final long highlightBackground = ((vj3)composerImpl.j(themeLocal)).a.c;
-                                final long highlightText = ((vj3)composerImpl.j(themeLocal)).a.d;
-                                contentBuilder.b(new jt5(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63486), k, this.searchQuery.length() + k);
+                                final CompositionLocal themeLocal = yj3.b;
+                                final long highlightBackground = MaterialNamesKt.getC(((AppThemeData)composerImpl.consume(themeLocal)).a);
+                                final long highlightText = MaterialNamesKt.getD(((AppThemeData)composerImpl.consume(themeLocal)).a);
+                                contentBuilder.addStyle(TextNamesKt.jt5(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63486), k, this.searchQuery.length() + k);
                                 k = fx5.l0(lowerCase3, lowerCase4, this.searchQuery.length() + k, false, 4);
                             }
-                            composerImpl.p(false);
-                            contentText = contentBuilder.j();
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
+                            contentText = contentBuilder.toAnnotatedString();
+                            composerImpl.endReplaceGroup();
                         }
                         else {
-                            composerImpl.Z(-1062607470);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-1062607470);
+                            composerImpl.endReplaceGroup();
                         }
-                        final an previewCallbackHolder = (an)composerImpl.j(cv0.t);
+                        final UriHandler previewCallbackHolder = (UriHandler)composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
                         // Created once and never replaced. The pointer handler and the layout
                         // callback below both receive this same state object.
-                        Object stateHolder = composerImpl.M();
-                        gu0.Companion.getClass();
+                        Object stateHolder = composerImpl.rememberedValue();
+                        Composer.Companion.getClass();
                         if (stateHolder == emptyMarker) {
                             stateHolder = zw2.u(null);
-                            composerImpl.j0(stateHolder);
+                            composerImpl.updateRememberedValue(stateHolder);
                         }
-                        final cs3 mutableState = (cs3)stateHolder;
+                        final MutableState mutableState = (MutableState)stateHolder;
                         long baseColor;
                         // When highlighted, a theme color replaces the color derived from
                         // baseColor with factor 0.9.
                         if (this.highlighted) {
-                            composerImpl.Z(381383024);
+                            composerImpl.startReplaceGroup(381383024);
                             final o94 singletonsRef = ju0.a;
-                            baseColor = ((vj3)composerImpl.j(yj3.b)).a.s;
-                            composerImpl.p(false);
+                            baseColor = MaterialNamesKt.getS(((AppThemeData)composerImpl.consume(yj3.b)).a);
+                            composerImpl.endReplaceGroup();
                         }
                         else {
-                            composerImpl.Z(381384146);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(381384146);
+                            composerImpl.endReplaceGroup();
                             baseColor = lo0.b(0.9f, this.baseColor);
                         }
-                        final e86 merge2 = e86.a(textStyle, baseColor, 0L, fontWeight, null, 0L, 0L, null, null, 16777210);
+                        final TextStyle merge2 = e86.a(textStyle, baseColor, 0L, fontWeight, null, 0L, 0L, null, null, 16777210);
                         r76.Companion.getClass();
-                        final d82 onClick = this.onNoteClick;
+                        final Function0 onClick = this.onNoteClick;
                         // The handler captures both click callbacks, the displayed text and the
                         // preview holder. It is rebuilt whenever any of them changes, so it never
                         // keeps stale ones.
-                        final boolean inputsChanged = composerImpl.f(onClick) | composerImpl.f(contentText) | composerImpl.h(previewCallbackHolder);
-                        final d82 onLongClick = this.onNoteLongClick;
-                        final boolean anyChanged = inputsChanged | composerImpl.f(onLongClick);
-                        Object pointerHandler = composerImpl.M();
+                        final boolean inputsChanged = composerImpl.changed(onClick) | composerImpl.changed(contentText) | composerImpl.changedInstance(previewCallbackHolder);
+                        final Function0 onLongClick = this.onNoteLongClick;
+                        final boolean anyChanged = inputsChanged | composerImpl.changed(onLongClick);
+                        Object pointerHandler = composerImpl.rememberedValue();
                         if (anyChanged || pointerHandler == emptyMarker) {
                             pointerHandler = new NoteCardPointerHandler(onClick, contentText, onLongClick, mutableState, previewCallbackHolder);
-                            composerImpl.j0(pointerHandler);
+                            composerImpl.updateRememberedValue(pointerHandler);
                         }
-                        final wn3 pointerInput = n06.a(companion, instance, (PointerInputEventHandler)pointerHandler);
-                        Object layoutCallback = composerImpl.M();
+                        final Modifier pointerInput = n06.a(companion, instance, (PointerInputEventHandler)pointerHandler);
+                        Object layoutCallback = composerImpl.rememberedValue();
                         // Stored once with no change check, since it captures only mutableState,
                         // which is itself created once.
                         if (layoutCallback == emptyMarker) {
                             layoutCallback = new ClickHandler(mutableState, 7);
-                            composerImpl.j0(layoutCallback);
+                            composerImpl.updateRememberedValue(layoutCallback);
                         }
-                        b76.c(contentText, pointerInput, 0L, 0L, null, null, 0L, 0L, 2, false, intValue2, 0, null, (f82)layoutCallback, merge2, composerImpl, 0, 12583296, 110588);
-                        composerImpl.p(false);
+                        b76.c(contentText, pointerInput, 0L, 0L, null, null, 0L, 0L, 2, false, intValue2, 0, null, (Function1)layoutCallback, merge2, composerImpl, 0, 12583296, 110588);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
-                        composerImpl.Z(-1059251379);
+                        composerImpl.startReplaceGroup(-1059251379);
                         final List<ChecklistItem> checklistItems = this.noteWithAttachments.getChecklistItems();
                         long baseColor2;
                         // Highlighted checklists use a theme color; otherwise baseColor is passed
                         // on unchanged, unlike the text body.
                         if (this.highlighted) {
-                            composerImpl.Z(381476073);
-                            baseColor2 = ((vj3)composerImpl.j(yj3.b)).a.q;
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(381476073);
+                            baseColor2 = MaterialNamesKt.getQ(((AppThemeData)composerImpl.consume(yj3.b)).a);
+                            composerImpl.endReplaceGroup();
                         }
                         else {
-                            composerImpl.Z(381476556);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(381476556);
+                            composerImpl.endReplaceGroup();
                             baseColor2 = this.baseColor;
                         }
                         NoteUiUtils.showChecklist(checklistItems, baseColor2, this.searchQuery, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.Z(-1059055614);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-1059055614);
+                    composerImpl.endReplaceGroup();
                 }
                 // A preview card is drawn only when the note has at least one link preview.
                 if (!this.noteWithAttachments.getNote().getLinkPreviews().isEmpty()) {
-                    composerImpl.Z(-1058983942);
+                    composerImpl.startReplaceGroup(-1058983942);
                     NoteUiUtils.ThemedBox(composerImpl, cp5.f(companion, 12.0f));
                     MaterialThemeAccess.LinkPreviewCard((LinkPreview)do0.k0(this.noteWithAttachments.getNote().getLinkPreviews()), cp5.e(companion, 1.0f), null, composerImpl, LinkPreview.$stable | 0x30);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.Z(-1058699486);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-1058699486);
+                    composerImpl.endReplaceGroup();
                 }
                 // The footer appears if any of these holds: an attachment exists, the label is
                 // non-empty, a reminder is set, or badgeCount is non-null. A badgeCount of 0 still
                 // counts. A null label and an empty label are treated the same.
                 if (this.noteWithAttachments.getAttachments().isEmpty() && (this.noteWithAttachments.getNote().getLabel() == null || this.noteWithAttachments.getNote().getLabel().length() == 0) && this.noteWithAttachments.getNote().getReminderTime() == null && this.badgeCount == null) {
-                    composerImpl.Z(-1053944830);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-1053944830);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.Z(-1058399065);
+                    composerImpl.startReplaceGroup(-1058399065);
                     NoteUiUtils.ThemedBox(composerImpl, cp5.f(companion, 16.0f));
                     we.Companion.getClass();
                     final i spacingAlignment = new i(2, (byte)0);
-                    final n85 rememberBoxMeasurePolicy = m85.a(new jv(8.0f, true, spacingAlignment), pe.l, composerImpl, 54);
+                    final MeasurePolicy rememberBoxMeasurePolicy = m85.a(new jv(8.0f, true, spacingAlignment), pe.l, composerImpl, 54);
                     final o94 singletonsRef = ju0.a;
-                    final int hashCode4 = Long.hashCode(composerImpl.T);
-                    final wj4 currentCompositionLocalMap4 = composerImpl.l();
-                    final wn3 materialize4 = jk6.L(composerImpl, companion);
+                    final int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier materialize4 = jk6.L(composerImpl, companion);
                     yt0.Companion.getClass();
-                    final yu0 footerNodeFactory = xt0.b;
-                    composerImpl.d0();
-                    if (composerImpl.S) {
-                        composerImpl.k(footerNodeFactory);
+                    final Function0 footerNodeFactory = xt0.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(footerNodeFactory);
                     }
                     else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     hy2.A(composerImpl, xt0.f, rememberBoxMeasurePolicy);
                     hy2.A(composerImpl, xt0.e, currentCompositionLocalMap4);
@@ -428,108 +452,108 @@ public final class NoteCardContent implements u82 {
                     // Footer items always appear in this order: attachment icon, reminder icon,
                     // label chip, badge.
                     if (!this.noteWithAttachments.getAttachments().isEmpty()) {
-                        composerImpl.Z(-808348786);
-                        kn2 attachmentIcon = zj3.O;
+                        composerImpl.startReplaceGroup(-808348786);
+                        ImageVector attachmentIcon = zj3.O;
                         // The icon path is built once and kept in the static zj3.O. Later calls
                         // reuse it instead of rebuilding it.
                         if (attachmentIcon == null) {
-                            final in2 iconBuilder = new in2("Filled.Attachment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            final ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Attachment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             final int defaultFillType = iq6.a;
                             lo0.Companion.getClass();
                             final long black = lo0.b;
-                            final us5 solidColor = new us5(black);
+                            final SolidColor solidColor = ColorDefaults.solidColor(black);
                             qx5.Companion.getClass();
-                            final lf2 pathBuilder = rx1.e(sx5.Companion, 2.0f, 12.5f);
-                            pathBuilder.d(2.0f, 9.46f, 4.46f, 7.0f, 7.5f, 7.0f);
-                            pathBuilder.f(18.0f);
-                            pathBuilder.e(2.21f, 0.0f, 4.0f, 1.79f, 4.0f, 4.0f);
-                            pathBuilder.l(-1.79f, 4.0f, -4.0f, 4.0f);
-                            pathBuilder.f(9.5f);
-                            pathBuilder.d(8.12f, 15.0f, 7.0f, 13.88f, 7.0f, 12.5f);
-                            pathBuilder.k(8.12f, 10.0f, 9.5f, 10.0f);
-                            pathBuilder.f(17.0f);
-                            pathBuilder.p(2.0f);
-                            pathBuilder.f(9.41f);
-                            pathBuilder.e(-0.55f, 0.0f, -0.55f, 1.0f, 0.0f, 1.0f);
-                            pathBuilder.f(18.0f);
-                            pathBuilder.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            pathBuilder.l(-0.9f, -2.0f, -2.0f, -2.0f);
-                            pathBuilder.f(7.5f);
-                            pathBuilder.d(5.57f, 9.0f, 4.0f, 10.57f, 4.0f, 12.5f);
-                            pathBuilder.k(5.57f, 16.0f, 7.5f, 16.0f);
-                            pathBuilder.f(17.0f);
-                            pathBuilder.p(2.0f);
-                            pathBuilder.f(7.5f);
-                            pathBuilder.d(4.46f, 18.0f, 2.0f, 15.54f, 2.0f, 12.5f);
-                            pathBuilder.c();
-                            in2.a(iconBuilder, pathBuilder.a, 0, solidColor);
-                            attachmentIcon = iconBuilder.b();
+                            final PathBuilder pathBuilder = rx1.e(StrokeJoin.Companion, 2.0f, 12.5f);
+                            pathBuilder.curveTo(2.0f, 9.46f, 4.46f, 7.0f, 7.5f, 7.0f);
+                            pathBuilder.horizontalLineTo(18.0f);
+                            pathBuilder.curveToRelative(2.21f, 0.0f, 4.0f, 1.79f, 4.0f, 4.0f);
+                            pathBuilder.reflectiveCurveToRelative(-1.79f, 4.0f, -4.0f, 4.0f);
+                            pathBuilder.horizontalLineTo(9.5f);
+                            pathBuilder.curveTo(8.12f, 15.0f, 7.0f, 13.88f, 7.0f, 12.5f);
+                            pathBuilder.reflectiveCurveTo(8.12f, 10.0f, 9.5f, 10.0f);
+                            pathBuilder.horizontalLineTo(17.0f);
+                            pathBuilder.verticalLineToRelative(2.0f);
+                            pathBuilder.horizontalLineTo(9.41f);
+                            pathBuilder.curveToRelative(-0.55f, 0.0f, -0.55f, 1.0f, 0.0f, 1.0f);
+                            pathBuilder.horizontalLineTo(18.0f);
+                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.horizontalLineTo(7.5f);
+                            pathBuilder.curveTo(5.57f, 9.0f, 4.0f, 10.57f, 4.0f, 12.5f);
+                            pathBuilder.reflectiveCurveTo(5.57f, 16.0f, 7.5f, 16.0f);
+                            pathBuilder.horizontalLineTo(17.0f);
+                            pathBuilder.verticalLineToRelative(2.0f);
+                            pathBuilder.horizontalLineTo(7.5f);
+                            pathBuilder.curveTo(4.46f, 18.0f, 2.0f, 15.54f, 2.0f, 12.5f);
+                            pathBuilder.close();
+                            ImageVectorBuilder.addPath(iconBuilder, pathBuilder.getNodes(), 0, solidColor);
+                            attachmentIcon = iconBuilder.build();
                             zj3.O = attachmentIcon;
                         }
                         hm2.a(attachmentIcon, kv2.M(R.string.attachment_icon_description, composerImpl), cp5.n(companion, 16.0f), this.contentColor, composerImpl, 384, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
-                        composerImpl.Z(-807948049);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-807948049);
+                        composerImpl.endReplaceGroup();
                     }
                     if (this.noteWithAttachments.getNote().getReminderTime() == null) {
-                        composerImpl.Z(-807881648);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-807881648);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
-                        composerImpl.Z(-807881647);
+                        composerImpl.startReplaceGroup(-807881647);
                         hm2.a(hx0.v(), kv2.M(R.string.reminder_icon_description, composerImpl), cp5.n(companion, 16.0f), this.contentColor, composerImpl, 384, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     final String label = this.noteWithAttachments.getNote().getLabel();
                     if (label != null && label.length() != 0) {
-                        composerImpl.Z(-807297297);
-                        final aw5 themeLocal = yj3.b;
-                        final r75 chipShape = ((vj3)composerImpl.j(themeLocal)).c.b;
+                        composerImpl.startReplaceGroup(-807297297);
+                        final CompositionLocal themeLocal = yj3.b;
+                        final Shape chipShape = ((AppThemeData)composerImpl.consume(themeLocal)).c.getSmall();
                         long baseColor3;
                         // A highlighted card takes the chip color from the theme; otherwise it is
                         // derived from baseColor with factor 0.15.
                         if (this.highlighted) {
-                            composerImpl.Z(-718774299);
-                            baseColor3 = ((vj3)composerImpl.j(themeLocal)).a.h;
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-718774299);
+                            baseColor3 = MaterialNamesKt.getH(((AppThemeData)composerImpl.consume(themeLocal)).a);
+                            composerImpl.endReplaceGroup();
                         }
                         else {
-                            composerImpl.Z(-718773114);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-718773114);
+                            composerImpl.endReplaceGroup();
                             baseColor3 = lo0.b(0.15f, this.baseColor);
                         }
                         g06.a(null, chipShape, baseColor3, 0L, 0.0f, 0.0f, null, yt2.g0(1289945568, new LabelContent(this.searchQuery, label, this.highlighted, this.baseColor), composerImpl), composerImpl, 12582912, 121);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
-                        composerImpl.Z(-805021649);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-805021649);
+                        composerImpl.endReplaceGroup();
                     }
                     // The badge is shown for any non-null count, including zero.
                     if (this.badgeCount != null) {
-                        composerImpl.Z(-804933919);
-                        final aw5 themeLocal = yj3.b;
-                        g06.a(null, ((vj3)composerImpl.j(themeLocal)).c.b, ((vj3)composerImpl.j(themeLocal)).a.y, 0L, 0.0f, 0.0f, null, yt2.g0(-620581087, new ComposeLambda2(25, this.badgeCount), composerImpl), composerImpl, 12582912, 121);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-804933919);
+                        final CompositionLocal themeLocal = yj3.b;
+                        g06.a(null, ((AppThemeData)composerImpl.consume(themeLocal)).c.getSmall(), MaterialNamesKt.getY(((AppThemeData)composerImpl.consume(themeLocal)).a), 0L, 0.0f, 0.0f, null, yt2.g0(-620581087, new BadgeContent(this.badgeCount), composerImpl), composerImpl, 12582912, 121);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
-                        composerImpl.Z(-804151665);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-804151665);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(true);
-                    composerImpl.p(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             final o94 singletonsAtEnd = ju0.a;
             instance2 = instance;
         }
         else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             instance2 = instance;
         }
         return instance2;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -658,6 +660,10 @@ class NoteUiUtils(host: sz2) : xr6 {
             hy2.x(composer, compositeKey, xt0.g)
             composerImpl.p(true)
         }
+
+        /** Spacer, under the name the note card calls it by. */
+        @JvmStatic
+        fun ThemedBox(composer: gu0, modifier: wn3) = spacer(composer, modifier)
 
         @JvmStatic
         fun rememberVisibility(targetState: xq3, composer: gu0): cs3 {

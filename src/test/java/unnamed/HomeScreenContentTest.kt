@@ -25,6 +25,7 @@ import com.renvafen.notenext.data.NoteDatabase
 import com.renvafen.notenext.data.NoteRepositoryImpl_Factory
 import com.renvafen.notenext.data.repository.GroqRepository_Factory
 import com.renvafen.notenext.data.repository.SettingsRepository
+import com.renvafen.notenext.data.repository.ThemeModeEnum
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +53,9 @@ class HomeScreenContentTest {
     private fun show(viewModel: NoteEditorViewModel): ComponentActivity =
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { activity ->
             activity.setContent {
-                HomeScreenContent(false, viewModel, NavHostController(activity), null, null, {}).invoke(currentComposer, 0)
+                AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) {
+                    HomeScreenContent(false, viewModel, NavHostController(activity), null, null, {}).invoke(currentComposer, 0)
+                }
             }
         }
 

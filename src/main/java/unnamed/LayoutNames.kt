@@ -1,0 +1,258 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(ExperimentalLayoutApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.MutableWindowInsets
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+
+/*
+ * Compose layout names as the decompiled Kotlin composables (NoteUiUtils.kt) use them; each hands
+ * on to the real layout API.
+ */
+typealias wn3 = Modifier
+typealias qu6 = WindowInsets
+typealias gs3 = MutableWindowInsets
+typealias xa0 = BorderStroke
+typealias r75 = Shape
+typealias ib4 = Orientation
+
+/** SizeKt: fillMaxSize (c), fillMaxWidth (e), height (f), size (n), width (r). */
+object cp5 {
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
+
+/** Alignments: TopStart (b) for a box, Start (n) and CenterHorizontally (o) for a column, End (p), CenterVertically (l) for a row. */
+object pe {
+    @JvmField
+    val b: Alignment = Alignment.TopStart
+
+    @JvmField
+    val o: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val p: Alignment.Horizontal = Alignment.End
+
+    @JvmField
+    val n: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val l: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** Arrangements: Start (a), Top (c), Center (e). */
+object zx6 {
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+}
+
+/** Alignment's companion (we) and ComposeUiNode's (yt0), read for their class initialisation. */
+object we {
+    @JvmField
+    val Companion = Alignment.Companion
+}
+
+object yt0 {
+    @JvmField
+    val Companion = Any()
+}
+
+/** Box's measure policy. */
+object sb0 {
+    @JvmStatic
+    fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxMeasureFactory.measurePolicy(alignment, propagateMinConstraints)
+}
+
+/** The key hash and reconcile steps of a node, in one call. */
+object bb4 {
+    @JvmStatic
+    fun u(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) {
+        hy2.x(composer, hash, setter)
+        hy2.z(composer2, block)
+    }
+}
+
+/** Modifier.pointerInput with one key. */
+object n06 {
+    @JvmStatic
+    fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(key, handler)
+}
+
+/** A column child's horizontal alignment (ColumnScope.align). */
+class rg2(alignment: Alignment.Horizontal) : Modifier by (ColumnScopeInstance.run { Modifier.align(alignment) })
+
+/** Arrangement.spacedBy([space]) (the decompiled SpacedAligned with its alignment lambda [alignment]). */
+@Suppress("UNUSED_PARAMETER")
+class jv(space: Float, rtlMirror: Boolean, alignment: i?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** The alignment lambda that jv takes; spacedBy(space) keeps its own. */
+@Suppress("UNUSED_PARAMETER")
+class i(kind: Int, unused: Byte)
+
+/** columnMeasurePolicy. */
+object pp0 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        composed(composer) { columnMeasurePolicy(arrangement, alignment) }
+}
+
+/** rowMeasurePolicy. */
+object m85 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        composed(composer) { rowMeasurePolicy(arrangement, alignment) }
+}
+
+/** materializeModifier (L) and SubcomposeLayout (j). */
+object jk6 {
+    @JvmStatic
+    fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Padding on all sides. */
+    @JvmStatic
+    fun S(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Padding per side; bits of [mask] mark the sides left at zero. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun W(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j(modifier: Modifier?, policy: Function2<*, *, *>, composer: Composer, changed: Int) = composed(composer) {
+        SubcomposeLayout(modifier ?: Modifier, policy as SubcomposeMeasureScope.(Constraints) -> MeasureResult)
+    }
+}
+
+/** ComposeUiNode.Companion's node factory and setters (ComposeNode holds them). */
+object xt0 {
+    @JvmField
+    val b: Function0<*> = ComposeNode.CONSTRUCTOR
+
+    @JvmField
+    val d: Function2<*, *, *> = ComposeNode.SET_MODIFIER
+
+    @JvmField
+    val e: Function2<*, *, *> = ComposeNode.SET_LOCALS
+
+    @JvmField
+    val f: Function2<*, *, *> = ComposeNode.SET_MEASURE_POLICY
+
+    @JvmField
+    val g: Function2<*, *, *> = ComposeNode.SET_KEY_HASH
+
+    @JvmField
+    val h: Function1<*, *> = ComposeNode.INIT_NODE
+}
+
+/** Updater steps: set (A), the key hash (x), reconcile (z). */
+object hy2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun A(composer: Composer, setter: Function2<*, *, *>, value: Any?) =
+        ComposeNodeSetter.set(composer, setter as Function2<*, Any?, Unit>, value)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun x(composer: Composer, hash: Int, setter: Function2<*, *, *>) =
+        ComposeNodeSetter.setCompositeKeyHash(composer, hash, setter as Function2<*, Int, Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun z(composer: Composer, block: Function1<*, *>) = ComposeNodeSetter.init(composer, block as Function1<*, Unit>)
+}
+
+/** Spacer's measure policy: its own constraints' minimum size, no content. */
+object dj {
+    @JvmField
+    val j = MeasurePolicy { _, constraints -> layout(if (constraints.hasFixedWidth) constraints.maxWidth else 0, if (constraints.hasFixedHeight) constraints.maxHeight else 0) {} }
+}
+
+/** Modifier.onConsumedWindowInsetsChanged. */
+object c75 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun x(modifier: Modifier?, block: Function1<*, *>): Modifier =
+        (modifier ?: Modifier).onConsumedWindowInsetsChanged(block as (WindowInsets) -> Unit)
+}
+
+/** MutableWindowInsets starting at [insets] (none when null). */
+fun gs3(insets: WindowInsets?): MutableWindowInsets = MutableWindowInsets(insets ?: WindowInsets(0, 0, 0, 0))
+
+/** The Scaffold's consumed-insets block: the holder takes [insets] less what the parent consumed. */
+@Suppress("UNUSED_PARAMETER")
+fun ab5(holder: MutableWindowInsets, insets: WindowInsets?, kind: Int): (WindowInsets) -> Unit = { consumed ->
+    holder.insets = (insets ?: WindowInsets(0, 0, 0, 0)).exclude(consumed)
+}
+
+/** ScaffoldDefaults.contentWindowInsets. */
+object ey2 {
+    @JvmStatic
+    fun q(composer: Composer): WindowInsets = composed(composer) { ScaffoldDefaults.contentWindowInsets }
+}
+
+/** Modifier.combinedClickable with the long click first. */
+object qr2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun x(modifier: Modifier, onLongClick: Function0<*>, onClick: Function0<*>): Modifier =
+        modifier.combinedClickable(onLongClick = { onLongClick.invoke() }, onClick = { onClick.invoke() })
+}
+
+/** BorderStroke of a width in dp and a packed colour. */
+object eo0 {
+    @JvmStatic
+    fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+}

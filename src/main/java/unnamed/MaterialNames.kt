@@ -1,0 +1,299 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.Alarm
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.PushPin
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MotionScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/*
+ * Material3, theme and graphics names as the decompiled Kotlin composables (NoteUiUtils.kt) use
+ * them; colours travel as packed Longs.
+ */
+typealias vj3 = AppThemeData
+typealias bi1 = Dp
+typealias kn2 = ImageVector
+typealias in2 = ImageVectorBuilder
+typealias sx5 = StrokeJoin
+
+private fun Color.packed(): Long = value.toLong()
+
+private fun Long.color(): Color = Color(toULong())
+
+/** The app theme local. */
+object yj3 {
+    @JvmField
+    val b = LocalAppTheme.local
+}
+
+/** The theme's motion specs (material3's standard motion scheme). */
+val AppThemeData.d: MotionSpecs get() = MotionSpecs
+
+/** The motion scheme's default spatial spec (a). */
+object MotionSpecs {
+    fun a(): FiniteAnimationSpec<Dp> = MotionScheme.standard().defaultSpatialSpec()
+}
+
+// ColorScheme colours by the letter of their field order, as packed Longs.
+val ColorScheme.a: Long get() = primary.packed()
+val ColorScheme.c: Long get() = primaryContainer.packed()
+val ColorScheme.d: Long get() = onPrimaryContainer.packed()
+val ColorScheme.h: Long get() = secondaryContainer.packed()
+val ColorScheme.n: Long get() = background.packed()
+val ColorScheme.q: Long get() = onSurface.packed()
+val ColorScheme.s: Long get() = onSurfaceVariant.packed()
+val ColorScheme.y: Long get() = errorContainer.packed()
+@get:JvmName("getOutlineColor")
+val ColorScheme.A: Long get() = outline.packed()
+val ColorScheme.F: Long get() = surfaceContainer.packed()
+
+// Shapes: small (b), medium (c) and extraLarge (e).
+val Shapes.b: Shape get() = small
+val Shapes.c: Shape get() = medium
+val Shapes.e: Shape get() = extraLarge
+
+/** MaterialTheme's colour scheme (n) and shapes (s). */
+object yo6 {
+    @JvmStatic
+    fun n(composer: Composer): ColorScheme = composed(composer) { MaterialTheme.colorScheme }
+
+    @JvmStatic
+    fun s(composer: Composer): Shapes = composed(composer) { MaterialTheme.shapes }
+}
+
+/** Colours: black (b) and a colour with another alpha (b(alpha, color)). */
+object lo0 {
+    @JvmField
+    val Companion = Color.Companion
+
+    @JvmField
+    val b: Long = Color.Black.packed()
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = color.color().copy(alpha = alpha).packed()
+}
+
+/** Material3 Icon with a packed tint. */
+object hm2 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { Icon(icon, description, modifier, tint.color()) }
+}
+
+/** Icons.Filled.PushPin. */
+object hx2 {
+    @JvmStatic
+    fun w(): ImageVector = Icons.Filled.PushPin
+}
+
+/** Icons.Filled.Lock. */
+object ew2 {
+    @JvmStatic
+    fun u(): ImageVector = Icons.Filled.Lock
+}
+
+/** The attachment icon, built once by the note card. */
+object zj3 {
+    @JvmField
+    var O: ImageVector? = null
+}
+
+/** PathFillType.NonZero as the icon builder's int (a), and StrokeCap's companion. */
+object iq6 {
+    @JvmField
+    val a = 0
+}
+
+object qx5 {
+    @JvmField
+    val Companion = androidx.compose.ui.graphics.StrokeCap.Companion
+}
+
+/** Icons.Filled.CheckBox. */
+object xt2 {
+    @JvmStatic
+    fun w(): ImageVector = Icons.Filled.CheckBox
+}
+
+/** Runtime and icon helpers: rememberComposableLambda (g0), the unchecked box (F), k0. */
+object yt2 {
+    @JvmStatic
+    fun g0(key: Int, block: Any, composer: Composer): ComposableLambda =
+        composed(composer) { rememberComposableLambda(key, true, block) }
+
+    @JvmStatic
+    fun F(): ImageVector = Icons.Filled.CheckBoxOutlineBlank
+
+    /** A composable modifier step whose body the first commit does not hold: the modifier passes unchanged. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun k0(composer: Composer, modifier: Modifier): Modifier = modifier
+}
+
+/** Material3 Card whose content is a composable lambda over ColumnScope. */
+object s50 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(
+        modifier: Modifier, shape: Shape, colors: CardColors, elevation: CardElevation, border: BorderStroke?,
+        content: ComposableLambda, composer: Composer, changed: Int, default: Int
+    ) = composed(composer) {
+        Card(modifier, shape, colors, elevation, border) {
+            content.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** CardDefaults: colours (s) and an elevation of one level (t). */
+object ja7 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun s(container: Long, content: Long, composer: Composer, changed: Int, default: Int): CardColors =
+        composed(composer) { CardDefaults.cardColors(containerColor = container.color(), contentColor = content.color()) }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun t(mask: Int, elevation: Float): CardElevation =
+        CardElevation(elevation.dp, elevation.dp, elevation.dp, elevation.dp, elevation.dp, elevation.dp)
+}
+
+/** Material3 Surface with packed colours. */
+object g06 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: ComposableLambda, composer: Composer, changed: Int, default: Int
+    ) = composed(composer) {
+        @Suppress("UNCHECKED_CAST")
+        Surface(modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, color.color(),
+            if (contentColor == 0L) contentColorFor(color.color()) else contentColor.color(),
+            tonalElevation.dp, shadowElevation.dp, border) { content.invoke(currentComposer, 0) }
+    }
+}
+
+/** contentColorFor a packed background. */
+object ep0 {
+    @JvmStatic
+    fun b(background: Long, composer: Composer): Long = composed(composer) { contentColorFor(background.color()).packed() }
+}
+
+/** The system's dark-theme setting (C) and the alarm icon (v). */
+object hx0 {
+    @JvmStatic
+    fun v(): ImageVector = Icons.Filled.Alarm
+
+    @JvmStatic
+    fun C(composer: Composer): Boolean = composed(composer) { isSystemInDarkTheme() }
+}
+
+/** animateDpAsState of a target in dp. */
+object nn {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(target: Float, spec: FiniteAnimationSpec<Dp>, label: String, composer: Composer, changed: Int, default: Int): State<Dp> =
+        composed(composer) { animateDpAsState(target.dp, spec, label) }
+}
+
+/** A Dp's value. */
+val Dp.j: Float get() = value
+
+/** The note palette: the card colour of a note colour for the theme (a, 0 = the theme's own) and its packed form (b). */
+object n04 {
+    @JvmStatic
+    fun a(color: Int, isDarkTheme: Boolean): Int = ColorMapping.convertColor(color, isDarkTheme)
+
+    @JvmStatic
+    fun b(color: Int): Long = BackgroundModifier.toColor(color)
+}
+
+/** The card background of a palette colour (c) and Scaffold's empty slots (k top bar, l bottom bar, m snackbar, n button). */
+object k57 {
+    @JvmStatic
+    fun c(color: Int): Long = BackgroundModifier.toColor(color)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun empty(key: Int): t82 = composableLambdaInstance(key, false, { _: Composer, _: Int -> }) as t82
+
+    @JvmField
+    val k = empty(-1)
+
+    @JvmField
+    val l = empty(-2)
+
+    @JvmField
+    val m = empty(-3)
+
+    @JvmField
+    val n = empty(-4)
+}
+
+/** StrokeJoin's companion as the code names it (sx5.Companion). */
+val StrokeJoin.Companion.Companion: StrokeJoin.Companion get() = this
+
+/** SolidColor of a packed colour. */
+fun us5(color: Long): SolidColor = SolidColor(color.color())
+
+/** A path's start (e: moveTo) and the StringBuilder of a report (s). */
+object rx1 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(unused: Any?, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+    @JvmStatic
+    fun s(start: String, value: Int, end: String): StringBuilder = StringBuilder(start).append(value).append(end)
+}
+
+// PathBuilder steps: nodes (a), close (c), curveTo (d), curveToRelative (e), lineTo (h),
+// lineToRelative (i), reflectiveCurveToRelative (l).
+val PathBuilder.a: List<PathNode> get() = nodes
+fun PathBuilder.c(): PathBuilder = close()
+fun PathBuilder.d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+fun PathBuilder.e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+fun PathBuilder.h(x: Float, y: Float) = lineTo(x, y)
+fun PathBuilder.i(dx: Float, dy: Float) = lineToRelative(dx, dy)
+fun PathBuilder.l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+
+/** ImageVectorBuilder's addPath (a) and build (b) under their shrunk names. */
+fun ImageVectorBuilder.Companion.a(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) =
+    ImageVectorBuilder.addPath(builder, nodes, fillType, fill)
+
+fun ImageVectorBuilder.b(): ImageVector = build()
