@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -28,12 +29,20 @@ class ScreenContentTest {
     private val app = ApplicationProvider.getApplicationContext<NoteNextApp>()
     private val repository = (app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
 
+    private fun menu(item: String) {
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText(item).performClick()
+    }
+
+    private fun editor() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let { activity ->
+        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+    }
+
     private fun notes() = runBlocking { repository.getAllNotes().first() }.map { it.note.title to it.note.content }
 
     @Test
     fun aNoteTypedIntoTheEditorIsSaved() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+        editor()
         rule.onNodeWithText("Title").performTextInput("Trip")
         rule.onNodeWithText("Note").performTextInput("Pack the tent")
         awaitUntil { notes() == listOf("Trip" to "Pack the tent") }
@@ -43,17 +52,29 @@ class ScreenContentTest {
     fun summaryOfTheTypedNoteShowsInADialog() {
         val stub = startGroqStub(app)
         try {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
-            rule.onNodeWithText("Summary").performClick()
+            editor()
+            menu("Summary")
             rule.onNodeWithText("Nothing to share").assertExists()
             rule.onNodeWithText("Note").performTextInput("Buy a tent. It must fit two.")
-            rule.onNodeWithText("Summary").performClick()
+            menu("Summary")
             rule.waitUntil(5000) { rule.onAllNodesWithText("Buy a tent.").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Close").performClick()
             rule.onNodeWithText("Buy a tent.").assertDoesNotExist()
         } finally {
             stub.destroy()
         }
+    }
+
+    @Test
+    fun findInNoteCountsTheMatchesAndStepsThroughThem() {
+        editor()
+        rule.onNodeWithText("Note").performTextInput("a banana")
+        menu("Find in note...")
+        rule.onNodeWithText("Find in note...").performTextInput("AN")
+        rule.onNodeWithText("1/2").assertExists()
+        rule.onNodeWithContentDescription("Next").performClick()
+        rule.onNodeWithText("2/2").assertExists()
+        rule.onNodeWithContentDescription("Close search").performClick()
+        rule.onNodeWithText("2/2").assertDoesNotExist()
     }
 }
