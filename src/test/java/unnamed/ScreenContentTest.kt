@@ -49,7 +49,7 @@ class ScreenContentTest {
     }
 
     @Test
-    fun summaryOfTheTypedNoteShowsInADialog() {
+    fun aiSummaryShowsInADialogAndAnAiChecklistIsAddedToTheNote() {
         val stub = startGroqStub(app)
         try {
             editor()
@@ -60,6 +60,13 @@ class ScreenContentTest {
             rule.waitUntil(5000) { rule.onAllNodesWithText("Buy a tent.").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Close").performClick()
             rule.onNodeWithText("Buy a tent.").assertDoesNotExist()
+
+            menu("Smart List Creator")
+            rule.onNodeWithText("What is the list for?").performTextInput("tent, stove and water")
+            rule.onNodeWithText("Generate").performClick()
+            rule.waitUntil(5000) { rule.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Create").performClick()
+            rule.onNodeWithText("Stove").assertExists()
         } finally {
             stub.destroy()
         }
