@@ -111,7 +111,8 @@ class NoteEditViewModel(
         // A note opened by id (a noteId in the route) is loaded for editing; its saves then update it.
         savedStateHandle.get<Int>("noteId")?.takeIf { it != -1 }?.let { id ->
             viewModelScope.launch {
-                val stored = noteRepository.getNoteById(id) ?: return@launch
+                // An encrypted note's text is not plain: it opens only once unlocked (decrypted).
+                val stored = noteRepository.getNoteById(id)?.takeUnless { it.note.isEncrypted } ?: return@launch
                 note = stored.note
                 val content = TextFieldValue(stored.note.content)
                 _state.value = state.value.copy(
