@@ -945,6 +945,11 @@ class NoteEditViewModel(
                 }
             }
         }
+        // Checklist edits are saved as text edits are.
+        if (intent is ChecklistCheckIntent || intent is ChecklistMoveItemIntent || intent is RemoveChecklistItemIntent ||
+            intent is ChecklistIndentIntent || intent is ChecklistOutdentIntent || intent is HideCheckedIntent) {
+            triggerAutoSave()
+        }
     }
 
     /**

@@ -101,14 +101,13 @@ class NoteEditViewModelTest {
     }
 
     @Test
-    fun textTurnedIntoAChecklistIsSavedWithItsLinesSwappedAndChecked() {
+    fun textTurnedIntoAChecklistIsSavedAsItsLinesAreSwappedAndChecked() {
         val vm = viewModel()
         vm.handleIntent(ContentEditIntent(TextFieldValue("milk\n\n bread\neggs")))
         vm.handleIntent(ToggleBulletTextIntent)
         val (milk, _, eggs) = vm.state.value.checklistItems
         vm.handleIntent(ChecklistMoveItemIntent(milk.id, eggs.id))
         vm.handleIntent(ChecklistCheckIntent(eggs.id, true))
-        vm.handleIntent(TitleChange("Shopping"))
         val id = vm.awaitSaved()
         awaitUntil { stored(id).note.noteType == NoteType.CHECKLIST && stored(id).checklistItems.size == 3 }
         val items = stored(id).checklistItems.sortedBy { it.position }
