@@ -10,6 +10,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.navigation.Destination
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.NoteNextApp
@@ -83,5 +88,20 @@ class ScreenContentTest {
         rule.onNodeWithText("2/2").assertExists()
         rule.onNodeWithContentDescription("Close search").performClick()
         rule.onNodeWithText("2/2").assertDoesNotExist()
+    }
+
+    @Test
+    fun aNoteOpenedThroughItsRouteIsShownForEditing() {
+        val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }.toInt()
+        lateinit var nav: NavHostController
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = Destination.Notes()) {
+                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
+            }
+        }
+        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Pack the tent").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Trip").assertExists()
     }
 }
