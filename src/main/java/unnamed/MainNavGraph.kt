@@ -16,15 +16,17 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
 
 /**
  * The app's navigation graph (MainContent), under the root's snackbar host. It starts on the notes
- * home screen (HomeScreenContent, on the activity's Hilt view model); AddEditNote is the note
- * editor (ScreenContent). An intent that asks for a new note (the tile, CREATE_NOTE) opens the
- * editor. Routes are added as their screens come into the build.
+ * home screen (HomeScreenContent, on the activity's Hilt view model); Notes with a noteId opens
+ * that note in the editor (ScreenContent), AddEditNote the editor on a new note. An intent with a
+ * NOTE_ID (widget, reminder) opens that note, one that asks for a new note (the tile, CREATE_NOTE)
+ * the editor. Routes are added as their screens come into the build.
  */
 object MainNavGraph {
     @JvmStatic
@@ -46,11 +48,19 @@ object MainNavGraph {
                 navController.navigate(Destination.AddEditNote())
             }
         }
+        val noteId by activity.noteId.collectAsState()
+        LaunchedEffect(noteId) {
+            if (noteId != -1) navController.navigate(Destination.Notes(noteId as Int))
+        }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
-            NavHost(navController, startDestination = Destination.Notes(activity.noteId.value as Int), modifier = Modifier.padding(padding)) {
-                composable<Destination.Notes> {
-                    val notes: NoteEditorViewModel = hiltViewModel(activity)
-                    HomeScreenContent(false, notes, navController, themeMode.value, activity.getSettingsRepository()) {}.invoke(currentComposer, 0)
+            NavHost(navController, startDestination = Destination.Notes(), modifier = Modifier.padding(padding)) {
+                composable<Destination.Notes> { entry ->
+                    if (entry.toRoute<Destination.Notes>().noteId == -1) {
+                        val notes: NoteEditorViewModel = hiltViewModel(activity)
+                        HomeScreenContent(false, notes, navController, themeMode.value, activity.getSettingsRepository()) {}.invoke(currentComposer, 0)
+                    } else {
+                        ScreenContent(null, null, navController).invoke(currentComposer, 0)
+                    }
                 }
                 composable<Destination.AddEditNote> {
                     ScreenContent(null, null, navController).invoke(currentComposer, 0)

@@ -8,9 +8,13 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.data.NoteRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.AppModule
 import unnamed.UpdateDownloaded
 
 @RunWith(AndroidJUnit4::class)
@@ -34,6 +38,16 @@ class MainActivityContentTest {
         rule.onNodeWithText("Title").assertDoesNotExist()
         rule.activity.handleIntent(Intent("android.intent.action.CREATE_NOTE"))
         rule.onNodeWithText("Title").assertExists()
+    }
+
+    @Test
+    fun anIntentWithANoteIdOpensThatNoteInTheEditor() {
+        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
+        val id = runBlocking { repository.insertNote(Note(title = "Groceries", content = "milk")) }.toInt()
+        rule.activity.handleIntent(Intent().putExtra("NOTE_ID", id))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("milk").assertExists()
     }
 
     @Test
