@@ -5,10 +5,16 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.navigation.Destination
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.NoteNextApp
@@ -28,32 +34,74 @@ class ScreenContentTest {
     private val app = ApplicationProvider.getApplicationContext<NoteNextApp>()
     private val repository = (app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
 
+    private fun menu(item: String) {
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText(item).performClick()
+    }
+
+    private fun editor() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let { activity ->
+        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+    }
+
     private fun notes() = runBlocking { repository.getAllNotes().first() }.map { it.note.title to it.note.content }
 
     @Test
     fun aNoteTypedIntoTheEditorIsSaved() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+        editor()
         rule.onNodeWithText("Title").performTextInput("Trip")
         rule.onNodeWithText("Note").performTextInput("Pack the tent")
         awaitUntil { notes() == listOf("Trip" to "Pack the tent") }
     }
 
     @Test
-    fun summaryOfTheTypedNoteShowsInADialog() {
+    fun aiSummaryShowsInADialogAndAnAiChecklistIsAddedToTheNote() {
         val stub = startGroqStub(app)
         try {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
-            rule.onNodeWithText("Summary").performClick()
+            editor()
+            menu("Summary")
             rule.onNodeWithText("Nothing to share").assertExists()
             rule.onNodeWithText("Note").performTextInput("Buy a tent. It must fit two.")
-            rule.onNodeWithText("Summary").performClick()
+            menu("Summary")
             rule.waitUntil(5000) { rule.onAllNodesWithText("Buy a tent.").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Close").performClick()
             rule.onNodeWithText("Buy a tent.").assertDoesNotExist()
+
+            menu("Smart List Creator")
+            rule.onNodeWithText("What is the list for?").performTextInput("tent, stove and water")
+            rule.onNodeWithText("Generate").performClick()
+            rule.waitUntil(5000) { rule.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Create").performClick()
+            rule.onNodeWithText("Stove").assertExists()
         } finally {
             stub.destroy()
         }
+    }
+
+    @Test
+    fun findInNoteCountsTheMatchesAndStepsThroughThem() {
+        editor()
+        rule.onNodeWithText("Note").performTextInput("a banana")
+        menu("Find in note...")
+        rule.onNodeWithText("Find in note...").performTextInput("AN")
+        rule.onNodeWithText("1/2").assertExists()
+        rule.onNodeWithContentDescription("Next").performClick()
+        rule.onNodeWithText("2/2").assertExists()
+        rule.onNodeWithContentDescription("Close search").performClick()
+        rule.onNodeWithText("2/2").assertDoesNotExist()
+    }
+
+    @Test
+    fun aNoteOpenedThroughItsRouteIsShownForEditing() {
+        val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }.toInt()
+        lateinit var nav: NavHostController
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = Destination.Notes()) {
+                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
+            }
+        }
+        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Pack the tent").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Trip").assertExists()
     }
 }
