@@ -18,7 +18,9 @@ import androidx.navigation.NavHostController
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.core.model.NoteType
 import com.renvafen.notenext.data.AlarmSchedulerImpl
+import com.renvafen.notenext.data.ChecklistItem
 import com.renvafen.notenext.data.LinkPreviewRepository
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteDatabase
@@ -58,6 +60,23 @@ class HomeScreenContentTest {
                 }
             }
         }
+
+    @Test
+    fun cardsPreviewFiveChecklistItemsAndHideALockedNotesText() {
+        runBlocking {
+            val list = repository.insertNote(Note(title = "Packing", noteType = NoteType.CHECKLIST)).toInt()
+            repository.insertChecklistItems((1..6).map { ChecklistItem("i$it", list, "item $it", position = it) })
+            repository.insertNote(Note(title = "Diary", content = "secret words", isLocked = true))
+        }
+        val viewModel = NoteEditorViewModel(repository)
+        show(viewModel)
+        awaitUntil { viewModel.uiState.value.notes.size == 2 }
+        (1..5).forEach { rule.onNodeWithText("item $it").assertExists() }
+        rule.onNodeWithText("item 6").assertDoesNotExist()
+        rule.onNodeWithText("...").assertExists()
+        rule.onNodeWithText("Content is locked").assertExists()
+        rule.onNodeWithText("secret words").assertDoesNotExist()
+    }
 
     @Test
     fun selectedNotesAreSharedAsOneTextAndCopied() {
