@@ -661,9 +661,12 @@ class NoteUiUtils(host: sz2) : xr6 {
             composerImpl.p(true)
         }
 
-        /** Spacer, under the name the note card calls it by. */
+        /** Spacer, under the names the screens call it by. */
         @JvmStatic
         fun ThemedBox(composer: gu0, modifier: wn3) = spacer(composer, modifier)
+
+        @JvmStatic
+        fun e(composer: gu0, modifier: wn3) = spacer(composer, modifier)
 
         @JvmStatic
         fun rememberVisibility(targetState: xq3, composer: gu0): cs3 {
@@ -1236,6 +1239,19 @@ class NoteUiUtils(host: sz2) : xr6 {
             }
             return r47.I(difference, nanos)
         }
+
+        /** normalizeChangedFlags, under the names the screens' restart blocks call it by. */
+        @JvmStatic
+        fun interleaveBits(flags: Int): Int = normalizeChangedFlags(flags)
+
+        @JvmStatic
+        fun changedFlags(flags: Int): Int = normalizeChangedFlags(flags)
+
+        @JvmStatic
+        fun updateChangedFlags(flags: Int): Int = normalizeChangedFlags(flags)
+
+        @JvmStatic
+        fun itemKey(flags: Int): Int = normalizeChangedFlags(flags)
 
         @JvmStatic
         fun normalizeChangedFlags(flags: Int): Int {
