@@ -87,9 +87,8 @@ class de(private val kind: Int, private val slot: t82?) : Function2<Composer, In
 
 /** The scaffold's body: its content over the padding the bars leave ([state]). */
 class z43(private val kind: Int, private val content: es0?, private val state: eb5) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as Function3<Any?, Composer, Int, Any?>)(state, composer, 0)
+        content?.invoke(state, composer, 0)
     }
 }
 
