@@ -21,6 +21,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.Project
 import com.renvafen.notenext.data.repository.GroqResult
@@ -37,9 +40,13 @@ class NoteEditViewModelTest {
     private val settings = SettingsRepository(context)
     private var stub: Process? = null
 
+    private val viewModels = mutableListOf<ViewModel>()
+
+    /** The view models' flows stop before the database closes (their saves are awaited in the tests). */
     @After
     fun close() {
         stub?.destroy()
+        viewModels.forEach { it.viewModelScope.cancel() }
         db.close()
     }
 
@@ -47,6 +54,7 @@ class NoteEditViewModelTest {
     private fun viewModel(groq: Boolean = false, handle: SavedStateHandle = SavedStateHandle()): NoteEditViewModel {
         if (groq) stub = startGroqStub(context)
         return NoteEditViewModel(repository, LinkPreviewRepository(), AlarmSchedulerImpl(context), groqRepository(), context, handle)
+            .also { viewModels += it }
     }
 
     private fun groqRepository() = GroqRepository_Factory.newInstance(
@@ -68,7 +76,8 @@ class NoteEditViewModelTest {
         assertEquals("Trip" to "Pack the tent", stored(id).note.let { it.title to it.content })
 
         vm.handleIntent(TitleChange("Weekend trip"))
-        awaitUntil { stored(id).note.title == "Weekend trip" }
+        vm.awaitSaved()
+        assertEquals("Weekend trip", stored(id).note.title)
         assertEquals(1, runBlocking { repository.getAllNotes().first() }.size)
     }
 
@@ -81,6 +90,7 @@ class NoteEditViewModelTest {
         awaitUntil { stored(id).note.content == "Pack the tent and stove" }
         vm.handleIntent(SingletonHolder.INSTANCE)
         assertEquals("Pack the tent", vm.state.value.content.text)
+        vm.awaitSaved()
         assertEquals(1, runBlocking { repository.getAllNotes().first() }.size)
     }
 
@@ -98,6 +108,7 @@ class NoteEditViewModelTest {
         vm.handleIntent(TitleChange("c"))
         vm.handleIntent(NextNoteIntent)
         assertEquals(listOf("a", "a", "c"), vm.state.value.history.map { it.first })
+        vm.awaitSaved()
     }
 
     @Test
@@ -203,7 +214,7 @@ class NoteEditViewModelTest {
     fun restoreAllTakesTheSelectedNotesOutOfTheBin() = runBlocking {
         val id = repository.insertNote(Note(title = "old")).toInt()
         repository.deleteNotes(listOf(id))
-        val bin = TrashViewModel(repository, settings, SavedStateHandle())
+        val bin = TrashViewModel(repository, settings, SavedStateHandle()).also { viewModels += it }
         bin._state.value = bin._state.value.copy(selectedIds = setOf(id))
         with(NoteActionCoroutine2()) { bin.restoreAll() }
         assertEquals(false, stored(id).note.isBinned)

@@ -21,6 +21,7 @@ import com.renvafen.notenext.NoteNextApp
 import com.renvafen.notenext.data.NoteRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class ScreenContentTest {
         activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
     }
 
+    /** Waits for the editor's last save, so no write outlives the test. */
+    private fun awaitSaved() = rule.waitUntil(5000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
+
     private fun notes() = runBlocking { repository.getAllNotes().first() }.map { it.note.title to it.note.content }
 
     @Test
@@ -50,7 +54,8 @@ class ScreenContentTest {
         editor()
         rule.onNodeWithText("Title").performTextInput("Trip")
         rule.onNodeWithText("Note").performTextInput("Pack the tent")
-        awaitUntil { notes() == listOf("Trip" to "Pack the tent") }
+        awaitSaved()
+        assertEquals(listOf("Trip" to "Pack the tent"), notes())
     }
 
     @Test
@@ -72,6 +77,7 @@ class ScreenContentTest {
             rule.waitUntil(5000) { rule.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Create").performClick()
             rule.onNodeWithText("Stove").assertExists()
+            awaitSaved()
         } finally {
             stub.destroy()
         }
@@ -88,6 +94,7 @@ class ScreenContentTest {
         rule.onNodeWithText("2/2").assertExists()
         rule.onNodeWithContentDescription("Close search").performClick()
         rule.onNodeWithText("2/2").assertDoesNotExist()
+        awaitSaved()
     }
 
     @Test
