@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import com.renvafen.notenext.MainActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
@@ -139,8 +140,7 @@ class NoteGlanceWidget : GlanceAppWidget() {
         // when all three arguments are unchanged and bit 0 is clear.
         if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val note: NoteSummary = attachments.note
-            // MainActivity is named by class name until it is in the build.
-            val intent = Intent().setClassName(context, "com.renvafen.notenext.MainActivity").apply {
+            val intent = Intent(context, MainActivity::class.java).apply {
                 putExtra("NOTE_ID", note.id)
                 // CLEAR_TASK takes effect only together with NEW_TASK. NEW_TASK is also needed to
                 // start an activity from a non-activity context.

@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
+import com.renvafen.notenext.MainActivity;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -70,8 +71,7 @@ public final class ReminderBroadcastReceiver extends InjectingBroadcastReceiver 
         }
 
         public static final void showReminderNotification(ReminderBroadcastReceiver receiver, Context context, int noteId, String title, String message) {
-            // MainActivity by name: it comes into the build after the receivers.
-            Intent intent = new Intent().setClassName(context, "com.renvafen.notenext.MainActivity");
+            Intent intent = new Intent(context, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("NOTE_ID", noteId);
             // noteId is the request code, so each note gets its own PendingIntent. UPDATE_CURRENT
