@@ -31,7 +31,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.toRoute
 import com.renvafen.notenext.R
 import com.renvafen.notenext.data.NoteSummary
 import com.renvafen.notenext.data.NoteSummaryWithAttachments
@@ -56,12 +58,18 @@ class HomeScreenContent(
     @JvmField val syncStatus: ThemeModeEnum?,
     @JvmField val settingsRepository: SettingsRepository?,
     @JvmField val action: Function0<*>,
-) : Function2<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function4<Any?, Any?, Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { screen() }
 
     /** Runs the screen as the composable body that the decompiled callers invoke with a composer. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    /** The Home route's body (Destination.Notes): the list, or with a noteId that note in the editor. */
+    override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int) {
+        if ((entry as NavBackStackEntry).toRoute<Destination.Notes>().noteId == -1) invoke(composer, changed)
+        else ScreenContent(null, null, nav).invoke(composer, changed)
+    }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

@@ -16,7 +16,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.toRoute
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
@@ -55,12 +54,9 @@ object MainNavGraph {
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
             NavHost(navController, startDestination = Destination.Notes(), modifier = Modifier.padding(padding)) {
                 composable<Destination.Notes> { entry ->
-                    if (entry.toRoute<Destination.Notes>().noteId == -1) {
-                        val notes: NoteEditorViewModel = hiltViewModel(activity)
-                        HomeScreenContent(false, notes, navController, themeMode.value, activity.getSettingsRepository()) {}.invoke(currentComposer, 0)
-                    } else {
-                        ScreenContent(null, null, navController).invoke(currentComposer, 0)
-                    }
+                    val notes: NoteEditorViewModel = hiltViewModel(activity)
+                    HomeScreenContent(false, notes, navController, themeMode.value, activity.getSettingsRepository()) {}
+                        .invoke(this, entry, currentComposer, 0)
                 }
                 composable<Destination.AddEditNote> {
                     ScreenContent(null, null, navController).invoke(currentComposer, 0)

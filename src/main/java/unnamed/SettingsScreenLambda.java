@@ -2,15 +2,31 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
 import com.renvafen.notenext.data.repository.SettingsRepository;
 import com.renvafen.notenext.data.repository.ThemeModeEnum;
+import com.renvafen.notenext.navigation.Destination;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three callers, chosen by mode: 0 fills content slots, 1 builds the navigation
  * graph, 2 sets sheet accessibility actions. The Object fields hold different types per mode, so
  * each constructor and its invoke branch must agree on which field holds what.
  */
-public final class SettingsScreenLambda implements Action1 {
+public final class SettingsScreenLambda implements Function1 {
     public final boolean flag;
     public final int mode;
 
@@ -18,14 +34,14 @@ public final class SettingsScreenLambda implements Action1 {
     public final Object navState;
     public final Object state;
     public final Object settings;
-    public final Action0 action;
+    public final Function0 action;
     public final Object extra;
 
     /**
      * Mode 1 layout: navigator is the Navigator, navState the view model, state the sync status,
      * settings the repository, and extra the app state.
      */
-    public SettingsScreenLambda(Navigator navigator, NoteEditorViewModel viewModel, ThemeModeEnum syncStatus, SettingsRepository settingsRepository, Action0 action, boolean flag, AppState appState) {
+    public SettingsScreenLambda(NavHostController navigator, NoteEditorViewModel viewModel, ThemeModeEnum syncStatus, SettingsRepository settingsRepository, Function0 action, boolean flag, AppState appState) {
         this.mode = 1;
         this.navigator = navigator;
         this.navState = viewModel;
@@ -40,7 +56,7 @@ public final class SettingsScreenLambda implements Action1 {
     public final Object invoke(Object obj) {
         // Fields are read into locals once. Each branch then casts the locals back to the types
         // its constructor stored.
-        Action0 action = this.action;
+        Function0 action = this.action;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object settingsValue = this.settings;
@@ -52,8 +68,8 @@ public final class SettingsScreenLambda implements Action1 {
         switch (this.mode) {
             case 0:
                 PreviewCallbackHolder previewCallbackHolder = (PreviewCallbackHolder) navigatorValue;
-                Action0 firstAction = (Action0) navStateValue;
-                Action0 secondAction = (Action0) stateValue;
+                Function0 firstAction = (Function0) navStateValue;
+                Function0 secondAction = (Function0) stateValue;
                 Context context = (Context) settingsValue;
                 String text = (String) extraValue;
                 ContentSlotsBuilder contentSlotsBuilder = (ContentSlotsBuilder) obj;
@@ -81,13 +97,13 @@ public final class SettingsScreenLambda implements Action1 {
                 ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(1279194641, true, textContent));
                 return unit;
             case 1:
-                Navigator nav = (Navigator) navigatorValue;
+                NavHostController nav = (NavHostController) navigatorValue;
                 NoteEditorViewModel viewModel = (NoteEditorViewModel) navStateValue;
                 ThemeModeEnum syncStatus = (ThemeModeEnum) stateValue;
                 SettingsRepository settingsRepository = (SettingsRepository) settingsValue;
                 AppState appState = (AppState) extraValue;
                 // The null check on the graph builder runs before any route is added.
-                RouteGraphBuilder graphBuilder = (RouteGraphBuilder) obj;
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
                 graphBuilder.getClass();
                 TransitionLambda enterLambda = new TransitionLambda(22);
                 TransitionLambda exitLambda = new TransitionLambda(24);
@@ -95,16 +111,16 @@ public final class SettingsScreenLambda implements Action1 {
                 ComposableLambdaImpl homeLambda = new ComposableLambdaImpl(1536155704, true, homeContent);
                 // Home passes one enter and exit pair for both forward and pop transitions, unlike
                 // the routes below.
-                ImageComposable.addRoute(graphBuilder, Reflection.classOf(HomeRoute.class), enterLambda, exitLambda, enterLambda, exitLambda, homeLambda);
-                AnimSpec enterSpec = ClearIcons.spring(0.0f, 0.0f, null, 7);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(Destination.Notes.class), enterLambda, exitLambda, enterLambda, exitLambda, homeLambda);
+                SpringSpec enterSpec = ClearIcons.spring(0.0f, 0.0f, null, 7);
                 TransitionLambda enterOffsetLambda = new TransitionLambda(23);
-                ValueConverter converter = Transitions.converter;
+                TwoWayConverter converter = Transitions.converter;
                 // The enter and exit transitions are built once, each a spring slide plus a fade,
                 // and are shared by every route after Home.
-                EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new Slide(enterSpec, new SlideOffset(enterOffsetLambda, 0)), null, null, null, 125)).plus(Transitions.fadeIn(ClearIcons.spring(0.0f, 0.0f, null, 7), 2));
-                AnimSpec exitSpec = ClearIcons.spring(0.0f, 0.0f, null, 7);
+                EnterTransition enterTransition = EnterExitTransitionKt.slideIn(enterSpec, new SlideOffset(enterOffsetLambda, 0)).plus(Transitions.fadeIn(ClearIcons.spring(0.0f, 0.0f, null, 7), 2));
+                SpringSpec exitSpec = ClearIcons.spring(0.0f, 0.0f, null, 7);
                 TransitionLambda exitOffsetLambda = new TransitionLambda(23);
-                ExitTransition exitTransition = new ExitTransition(new TransitionData(null, new Slide(exitSpec, new OffsetLambda(12, exitOffsetLambda)), null, null, null, 125)).plus(Transitions.fadeOut(ClearIcons.spring(0.0f, 0.0f, null, 7), 2));
+                ExitTransition exitTransition = EnterExitTransitionKt.slideOut(exitSpec, new OffsetLambda(12, exitOffsetLambda)).plus(Transitions.fadeOut(ClearIcons.spring(0.0f, 0.0f, null, 7), 2));
                 // Each route wraps the shared transitions in fresh providers, 3 for enter and 4
                 // for exit, passed for both push and pop.
                 TransitionProvider enter1 = new TransitionProvider(3, enterTransition);
@@ -123,7 +139,7 @@ public final class SettingsScreenLambda implements Action1 {
                 TransitionProvider exit3 = new TransitionProvider(4, exitTransition);
                 NavigatorScreen screen3 = new NavigatorScreen(nav, 0);
                 ComposableLambdaImpl content3 = new ComposableLambdaImpl(-1241756480, true, screen3);
-                ImageComposable.addRoute(graphBuilder, Reflection.classOf(LabelsRoute.class), enter3, exit3, enter3, exit3, content3);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(EditLabels.class), enter3, exit3, enter3, exit3, content3);
                 TransitionProvider enter4 = new TransitionProvider(3, enterTransition);
                 TransitionProvider exit4 = new TransitionProvider(4, exitTransition);
                 // Backup uses ActionScreen kind 0 and Restore kind 1. Both receive this.action.
@@ -199,7 +215,7 @@ public final class SettingsScreenLambda implements Action1 {
                 TransitionProvider exit17 = new TransitionProvider(4, exitTransition);
                 ScreenContent editorContent = new ScreenContent(appState, viewModel, nav);
                 ComposableLambdaImpl content17 = new ComposableLambdaImpl(-412065637, true, editorContent);
-                ImageComposable.addRoute(graphBuilder, Reflection.classOf(EditorRoute.class), enter17, exit17, enter17, exit17, content17);
+                ImageComposable.addRoute(graphBuilder, Reflection.classOf(Destination.AddEditNote.class), enter17, exit17, enter17, exit17, content17);
                 return unit;
             default:
                 // Mode 2 layout: navigator is the sheet state, extra the dismiss label, navState
@@ -234,7 +250,7 @@ public final class SettingsScreenLambda implements Action1 {
      * Mode 0 layout: navigator holds the preview holder, navState and state the two actions,
      * settings the context, and extra the text.
      */
-    public SettingsScreenLambda(boolean flag, PreviewCallbackHolder previewCallbackHolder, Action0 action, Action0 firstAction, Action0 secondAction, Context context, String text) {
+    public SettingsScreenLambda(boolean flag, PreviewCallbackHolder previewCallbackHolder, Function0 action, Function0 firstAction, Function0 secondAction, Context context, String text) {
         this.mode = 0;
         this.flag = flag;
         this.navigator = previewCallbackHolder;
@@ -249,7 +265,7 @@ public final class SettingsScreenLambda implements Action1 {
      * Mode 2 stores the labels in extra, navState and state, and the scope in settings. invoke
      * casts them back in that order.
      */
-    public SettingsScreenLambda(boolean flag, SheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Action0 action, CoroutineScope coroutineScope) {
+    public SettingsScreenLambda(boolean flag, SheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Function0 action, CoroutineScope coroutineScope) {
         this.mode = 2;
         this.flag = flag;
         this.navigator = sheetState;

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+
+/** Static helpers under this name: animation-core's spring spec with its default-argument mask. */
+object ClearIcons {
+    /** spring(dampingRatio, stiffness, visibilityThreshold); each set bit of [defaults] takes that default. */
+    @JvmStatic
+    fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> = spring(
+        if (defaults and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+        if (defaults and 2 != 0) Spring.StiffnessMedium else stiffness,
+        if (defaults and 4 != 0) null else visibilityThreshold,
+    )
+}

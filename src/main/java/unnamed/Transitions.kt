@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.unit.IntOffset
+
+/** Static helpers under this name: compose-animation's fades and the IntOffset vector converter. */
+object Transitions {
+    @JvmField
+    val converter: TwoWayConverter<IntOffset, AnimationVector2D> = IntOffset.VectorConverter
+
+    /** fadeIn; bit 2 of [defaults] leaves the start alpha at its default 0. */
+    @JvmStatic
+    fun fadeIn(spec: FiniteAnimationSpec<Float>, defaults: Int): EnterTransition = fadeIn(spec, 0f)
+
+    /** fadeOut; bit 2 of [defaults] leaves the end alpha at its default 0. */
+    @JvmStatic
+    fun fadeOut(spec: FiniteAnimationSpec<Float>, defaults: Int): ExitTransition = fadeOut(spec, 0f)
+}
