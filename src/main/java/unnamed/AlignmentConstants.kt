@@ -7,4 +7,14 @@ object AlignmentConstants {
     /** Box's default content alignment. */
     @JvmField
     val CONTENT_ALIGNMENT: Alignment = Alignment.TopStart
+
+    /** A column's Start, a row's Top and CenterVertically. */
+    @JvmField
+    val defaultHorizontal: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val defaultVertical: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val centered: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
 
 /** Colour constructors as the decompiled code calls them, the Color as its packed Long. */
 object BackgroundModifier {
@@ -11,4 +14,8 @@ object BackgroundModifier {
     /** `Color(0xAARRGGBB)` from an ARGB literal. */
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Modifier.background in [color] (packed) within [shape]. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

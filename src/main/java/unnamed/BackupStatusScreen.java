@@ -4,11 +4,31 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws the backup health card. The status text comes from the last backup time and the success
  * flag. statusColor tints the dot, the status text and the icon container.
  */
-public final class BackupStatusScreen implements ComposableFunction3 {
+public final class BackupStatusScreen implements Function3 {
     public final BackupUiState backupState;
     public final long statusColor;
     public final boolean lastBackupSucceeded;
@@ -31,7 +51,7 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                                Object composer,
                                Object changed) {
         int changedValue;
-        tp0 box = (tp0) boxScope;
+        ColumnScope box = (ColumnScope) boxScope;
         Composer composer2 = (Composer) composer;
         changedValue = ((Integer) changed).intValue();
         // Dereferencing the scope makes a null scope fail here with NullPointerException.
@@ -41,19 +61,19 @@ public final class BackupStatusScreen implements ComposableFunction3 {
         // gives false, while 0, 1 or 17 give true. forceBit keeps bit 1 alone.
         boolean skipping = (changedValue & 17) != 16;
         int forceBit = changedValue & 1;
-        ComposerImpl composer3 = (ComposerImpl) composer2;
+        Composer composer3 = composer2;
 
         // When this check fails, nothing below is emitted and only the else branch runs.
-        if (composer3.P(forceBit, skipping)) {
-            ComposeUnit composeUnit = ComposableSingletons.value;
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
+        if (composer3.shouldExecute(skipping, forceBit)) {
+            Unit composeUnit = Unit.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Puts 24 units of padding around the whole card.
             float f = (float) 24.0;
-            Modifier2 paddingModifier = jk6.S(modifierCompanion, f);
-            ModalArrangement arrangement = Arrangements.defaultVertical;
-            AlignmentFactory.Companion.getClass();
-            ComposeCompositionLocal composeCompositionLocal = AlignmentConstants.defaultHorizontal;
-            rp0 measurePolicy = pp0.a(
+            Modifier paddingModifier = jk6.S(modifierCompanion, f);
+            Arrangement.Vertical arrangement = Arrangements.defaultVertical;
+            Alignment.Companion.getClass();
+            Alignment.Horizontal composeCompositionLocal = AlignmentConstants.defaultHorizontal;
+            MeasurePolicy measurePolicy = pp0.a(
                     arrangement,
                     composeCompositionLocal,
                     composer3,
@@ -61,18 +81,18 @@ public final class BackupStatusScreen implements ComposableFunction3 {
             // Each nested group below repeats this same sequence: the key hash, the current
             // composition locals, the modifier, the branch on composer3.S, and then the setters in
             // a fixed order.
-            int q1 = Long.hashCode(composer3.T);
-            CompositionLocalMap compositionLocalMap = composer3.l();
-            Modifier2 measuredModifier = jk6.L(composer3, paddingModifier);
-            ConfigHolder3.Companion.getClass();
-            ComposeNodeApplier applier = xt0.b;
-            composer3.d0();
-            if (composer3.S) {
-                composer3.k(applier);
+            int q1 = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
+            Modifier measuredModifier = jk6.L(composer3, paddingModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = xt0.b;
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
-            NodeUpdateTag tag = xt0.f;
+            Function2 tag = xt0.f;
             ComposeNodeSetter.set(composer3, tag, measurePolicy);
             tag = xt0.e;
             ComposeNodeSetter.set(composer3, tag, compositionLocalMap);
@@ -85,23 +105,23 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     tag,
                     measuredModifier
             );
-            Modifier2 layoutModifier = PaddingDefaults.fillWidth(modifierCompanion, 1.0f);
-            SpreadArrangement arrangement2 = Arrangements.spread;
-            VerticalBias composeCompositionLocal2 = AlignmentConstants.centered;
-            n85 measureResult = m85.a(
+            Modifier layoutModifier = PaddingDefaults.fillWidth(modifierCompanion, 1.0f);
+            Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spread;
+            Alignment.Vertical composeCompositionLocal2 = AlignmentConstants.centered;
+            MeasurePolicy measureResult = m85.a(
                     arrangement2,
                     composeCompositionLocal2,
                     composer3,
                     54
             );
-            int q2 = Long.hashCode(composer3.T);
-            CompositionLocalMap intHolder = composer3.l();
-            Modifier2 measuredModifier2 = jk6.L(composer3, layoutModifier);
-            composer3.d0();
-            if (composer3.S) {
-                composer3.k(applier);
+            int q2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap intHolder = composer3.getCurrentCompositionLocalMap();
+            Modifier measuredModifier2 = jk6.L(composer3, layoutModifier);
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
             ComposeNodeSetter.set(composer3, xt0.f, measureResult);
             ComposeNodeSetter.set(composer3, xt0.e, intHolder);
@@ -112,22 +132,22 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     measuredModifier2
             );
 
-            ModalArrangement verticalArrangement = Arrangements.defaultVertical;
-            ComposeCompositionLocal horizontalAlignment = AlignmentConstants.defaultHorizontal;
-            rp0 measurePolicy2 = pp0.a(
+            Arrangement.Vertical verticalArrangement = Arrangements.defaultVertical;
+            Alignment.Horizontal horizontalAlignment = AlignmentConstants.defaultHorizontal;
+            MeasurePolicy measurePolicy2 = pp0.a(
                     verticalArrangement,
                     horizontalAlignment,
                     composer3,
                     0);
-            int hash2 = Long.hashCode(composer3.T);
-            CompositionLocalMap compositionLocalMap2 = composer3.l();
-            Modifier2 measuredModifier3 = jk6.L(composer3, modifierCompanion);
-            composer3.d0();
+            int hash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+            Modifier measuredModifier3 = jk6.L(composer3, modifierCompanion);
+            composer3.startReusableNode();
 
-            if (composer3.S) {
-                composer3.k(applier);
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
             ComposeNodeSetter.set(composer3, xt0.f, measurePolicy2);
             ComposeNodeSetter.set(composer3, xt0.e, compositionLocalMap2);
@@ -139,7 +159,7 @@ public final class BackupStatusScreen implements ComposableFunction3 {
             long color = MaterialThemeAccess.colors(composer3).mutedText;
 
             FontWeight.Companion.getClass();
-            FontWeight fontWeightValue = FontWeight.o;
+            FontWeight fontWeightValue = FontWeight.Companion.getBold();
 
             Text.render(
                     "Backup Health",
@@ -162,21 +182,21 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     0,
                     131002);
 
-            HorizontalArrangement horizontalSpacing = Arrangements.defaultHorizontal;
-            n85 measureResult2 = m85.a(
+            Arrangement.Horizontal horizontalSpacing = Arrangements.defaultHorizontal;
+            MeasurePolicy measureResult2 = m85.a(
                     horizontalSpacing,
                     composeCompositionLocal2,
                     composer3,
                     48);
 
-            int hash3 = Long.hashCode(composer3.T);
-            CompositionLocalMap compositionLocalMap3 = composer3.l();
-            Modifier2 measuredModifier4 = jk6.L(composer3, modifierCompanion);
-            composer3.d0();
-            if (composer3.S) {
-                composer3.k(applier);
+            int hash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
+            Modifier measuredModifier4 = jk6.L(composer3, modifierCompanion);
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
 
             ComposeNodeSetter.set(composer3, xt0.f, measureResult2);
@@ -185,16 +205,16 @@ public final class BackupStatusScreen implements ComposableFunction3 {
             ComposeNodeSetter.set(composer3, xt0.d, measuredModifier4);
 
             // The status dot is 8 units across, with the round shape filled in statusColor.
-            Modifier2 statusIndicatorModifier = PaddingDefaults.size(modifierCompanion, (float) 8);
-            r75 roundShape = ContentColorDefault.roundShape;
+            Modifier statusIndicatorModifier = PaddingDefaults.size(modifierCompanion, (float) 8);
+            Shape roundShape = ContentColorDefault.roundShape;
 
             long status = this.statusColor;
 
-            Modifier2 coloredBackground = BackgroundModifier.background(statusIndicatorModifier, status, roundShape);
+            Modifier coloredBackground = BackgroundModifier.background(statusIndicatorModifier, status, roundShape);
             BoxMeasureFactory.box(coloredBackground, composer3, 0);
 
             // Leaves an 8-unit gap between the dot and the status text.
-            Modifier2 spacingModifier = PaddingDefaults.width(modifierCompanion, (float) 8);
+            Modifier spacingModifier = PaddingDefaults.width(modifierCompanion, (float) 8);
             NoteUiUtils.ThemedBox(composer3, spacingModifier);
 
             // lastAttempt and lastAttemptTime hold the same value. The first picks the status text
@@ -213,7 +233,7 @@ public final class BackupStatusScreen implements ComposableFunction3 {
             }
 
             TextStyle textStyle2 = MaterialThemeAccess.typography(composer3).statusStyle;
-            FontWeight fontWeightMedium = FontWeight.q;
+            FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
 
             Text.render(
                     text,
@@ -235,12 +255,12 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     1572864,
                     0,
                     131002);
-            composer3.p(true);
-            composer3.p(true);
+            composer3.endNode();
+            composer3.endNode();
 
             // The icon container is filled with the status color at 10% alpha.
             long containerColorBackground = ColorDefaults.withAlpha(0.1f, status);
-            Modifier2 iconContainerModifier = PaddingDefaults.size(modifierCompanion, (float) 52);
+            Modifier iconContainerModifier = PaddingDefaults.size(modifierCompanion, (float) 52);
 
             ToggleIconContent contentLambda = new ToggleIconContent(
                     1,
@@ -274,32 +294,32 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                 lastBackupText = date.format(new Date(lastAttemptTime));
             }
 
-            Modifier2 size1 = PaddingDefaults.fillWidth(modifierCompanion, 1.0f);
+            Modifier size1 = PaddingDefaults.fillWidth(modifierCompanion, 1.0f);
 
-            r75 cornerShape = ContentColorDefault.rounded(16.0f);
+            Shape cornerShape = ContentColorDefault.rounded(16.0f);
             // The stats panel uses the theme panel color at 60% alpha, clipped to corners rounded
             // by 16 units.
             long borderColor = ColorDefaults.withAlpha(0.6f, MaterialThemeAccess.colors(composer3).panel);
 
-            Modifier2 blurModifier = BackgroundModifier.background(ListComposables.clip(size1, cornerShape), borderColor, IconButtonComposables.defaultShape);
-            Modifier2 sizeWithPadding = jk6.S(blurModifier, (float) 16);
-            HorizontalArrangement columnArrangement = Arrangements.defaultHorizontal;
-            VerticalBias verticalAlignment = AlignmentConstants.centered;
-            n85 columnMeasure = m85.a(
+            Modifier blurModifier = BackgroundModifier.background(ListComposables.clip(size1, cornerShape), borderColor, IconButtonComposables.defaultShape);
+            Modifier sizeWithPadding = jk6.S(blurModifier, (float) 16);
+            Arrangement.Horizontal columnArrangement = Arrangements.defaultHorizontal;
+            Alignment.Vertical verticalAlignment = AlignmentConstants.centered;
+            MeasurePolicy columnMeasure = m85.a(
                     columnArrangement,
                     verticalAlignment,
                     composer3,
                     48);
 
-            int columnHash = Long.hashCode(composer3.T);
-            CompositionLocalMap columnCompositionLocal = composer3.l();
-            Modifier2 columnModifier = jk6.L(composer3, sizeWithPadding);
-            composer3.d0();
+            int columnHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap columnCompositionLocal = composer3.getCurrentCompositionLocalMap();
+            Modifier columnModifier = jk6.L(composer3, sizeWithPadding);
+            composer3.startReusableNode();
 
-            if (composer3.S) {
-                composer3.k(applier);
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
 
             ComposeNodeSetter.set(composer3, xt0.f, columnMeasure);
@@ -311,20 +331,20 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     1.0f,
                     true);
 
-            rp0 rowMeasurePolicy = pp0.a(
+            MeasurePolicy rowMeasurePolicy = pp0.a(
                     Arrangements.defaultVertical,
                     AlignmentConstants.defaultHorizontal,
                     composer3,
                     0);
 
-            int rowHash = Long.hashCode(composer3.T);
-            CompositionLocalMap rowCompositionLocal = composer3.l();
-            Modifier2 rowModifier = jk6.L(composer3, offsetPadding);
-            composer3.d0();
-            if (composer3.S) {
-                composer3.k(applier);
+            int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocal = composer3.getCurrentCompositionLocalMap();
+            Modifier rowModifier = jk6.L(composer3, offsetPadding);
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
             ComposeNodeSetter.set(composer3, xt0.f, rowMeasurePolicy);
             ComposeNodeSetter.set(composer3, xt0.e, rowCompositionLocal);
@@ -377,31 +397,31 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     0,
                     131006);
 
-            composer3.p(true);
+            composer3.endNode();
 
             // The separator between the two stats is 24 units tall.
-            Modifier2 size2 = PaddingDefaults.height(modifierCompanion, 24.0f);
-            Modifier2 dividerModifier = jk6.U(size2, 16.0f, 0.0f, 2);
+            Modifier size2 = PaddingDefaults.height(modifierCompanion, 24.0f);
+            Modifier dividerModifier = jk6.U(size2, 16.0f, 0.0f, 2);
 
             long dividerColor = MaterialThemeAccess.colors(composer3).divider;
             Arrangements.verticalDivider(dividerModifier, 0.0f, dividerColor, composer3, 6, 2);
 
             t23 nextRow = new t23(1.0f, true);
-            rp0 rowMeasurePolicy2 = pp0.a(
+            MeasurePolicy rowMeasurePolicy2 = pp0.a(
                     Arrangements.defaultVertical,
                     AlignmentConstants.defaultHorizontal,
                     composer3,
                     0);
 
-            int rowHashCode = Long.hashCode(composer3.T);
-            CompositionLocalMap rowCompositionLocal2 = composer3.l();
-            Modifier2 nextRowModifier = jk6.L(composer3, nextRow);
-            composer3.d0();
+            int rowHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocal2 = composer3.getCurrentCompositionLocalMap();
+            Modifier nextRowModifier = jk6.L(composer3, nextRow);
+            composer3.startReusableNode();
 
-            if (composer3.S) {
-                composer3.k(applier);
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
 
             ComposeNodeSetter.set(composer3, xt0.f, rowMeasurePolicy2);
@@ -436,7 +456,7 @@ public final class BackupStatusScreen implements ComposableFunction3 {
             NoteCounts notesCount = this.counts;
             // The storage size goes through formatFileSize. The counts below use String.valueOf
             // instead, so they have no digit grouping, and 12345 reads "12345".
-            String notesSize = BackupSettingsUi.formatFileSize(notesCount.storageUsed);
+            String notesSize = BackupSettingsUi.formatFileSize(notesCount.getTotalSize());
 
             TextStyle storageSize = MaterialThemeAccess.typography(composer3).valueStyle;
 
@@ -461,8 +481,8 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     0,
                     131006);
 
-            composer3.p(true);
-            composer3.p(true);
+            composer3.endNode();
+            composer3.endNode();
 
             NoteUiUtils.ThemedBox(composer3, PaddingDefaults.height(modifierCompanion, 24.0f));
 
@@ -473,23 +493,23 @@ public final class BackupStatusScreen implements ComposableFunction3 {
             Arrangements.horizontalDivider(null, 0.0f, themedDivider, composer3, 0, 3);
 
             // Puts 20 units of space above the count rows, which take the full width.
-            Modifier2 weightedModifier = ComposeUtils.spaceThenFillWidth(modifierCompanion, 20.0f, composer3, modifierCompanion, 1.0f);
+            Modifier weightedModifier = ComposeUtils.spaceThenFillWidth(modifierCompanion, 20.0f, composer3, modifierCompanion, 1.0f);
 
-            n85 weightedMeasure = m85.a(
+            MeasurePolicy weightedMeasure = m85.a(
                     Arrangements.defaultHorizontal,
                     AlignmentConstants.defaultVertical,
                     composer3,
                     0);
 
-            int weightedHash = Long.hashCode(composer3.T);
-            CompositionLocalMap weightedCompositionLocal = composer3.l();
-            Modifier2 weightedModifier2 = jk6.L(composer3, weightedModifier);
-            composer3.d0();
+            int weightedHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap weightedCompositionLocal = composer3.getCurrentCompositionLocalMap();
+            Modifier weightedModifier2 = jk6.L(composer3, weightedModifier);
+            composer3.startReusableNode();
 
-            if (composer3.S) {
-                composer3.k(applier);
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
             ComposeNodeSetter.set(composer3, xt0.f, weightedMeasure);
             ComposeNodeSetter.set(composer3, xt0.e, weightedCompositionLocal);
@@ -504,27 +524,27 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     1.0f,
                     true);
 
-            rp0 startMeasurePolicy = pp0.a(
+            MeasurePolicy startMeasurePolicy = pp0.a(
                     Arrangements.defaultVertical,
                     AlignmentConstants.defaultHorizontal,
                     composer3,
                     0);
 
-            int startHash = Long.hashCode(composer3.T);
-            CompositionLocalMap startCompositionLocal = composer3.l();
-            Modifier2 startModifier = jk6.L(composer3, startOffset);
-            composer3.d0();
-            if (composer3.S) {
-                composer3.k(applier);
+            int startHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap startCompositionLocal = composer3.getCurrentCompositionLocalMap();
+            Modifier startModifier = jk6.L(composer3, startOffset);
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
             ComposeNodeSetter.set(composer3, xt0.f, startMeasurePolicy);
             ComposeNodeSetter.set(composer3, xt0.e, startCompositionLocal);
             ComposeUtils.finishNodeSetup(startHash, composer3, xt0.g, composer3, xt0.h);
             ComposeNodeSetter.set(composer3, xt0.d, startModifier);
 
-            String noteCountText = String.valueOf(notesCount.noteCount);
+            String noteCountText = String.valueOf(notesCount.getNotes());
             long notesTextColor = MaterialThemeAccess.colors(composer3).noteTint;
 
             BackupSettingsUi.StorageInfoRow(
@@ -536,7 +556,7 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     384
             );
             NoteUiUtils.ThemedBox(composer3, PaddingDefaults.height(modifierCompanion, 16.0f));
-            String projectText = String.valueOf(notesCount.projectCount);
+            String projectText = String.valueOf(notesCount.getProjects());
 
             // Builds the folder icon once and caches it for later compositions.
             ImageVector folderIcon = ComposableHelpers.folderIcon;
@@ -556,9 +576,9 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                 int vectorDefault = iq6.a;
                 ColorDefaults.Companion.getClass();
                 long targetBackgroundColor = ColorDefaults.defaultFill;
-                SolidColor focusColor = new SolidColor(targetBackgroundColor);
+                SolidColor focusColor = ColorDefaults.solidColor(targetBackgroundColor);
                 qx5.Companion.getClass();
-                sx5.Companion.getClass();
+                StrokeJoin.Companion.getClass();
                 lf2 folderPath = new lf2(1);
                 folderPath.j(10.0f, 4.0f);
                 folderPath.f(4.0f);
@@ -587,33 +607,33 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     384
             );
 
-            composer3.p(true);
+            composer3.endNode();
 
             t23 listModifier1 = new t23(
                     1.0f,
                     true);
 
-            rp0 rowMeasure = pp0.a(
+            MeasurePolicy rowMeasure = pp0.a(
                     Arrangements.defaultVertical,
                     AlignmentConstants.defaultHorizontal,
                     composer3,
                     0);
 
-            int rowHashCode2 = Long.hashCode(composer3.T);
-            CompositionLocalMap rowCompositionLocal3 = composer3.l();
-            Modifier2 rowModifier2 = jk6.L(composer3, listModifier1);
-            composer3.d0();
-            if (composer3.S) {
-                composer3.k(applier);
+            int rowHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocal3 = composer3.getCurrentCompositionLocalMap();
+            Modifier rowModifier2 = jk6.L(composer3, listModifier1);
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(applier);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
             ComposeNodeSetter.set(composer3, xt0.f, rowMeasure);
             ComposeNodeSetter.set(composer3, xt0.e, rowCompositionLocal3);
             ComposeUtils.finishNodeSetup(rowHashCode2, composer3, xt0.g, composer3, xt0.h);
             ComposeNodeSetter.set(composer3, xt0.d, rowModifier2);
 
-            String labelCountText = String.valueOf(notesCount.labelCount);
+            String labelCountText = String.valueOf(notesCount.getLabels());
             long labelCountColor = MaterialThemeAccess.colors(composer3).labelTint;
 
             BackupSettingsUi.StorageInfoRow(
@@ -626,7 +646,7 @@ public final class BackupStatusScreen implements ComposableFunction3 {
             );
 
             NoteUiUtils.ThemedBox(composer3, PaddingDefaults.height(modifierCompanion, 16.0f));
-            String extraCountText = String.valueOf(notesCount.fileCount);
+            String extraCountText = String.valueOf(notesCount.getAttachments());
             long textColor2 = MaterialThemeAccess.colors(composer3).fileTint;
 
             BackupSettingsUi.StorageInfoRow(
@@ -638,13 +658,13 @@ public final class BackupStatusScreen implements ComposableFunction3 {
                     384
             );
 
-            composer3.p(true);
-            composer3.p(true);
-            composer3.p(true);
+            composer3.endNode();
+            composer3.endNode();
+            composer3.endNode();
         } else {
-            composer3.S();
+            composer3.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

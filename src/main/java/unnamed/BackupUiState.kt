@@ -18,6 +18,9 @@ data class BackupUiState(
     val showPasswordDialog: Boolean = false,
     val otpPendingBackupUri: String? = null,
     val isOtpPendingIsMerge: Boolean = false,
+    /** When the last backup ran (0: none yet) and how it ended, as reportResult keeps them. */
+    @JvmField val lastBackupTime: Long = 0L,
+    val lastBackupResult: String? = null,
 ) {
     companion object {
         /**

@@ -25,7 +25,11 @@ class BackupViewModel(
 ) : ViewModel() {
     val context: Context = application
     val json get() = repository.json
-    val uiState = MutableStateFlow(BackupUiState())
+    val uiState = MutableStateFlow(
+        context.getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).let {
+            BackupUiState(lastBackupTime = it.getLong("last_backup_time", 0L), lastBackupResult = it.getString("last_backup_result", null))
+        }
+    )
 
     init {
         viewModelScope.launch { runBody(this, ExportBackupLambda(this@BackupViewModel, null)) }
@@ -94,12 +98,14 @@ class BackupViewModel(
         uiState.value = uiState.value.copy(statusMessage = "Backup deleted from ${account.email ?: "Drive"}")
     }
 
-    /** Keeps the last backup's result and time in backup_prefs. */
+    /** Keeps the last backup's result and time in backup_prefs, and in the state for the screen. */
     fun reportResult(result: String) {
+        val time = System.currentTimeMillis()
         context.getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).edit()
             .putString("last_backup_result", result)
-            .putLong("last_backup_time", System.currentTimeMillis())
+            .putLong("last_backup_time", time)
             .apply()
+        uiState.value = uiState.value.copy(lastBackupTime = time, lastBackupResult = result)
     }
 
     companion object {

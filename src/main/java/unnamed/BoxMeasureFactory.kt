@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -11,4 +14,8 @@ object BoxMeasureFactory {
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** A Box with no content. */
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = composed(composer) { Box(modifier) }
 }

@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /** Kotlin collection builders as the decompiled Java calls them. */
 object CollectionUtils {
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
+
+    /** The note icon. */
+    @JvmStatic
+    fun noteIcon(): ImageVector = unnamed.noteIcon()
 }

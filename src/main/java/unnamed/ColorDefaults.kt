@@ -27,4 +27,12 @@ object ColorDefaults {
 
     @JvmStatic
     fun blue(color: Long): Float = Color(color.toULong()).blue
+
+    /** An icon path's default fill, black. */
+    @JvmField
+    val defaultFill: Long = BLACK
+
+    /** [color] (packed) with its alpha set to [alpha]. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Updater
 @Suppress("UNCHECKED_CAST")
 object ComposeNodeSetter {
     @JvmStatic
-    fun <V> set(composer: Composer, setter: Function2<*, V, Unit>, value: V) =
-        Updater<Any?>(composer).set(value, setter as (Any?, V) -> Unit)
+    fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) =
+        Updater<Any?>(composer).set(value, setter as (Any?, Any?) -> Unit)
 
     @JvmStatic
     fun setCompositeKeyHash(composer: Composer, hash: Int, setter: Function2<*, Int, Unit>) =
@@ -21,4 +21,12 @@ object ComposeNodeSetter {
     @JvmStatic
     fun init(composer: Composer, block: Function1<*, Unit>) =
         Updater<Any?>(composer).reconcile(block as (Any?) -> Unit)
+
+    /** [setCompositeKeyHash] and [init] under the names BackupStatusScreen calls. */
+    @JvmStatic
+    fun setKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) =
+        setCompositeKeyHash(composer, hash, setter as Function2<*, Int, Unit>)
+
+    @JvmStatic
+    fun check(composer: Composer, block: Function1<*, *>) = init(composer, block as Function1<*, Unit>)
 }

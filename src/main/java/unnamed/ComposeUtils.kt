@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /** Static helpers the decompiled classes call under this name. */
 object ComposeUtils {
@@ -12,4 +17,26 @@ object ComposeUtils {
     @JvmStatic
     fun appendLinesAndClose(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder =
         path.lineTo(x1, y1).lineTo(x2, y2).close()
+
+    /** A node's key hash and reconcile steps in one call. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun finishNodeSetup(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) {
+        ComposeNodeSetter.setCompositeKeyHash(composer, hash, setter as Function2<*, Int, Unit>)
+        ComposeNodeSetter.init(composer2, block as Function1<*, Unit>)
+    }
+
+    /** Ends the open node ([isNode]) or replace group, then a Spacer [height] dp tall. */
+    @JvmStatic
+    fun closeAndSpace(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, composer2: Composer) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        NoteUiUtils.spacer(composer2, modifier.height(height.dp))
+    }
+
+    /** A Spacer [height] dp tall, then [modifier] filling [fraction] of the width. */
+    @JvmStatic
+    fun spaceThenFillWidth(spaced: Modifier, height: Float, composer: Composer, modifier: Modifier, fraction: Float): Modifier {
+        NoteUiUtils.spacer(composer, spaced.height(height.dp))
+        return modifier.fillMaxWidth(fraction)
+    }
 }

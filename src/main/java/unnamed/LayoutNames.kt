@@ -163,6 +163,11 @@ object jk6 {
     @JvmStatic
     fun S(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** Symmetric padding; bit 0 of [mask] leaves the horizontal, bit 1 the vertical at zero. */
+    @JvmStatic
+    fun U(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
     /** Padding per side; bits of [mask] mark the sides left at zero. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

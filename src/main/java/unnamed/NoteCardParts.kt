@@ -109,4 +109,11 @@ object MaterialThemeAccess {
             }
         }
     }
+
+    /** The theme's text styles and colours under the names the backup screen reads. */
+    @JvmStatic
+    fun typography(composer: Composer): ThemeTypography = themeTypography(composer)
+
+    @JvmStatic
+    fun colors(composer: Composer): ThemeColors = themeColors(composer)
 }
