@@ -122,19 +122,7 @@ public final class ActionRunner implements d82 {
                     return unit;
                 }
                 case 4: {
-                    cs3 noteToMove = (cs3) second;
-                    ArchivedNotesViewModel vm = (ArchivedNotesViewModel) first;
-                    cs3 showMoveDialog = (cs3) third;
-                    NoteSummary note = (NoteSummary) noteToMove.getValue();
-                    // The event holds the note before the state is cleared, so clearing below does
-                    // not affect the launched work. The dialog closes even when there is no note.
-                    if (note != null) {
-                        NoteSummaryEvent event = new NoteSummaryEvent(note);
-                        t81.I(dy.m(vm), null, null, new ViewModelLaunchLambda(vm, event, null, 8), 3);
-                    }
-                    showMoveDialog.setValue(Boolean.FALSE);
-                    noteToMove.setValue(null);
-                    return unit;
+                    return new ArchiveMoveAction(second, first, third).invoke();
                 }
                 case 5: {
                     j00 h = (j00) second;

@@ -3,4 +3,4 @@ package unnamed
 import com.renvafen.notenext.data.NoteSummaryWithAttachments
 
 /** The archive screen's notes. */
-data class ArchiveListState(val notes: List<NoteSummaryWithAttachments>)
+data class ArchiveListState(@JvmField val notes: List<NoteSummaryWithAttachments>)

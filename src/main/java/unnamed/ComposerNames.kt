@@ -15,6 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -83,10 +85,13 @@ object fu0 {
 
 fun es0(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-/** currentCompositeKeyHashCode. */
+/** currentCompositeKeyHashCode (j) and a view model's viewModelScope (m). */
 object dy {
     @JvmStatic
     fun j(composer: Composer): Long = composed(composer) { currentCompositeKeyHashCode }
+
+    @JvmStatic
+    fun m(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
 /** mutableStateOf (u) and SupervisorJob (f). */

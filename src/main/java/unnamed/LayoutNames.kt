@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.MeasurePolicy
@@ -225,8 +226,13 @@ object dj {
     val j = MeasurePolicy { _, constraints -> layout(if (constraints.hasFixedWidth) constraints.maxWidth else 0, if (constraints.hasFixedHeight) constraints.maxHeight else 0) {} }
 }
 
-/** Modifier.onConsumedWindowInsetsChanged. */
+/** Modifier.onConsumedWindowInsetsChanged (x) and the app's empty-state message (c). */
 object c75 {
+    @JvmStatic
+    fun c(icon: ImageVector, title: String, subtitle: String?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { EmptyState(icon, title, subtitle, modifier ?: Modifier) }
+
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun x(modifier: Modifier?, block: Function1<*, *>): Modifier =

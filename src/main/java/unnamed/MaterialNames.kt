@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.renvafen.notenext.R
 
 /*
  * Material3, theme and graphics names as the decompiled Kotlin composables (NoteUiUtils.kt) use
@@ -162,6 +163,11 @@ object yt2 {
     @JvmStatic
     fun F(): ImageVector = Icons.Filled.CheckBoxOutlineBlank
 
+    /** The app's section: a title and subtitle over [content]. */
+    @JvmStatic
+    fun f(title: String, subtitle: String, content: ComposableLambda, composer: Composer, changed: Int) =
+        composed(composer) { SectionHeader(title, subtitle) { content(currentComposer, 0) } }
+
     /** A composable modifier step whose body the first commit does not hold: the modifier passes unchanged. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -264,6 +270,13 @@ object k57 {
 
     @JvmField
     val n = empty(-4)
+
+    /** The archive dialog's title (f) and text (g). */
+    @JvmField
+    val f: t82 = composableLambdaInstance(-5, false, { c: Composer, _: Int -> DialogText(R.string.unarchive_note_question, c) }) as t82
+
+    @JvmField
+    val g: t82 = composableLambdaInstance(-6, false, { c: Composer, _: Int -> DialogText(R.string.unarchive_note_text, c) }) as t82
 }
 
 /** StrokeJoin's companion as the code names it (sx5.Companion). */
