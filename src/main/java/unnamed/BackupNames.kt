@@ -141,6 +141,11 @@ class lf2(@Suppress("UNUSED_PARAMETER") kind: Int) {
 object ComposableHelpers {
     @JvmField
     var folderIcon: ImageVector? = null
+
+    /** The bin screen (TrashScreenParts.kt). */
+    @JvmStatic
+    fun renderTrash(viewModel: TrashViewModel, onBack: Function0<*>, composer: Composer, changed: Int) =
+        composed(composer) { TrashScreen(viewModel) { onBack.invoke() } }
 }
 
 /** The label icon. */

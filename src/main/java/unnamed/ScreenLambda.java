@@ -90,18 +90,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.current;
-                    String title = StringResources.stringResource(R.string.bin_title, composer);
-                    TextStyling style = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineLarge;
-                    FontWeights.Companion.getClass();
-                    Text.render(title, null, 0L, 0L, null, FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new TrashTitle().invoke(obj, obj2);
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj;

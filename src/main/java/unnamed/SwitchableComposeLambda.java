@@ -251,39 +251,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                final MutableState selectionState = (MutableState) p0;
-                TrashViewModel trashViewModel = (TrashViewModel) p1;
-                Composer composer3 = (Composer) composerObj;
-                int intValue3 = (Integer) changedObj;
-                boolean z3 = true;
-                if ((intValue3 & 3) == 2) {
-                    z3 = false;
-                }
-                DefaultComposer composerImpl = (DefaultComposer) composer3;
-                if (composerImpl.shouldExecute(intValue3 & 1, z3)) {
-                    ComposeUnit marker = ComposableSingletons.marker;
-                    // This is a lazy grid that fills its parent, with 32 bottom content padding
-                    // and 12 spacing.
-                    final GridColumns columns = new GridColumns();
-                    Modifier2 fillModifier = PaddingDefaults.fillSize(Modifier2.Companion, 1.0f);
-                    ContentPadding contentPadding = PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new NoteEditorLambda2(2, (byte) 0));
-                    // The checks are joined with | rather than ||, so all three calls run on every
-                    // pass. With ||, later calls would be skipped whenever an earlier one returned
-                    // true.
-                    boolean changed = composerImpl.changed(selectionState) | composerImpl.changedFlag(flag) | composerImpl.changedInstance(trashViewModel);
-                    Object content = composerImpl.rememberedValue();
-                    // The item content is rebuilt only when selectionState, flag or trashViewModel
-                    // changed, or on first composition.
-                    if (changed || content == empty) {
-                        content = new ListContentLambda(selectionState, flag, trashViewModel, 0);
-                        composerImpl.updateRememberedValue(content);
-                    }
-                    MutableStateHolder.lazyGrid(columns, fillModifier, null, contentPadding, 12.0f, spacing, null, false, null, (Action1) content, composerImpl, 1772592, 916);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new TrashGrid(p0, flag, p1).invoke(composerObj, changedObj);
             }
             case 3: {
                 CreditsData creditsData = (CreditsData) p1;

@@ -1,0 +1,187 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.lazy.staggeredgrid.items
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DeleteForever
+import androidx.compose.material.icons.filled.Restore
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.renvafen.notenext.R
+
+/*
+ * The bin screen's parts that no first-commit file holds, written from their callers: the screen
+ * around the first commit's top bar (TrashTopBar) and note grid (TrashGrid), the grid's items
+ * (ListContentLambda), the selection bar and its actions (SelectionTopBar, TrashAction), the top
+ * bar's slots (BackIcons, NavigationLambda) and the material3 calls they make under other names.
+ */
+
+/**
+ * The bin (ComposableHelpers.renderTrash, the Trash route's body): TrashTopBar over TrashGrid, on
+ * the view model's state.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TrashScreen(viewModel: TrashViewModel, onBack: () -> Unit) {
+    val trashState = viewModel.state.collectAsState()
+    val dialogState = remember { mutableStateOf(false) }
+    Scaffold(topBar = {
+        TrashTopBar(trashState.value.selectedIds.isNotEmpty(), viewModel, null, trashState, onBack, dialogState)
+            .invoke(currentComposer, 0)
+    }) { padding ->
+        Box(Modifier.padding(padding)) { TrashGrid(trashState, false, viewModel).invoke(currentComposer, 0) }
+    }
+}
+
+/** The grid's cells: two columns, as the notes grid. */
+class GridColumns : StaggeredGridCells by StaggeredGridCells.Fixed(2)
+
+/** LazyVerticalStaggeredGrid with its spacing in dp as floats. */
+object MutableStateHolder {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun lazyGrid(
+        columns: StaggeredGridCells, modifier: Modifier, state: Any?, contentPadding: PaddingValues, verticalSpacing: Float,
+        horizontalArrangement: Arrangement.Horizontal, flingBehavior: Any?, reverse: Boolean, overscroll: Any?,
+        content: Function1<*, *>, composer: Composer, changed: Int, default: Int
+    ) = composed(composer) {
+        LazyVerticalStaggeredGrid(
+            columns, modifier, contentPadding = contentPadding, verticalItemSpacing = verticalSpacing.dp,
+            horizontalArrangement = horizontalArrangement, content = content as LazyStaggeredGridScope.() -> Unit
+        )
+    }
+}
+
+/**
+ * The bin grid's items (kind 0): each binned note as a note card; a tap or long press toggles its
+ * selection. [flag] is the card's Material You flag.
+ */
+class ListContentLambda(private val state: Any?, private val flag: Boolean, private val viewModel: Any?, private val kind: Int) :
+    Function1<LazyStaggeredGridScope, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyStaggeredGridScope) {
+        val trashState = state as State<TrashState>
+        val trash = viewModel as TrashViewModel
+        scope.items(trashState.value.deletedNotes, key = { it.note.id }) { item ->
+            val toggle = { trash.onEvent(ToggleSelectionEvent(item.note.id)) }
+            // Query and line count are left to NoteCard's defaults (bits 0x08, 0x40).
+            NoteUiUtils.NoteCard(
+                Modifier, item, item.note.id in trashState.value.selectedIds, null, toggle, toggle, null, flag,
+                currentComposer, 0, 0x48
+            )
+        }
+    }
+}
+
+/** The selection bar's actions: 0 restores the selected notes, 1 deletes them for good, 3 clears the selection. */
+class TrashAction(private val viewModel: TrashViewModel, private val kind: Int) : Function0<Unit> {
+    override fun invoke() = viewModel.onEvent(
+        when (kind) {
+            0 -> RestoreEvent
+            1 -> DeleteEvent
+            3 -> ClearSelectionEvent
+            else -> error("TrashAction kind $kind")
+        }
+    )
+}
+
+/** The bin's top bar while notes are selected: their count, close, restore and delete for good. */
+object SelectionTopBar {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(count: Int, onClose: Function0<*>, onRestore: Function0<*>, onDelete: Function0<*>, composer: Composer, changed: Int) =
+        composed(composer) {
+            TopAppBar(
+                title = { Text(stringResource(R.string.notes_selected, count)) },
+                navigationIcon = {
+                    IconButton({ onClose.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.close_selection)) }
+                },
+                actions = {
+                    IconButton({ onRestore.invoke() }) { Icon(Icons.Filled.Restore, stringResource(R.string.restore)) }
+                    IconButton({ onDelete.invoke() }) {
+                        Icon(Icons.Filled.DeleteForever, stringResource(R.string.delete_permanently))
+                    }
+                }
+            )
+        }
+}
+
+/** TopAppBarDefaults.topAppBarColors of a container and a scrolled container colour, packed. */
+object TopAppBarDefaults {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun colors(container: Long, scrolled: Long, composer: Composer): TopAppBarColors = composed(composer) {
+        androidx.compose.material3.TopAppBarDefaults.topAppBarColors(
+            containerColor = Color(container.toULong()), scrolledContainerColor = Color(scrolled.toULong())
+        )
+    }
+}
+
+/** material3's TopAppBar with composable-lambda slots; zero heights and null insets stand for the defaults. */
+object TopAppBarComposables {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
+    @JvmStatic
+    fun TopAppBar(
+        title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, unused: Float,
+        windowInsets: WindowInsets?, colors: TopAppBarColors, scrollBehavior: TopAppBarScrollBehavior?,
+        composer: Composer, changed: Int, default: Int
+    ) = composed(composer) {
+        TopAppBar(
+            title = { (title as Function2<Composer, Int, Any?>)(currentComposer, 0) }, modifier = modifier ?: Modifier,
+            navigationIcon = { (navigationIcon as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0) },
+            actions = { (actions as ComposableLambda?)?.invoke(this, currentComposer, 0) },
+            colors = colors, scrollBehavior = scrollBehavior
+        )
+    }
+}
+
+/** The bin's title slot (TrashTitle, ScreenLambda case 1). */
+object BackIcons {
+    @JvmField
+    val backIcon: ComposableLambda = composableLambdaInstance(-7, false, TrashTitle())
+}
+
+/** The top bar's navigation slot (kind 12): back. */
+class NavigationLambda(private val kind: Int, private val onBack: Function0<*>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composed(composer) {
+        IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+    }
+}
+
+/** The top bar's actions slot (kind 2); the bin's empty-bin dialog (AddIcons.render) is in no file, so it holds no action yet. */
+@Suppress("UNUSED_PARAMETER")
+class ActionsLambda(private val trashState: State<*>, private val dialogState: MutableState<*>, private val kind: Int) :
+    Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
+}
