@@ -58,12 +58,12 @@ class HomeScreenContent(
     @JvmField val syncStatus: ThemeModeEnum?,
     @JvmField val settingsRepository: SettingsRepository?,
     @JvmField val action: Function0<*>,
-) : Function2<Composer, Int, Unit>, Function4<Any?, Any?, Composer, Int, Unit> {
+) : Function4<Any?, Any?, Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { screen() }
 
-    /** Runs the screen as the composable body that the decompiled callers invoke with a composer. */
+    /** Runs the screen as a composable body, with the caller's composer. */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
     /** The Home route's body (Destination.Notes): the list, or with a noteId that note in the editor. */
     override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int) {

@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
@@ -26,7 +24,6 @@ object ImageComposable {
         popExit: Function1<*, *>,
         content: ComposableLambda,
     ) {
-        val body = content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
         builder.composable(
             route as KClass<Any>, emptyMap(), emptyList(),
             enter as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
@@ -34,6 +31,6 @@ object ImageComposable {
             popEnter as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
             popExit as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
             null,
-        ) { entry -> body(this, entry, currentComposer, 0) }
+        ) { entry -> content.invoke(this, entry, currentComposer, 0) }
     }
 }
