@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The body of the Backup (kind 0) and Restore (kind 1) routes with the graph's action. Their
- * first-commit screens do not compile yet (Backup: BackupSettingsUi.BackupSettingsScreen; Restore:
- * the password prompt of ScreenSectionLambda v5), so each draws nothing until it comes in.
+ * The body of the Backup (kind 0) and Restore (kind 1) routes with the graph's action. Backup's
+ * first-commit screen (BackupSettingsUi.BackupSettingsScreen) does not compile yet; for Restore no
+ * first-commit screen is found (its encrypted-backup password dialog is ScreenSectionLambda v5). Each
+ * draws nothing until its screen comes in.
  */
 class ActionScreen(@JvmField val kind: Int, @JvmField val action: Function0<*>) :
     Function4<Any?, Any?, Composer, Int, Unit> {
