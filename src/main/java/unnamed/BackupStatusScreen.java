@@ -61,10 +61,10 @@ public final class BackupStatusScreen implements Function3 {
         // gives false, while 0, 1 or 17 give true. forceBit keeps bit 1 alone.
         boolean skipping = (changedValue & 17) != 16;
         int forceBit = changedValue & 1;
-        Composer composer3 = composer2;
+        ComposerImpl composer3 = ComposerImpl.of(composer2);
 
         // When this check fails, nothing below is emitted and only the else branch runs.
-        if (composer3.shouldExecute(skipping, forceBit)) {
+        if (composer3.P(forceBit, skipping)) {
             Unit composeUnit = Unit.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Puts 24 units of padding around the whole card.
@@ -81,16 +81,16 @@ public final class BackupStatusScreen implements Function3 {
             // Each nested group below repeats this same sequence: the key hash, the current
             // composition locals, the modifier, the branch on composer3.S, and then the setters in
             // a fixed order.
-            int q1 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
+            int q1 = Long.hashCode(composer3.T);
+            CompositionLocalMap compositionLocalMap = composer3.l();
             Modifier measuredModifier = jk6.L(composer3, paddingModifier);
             ComposeUiNode.Companion.getClass();
             Function0 applier = xt0.b;
-            composer3.startReusableNode();
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            composer3.d0();
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
             Function2 tag = xt0.f;
             ComposeNodeSetter.set(composer3, tag, measurePolicy);
@@ -114,14 +114,14 @@ public final class BackupStatusScreen implements Function3 {
                     composer3,
                     54
             );
-            int q2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap intHolder = composer3.getCurrentCompositionLocalMap();
+            int q2 = Long.hashCode(composer3.T);
+            CompositionLocalMap intHolder = composer3.l();
             Modifier measuredModifier2 = jk6.L(composer3, layoutModifier);
-            composer3.startReusableNode();
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            composer3.d0();
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
             ComposeNodeSetter.set(composer3, xt0.f, measureResult);
             ComposeNodeSetter.set(composer3, xt0.e, intHolder);
@@ -139,15 +139,15 @@ public final class BackupStatusScreen implements Function3 {
                     horizontalAlignment,
                     composer3,
                     0);
-            int hash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+            int hash2 = Long.hashCode(composer3.T);
+            CompositionLocalMap compositionLocalMap2 = composer3.l();
             Modifier measuredModifier3 = jk6.L(composer3, modifierCompanion);
-            composer3.startReusableNode();
+            composer3.d0();
 
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
             ComposeNodeSetter.set(composer3, xt0.f, measurePolicy2);
             ComposeNodeSetter.set(composer3, xt0.e, compositionLocalMap2);
@@ -189,14 +189,14 @@ public final class BackupStatusScreen implements Function3 {
                     composer3,
                     48);
 
-            int hash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
+            int hash3 = Long.hashCode(composer3.T);
+            CompositionLocalMap compositionLocalMap3 = composer3.l();
             Modifier measuredModifier4 = jk6.L(composer3, modifierCompanion);
-            composer3.startReusableNode();
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            composer3.d0();
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
 
             ComposeNodeSetter.set(composer3, xt0.f, measureResult2);
@@ -255,8 +255,8 @@ public final class BackupStatusScreen implements Function3 {
                     1572864,
                     0,
                     131002);
-            composer3.endNode();
-            composer3.endNode();
+            composer3.p(true);
+            composer3.p(true);
 
             // The icon container is filled with the status color at 10% alpha.
             long containerColorBackground = ColorDefaults.withAlpha(0.1f, status);
@@ -311,15 +311,15 @@ public final class BackupStatusScreen implements Function3 {
                     composer3,
                     48);
 
-            int columnHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap columnCompositionLocal = composer3.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer3.T);
+            CompositionLocalMap columnCompositionLocal = composer3.l();
             Modifier columnModifier = jk6.L(composer3, sizeWithPadding);
-            composer3.startReusableNode();
+            composer3.d0();
 
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
 
             ComposeNodeSetter.set(composer3, xt0.f, columnMeasure);
@@ -337,14 +337,14 @@ public final class BackupStatusScreen implements Function3 {
                     composer3,
                     0);
 
-            int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap rowCompositionLocal = composer3.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer3.T);
+            CompositionLocalMap rowCompositionLocal = composer3.l();
             Modifier rowModifier = jk6.L(composer3, offsetPadding);
-            composer3.startReusableNode();
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            composer3.d0();
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
             ComposeNodeSetter.set(composer3, xt0.f, rowMeasurePolicy);
             ComposeNodeSetter.set(composer3, xt0.e, rowCompositionLocal);
@@ -397,7 +397,7 @@ public final class BackupStatusScreen implements Function3 {
                     0,
                     131006);
 
-            composer3.endNode();
+            composer3.p(true);
 
             // The separator between the two stats is 24 units tall.
             Modifier size2 = PaddingDefaults.height(modifierCompanion, 24.0f);
@@ -413,15 +413,15 @@ public final class BackupStatusScreen implements Function3 {
                     composer3,
                     0);
 
-            int rowHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap rowCompositionLocal2 = composer3.getCurrentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer3.T);
+            CompositionLocalMap rowCompositionLocal2 = composer3.l();
             Modifier nextRowModifier = jk6.L(composer3, nextRow);
-            composer3.startReusableNode();
+            composer3.d0();
 
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
 
             ComposeNodeSetter.set(composer3, xt0.f, rowMeasurePolicy2);
@@ -481,8 +481,8 @@ public final class BackupStatusScreen implements Function3 {
                     0,
                     131006);
 
-            composer3.endNode();
-            composer3.endNode();
+            composer3.p(true);
+            composer3.p(true);
 
             NoteUiUtils.ThemedBox(composer3, PaddingDefaults.height(modifierCompanion, 24.0f));
 
@@ -501,15 +501,15 @@ public final class BackupStatusScreen implements Function3 {
                     composer3,
                     0);
 
-            int weightedHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap weightedCompositionLocal = composer3.getCurrentCompositionLocalMap();
+            int weightedHash = Long.hashCode(composer3.T);
+            CompositionLocalMap weightedCompositionLocal = composer3.l();
             Modifier weightedModifier2 = jk6.L(composer3, weightedModifier);
-            composer3.startReusableNode();
+            composer3.d0();
 
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
             ComposeNodeSetter.set(composer3, xt0.f, weightedMeasure);
             ComposeNodeSetter.set(composer3, xt0.e, weightedCompositionLocal);
@@ -530,14 +530,14 @@ public final class BackupStatusScreen implements Function3 {
                     composer3,
                     0);
 
-            int startHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap startCompositionLocal = composer3.getCurrentCompositionLocalMap();
+            int startHash = Long.hashCode(composer3.T);
+            CompositionLocalMap startCompositionLocal = composer3.l();
             Modifier startModifier = jk6.L(composer3, startOffset);
-            composer3.startReusableNode();
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            composer3.d0();
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
             ComposeNodeSetter.set(composer3, xt0.f, startMeasurePolicy);
             ComposeNodeSetter.set(composer3, xt0.e, startCompositionLocal);
@@ -607,7 +607,7 @@ public final class BackupStatusScreen implements Function3 {
                     384
             );
 
-            composer3.endNode();
+            composer3.p(true);
 
             t23 listModifier1 = new t23(
                     1.0f,
@@ -619,14 +619,14 @@ public final class BackupStatusScreen implements Function3 {
                     composer3,
                     0);
 
-            int rowHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-            CompositionLocalMap rowCompositionLocal3 = composer3.getCurrentCompositionLocalMap();
+            int rowHashCode2 = Long.hashCode(composer3.T);
+            CompositionLocalMap rowCompositionLocal3 = composer3.l();
             Modifier rowModifier2 = jk6.L(composer3, listModifier1);
-            composer3.startReusableNode();
-            if (composer3.getInserting()) {
-                composer3.createNode(applier);
+            composer3.d0();
+            if (composer3.S) {
+                composer3.k(applier);
             } else {
-                composer3.useNode();
+                composer3.m0();
             }
             ComposeNodeSetter.set(composer3, xt0.f, rowMeasure);
             ComposeNodeSetter.set(composer3, xt0.e, rowCompositionLocal3);
@@ -658,11 +658,11 @@ public final class BackupStatusScreen implements Function3 {
                     384
             );
 
-            composer3.endNode();
-            composer3.endNode();
-            composer3.endNode();
+            composer3.p(true);
+            composer3.p(true);
+            composer3.p(true);
         } else {
-            composer3.skipToGroupEnd();
+            composer3.S();
         }
 
         return Unit.INSTANCE;
