@@ -17,4 +17,17 @@ object AlignmentConstants {
 
     @JvmField
     val centered: Alignment.Vertical = Alignment.CenterVertically
+
+    /** A column's Start and End, a row's Top and CenterVertically, as BackupScreenContent names them. */
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val end: Alignment.Horizontal = Alignment.End
+
+    @JvmField
+    val top: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -3,6 +3,20 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.shape.CircleShape
@@ -19,6 +33,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -34,7 +49,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Compose and material3 names as the backup screen's decompiled Java (BackupStatusScreen) calls
- * them; each hands on to the real library. Colours are packed Longs, sizes plain floats in dp.
+ * them, and BackupScreenContent; each hands on to the real library. Colours are packed Longs, sizes plain floats in dp.
  */
 
 private fun Long.color(): Color = if (this == 0L) Color.Unspecified else Color(toULong())
@@ -49,6 +64,12 @@ object Arrangements {
 
     @JvmField
     val spread: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
 
     /** VerticalDivider; bit 0 of [default] leaves the modifier, bit 1 the thickness at its default. */
     @JvmStatic
@@ -97,6 +118,22 @@ object Text {
             maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines, style = style ?: LocalTextStyle.current,
         )
     }
+
+    /** [render] under the name BackupScreenContent calls. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** TextStyle.copy as the compiled call passes it: only the font weight is given. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun copyStyle(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, background: Long,
+        textDecoration: Any?, textAlign: Any?, mask: Int,
+    ): TextStyle = style.copy(fontWeight = fontWeight)
 }
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
@@ -112,12 +149,6 @@ object ContentColorDefault {
 object ListComposables {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-}
-
-/** RectangleShape, a background's default shape. */
-object IconButtonComposables {
-    @JvmField
-    val defaultShape: Shape = RectangleShape
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -158,6 +189,8 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val projectTint = scheme.tertiary.value.toLong()
     @JvmField val labelTint = scheme.secondary.value.toLong()
     @JvmField val fileTint = scheme.error.value.toLong()
+    @JvmField val primary = scheme.primary.value.toLong()
+    @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -166,6 +199,11 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val statusStyle = typography.titleLarge
     @JvmField val captionStyle = typography.labelMedium
     @JvmField val valueStyle = typography.bodyLarge
+    @JvmField val titleMedium = typography.titleMedium
+    @JvmField val titleSmall = typography.titleSmall
+    @JvmField val bodyMedium = typography.bodyMedium
+    @JvmField val bodySmall = typography.bodySmall
+    @JvmField val labelSmall = typography.labelSmall
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -175,3 +213,187 @@ internal fun themeTypography(composer: Composer) = composed(composer) { ThemeTyp
 internal fun fileIcon(): ImageVector = Icons.Filled.InsertDriveFile
 
 internal fun noteIcon(): ImageVector = Icons.Filled.Description
+
+/** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
+object PaddingKt {
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+}
+
+/** columnMeasurePolicy and rowMeasurePolicy. */
+object ColumnLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        pp0.a(arrangement, alignment, composer, changed)
+}
+
+object RowLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        m85.a(arrangement, alignment, composer, changed)
+}
+
+/** ComposeUiNode's node factory and setters. */
+object UiNodeSetters {
+    @JvmField val factory = xt0.b
+    @JvmField val setMeasurePolicy = xt0.f
+    @JvmField val setLocals = xt0.e
+    @JvmField val setKeyHash = xt0.g
+    @JvmField val initNode = xt0.h
+    @JvmField val setModifier = xt0.d
+}
+
+/** The node's update steps (Compose's Updater): set, the key hash, reconcile. */
+object Updater {
+    @JvmStatic
+    fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = ComposeNodeSetter.set(composer, setter, value)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = ComposeNodeSetter.setKeyHash(composer, hash, setter)
+
+    @JvmStatic
+    fun init(composer: Composer, block: Function1<*, *>) = ComposeNodeSetter.check(composer, block)
+}
+
+/** The key hash and reconcile steps of a node in one call. */
+object LayoutHelpers {
+    @JvmStatic
+    fun updateKeyHashAndInit(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
+}
+
+/** The cloud upload icon, built once by the Drive card. */
+object IconCache {
+    @JvmField
+    var cloudUpload: ImageVector? = null
+}
+
+/** A vector path's default fill type, black, and the companions read for their initialisation. */
+object VectorDefaults {
+    @JvmField
+    val defaultFillType = 0
+}
+
+object ColorValue {
+    @JvmField val Companion = Color.Companion
+    @JvmField val black = ColorDefaults.BLACK
+}
+
+object VectorStrokeCap {
+    @JvmField val Companion = StrokeCap.Companion
+}
+
+object VectorStrokeJoin {
+    @JvmField val Companion = StrokeJoin.Companion
+}
+
+/** A path builder started at (x, y). */
+object PathStart {
+    @JvmStatic
+    fun beginPath(unused: Any?, x: Float, y: Float): PathBuilder = HashUtil.startPath(unused, x, y)
+}
+
+/** The font weights of the card's title (SemiBold) and its history header (Bold). */
+object FontWeights {
+    @JvmField val Companion = FontWeight.Companion
+    @JvmField val titleWeight = FontWeight.SemiBold
+    @JvmField val headerWeight = FontWeight.Bold
+}
+
+/** Modifier.clickable with [onClick] only (the mask leaves the rest at their defaults). */
+object Clickables {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable { onClick.invoke() }
+}
+
+/** material3 Switch. */
+object Switch {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun render(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int, default: Int) =
+        composed(composer) {
+            androidx.compose.material3.Switch(checked, (onCheckedChange as Function1<Boolean, Unit>?)?.let { f -> { on: Boolean -> f(on) } }, modifier ?: Modifier)
+        }
+}
+
+/** The alignment argument of a spaced arrangement; spacedBy keeps its own. */
+@Suppress("UNUSED_PARAMETER")
+class ArrangementAlignment(kind: Int, unused: Byte)
+
+/** Arrangement.spacedBy([space]). */
+@Suppress("UNUSED_PARAMETER")
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementAlignment?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** Corners rounded by a size in dp. */
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
+}
+
+/** A column child aligned on the horizontal axis (ColumnScope.align). */
+class AlignElement(alignment: Alignment.Horizontal) : Modifier by (ColumnScopeInstance.run { Modifier.align(alignment) })
+
+/** A button's row body: a ComposableLambda or a compiled (scope, composer, changed) function. */
+@Suppress("UNCHECKED_CAST")
+private fun Any.rowContent(): @Composable RowScope.() -> Unit = {
+    val body = this@rowContent
+    if (body is ComposableLambda) body.invoke(this, currentComposer, 0) else (body as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+}
+
+/** material3 buttons: filled (button, primaryButton), tonal (secondaryButton), text and outlined. */
+object IconButtonComposables {
+    @JvmField
+    val defaultShape: Shape = RectangleShape
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { TextButton({ onClick() }, modifier ?: Modifier, content = content.rowContent()) }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+}
+
+object CardLayoutComposable {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun outlinedButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { OutlinedButton({ onClick() }, modifier ?: Modifier, content = content.rowContent()) }
+}
+
+object ExpressiveButtonComposables {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun primaryButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape, content: Any, composer: Composer, changed: Int) =
+        composed(composer) { Button({ onClick() }, modifier ?: Modifier, shape = shape, content = content.rowContent()) }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun secondaryButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape, content: Any, composer: Composer, changed: Int) =
+        composed(composer) { FilledTonalButton({ onClick() }, modifier ?: Modifier, shape = shape, content = content.rowContent()) }
+}
+
+/** LinearProgressIndicator. */
+object BackupScreenKt {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier, color: Long, trackColor: Any?, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { LinearProgressIndicator(modifier) }
+}

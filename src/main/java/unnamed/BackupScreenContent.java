@@ -1,27 +1,48 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import com.renvafen.notenext.data.backup.GoogleDriveManager;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the body of the Drive backup card into a CardColumnScope. All state and callbacks are
  * captured once at construction, and invoke reads only these fields.
  */
-public final class BackupScreenContent implements ComposableFunction3 {
+public final class BackupScreenContent implements Function3 {
     public final boolean $includeAttachments;
-    public final Action0 $onBackClick;
-    public final Action0 $onBackupClick;
-    public final Action1 $onCloudToggle;
-    public final Action0 $onCreateBackupClick;
-    public final Action1 $onDeleteBackup;
-    public final Action0 $onPasswordClick;
-    public final Action1 $onAttachmentsToggle;
-    public final Action0 $onSignInClick;
-    public final Action1 $onRestoreBackup;
+    public final Function0 $onBackClick;
+    public final Function0 $onBackupClick;
+    public final Function1 $onCloudToggle;
+    public final Function0 $onCreateBackupClick;
+    public final Function1 $onDeleteBackup;
+    public final Function0 $onPasswordClick;
+    public final Function1 $onAttachmentsToggle;
+    public final Function0 $onSignInClick;
+    public final Function1 $onRestoreBackup;
     public final BackupUiState $state;
 
-    public BackupScreenContent(BackupUiState state, Action1 onCloudToggle, Action1 onAttachmentsToggle, boolean includeAttachments, Action0 onBackClick, Action0 onSignInClick, Action0 onPasswordClick, Action0 onCreateBackupClick, Action0 onBackupClick, Action1 onDeleteBackup, Action1 onRestoreBackup) {
+    public BackupScreenContent(BackupUiState state, Function1 onCloudToggle, Function1 onAttachmentsToggle, boolean includeAttachments, Function0 onBackClick, Function0 onSignInClick, Function0 onPasswordClick, Function0 onCreateBackupClick, Function0 onBackupClick, Function1 onDeleteBackup, Function1 onRestoreBackup) {
         this.$state = state;
         this.$onCloudToggle = onCloudToggle;
         this.$onAttachmentsToggle = onAttachmentsToggle;
@@ -37,7 +58,7 @@ public final class BackupScreenContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        CardColumnScope scope = (CardColumnScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -45,24 +66,24 @@ public final class BackupScreenContent implements ComposableFunction3 {
         // bit 0 clear). Values such as 0x11 or 0x00 force the body to run.
         boolean dirty = (changed & 0x11) != 16;
         int forceRecompose = changed & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+        ComposerRuntime runtime = ComposerRuntime.of(composer);
         // Every startNodeGroup and startGroup below must be paired with an endGroup on the same
         // path. Otherwise the composer's slot table goes out of step on the next pass.
         if (runtime.shouldCompose(forceRecompose, dirty)) {
-            TraceMarker traceStart = ComposeTrace.marker;
-            ModifierCompanion modifierBase = Modifier.Companion;
+            Unit traceStart = Unit.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.paddingAll(modifierBase, 20.0F);
-            VerticalArrangement topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangements.top;
             Alignment.Companion.getClass();
-            HorizontalAlignment startAlignment = AlignmentConstants.start;
+            Alignment.Horizontal startAlignment = AlignmentConstants.start;
             // Outer column: 20 dp padding on all sides, with children stacked from the top and
             // aligned to the start edge.
-            ColumnMeasurePolicy outerColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, runtime, 0);
+            MeasurePolicy outerColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, runtime, 0);
             int outerKeyHash = Long.hashCode(runtime.compoundKey);
-            LocalsMap outerLocals = runtime.currentLocals();
+            CompositionLocalMap outerLocals = runtime.currentLocals();
             Modifier outerModifier = PaddingKt.materializeModifier(runtime, paddedModifier);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = UiNodeSetters.factory;
             runtime.startNodeGroup();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only the setters below update it.
@@ -71,24 +92,24 @@ public final class BackupScreenContent implements ComposableFunction3 {
             } else {
                 runtime.reuseNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             // Every node in this method uses this setter order: measure policy, locals, key hash,
             // init, modifier. Keep the same order when adding nodes.
             Updater.set(runtime, setMeasurePolicy, outerColumnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             Updater.set(runtime, setLocals, outerLocals);
             Integer outerKeyHashBoxed = outerKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             Updater.updateKeyHash(runtime, outerKeyHashBoxed, setKeyHash);
-            NodeInitializer initNode = UiNodeSetters.initNode;
+            Function1 initNode = UiNodeSetters.initNode;
             Updater.init(runtime, initNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(runtime, setModifier, outerModifier);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            VerticalAlignment topAlignment = AlignmentConstants.top;
-            RowMeasurePolicy headerRowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, runtime, 48);
+            Arrangement.Horizontal startArrangement = Arrangements.start;
+            Alignment.Vertical topAlignment = AlignmentConstants.top;
+            MeasurePolicy headerRowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, runtime, 48);
             int headerKeyHash = Long.hashCode(runtime.compoundKey);
-            LocalsMap headerLocals = runtime.currentLocals();
+            CompositionLocalMap headerLocals = runtime.currentLocals();
             Modifier headerModifier = PaddingKt.materializeModifier(runtime, modifierBase);
             runtime.startNodeGroup();
             if (runtime.isInserting) {
@@ -109,7 +130,7 @@ public final class BackupScreenContent implements ComposableFunction3 {
                 int fillType = VectorDefaults.defaultFillType;
                 ColorValue.Companion.getClass();
                 long fillColor = ColorValue.black;
-                SolidColor fillBrush = new SolidColor(fillColor);
+                SolidColor fillBrush = ColorDefaults.solidColor(fillColor);
                 VectorStrokeCap.Companion.getClass();
                 PathBuilder path = PathStart.beginPath(VectorStrokeJoin.Companion, 19.35F, 10.04F);
                 path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -132,7 +153,7 @@ public final class BackupScreenContent implements ComposableFunction3 {
                 path.lineToRelative(5.0F, 5.0F);
                 path.horizontalLineToRelative(-3.0F);
                 path.close();
-                ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, fillBrush);
+                ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fillBrush);
                 cloudIcon = iconBuilder.build();
                 IconCache.cloudUpload = cloudIcon;
             }
@@ -140,9 +161,9 @@ public final class BackupScreenContent implements ComposableFunction3 {
             // Drawn at 28 dp, so the 24-unit path is scaled by 28/24.
             Icon2.icon(cloudIcon, null, PaddingDefaults.size(modifierBase, 28.0F), iconTint, runtime, 432, 0);
             NoteUiUtils.spacer(runtime, PaddingDefaults.width(modifierBase, 16.0F));
-            ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, runtime, 0);
+            MeasurePolicy titleColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, runtime, 0);
             int titleKeyHash = Long.hashCode(runtime.compoundKey);
-            LocalsMap titleLocals = runtime.currentLocals();
+            CompositionLocalMap titleLocals = runtime.currentLocals();
             Modifier titleModifier = PaddingKt.materializeModifier(runtime, modifierBase);
             runtime.startNodeGroup();
             if (runtime.isInserting) {
@@ -157,7 +178,7 @@ public final class BackupScreenContent implements ComposableFunction3 {
             TextStyle titleStyle = MaterialThemeAccess.typography(runtime).titleMedium;
             FontWeights.Companion.getClass();
             Text.text("Google Drive", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, 0L, null, null, 16777211), runtime, 6, 0, 131070);
+                    Text.copyStyle(titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, 0L, null, null, 16777211), runtime, 6, 0, 131070);
             NoteUiUtils.spacer(runtime, PaddingDefaults.height(modifierBase, 4.0F));
             BackupUiState state = this.$state;
             // statusAccount and account both hold the linked account. The header text and the
@@ -189,12 +210,12 @@ public final class BackupScreenContent implements ComposableFunction3 {
                 runtime.startGroup(-1201287837);
                 NoteUiUtils.spacer(runtime, PaddingDefaults.height(modifierBase, 12.0F));
                 Modifier attachmentsRowBase = PaddingDefaults.fillMaxWidth(modifierBase, 1.0F);
-                Action1 attachmentsToggle = this.$onCloudToggle;
+                Function1 attachmentsToggle = this.$onCloudToggle;
                 // The click handler is remembered. It is rebuilt only when the callback or the
                 // state instance changes, or when nothing has been stored yet (the empty marker).
                 boolean attachmentsChanged = runtime.hasChanged(attachmentsToggle) | runtime.hasInstanceChanged(state);
                 Object attachmentsClick = runtime.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = Composer.Companion.getEmpty();
                 rememberAttachments: {
                     if (!attachmentsChanged) {
                         Composer.Companion.getClass();
@@ -207,11 +228,11 @@ public final class BackupScreenContent implements ComposableFunction3 {
                     attachmentsClick = new BoundAction(5, attachmentsToggle, state);
                     runtime.updateRememberedValue(attachmentsClick);
                 }
-                Modifier attachmentsClickable = Clickables.clickable(attachmentsRowBase, false, null, (Action0) attachmentsClick, 15);
-                VerticalAlignment centerAlignment = AlignmentConstants.centerVertically;
-                RowMeasurePolicy attachmentsRowPolicy = RowLayout.measurePolicy(startArrangement, centerAlignment, runtime, 48);
+                Modifier attachmentsClickable = Clickables.clickable(attachmentsRowBase, false, null, (Function0) attachmentsClick, 15);
+                Alignment.Vertical centerAlignment = AlignmentConstants.centerVertically;
+                MeasurePolicy attachmentsRowPolicy = RowLayout.measurePolicy(startArrangement, centerAlignment, runtime, 48);
                 int attachmentsKeyHash = Long.hashCode(runtime.compoundKey);
-                LocalsMap attachmentsLocals = runtime.currentLocals();
+                CompositionLocalMap attachmentsLocals = runtime.currentLocals();
                 Modifier attachmentsModifier = PaddingKt.materializeModifier(runtime, attachmentsClickable);
                 runtime.startNodeGroup();
                 if (runtime.isInserting) {
@@ -230,7 +251,7 @@ public final class BackupScreenContent implements ComposableFunction3 {
                         runtime, 6, 0, 131070);
                 runtime.endGroup(true);
                 Modifier encryptionRowBase = PaddingDefaults.fillMaxWidth(modifierBase, 1.0F);
-                Action1 encryptionToggle = this.$onAttachmentsToggle;
+                Function1 encryptionToggle = this.$onAttachmentsToggle;
                 boolean encryptionToggleChanged = runtime.hasChanged(encryptionToggle);
                 // This row's flag comes from the $includeAttachments field. It drives the switch,
                 // the "Password set" label and the password button.
@@ -250,10 +271,10 @@ public final class BackupScreenContent implements ComposableFunction3 {
                     runtime.updateRememberedValue(encryptionClick);
                 }
                 // Adds 4 dp above and below the row, and none at the sides.
-                Modifier encryptionRowModifier = PaddingKt.paddingSymmetric(Clickables.clickable(encryptionRowBase, false, null, (Action0) encryptionClick, 15), 0.0F, 4.0F, 1);
-                RowMeasurePolicy encryptionRowPolicy = RowLayout.measurePolicy(startArrangement, centerAlignment, runtime, 48);
+                Modifier encryptionRowModifier = PaddingKt.paddingSymmetric(Clickables.clickable(encryptionRowBase, false, null, (Function0) encryptionClick, 15), 0.0F, 4.0F, 1);
+                MeasurePolicy encryptionRowPolicy = RowLayout.measurePolicy(startArrangement, centerAlignment, runtime, 48);
                 int encryptionKeyHash = Long.hashCode(runtime.compoundKey);
-                LocalsMap encryptionLocals = runtime.currentLocals();
+                CompositionLocalMap encryptionLocals = runtime.currentLocals();
                 Modifier encryptionModifier = PaddingKt.materializeModifier(runtime, encryptionRowModifier);
                 runtime.startNodeGroup();
                 if (runtime.isInserting) {
@@ -267,10 +288,10 @@ public final class BackupScreenContent implements ComposableFunction3 {
                 Updater.set(runtime, setModifier, encryptionModifier);
                 Switch.render(encryptionEnabled, encryptionToggle, null, false, null, runtime, 0, 60);
                 NoteUiUtils.spacer(runtime, PaddingDefaults.width(modifierBase, 8.0F));
-                OffsetElement weightModifier = new OffsetElement(1.0F, true);
-                ColumnMeasurePolicy encryptionColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, runtime, 0);
+                t23 weightModifier = new t23(1.0F, true);
+                MeasurePolicy encryptionColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, runtime, 0);
                 int encryptionColumnKeyHash = Long.hashCode(runtime.compoundKey);
-                LocalsMap encryptionColumnLocals = runtime.currentLocals();
+                CompositionLocalMap encryptionColumnLocals = runtime.currentLocals();
                 Modifier encryptionColumnModifier = PaddingKt.materializeModifier(runtime, weightModifier);
                 runtime.startNodeGroup();
                 if (runtime.isInserting) {
@@ -314,9 +335,9 @@ public final class BackupScreenContent implements ComposableFunction3 {
                 NoteUiUtils.spacer(runtime, PaddingDefaults.height(modifierBase, 12.0F));
                 ArrangementAlignment buttonSpacingAlignment = new ArrangementAlignment(2, (byte) 0);
                 // The buttons sit 12 dp apart in a row.
-                RowMeasurePolicy buttonsRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, buttonSpacingAlignment), topAlignment, runtime, 6);
+                MeasurePolicy buttonsRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, buttonSpacingAlignment), topAlignment, runtime, 6);
                 int buttonsKeyHash = Long.hashCode(runtime.compoundKey);
-                LocalsMap buttonsLocals = runtime.currentLocals();
+                CompositionLocalMap buttonsLocals = runtime.currentLocals();
                 Modifier buttonsModifier = PaddingKt.materializeModifier(runtime, modifierBase);
                 runtime.startNodeGroup();
                 if (runtime.isInserting) {
@@ -328,15 +349,15 @@ public final class BackupScreenContent implements ComposableFunction3 {
                 Updater.set(runtime, setLocals, buttonsLocals);
                 LayoutHelpers.updateKeyHashAndInit(buttonsKeyHash, runtime, setKeyHash, runtime, initNode);
                 Updater.set(runtime, setModifier, buttonsModifier);
-                OffsetElement backupButtonWeight = new OffsetElement(1.0F, true);
-                RoundedShape buttonShape = RoundedShapes.rounded(12.0F);
+                t23 backupButtonWeight = new t23(1.0F, true);
+                Shape buttonShape = RoundedShapes.rounded(12.0F);
                 ComposableLambda backupButtonContent = Equality.composableLambda(1430718336, new BackupButtonContent(state, 0), runtime);
                 // $onBackupClick drives this main button. $onCreateBackupClick belongs to the
                 // separate outlined button inside the encryption row.
                 ExpressiveButtonComposables.primaryButton(this.$onBackupClick, backupButtonWeight, false, buttonShape, backupButtonContent, runtime, 24576);
                 // The secondary button appears only when at least one Drive backup is listed.
                 boolean noBackups = backups.isEmpty();
-                Action1 backupAction = this.$onDeleteBackup;
+                Function1 backupAction = this.$onDeleteBackup;
                 if (!noBackups) {
                     runtime.startGroup(-333420695);
                     boolean backupActionChanged = runtime.hasChanged(backupAction);
@@ -353,7 +374,7 @@ public final class BackupScreenContent implements ComposableFunction3 {
                         secondaryClick = new ActionAdapter(backupAction, 28);
                         runtime.updateRememberedValue(secondaryClick);
                     }
-                    ExpressiveButtonComposables.secondaryButton((Action0) secondaryClick, null, false, RoundedShapes.rounded(12.0F), Equality.composableLambda(-953479485, new BackupButtonContent(state, 1), runtime), runtime, 24576);
+                    ExpressiveButtonComposables.secondaryButton((Function0) secondaryClick, null, false, RoundedShapes.rounded(12.0F), Equality.composableLambda(-953479485, new BackupButtonContent(state, 1), runtime), runtime, 24576);
                     runtime.endGroup(false);
                 } else {
                     runtime.startGroup(-332858510);
@@ -371,9 +392,9 @@ public final class BackupScreenContent implements ComposableFunction3 {
                             1572870, 0, 131006);
                     NoteUiUtils.spacer(runtime, PaddingDefaults.height(modifierBase, 8.0F));
                     ArrangementAlignment historySpacingAlignment = new ArrangementAlignment(2, (byte) 0);
-                    ColumnMeasurePolicy historyColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, historySpacingAlignment), startAlignment, runtime, 6);
+                    MeasurePolicy historyColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, historySpacingAlignment), startAlignment, runtime, 6);
                     int historyKeyHash = Long.hashCode(runtime.compoundKey);
-                    LocalsMap historyLocals = runtime.currentLocals();
+                    CompositionLocalMap historyLocals = runtime.currentLocals();
                     Modifier historyModifier = PaddingKt.materializeModifier(runtime, modifierBase);
                     runtime.startNodeGroup();
                     if (runtime.isInserting) {
@@ -390,8 +411,8 @@ public final class BackupScreenContent implements ComposableFunction3 {
                     runtime.startGroup(-463266813);
                     for (GoogleDriveManager.DriveBackupMetadata metadata : (List<GoogleDriveManager.DriveBackupMetadata>) backups) {
                         // Every item receives the same isBackingUp and isRestoring flags.
-                        boolean backingUp = state.isBackingUp;
-                        boolean restoring = state.isRestoring;
+                        boolean backingUp = state.isLoading;
+                        boolean restoring = state.isLoading;
                         // Rebuilt when the delete callback or this item's metadata changes, so a
                         // click always targets the backup it is drawn for.
                         boolean itemChanged = runtime.hasChanged(backupAction) | runtime.hasInstanceChanged(metadata);
@@ -406,8 +427,8 @@ public final class BackupScreenContent implements ComposableFunction3 {
                             itemClick = new BackupItemAction(backupAction, metadata, 0);
                             runtime.updateRememberedValue(itemClick);
                         }
-                        Action0 itemAction = (Action0) itemClick;
-                        Action1 restoreAction = this.$onRestoreBackup;
+                        Function0 itemAction = (Function0) itemClick;
+                        Function1 restoreAction = this.$onRestoreBackup;
                         // The same rule applies to restore: the handler is tied to this item's
                         // metadata.
                         boolean restoreChanged = runtime.hasChanged(restoreAction) | runtime.hasInstanceChanged(metadata);
@@ -422,12 +443,12 @@ public final class BackupScreenContent implements ComposableFunction3 {
                             restoreClick = new BackupItemAction(restoreAction, metadata, 1);
                             runtime.updateRememberedValue(restoreClick);
                         }
-                        ExpressiveButtonComposables.DriveBackupItem(metadata, backingUp, restoring, itemAction, (Action0) restoreClick, runtime, GoogleDriveManager.DriveBackupMetadata.$stable);
+                        BackupSettingsUi.DriveBackupItem(metadata, backingUp, restoring, itemAction, (Function0) restoreClick, runtime, GoogleDriveManager.DriveBackupMetadata.$stable);
                     }
                     runtime.endGroup(false);
                     runtime.endGroup(true);
                     runtime.endGroup(false);
-                } else if (state.isLoadingBackups) {
+                } else if (state.isSigningIn) {
                     runtime.startGroup(-1196497593);
                     NoteUiUtils.spacer(runtime, PaddingDefaults.height(modifierBase, 16.0F));
                     BackupScreenKt.progressIndicator(PaddingDefaults.fillMaxWidth(modifierBase, 1.0F), 0L, null, runtime, 6, 6);
@@ -448,14 +469,14 @@ public final class BackupScreenContent implements ComposableFunction3 {
                 runtime.startGroup(-1196082596);
                 NoteUiUtils.spacer(runtime, PaddingDefaults.height(modifierBase, 20.0F));
                 Modifier signInModifier = PaddingDefaults.fillMaxWidth(modifierBase, 1.0F);
-                RoundedShape signInShape = RoundedShapes.rounded(12.0F);
+                Shape signInShape = RoundedShapes.rounded(12.0F);
                 ComposableLambda signInContent = BackupScreenLambdas.signInLabel;
                 IconButtonComposables.button(this.$onSignInClick, signInModifier, false, signInShape, null, null, null, null, null, signInContent, runtime, 805306416, 500);
                 runtime.endGroup(false);
             }
             // Closes the outer column node opened at the start.
             runtime.endGroup(true);
-            TraceMarker traceEnd = ComposeTrace.marker;
+            Unit traceEnd = Unit.INSTANCE;
         } else {
             // On a skipped pass the composer keeps the previous output.
             runtime.skipRest();

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** What the backup screen shows: the contents summary, progress, status text and Drive backups. */
 data class BackupUiState(
     val counts: NoteCounts? = null,
-    val isLoading: Boolean = false,
+    @JvmField val isLoading: Boolean = false,
     val statusMessage: String? = null,
     val isEncryptionEnabled: Boolean = false,
-    val includeAttachments: Boolean = true,
-    val isSigningIn: Boolean = false,
+    @JvmField val includeAttachments: Boolean = true,
+    @JvmField val isSigningIn: Boolean = false,
     val hasDriveBackup: Boolean = false,
-    val driveBackups: List<GoogleDriveManager.DriveBackupMetadata> = emptyList(),
+    @JvmField val driveBackups: List<GoogleDriveManager.DriveBackupMetadata> = emptyList(),
     val isImporting: Boolean = false,
     val importResult: String? = null,
     val showPasswordDialog: Boolean = false,
@@ -21,6 +21,8 @@ data class BackupUiState(
     /** When the last backup ran (0: none yet) and how it ended, as reportResult keeps them. */
     @JvmField val lastBackupTime: Long = 0L,
     val lastBackupResult: String? = null,
+    /** The signed-in Google account whose Drive backups are listed. */
+    @JvmField val linkedAccount: String? = null,
 ) {
     companion object {
         /**

@@ -87,7 +87,9 @@ class BackupViewModel(
     suspend fun signInWithAccount(account: GoogleSignInAccount) {
         try {
             val backups = withContext(Dispatchers.IO) { driveManager.listBackups(context, account) }
-            uiState.value = uiState.value.copy(isSigningIn = false, hasDriveBackup = backups.isNotEmpty(), driveBackups = backups)
+            uiState.value = uiState.value.copy(
+                isSigningIn = false, hasDriveBackup = backups.isNotEmpty(), driveBackups = backups, linkedAccount = account.email
+            )
         } catch (e: Exception) {
             e.printStackTrace()
             uiState.value = uiState.value.copy(isSigningIn = false, statusMessage = "Sign-in failed: ${e.message}")

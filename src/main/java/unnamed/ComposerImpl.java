@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  * the same steps. The key hash (T) and inserting (S) are fields there, read again after each step
  * that moves them.
  */
-public final class ComposerImpl implements Composer {
+public class ComposerImpl implements Composer {
     private final Composer composer;
     public long T;
     public boolean S;
 
-    private ComposerImpl(Composer composer) {
+    protected ComposerImpl(Composer composer) {
         this.composer = composer;
         read();
     }
@@ -26,7 +26,7 @@ public final class ComposerImpl implements Composer {
         return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl(composer);
     }
 
-    private void read() {
+    protected void read() {
         T = composer.getCompositeKeyHashCode();
         S = composer.getInserting();
     }

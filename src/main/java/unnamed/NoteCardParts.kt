@@ -116,4 +116,7 @@ object MaterialThemeAccess {
 
     @JvmStatic
     fun colors(composer: Composer): ThemeColors = themeColors(composer)
+
+    @JvmStatic
+    fun colorScheme(composer: Composer): ThemeColors = themeColors(composer)
 }
