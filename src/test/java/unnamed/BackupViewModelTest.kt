@@ -77,6 +77,17 @@ class BackupViewModelTest {
     }
 
     @Test
+    fun aBackupsTimeAndResultAreKeptForTheHealthCardAndReadBackOnStart() {
+        val vm = viewModel()
+        vm.backupToLocal(Uri.fromFile(File(context.cacheDir, "kept.zip")))
+        awaitUntil { vm.uiState.value.lastBackupTime != 0L }
+        assertEquals("Success (Local)", vm.uiState.value.lastBackupResult)
+        val next = viewModel().uiState.value
+        assertEquals(vm.uiState.value.lastBackupTime, next.lastBackupTime)
+        assertEquals("Success (Local)", next.lastBackupResult)
+    }
+
+    @Test
     fun encryptedBackupIsLeftPendingForThePassword() {
         SecurityUtils.saveBackupPassword(context, "secret")
         val vm = viewModel()
@@ -119,6 +130,7 @@ class BackupViewModelTest {
         val vm = viewModel()
         vm.signIn(account)
         awaitUntil { vm.uiState.value.driveBackups.size == 2 }
+        assertEquals("me@example.com", vm.uiState.value.linkedAccount)
         val backup = vm.uiState.value.driveBackups.first()
         vm.restoreFromDrive(account, backup.id, false, backup.name)
         assertEquals("Drive Restore (${backup.name}) successful", vm.awaitStatus())
