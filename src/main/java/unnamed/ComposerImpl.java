@@ -9,13 +9,16 @@ import kotlin.jvm.functions.Function0;
  * The running composer as the decompiled Java composables hold it, under the name of Compose's own
  * ComposerImpl (internal to Compose 1.11): the cast becomes ComposerImpl.of(composer). Every
  * Composer call hands on to the wrapped composer; the shrunk names (P, S, l, d0, k, m0, p) call
- * the same steps. The key hash (T) and inserting (S) are fields there, read again after each step
- * that moves them.
+ * the same steps (and BackupSettingsUi's: endGroup, currentCompositionLocalMap, a restart scope
+ * whose updateBlock is set). The key hash (T, compoundKeyHash) and inserting (S, inserting) are
+ * fields there, read again after each step that moves them.
  */
 public class ComposerImpl implements Composer {
     private final Composer composer;
     public long T;
     public boolean S;
+    public long compoundKeyHash;
+    public boolean inserting;
 
     protected ComposerImpl(Composer composer) {
         this.composer = composer;
@@ -29,6 +32,8 @@ public class ComposerImpl implements Composer {
     protected void read() {
         T = composer.getCompositeKeyHashCode();
         S = composer.getInserting();
+        compoundKeyHash = T;
+        inserting = S;
     }
 
     /** shouldExecute, with its two arguments in the order the decompiled calls pass them. */
@@ -54,6 +59,19 @@ public class ComposerImpl implements Composer {
 
     public void m0() {
         useNode();
+    }
+
+    /** shouldExecute as BackupSettingsUi passes its arguments. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public void endGroup(boolean isNode) {
+        p(isNode);
     }
 
     /** The end of a node (true) or of a replace group (false). */
@@ -161,10 +179,10 @@ public class ComposerImpl implements Composer {
     }
 
     @Override
-    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope result = composer.endRestartGroup();
         read();
-        return result;
+        return result == null ? null : new RecomposeScopeImpl(result);
     }
 
     @Override
