@@ -30,4 +30,11 @@ object AlignmentConstants {
 
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    /** BackupSettingsUi's names. */
+    @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val Start: Alignment.Horizontal = Alignment.Start
+    @JvmField val Top: Alignment.Vertical = Alignment.Top
+    @JvmField val TopStart: Alignment = Alignment.TopStart
 }

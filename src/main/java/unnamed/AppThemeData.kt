@@ -8,4 +8,8 @@ import androidx.compose.material3.Typography
  * The app's theme in one value, as the decompiled screens read it from LocalAppTheme: material3's
  * colour scheme (a), typography (b) and shapes (c); material3 1.4 keeps them in three locals.
  */
-class AppThemeData(@JvmField val a: ColorScheme, @JvmField val b: Typography, @JvmField val c: Shapes)
+class AppThemeData(@JvmField val a: ColorScheme, @JvmField val b: Typography, @JvmField val c: Shapes) {
+    /** The colours and text styles under the names the backup screen reads. */
+    @JvmField val colors = ThemeColors(a)
+    @JvmField val textStyles = ThemeTypography(b)
+}

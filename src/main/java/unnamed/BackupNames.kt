@@ -4,6 +4,16 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.OutlinedIconButton
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
@@ -70,6 +80,10 @@ object Arrangements {
 
     @JvmField
     val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** VerticalDivider; bit 0 of [default] leaves the modifier, bit 1 the thickness at its default. */
     @JvmStatic
@@ -147,6 +161,10 @@ object ContentColorDefault {
 
 /** Modifier.clip. */
 object ListComposables {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun rememberBrush(color: Long, unused: Long, composer: Composer, changed: Int, default: Int): Brush = SolidColor(Color(color.toULong()))
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
@@ -196,6 +214,13 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val fileTint = scheme.error.value.toLong()
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val backgroundBrush = scheme.surfaceContainer.value.toLong()
+    @JvmField val borderColor = scheme.outlineVariant.value.toLong()
+    @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val accentColor = scheme.error.value.toLong()
+    @JvmField val containerColor = scheme.primaryContainer.value.toLong()
+    @JvmField val iconColor = scheme.primary.value.toLong()
+    @JvmField val surfaceColor = scheme.surface.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -209,6 +234,8 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val bodyMedium = typography.bodyMedium
     @JvmField val bodySmall = typography.bodySmall
     @JvmField val labelSmall = typography.labelSmall
+    @JvmField val bodyStyle = typography.bodyMedium
+    @JvmField val labelStyle = typography.labelLarge
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -229,6 +256,12 @@ object PaddingKt {
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    @JvmStatic
+    fun composed(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
 }
 
 /** columnMeasurePolicy and rowMeasurePolicy. */
@@ -264,6 +297,12 @@ object Updater {
 
     @JvmStatic
     fun init(composer: Composer, block: Function1<*, *>) = ComposeNodeSetter.check(composer, block)
+
+    @JvmStatic
+    fun setKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = ComposeNodeSetter.setKeyHash(composer, hash, setter)
+
+    @JvmStatic
+    fun runAction(composer: Composer, block: Function1<*, *>) = ComposeNodeSetter.check(composer, block)
 }
 
 /** The key hash and reconcile steps of a node in one call. */
@@ -271,6 +310,14 @@ object LayoutHelpers {
     @JvmStatic
     fun updateKeyHashAndInit(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
         ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
+
+    @JvmStatic
+    fun setKeyHashAndRun(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
+
+    /** The press source of a bounce button, remembered once. */
+    @JvmStatic
+    fun rememberBounceSpec(composer: Composer): MutableInteractionSource = composed(composer) { remember { MutableInteractionSource() } }
 }
 
 /** The cloud upload icon, built once by the Drive card. */
@@ -309,6 +356,9 @@ object FontWeights {
     @JvmField val Companion = FontWeight.Companion
     @JvmField val titleWeight = FontWeight.SemiBold
     @JvmField val headerWeight = FontWeight.Bold
+    @JvmField val Bold = FontWeight.Bold
+    @JvmField val SemiBold = FontWeight.SemiBold
+    @JvmField val Medium = FontWeight.Medium
 }
 
 /** Modifier.clickable with [onClick] only (the mask leaves the rest at their defaults). */
@@ -356,6 +406,34 @@ private fun Any.rowContent(): @Composable RowScope.() -> Unit = {
 
 /** material3 buttons: filled (button, primaryButton), tonal (secondaryButton), text and outlined. */
 object IconButtonComposables {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun iconButton(
+        onClick: Function0<*>, modifier: Modifier, enabled: Boolean, colors: IconButtonColors?, a: Any?, b: Any?, c: Any?, d: Any?,
+        interactionSource: MutableInteractionSource, content: ComposableLambda, composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) {
+        IconButton({ onClick() }, modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource) { content.invoke(currentComposer, 0) }
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun outlinedIconButton(
+        onClick: Function0<*>, modifier: Modifier, enabled: Boolean, colors: IconButtonColors?, a: Any?, b: Any?, c: Any?,
+        interactionSource: MutableInteractionSource, content: ComposableLambda, composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) {
+        OutlinedIconButton({ onClick() }, modifier, enabled, colors = colors ?: IconButtonDefaults.outlinedIconButtonColors(), interactionSource = interactionSource) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+
+    /** Hilt's factory over the owner's own (a navigation entry's); null for an owner without one. */
+    @JvmStatic
+    fun rememberViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = composed(composer) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory(context, owner.defaultViewModelProviderFactory)
+        } else null
+    }
     @JvmField
     val defaultShape: Shape = RectangleShape
 

@@ -3,6 +3,28 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContracts.CreateDocument;
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.api.client.util.DateTime;
@@ -16,8 +38,13 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class BackupSettingsUi {
-    public static final void BackupActionsSection(BackupUiState backupUiState, Function2 function2, Action1 action1, Action1 action12, Action0 action0, Action1 action13, Context context, Composer composer, int i) {
+    public static final void BackupActionsSection(BackupUiState backupUiState, Function2 function2, Function1 action1, Function1 action12, Function0 action0, Function1 action13, Context context, Composer composer, int i) {
         // Each getClass() call throws NullPointerException for a null argument, so all seven
         // parameters must be non-null.
         backupUiState.getClass();
@@ -27,7 +54,7 @@ public abstract class BackupSettingsUi {
         action0.getClass();
         action13.getClass();
         context.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1012374247);
         // Each parameter contributes bits telling whether it changed since the last composition.
         int i4 = i | (composerImpl.changedInstance(backupUiState) ? 4 : 2) | (composerImpl.changedInstance(function2) ? 32 : 16) | (composerImpl.changedInstance(action1) ? 256 : 128) | (composerImpl.changedInstance(action12) ? 2048 : 1024) | (composerImpl.changedInstance(action0) ? 16384 : 8192) | (composerImpl.changedInstance(action13) ? 131072 : 65536) | (composerImpl.changedInstance(context) ? 1048576 : 524288);
@@ -37,8 +64,8 @@ public abstract class BackupSettingsUi {
         // lowest bit is clear, and only then is the group skipped.
         if (composerImpl.shouldExecute(i4 & 1, (599187 & i4) != 599186)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
-            Modifier2 fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier2.Companion, 1.0f);
-            ThemeLocal appTheme = LocalAppTheme.Current;
+            Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
+            CompositionLocal appTheme = LocalAppTheme.Current;
             Brush rememberBrush = ListComposables.rememberBrush(((AppThemeData) composerImpl.consume(appTheme)).colors.backgroundBrush, 0L, composerImpl, 0, 14);
             // 196614 = 6 + 196608 (3 << 16) marks the modifier in position 0 and the content
             // lambda in position 5 as static.
@@ -54,10 +81,10 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void StatusBadge(StatCounts statCounts, BackupUiState backupUiState, Composer composer, int i) {
+    public static final void StatusBadge(NoteCounts statCounts, BackupUiState backupUiState, Composer composer, int i) {
         statCounts.getClass();
         backupUiState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-688274529);
         // The mask 19 below is 1 + 2 (statCounts unchanged) + 16 (backupUiState unchanged).
         int i2Changed = (composerImpl.changed(statCounts) ? 4 : 2) | i | (composerImpl.changedInstance(backupUiState) ? 32 : 16);
@@ -86,7 +113,7 @@ public abstract class BackupSettingsUi {
                 j = ((AppThemeData) composerImpl.consume(LocalAppTheme.Current)).colors.accentColor;
                 composerImpl.endGroup(false);
             }
-            Modifier2 fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier2.Companion, 1.0f);
+            Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
             Brush rememberBrush = ListComposables.rememberBrush(ColorUtils.withAlpha(0.4f, ((AppThemeData) composerImpl.consume(LocalAppTheme.Current)).colors.containerColor), 0L, composerImpl, 0, 14);
             // The border reuses j at 20% alpha, so its tint follows the same three-way choice as
             // the content.
@@ -100,12 +127,12 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void ProjectSelectionDialog(BackupScanResult backupScanResult, Action0 action0, Action1 action1, Composer composer, int i) {
+    public static final void ProjectSelectionDialog(BackupScanResult backupScanResult, Function0 action0, Function1 action1, Composer composer, int i) {
         int i2;
         backupScanResult.getClass();
         action0.getClass();
         action1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-2019638555);
         if ((i & 6) == 0) {
             // A non-zero (i & 6) means the caller already supplied the state of backupScanResult,
@@ -155,9 +182,9 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void BackupSettingsScreen(Action0 action0, Composer composer, int i) {
+    public static final void BackupSettingsScreen(Function0 action0, Composer composer, int i) {
         action0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1280853862);
         int iChanged = i | (composerImpl.changedInstance(action0) ? 4 : 2);
         if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
@@ -167,12 +194,12 @@ public abstract class BackupSettingsUi {
                 CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory viewModelFactory = IconButtonComposables.rememberViewModelFactory(viewModelStoreOwner, composerImpl);
-            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory() : CreationExtrasDefaults.Empty;
+            ViewModelProvider.Factory viewModelFactory = IconButtonComposables.rememberViewModelFactory(viewModelStoreOwner, composerImpl);
+            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;
             BackupViewModel backupViewModel = (BackupViewModel) ViewModelHelpers.getViewModel(ClassLookup.kotlinClass(BackupViewModel.class), viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             // Reading this state's value during composition ties the screen to it, so each new
             // uiState value recomposes this function.
-            MutableState stateCollectAsState = ColorDefaults.collectAsState(backupViewModel.uiState, composerImpl);
+            State stateCollectAsState = ColorDefaults.collectAsState(backupViewModel.uiState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The non-short-circuit | makes both changedInstance calls run every time. Each call
             // reads and advances a slot, so skipping the second one whenever the first is true
@@ -182,7 +209,7 @@ public abstract class BackupSettingsUi {
             // Their order and count must stay the same on every composition that runs this branch.
             // Putting one behind a condition shifts all the values that follow it.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // Control leaves this block early only when neither dependency changed and a lambda is
             // already stored. Otherwise a new BackupEffectLambda replaces the slot.
             createEffect: {
@@ -197,7 +224,7 @@ public abstract class BackupSettingsUi {
             }
             // The key, Unit.INSTANCE, is the same on every composition. Only the stored lambda
             // object is refreshed when backupViewModel or context changes.
-            EmptyCallbackSpec.effect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
+            EmptyCallbackSpec.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
             // Dialog visibility and pending values kept across recompositions.
             Object rememberedValue2 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -248,7 +275,7 @@ public abstract class BackupSettingsUi {
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
             MutableState showNoticeDialog = (MutableState) rememberedValue9;
-            CreateDocumentContract createDocumentContract = new CreateDocumentContract("application/zip");
+            CreateDocument createDocumentContract = new CreateDocument("application/zip");
             boolean changedViewModel = composerImpl.changedInstance(backupViewModel);
             Object rememberedValue10 = composerImpl.rememberedValue();
             // The callback is rebuilt when the view model instance changes. This keeps the
@@ -257,7 +284,7 @@ public abstract class BackupSettingsUi {
                 rememberedValue10 = new ViewModelLambda(backupViewModel, 0);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
-            PermissionRequester createDocumentLauncher = LauncherHelpers.rememberLauncher(createDocumentContract, (Action1) rememberedValue10, composerImpl, 0);
+            ActivityResultLauncher createDocumentLauncher = LauncherHelpers.rememberLauncher(createDocumentContract, (Function1) rememberedValue10, composerImpl, 0);
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = ExecutionUtils.mutableStateOf(null);
@@ -280,7 +307,7 @@ public abstract class BackupSettingsUi {
             // captures only two state holders, which keep their identity for the life of the
             // composition. The other launchers pass 0 because their callbacks are rebuilt whenever
             // the view model instance changes.
-            PermissionRequester restoreLauncher = LauncherHelpers.rememberLauncher(pickerContract, (Action1) rememberedValue13, composerImpl, 48);
+            ActivityResultLauncher restoreLauncher = LauncherHelpers.rememberLauncher(pickerContract, (Function1) rememberedValue13, composerImpl, 48);
             Object rememberedValue14 = composerImpl.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = ExecutionUtils.mutableStateOf(null);
@@ -294,15 +321,15 @@ public abstract class BackupSettingsUi {
                 rememberedValue15 = new ActionWrapperLambda(backupViewModel, scannedUri, 2);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
-            PermissionRequester scanLauncher = LauncherHelpers.rememberLauncher(pickerContract2, (Action1) rememberedValue15, composerImpl, 0);
-            OpenDocumentContract openDocumentContract = new OpenDocumentContract();
+            ActivityResultLauncher scanLauncher = LauncherHelpers.rememberLauncher(pickerContract2, (Function1) rememberedValue15, composerImpl, 0);
+            OpenDocument openDocumentContract = new OpenDocument();
             boolean changedViewModel2 = composerImpl.changedInstance(backupViewModel);
             Object rememberedValue16 = composerImpl.rememberedValue();
             if (changedViewModel2 || rememberedValue16 == empty) {
                 rememberedValue16 = new ViewModelLambda(backupViewModel, 2);
                 composerImpl.updateRememberedValue(rememberedValue16);
             }
-            PermissionRequester openDocumentLauncher = LauncherHelpers.rememberLauncher(openDocumentContract, (Action1) rememberedValue16, composerImpl, 0);
+            ActivityResultLauncher openDocumentLauncher = LauncherHelpers.rememberLauncher(openDocumentContract, (Function1) rememberedValue16, composerImpl, 0);
             PickerContract pickerContract3 = new PickerContract(1);
             boolean changedViewModel3 = composerImpl.changedInstance(backupViewModel);
             Object rememberedValue17 = composerImpl.rememberedValue();
@@ -310,13 +337,13 @@ public abstract class BackupSettingsUi {
                 rememberedValue17 = new ViewModelLambda(backupViewModel, 3);
                 composerImpl.updateRememberedValue(rememberedValue17);
             }
-            PermissionRequester pickerLauncher = LauncherHelpers.rememberLauncher(pickerContract3, (Action1) rememberedValue17, composerImpl, 0);
+            ActivityResultLauncher pickerLauncher = LauncherHelpers.rememberLauncher(pickerContract3, (Function1) rememberedValue17, composerImpl, 0);
             Object rememberedValue18 = composerImpl.rememberedValue();
             if (rememberedValue18 == empty) {
-                rememberedValue18 = new ScrollStateHolder();
+                rememberedValue18 = new SnackbarHostState();
                 composerImpl.updateRememberedValue(rememberedValue18);
             }
-            ScrollStateHolder scrollStateHolder = (ScrollStateHolder) rememberedValue18;
+            SnackbarHostState scrollStateHolder = (SnackbarHostState) rememberedValue18;
             String str = ((BackupUiState) stateCollectAsState.getValue()).title;
             boolean zChanged = composerImpl.changed(stateCollectAsState);
             Object rememberedValue19 = composerImpl.rememberedValue();
@@ -326,7 +353,7 @@ public abstract class BackupSettingsUi {
             }
             // The effect is keyed on the current title string. The lambda itself is rebuilt only
             // when the collected State object is reported changed.
-            EmptyCallbackSpec.effect(composerImpl, (Function2) rememberedValue19, str);
+            EmptyCallbackSpec.launchedEffect(composerImpl, (Function2) rememberedValue19, str);
             String str2 = ((BackupUiState) stateCollectAsState.getValue()).subtitle;
             boolean zChanged2 = composerImpl.changed(stateCollectAsState);
             Object rememberedValue20 = composerImpl.rememberedValue();
@@ -335,7 +362,7 @@ public abstract class BackupSettingsUi {
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
             // The same arrangement as the title effect applies, keyed on the subtitle string.
-            EmptyCallbackSpec.effect(composerImpl, (Function2) rememberedValue20, str2);
+            EmptyCallbackSpec.launchedEffect(composerImpl, (Function2) rememberedValue20, str2);
             BackupScanResult backupScanResult = ((BackupUiState) stateCollectAsState.getValue()).scanResult;
             if (backupScanResult == null) {
                 // The empty group has a key distinct from the dialog branch, so the slot layout
@@ -350,7 +377,7 @@ public abstract class BackupSettingsUi {
                     rememberedValue21 = new ScanResultLambda(6, backupViewModel, scannedUri);
                     composerImpl.updateRememberedValue(rememberedValue21);
                 }
-                Action0 onDismiss = (Action0) rememberedValue21;
+                Function0 onDismiss = (Function0) rememberedValue21;
                 boolean zChangedInstance1 = composerImpl.changedInstance(backupViewModel);
                 Object rememberedValue22 = composerImpl.rememberedValue();
                 if (zChangedInstance1 || rememberedValue22 == empty) {
@@ -360,7 +387,7 @@ public abstract class BackupSettingsUi {
                 // The flags word is BackupScanResult.$stable. ProjectSelectionDialog reads its bit
                 // 8 to decide whether the scan result is compared by identity. It compares all
                 // three arguments itself unless bits 6, 48 or 384 are already set.
-                ProjectSelectionDialog(backupScanResult, onDismiss, (Action1) rememberedValue22, composerImpl, BackupScanResult.$stable);
+                ProjectSelectionDialog(backupScanResult, onDismiss, (Function1) rememberedValue22, composerImpl, BackupScanResult.$stable);
                 composerImpl.endGroup(false);
             }
             // The confirmation dialog stays up until selectedUri is set back to null.
@@ -376,13 +403,13 @@ public abstract class BackupSettingsUi {
                 // Argument 4 here is PaddingModifierExt.Cancel. The defaults mask 16260 is 16276
                 // without bit 16, so that argument is used instead of its default. The flags
                 // 1797174 exceed 1772598 by 24576, marking it static.
-                CardLayoutComposable.cardLayout((Action0) rememberedValue23, PaddingModifierExt.Confirm, null, IconsFactory.composableLambda(-641204555, new ButtonLambda(selectedUri, selectedUriInfo, 2), composerImpl), PaddingModifierExt.Cancel, PaddingModifierExt.Dismiss, IconsFactory.composableLambda(1730504312, new ComposeScreenLambda(backupViewModel, selectedUri, selectedUriInfo, 6), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
+                CardLayoutComposable.cardLayout((Function0) rememberedValue23, PaddingModifierExt.Confirm, null, IconsFactory.composableLambda(-641204555, new ButtonLambda(selectedUri, selectedUriInfo, 2), composerImpl), PaddingModifierExt.Cancel, PaddingModifierExt.Dismiss, IconsFactory.composableLambda(1730504312, new ComposeScreenLambda(backupViewModel, selectedUri, selectedUriInfo, 6), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1434994332);
                 composerImpl.endGroup(false);
             }
-            NoteUiUtils.ThemedSurface(null, IconsFactory.composableLambda(-428607710, new ComposeContentLambda(8, action0), composerImpl), null, IconsFactory.composableLambda(-1051889312, new ScrollLambda(scrollStateHolder, 0), composerImpl), null, 0, 0L, 0L, null, IconsFactory.composableLambda(1329261239, new ScreenContentLambda(backupViewModel, openDocumentLauncher, pickerLauncher, createDocumentLauncher, restoreLauncher, scanLauncher, stateCollectAsState, showSetPasswordDialog, showChangePasswordDialog, showNoticeDialog, showActionDialog, messageText, pendingTargetId, showConfirmDialog, context), composerImpl), composerImpl, 805309488, 501);
+            NoteUiUtils.themedBox(null, IconsFactory.composableLambda(-428607710, new ComposeContentLambda(8, action0), composerImpl), null, IconsFactory.composableLambda(-1051889312, new ScrollLambda(scrollStateHolder, 0), composerImpl), null, 0, 0L, 0L, null, IconsFactory.composableLambda(1329261239, new ScreenContentLambda(backupViewModel, openDocumentLauncher, pickerLauncher, createDocumentLauncher, restoreLauncher, scanLauncher, stateCollectAsState, showSetPasswordDialog, showChangePasswordDialog, showNoticeDialog, showActionDialog, messageText, pendingTargetId, showConfirmDialog, context), composerImpl), composerImpl, 805309488, 501);
             // The dialog flags are independent, not exclusive. Several can be true at once, and
             // each open dialog is composed in the order written here, after the screen body.
             if ((Boolean) showConfirmDialog.getValue()) {
@@ -392,7 +419,7 @@ public abstract class BackupSettingsUi {
                     rememberedValue24 = new StateWrapperLambda(showConfirmDialog, 9);
                     composerImpl.updateRememberedValue(rememberedValue24);
                 }
-                CardLayoutComposable.cardLayout((Action0) rememberedValue24, IconsFactory.composableLambda(908978972, new DialogLambda(context, backupViewModel, showConfirmDialog, 2), composerImpl), null, IconsFactory.composableLambda(1397026078, new StateSetterLambda(showConfirmDialog, 13), composerImpl), null, PaddingModifierExt.ConfirmDialogTitle, PaddingModifierExt.ConfirmDialogText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
+                CardLayoutComposable.cardLayout((Function0) rememberedValue24, IconsFactory.composableLambda(908978972, new DialogLambda(context, backupViewModel, showConfirmDialog, 2), composerImpl), null, IconsFactory.composableLambda(1397026078, new StateSetterLambda(showConfirmDialog, 13), composerImpl), null, PaddingModifierExt.ConfirmDialogTitle, PaddingModifierExt.ConfirmDialogText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1445141500);
@@ -405,7 +432,7 @@ public abstract class BackupSettingsUi {
                     rememberedValue25 = new StateWrapperLambda(showActionDialog, 14);
                     composerImpl.updateRememberedValue(rememberedValue25);
                 }
-                CardLayoutComposable.cardLayout((Action0) rememberedValue25, IconsFactory.composableLambda(894728827, new DialogLambda(backupViewModel, context, showActionDialog), composerImpl), null, IconsFactory.composableLambda(1382775933, new StateSetterLambda(showActionDialog, 14), composerImpl), null, PaddingModifierExt.ActionDialogTitle, PaddingModifierExt.ActionDialogText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
+                CardLayoutComposable.cardLayout((Function0) rememberedValue25, IconsFactory.composableLambda(894728827, new DialogLambda(backupViewModel, context, showActionDialog), composerImpl), null, IconsFactory.composableLambda(1382775933, new StateSetterLambda(showActionDialog, 14), composerImpl), null, PaddingModifierExt.ActionDialogTitle, PaddingModifierExt.ActionDialogText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1445930140);
@@ -421,7 +448,7 @@ public abstract class BackupSettingsUi {
                 }
                 // The same 16260/1797174 pairing as the URI dialog applies here: the icon in
                 // argument 4 is supplied and marked static.
-                CardLayoutComposable.cardLayout((Action0) rememberedValue26, IconsFactory.composableLambda(880478682, new DialogLambda(context, backupViewModel, pendingTargetId, 0), composerImpl), null, IconsFactory.composableLambda(1368525788, new StateSetterLambda(pendingTargetId, 11), composerImpl), PaddingModifierExt.TargetDialogIcon, PaddingModifierExt.TargetDialogTitle, PaddingModifierExt.TargetDialogText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
+                CardLayoutComposable.cardLayout((Function0) rememberedValue26, IconsFactory.composableLambda(880478682, new DialogLambda(context, backupViewModel, pendingTargetId, 0), composerImpl), null, IconsFactory.composableLambda(1368525788, new StateSetterLambda(pendingTargetId, 11), composerImpl), PaddingModifierExt.TargetDialogIcon, PaddingModifierExt.TargetDialogTitle, PaddingModifierExt.TargetDialogText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1447086812);
@@ -434,7 +461,7 @@ public abstract class BackupSettingsUi {
                     rememberedValue27 = new StateWrapperLambda(messageText, 0);
                     composerImpl.updateRememberedValue(rememberedValue27);
                 }
-                CardLayoutComposable.cardLayout((Action0) rememberedValue27, PaddingModifierExt.MessageDialogConfirm, null, IconsFactory.composableLambda(1354275643, new StateSetterLambda(messageText, 12), composerImpl), PaddingModifierExt.MessageDialogIcon, PaddingModifierExt.MessageDialogTitle, IconsFactory.composableLambda(-61137346, new DialogLambda(context, backupViewModel, messageText, 1), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
+                CardLayoutComposable.cardLayout((Function0) rememberedValue27, PaddingModifierExt.MessageDialogConfirm, null, IconsFactory.composableLambda(1354275643, new StateSetterLambda(messageText, 12), composerImpl), PaddingModifierExt.MessageDialogIcon, PaddingModifierExt.MessageDialogTitle, IconsFactory.composableLambda(-61137346, new DialogLambda(context, backupViewModel, messageText, 1), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1449861436);
@@ -447,7 +474,7 @@ public abstract class BackupSettingsUi {
                     rememberedValue28 = new StateWrapperLambda(showSetPasswordDialog, 1);
                     composerImpl.updateRememberedValue(rememberedValue28);
                 }
-                Action0 action02 = (Action0) rememberedValue28;
+                Function0 action02 = (Function0) rememberedValue28;
                 boolean zChangedInstance2 = composerImpl.changedInstance(backupViewModel);
                 Object rememberedValue29 = composerImpl.rememberedValue();
                 if (zChangedInstance2 || rememberedValue29 == empty) {
@@ -456,7 +483,7 @@ public abstract class BackupSettingsUi {
                 }
                 // The defaults mask 12 sets bits 2 and 3 (4 + 8), so both null arguments fall back
                 // to the dialog's own defaults.
-                CardComposables.textDialog(action02, (Action1) rememberedValue29, null, null, composerImpl, 6, 12);
+                CardComposables.textDialog(action02, (Function1) rememberedValue29, null, null, composerImpl, 6, 12);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1450143164);
@@ -469,7 +496,7 @@ public abstract class BackupSettingsUi {
                     rememberedValue30 = new StateWrapperLambda(showChangePasswordDialog, 2);
                     composerImpl.updateRememberedValue(rememberedValue30);
                 }
-                Action0 action03 = (Action0) rememberedValue30;
+                Function0 action03 = (Function0) rememberedValue30;
                 boolean zChangedInstance3 = composerImpl.changedInstance(backupViewModel);
                 Object rememberedValue31 = composerImpl.rememberedValue();
                 if (zChangedInstance3 || rememberedValue31 == empty) {
@@ -478,7 +505,7 @@ public abstract class BackupSettingsUi {
                 }
                 // 3462 = 6 + 384 + 3072, which marks the dismiss callback and both literal strings
                 // as static. The defaults mask 0 uses every argument as passed.
-                CardComposables.textDialog(action03, (Action1) rememberedValue31, "Change Password", "Update Password", composerImpl, 3462, 0);
+                CardComposables.textDialog(action03, (Function1) rememberedValue31, "Change Password", "Update Password", composerImpl, 3462, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1450518140);
@@ -494,14 +521,14 @@ public abstract class BackupSettingsUi {
                     rememberedValue32 = new ToggleLambda(backupViewModel, 0);
                     composerImpl.updateRememberedValue(rememberedValue32);
                 }
-                Action0 action04 = (Action0) rememberedValue32;
+                Function0 action04 = (Function0) rememberedValue32;
                 boolean zChangedInstance5 = composerImpl.changedInstance(backupViewModel);
                 Object rememberedValue33 = composerImpl.rememberedValue();
                 if (zChangedInstance5 || rememberedValue33 == empty) {
                     rememberedValue33 = new ViewModelLambda(backupViewModel, 1);
                     composerImpl.updateRememberedValue(rememberedValue33);
                 }
-                CardComposables.settingsSwitch(action04, (Action1) rememberedValue33, composerImpl, 0);
+                CardComposables.settingsSwitch(action04, (Function1) rememberedValue33, composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1450770108);
@@ -514,7 +541,7 @@ public abstract class BackupSettingsUi {
                     rememberedValue34 = new StateWrapperLambda(showNoticeDialog, 3);
                     composerImpl.updateRememberedValue(rememberedValue34);
                 }
-                CardComposables.dismissButton((Action0) rememberedValue34, composerImpl, 6);
+                CardComposables.dismissButton((Function0) rememberedValue34, composerImpl, 6);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1450879228);
@@ -537,12 +564,12 @@ public abstract class BackupSettingsUi {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    public static final void DriveBackupItem(GoogleDriveManager.DriveBackupMetadata driveBackupMetadata, boolean z, boolean z2, Action0 action0, Action0 action02, Composer composer, int i) {
+    public static final void DriveBackupItem(GoogleDriveManager.DriveBackupMetadata driveBackupMetadata, boolean z, boolean z2, Function0 action0, Function0 action02, Composer composer, int i) {
         int i2;
         driveBackupMetadata.getClass();
         action0.getClass();
         action02.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1486421528);
         if ((i & 6) == 0) {
             // Bit 8 of i selects identity comparison for the metadata object. When (i & 6) is
@@ -575,17 +602,17 @@ public abstract class BackupSettingsUi {
             if (modifiedTime == null || (str = new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(new Date(modifiedTime.getValue()))) == null) {
                 str = "Unknown Date";
             }
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 fillMaxWidth = PaddingDefaults.fillMaxWidth(modifierCompanion, 1.0f);
-            ThemeLocal appTheme = LocalAppTheme.Current;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(modifierCompanion, 1.0f);
+            CompositionLocal appTheme = LocalAppTheme.Current;
             // The padding is applied after the background, so the 8 of padding lies inside the
             // tinted, rounded area.
-            Modifier2 modifierPadding = PaddingKt.padding(ColorDefaults.backgroundWithShape(fillMaxWidth, ColorUtils.withAlpha(0.3f, ((AppThemeData) composerImpl.consume(appTheme)).colors.containerColor), CornerShapes.rounded(8.0f)), 8.0f);
+            Modifier modifierPadding = PaddingKt.padding(ColorDefaults.backgroundWithShape(fillMaxWidth, ColorUtils.withAlpha(0.3f, ((AppThemeData) composerImpl.consume(appTheme)).colors.containerColor), CornerShapes.rounded(8.0f)), 8.0f);
             AlignmentCompanion.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Center, AlignmentConstants.CenterVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Center, AlignmentConstants.CenterVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier = PaddingKt.composed(composerImpl, modifierPadding);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier = PaddingKt.composed(composerImpl, modifierPadding);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.Constructor;
             // Nodes are created on first insertion and reused afterwards. Measure policy, locals,
@@ -597,21 +624,21 @@ public abstract class BackupSettingsUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setResolvedLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setResolvedLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
             Updater.set(composerImpl, setResolvedLocals, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             Updater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
-            NodeAction applyCheck = ComposeUiNodeSetters.ApplyCheck;
+            Function1 applyCheck = ComposeUiNodeSetters.ApplyCheck;
             Updater.runAction(composerImpl, applyCheck);
-            NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
             Updater.set(composerImpl, setModifier, composedModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.Start, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier1 = PaddingKt.composed(composerImpl, modifierCompanion);
+            CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier1 = PaddingKt.composed(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -620,7 +647,7 @@ public abstract class BackupSettingsUi {
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setResolvedLocals, localMap1);
-            ComposeHelpers.setKeyHashAndRun(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, applyCheck);
+            LayoutHelpers.setKeyHashAndRun(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, applyCheck);
             Updater.set(composerImpl, setModifier, composedModifier1);
             TextStyle titleStyle = ((AppThemeData) composerImpl.consume(appTheme)).textStyles.titleStyle;
             FontWeights.Companion.getClass();
@@ -630,10 +657,10 @@ public abstract class BackupSettingsUi {
             // This closes the text column. The button row opens next as its sibling inside the
             // outer row.
             composerImpl.endGroup(true);
-            RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, AlignmentConstants.Top, composerImpl, 0);
+            MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, AlignmentConstants.Top, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier2 = PaddingKt.composed(composerImpl, modifierCompanion);
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier2 = PaddingKt.composed(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -642,7 +669,7 @@ public abstract class BackupSettingsUi {
             }
             Updater.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
             Updater.set(composerImpl, setResolvedLocals, localMap2);
-            ComposeHelpers.setKeyHashAndRun(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyCheck);
+            LayoutHelpers.setKeyHashAndRun(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyCheck);
             Updater.set(composerImpl, setModifier, composedModifier2);
             // Both actions are disabled while another drive operation is running.
             CardLayoutComposable.ToggleSectionPlaceholder(action0, null, !z && !z2, null, null, PaddingModifierExt.PrimaryButtonLabel, composerImpl, ((i2 >> 9) & 14) | 1572864, 58);
@@ -662,9 +689,9 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void BounceIconButton(Action0 action0, Modifier2 modifier2, boolean z, IconButtonColors iconButtonColors, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void BounceIconButton(Function0 action0, Modifier modifier2, boolean z, IconButtonColors iconButtonColors, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
         action0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1513355015);
         // The constant 384 marks z as static, so a change in z alone never makes the body run.
         int i3 = i | (composerImpl.changedInstance(action0) ? 4 : 2) | (composerImpl.changed(modifier2) ? 32 : 16) | 384 | (composerImpl.changed(iconButtonColors) ? 2048 : 1024);
@@ -679,12 +706,12 @@ public abstract class BackupSettingsUi {
             OpaqueMarker marker = ComposableSingletons.Instance;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // A stored spec is read back from the slot; only an empty slot calls
             // rememberBounceSpec.
-            BorderSpec borderSpec = (BorderSpec) (rememberedValue == empty ? ComposeHelpers.rememberBounceSpec(composerImpl) : rememberedValue);
+            MutableInteractionSource borderSpec = (MutableInteractionSource) (rememberedValue == empty ? LayoutHelpers.rememberBounceSpec(composerImpl) : rememberedValue);
             // Shrinks the button slightly while it is pressed.
-            MutableState2 mutableState2AnimateScale = AnimationHelpers.animateScale(((Boolean) NoteUiUtils.rememberVisibility(borderSpec, composerImpl).getValue()).booleanValue() ? 0.95f : 1.0f, null, "button_bounce", composerImpl, 3072, 22);
+            State mutableState2AnimateScale = AnimationHelpers.animateScale(((Boolean) NoteUiUtils.rememberVisibility(borderSpec, composerImpl).getValue()).booleanValue() ? 0.95f : 1.0f, null, "button_bounce", composerImpl, 3072, 22);
             boolean zChanged = composerImpl.changed(mutableState2AnimateScale);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (zChanged || rememberedValue2 == empty) {
@@ -693,7 +720,7 @@ public abstract class BackupSettingsUi {
             }
             // (i3 & 14) and (i3 & 7168) pass the bits of action0 and iconButtonColors straight
             // through, since they sit at positions 0 and 3 on both sides.
-            IconButtonComposables.iconButton(action0, PaddingModifierExt.clickable(modifier2, (Action1) rememberedValue2), z, iconButtonColors, null, null, null, null, borderSpec, composableLambdaImpl, composerImpl, (i3 & 7168) | ((i3 & 14) | 100663680) | 805306368, 240);
+            IconButtonComposables.iconButton(action0, PaddingModifierExt.clickable(modifier2, (Function1) rememberedValue2), z, iconButtonColors, null, null, null, null, borderSpec, composableLambdaImpl, composerImpl, (i3 & 7168) | ((i3 & 14) | 100663680) | 805306368, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -703,39 +730,39 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void BounceTextButton(Action0 action0, Modifier2 modifier2, boolean z, IconButtonColors iconButtonColors, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void BounceTextButton(Function0 action0, Modifier modifier2, boolean z, IconButtonColors iconButtonColors, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
         action0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1885077047);
         // 432 = 48 + 384 marks modifier2 and z as static.
         int i4 = i | (composerImpl.changedInstance(action0) ? 4 : 2) | 432 | (composerImpl.changed(iconButtonColors) ? 2048 : 1024);
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (composerImpl.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
             composerImpl.startDefaults();
             // When defaults are skipped the caller's modifier is kept; otherwise
-            // Modifier2.Companion is used.
+            // Modifier.Companion is used.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier22 = modifier2;
             } else {
-                modifier22 = Modifier2.Companion;
+                modifier22 = Modifier.Companion;
                 z = true;
             }
             composerImpl.endDefaults();
             OpaqueMarker marker = ComposableSingletons.Instance;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerConstants.Empty;
-            BorderSpec borderSpec = (BorderSpec) (rememberedValue == empty ? ComposeHelpers.rememberBounceSpec(composerImpl) : rememberedValue);
+            Object empty = ComposerConstants.Empty;
+            MutableInteractionSource borderSpec = (MutableInteractionSource) (rememberedValue == empty ? LayoutHelpers.rememberBounceSpec(composerImpl) : rememberedValue);
             // This uses the same 0.95/1.0 scale and "button_bounce" label as BounceIconButton.
-            MutableState2 mutableState2AnimateScale = AnimationHelpers.animateScale(((Boolean) NoteUiUtils.rememberVisibility(borderSpec, composerImpl).getValue()).booleanValue() ? 0.95f : 1.0f, null, "button_bounce", composerImpl, 3072, 22);
+            State mutableState2AnimateScale = AnimationHelpers.animateScale(((Boolean) NoteUiUtils.rememberVisibility(borderSpec, composerImpl).getValue()).booleanValue() ? 0.95f : 1.0f, null, "button_bounce", composerImpl, 3072, 22);
             boolean zChanged = composerImpl.changed(mutableState2AnimateScale);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (zChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new BounceLambda(mutableState2AnimateScale, 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            IconButtonComposables.outlinedIconButton(action0, PaddingModifierExt.clickable(modifier22, (Action1) rememberedValue2), z, iconButtonColors, null, null, null, borderSpec, composableLambdaImpl, composerImpl, (i4 & 14) | 100663680 | (i4 & 7168) | 805306368, 240);
+            IconButtonComposables.outlinedIconButton(action0, PaddingModifierExt.clickable(modifier22, (Function1) rememberedValue2), z, iconButtonColors, null, null, null, borderSpec, composableLambdaImpl, composerImpl, (i4 & 14) | 100663680 | (i4 & 7168) | 805306368, 240);
         } else {
             composerImpl.skipToGroupEnd();
             modifier22 = modifier2;
@@ -747,17 +774,17 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void ToggleSection(boolean z, Action0 action0, Composer composer, int i) {
+    public static final void ToggleSection(boolean z, Function0 action0, Composer composer, int i) {
         action0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1190544689);
         int i2 = (composerImpl.changed(z) ? 4 : 2) | i;
         // Only z is compared. action0's slot is in the mask 19, so its state comes only from the
         // caller's i.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
-            Modifier2 fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier2.Companion, 1.0f);
-            ThemeLocal appTheme = LocalAppTheme.Current;
+            Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
+            CompositionLocal appTheme = LocalAppTheme.Current;
             Brush rememberBrush = ListComposables.rememberBrush(ColorUtils.withAlpha(0.1f, ((AppThemeData) composerImpl.consume(appTheme)).colors.surfaceColor), 0L, composerImpl, 0, 14);
             PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(16.0f), rememberBrush, null, BorderUtils.border(1.0f, ColorUtils.withAlpha(0.3f, ((AppThemeData) composerImpl.consume(appTheme)).colors.accentColor)), IconsFactory.composableLambda(61119231, new ToggleSwitchLambda(z, 1, action0), composerImpl), composerImpl, 196614, 8);
         } else {
@@ -769,7 +796,7 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void ExpandableSettingsGroup(BackupUiState backupUiState, Action1 action1, Action0 action0, Action0 action02, Action0 action03, Action0 action04, Action0 action05, Action1 action12, Action1 action13, Action1 action14, Composer composer, int i) {
+    public static final void ExpandableSettingsGroup(BackupUiState backupUiState, Function1 action1, Function0 action0, Function0 action02, Function0 action03, Function0 action04, Function0 action05, Function1 action12, Function1 action13, Function1 action14, Composer composer, int i) {
         backupUiState.getClass();
         action1.getClass();
         action0.getClass();
@@ -780,7 +807,7 @@ public abstract class BackupSettingsUi {
         action12.getClass();
         action13.getClass();
         action14.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1802691825);
         int i3 = i | (composerImpl.changedInstance(backupUiState) ? 4 : 2) | (composerImpl.changedInstance(action1) ? 32 : 16) | (composerImpl.changedInstance(action03) ? 16384 : 8192) | (composerImpl.changedInstance(action04) ? 131072 : 65536) | (composerImpl.changedInstance(action12) ? 8388608 : 4194304) | (composerImpl.changedInstance(action14) ? 536870912 : 268435456);
         // The mask covers all ten parameters, but only backupUiState, action1, action03, action04,
@@ -789,8 +816,8 @@ public abstract class BackupSettingsUi {
         if (composerImpl.shouldExecute(i3 & 1, (306783379 & i3) != 306783378)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
             boolean z = backupUiState.enabled;
-            Modifier2 fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier2.Companion, 1.0f);
-            ThemeLocal appTheme = LocalAppTheme.Current;
+            Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
+            CompositionLocal appTheme = LocalAppTheme.Current;
             Brush rememberBrush = ListComposables.rememberBrush(((AppThemeData) composerImpl.consume(appTheme)).colors.backgroundBrush, 0L, composerImpl, 0, 14);
             PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(24.0f), rememberBrush, null, BorderUtils.border(1.0f, ((AppThemeData) composerImpl.consume(appTheme)).colors.borderColor), IconsFactory.composableLambda(-487896867, new ExpandableGroupLambda(backupUiState, action14, action1, z, action05, action03, action0, action02, action04, action12, action13), composerImpl), composerImpl, 196614, 8);
         } else {
@@ -802,7 +829,7 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void SwitchSettingsGroup(BackupUiState backupUiState, Action1 action1, Action0 action0, Action0 action02, Action0 action03, Action0 action04, Action0 action05, Action0 action06, Composer composer, int i) {
+    public static final void SwitchSettingsGroup(BackupUiState backupUiState, Function1 action1, Function0 action0, Function0 action02, Function0 action03, Function0 action04, Function0 action05, Function0 action06, Composer composer, int i) {
         backupUiState.getClass();
         action1.getClass();
         action0.getClass();
@@ -811,7 +838,7 @@ public abstract class BackupSettingsUi {
         action04.getClass();
         action05.getClass();
         action06.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1420460083);
         int i3 = i | (composerImpl.changedInstance(backupUiState) ? 4 : 2) | (composerImpl.changedInstance(action1) ? 32 : 16) | (composerImpl.changedInstance(action03) ? 16384 : 8192) | (composerImpl.changedInstance(action05) ? 1048576 : 524288) | (composerImpl.changedInstance(action06) ? 8388608 : 4194304);
         // The mask 4727955 is 9363 + 524288 + 4194304. It tests positions 0 to 4, 6 and 7 but not
@@ -820,8 +847,8 @@ public abstract class BackupSettingsUi {
         if (composerImpl.shouldExecute(i3 & 1, (4727955 & i3) != 4727954)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
             boolean z = backupUiState.enabled;
-            Modifier2 fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier2.Companion, 1.0f);
-            ThemeLocal appTheme = LocalAppTheme.Current;
+            Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
+            CompositionLocal appTheme = LocalAppTheme.Current;
             Brush rememberBrush = ListComposables.rememberBrush(((AppThemeData) composerImpl.consume(appTheme)).colors.backgroundBrush, 0L, composerImpl, 0, 14);
             PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(24.0f), rememberBrush, null, BorderUtils.border(1.0f, ((AppThemeData) composerImpl.consume(appTheme)).colors.borderColor), IconsFactory.composableLambda(1115889921, new NoteScreenLambdaSwitch(action1, z, action03, action05, action06, backupUiState, action0, action02), composerImpl), composerImpl, 196614, 8);
         } else {
@@ -834,7 +861,7 @@ public abstract class BackupSettingsUi {
     }
 
     public static final void StatRow(int i, String str, ImageVector imageVector, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-364082864);
         // str is not compared here. The mask 147 still includes its slot, so its state comes only
         // from the caller's i2.
@@ -842,11 +869,11 @@ public abstract class BackupSettingsUi {
         if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
             AlignmentCompanion.Companion.getClass();
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.CenterHorizontally, composerImpl, 48);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.CenterHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier = PaddingKt.composed(composerImpl, modifierCompanion);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier = PaddingKt.composed(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -860,8 +887,8 @@ public abstract class BackupSettingsUi {
             Updater.setKeyHash(composerImpl, iHashCode, ComposeUiNodeSetters.SetCompositeKeyHash);
             Updater.runAction(composerImpl, ComposeUiNodeSetters.ApplyCheck);
             Updater.set(composerImpl, ComposeUiNodeSetters.SetModifier, composedModifier);
-            Modifier2 iconSize = PaddingDefaults.size(modifierCompanion, 18.0f);
-            ThemeLocal appTheme = LocalAppTheme.Current;
+            Modifier iconSize = PaddingDefaults.size(modifierCompanion, 18.0f);
+            CompositionLocal appTheme = LocalAppTheme.Current;
             // ((iChanged >> 6) & 14) moves imageVector's bits from 128/256 down to 2/4 for the
             // icon's first argument. 432 = 48 + 384 marks the null description and the size
             // modifier as static.
@@ -883,19 +910,19 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void SettingsItemGroup(BackupUiState backupUiState, Action1 action1, Action1 action12, Action1 action13, Action1 action14, Composer composer, int i) {
+    public static final void SettingsItemGroup(BackupUiState backupUiState, Function1 action1, Function1 action12, Function1 action13, Function1 action14, Composer composer, int i) {
         backupUiState.getClass();
         action1.getClass();
         action12.getClass();
         action13.getClass();
         action14.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1172468075);
         int i3 = i | (composerImpl.changedInstance(backupUiState) ? 4 : 2) | (composerImpl.changedInstance(action1) ? 32 : 16) | (composerImpl.changedInstance(action12) ? 256 : 128) | (composerImpl.changedInstance(action13) ? 2048 : 1024) | (composerImpl.changedInstance(action14) ? 16384 : 8192);
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
-            Modifier2 fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier2.Companion, 1.0f);
-            ThemeLocal appTheme = LocalAppTheme.Current;
+            Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
+            CompositionLocal appTheme = LocalAppTheme.Current;
             Brush rememberBrush = ListComposables.rememberBrush(((AppThemeData) composerImpl.consume(appTheme)).colors.backgroundBrush, 0L, composerImpl, 0, 14);
             PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(24.0f), rememberBrush, null, BorderUtils.border(1.0f, ((AppThemeData) composerImpl.consume(appTheme)).colors.borderColor), IconsFactory.composableLambda(-9653447, new BackupSettingsLambda(backupUiState, action14, action1, action12, action13, 3), composerImpl), composerImpl, 196614, 8);
         } else {
@@ -910,7 +937,7 @@ public abstract class BackupSettingsUi {
     public static final void StorageInfoRow(ImageVector imageVector, String str, String str2, long j, Composer composer, int i) {
         // Only str is checked for null; imageVector and str2 are passed on without a check.
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(899854945);
         // str2 is not compared here. The mask 1171 = 1+2+16+128+1024 still includes its slot, so
         // its state comes only from the caller's i.
@@ -918,11 +945,11 @@ public abstract class BackupSettingsUi {
         if (composerImpl.shouldExecute(iChangedInstance & 1, (iChangedInstance & 1171) != 1170)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
             AlignmentCompanion.Companion.getClass();
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, AlignmentConstants.CenterVertically, composerImpl, 48);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, AlignmentConstants.CenterVertically, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier = PaddingKt.composed(composerImpl, modifierCompanion);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier = PaddingKt.composed(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -931,23 +958,23 @@ public abstract class BackupSettingsUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setResolvedLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setResolvedLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
             Updater.set(composerImpl, setResolvedLocals, localMap);
             Integer keyHash = iHashCode;
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             Updater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
-            NodeAction applyCheck = ComposeUiNodeSetters.ApplyCheck;
+            Function1 applyCheck = ComposeUiNodeSetters.ApplyCheck;
             Updater.runAction(composerImpl, applyCheck);
-            NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
             Updater.set(composerImpl, setModifier, composedModifier);
             // Tinted circle behind the icon.
-            Modifier2 modifier2BackgroundWithShape = ColorDefaults.backgroundWithShape(PaddingDefaults.size(modifierCompanion, 32.0f), ColorUtils.withAlpha(0.1f, j), CornerShapes.Circle);
-            BoxMeasurePolicy boxPolicy = BoxMeasureFactory.boxPolicy(AlignmentConstants.TopStart, false);
+            Modifier modifier2BackgroundWithShape = ColorDefaults.backgroundWithShape(PaddingDefaults.size(modifierCompanion, 32.0f), ColorUtils.withAlpha(0.1f, j), CornerShapes.Circle);
+            MeasurePolicy boxPolicy = BoxMeasureFactory.boxPolicy(AlignmentConstants.TopStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier2 = PaddingKt.composed(composerImpl, modifier2BackgroundWithShape);
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier2 = PaddingKt.composed(composerImpl, modifier2BackgroundWithShape);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -956,17 +983,17 @@ public abstract class BackupSettingsUi {
             }
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Updater.set(composerImpl, setResolvedLocals, localMap2);
-            ComposeHelpers.setKeyHashAndRun(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyCheck);
+            LayoutHelpers.setKeyHashAndRun(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyCheck);
             Updater.set(composerImpl, setModifier, composedModifier2);
             // (i & 14) keeps imageVector's bits at argument 0, and (i & 7168) keeps j's bits at
             // argument 3, where j is the tint. 432 marks the description and size as static.
             IconLabel.icon(imageVector, null, PaddingDefaults.size(modifierCompanion, 16.0f), j, composerImpl, (iChangedInstance & 14) | 432 | (iChangedInstance & 7168), 0);
             composerImpl.endGroup(true);
             NoteUiUtils.ThemedBox(composerImpl, PaddingDefaults.height(modifierCompanion, 12.0f));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentConstants.Start, composerImpl, 0);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier3 = PaddingKt.composed(composerImpl, modifierCompanion);
+            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier3 = PaddingKt.composed(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -975,9 +1002,9 @@ public abstract class BackupSettingsUi {
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setResolvedLocals, localMap3);
-            ComposeHelpers.setKeyHashAndRun(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, applyCheck);
+            LayoutHelpers.setKeyHashAndRun(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, applyCheck);
             Updater.set(composerImpl, setModifier, composedModifier3);
-            ThemeLocal appTheme = LocalAppTheme.Current;
+            CompositionLocal appTheme = LocalAppTheme.Current;
             TextStyle labelStyle = ((AppThemeData) composerImpl.consume(appTheme)).textStyles.labelStyle;
             FontWeights.Companion.getClass();
             // ((iChangedInstance >> 3) & 14) moves str's bits from 16/32 down to 2/4 for Text's

@@ -7,4 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object LocalAppTheme {
     @JvmField
     val local: ProvidableCompositionLocal<AppThemeData> = staticCompositionLocalOf { error("LocalAppTheme is read outside AppThemeWrapper") }
+
+    @JvmField
+    val Current: ProvidableCompositionLocal<AppThemeData> = local
 }

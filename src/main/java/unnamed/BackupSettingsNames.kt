@@ -1,0 +1,198 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+/* Compose, material3 and lifecycle names under which BackupSettingsUi calls them, each handing on. */
+
+/** The compiled composables' trace marker (kept as a value). */
+class OpaqueMarker
+
+object ComposableSingletons {
+    @JvmField val Instance = OpaqueMarker()
+}
+
+object ComposerConstants {
+    @JvmField val Empty: Any = Composer.Empty
+}
+
+/** ComposeUiNode's node factory and setters. */
+object ComposeUiNodeSetters {
+    @JvmField val Constructor = xt0.b
+    @JvmField val SetMeasurePolicy = xt0.f
+    @JvmField val SetResolvedCompositionLocals = xt0.e
+    @JvmField val SetCompositeKeyHash = xt0.g
+    @JvmField val ApplyCheck = xt0.h
+    @JvmField val SetModifier = xt0.d
+}
+
+object CornerShapes {
+    @JvmField val Circle: Shape = CircleShape
+
+    @JvmStatic
+    fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
+}
+
+object BorderUtils {
+    @JvmStatic
+    fun border(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))
+
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
+}
+
+object ColorUtils {
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorDefaults.withAlpha(alpha, color)
+}
+
+object ExecutionUtils {
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+object RowPolicies {
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object ColumnPolicies {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object IconLabel {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun icon(image: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { Icon(image, description, modifier, Color(tint.toULong())) }
+}
+
+object StringUtils {
+    @JvmStatic
+    fun contains(text: String, part: String, ignoreCase: Boolean) = text.contains(part, ignoreCase)
+}
+
+object LocalViewModelStoreOwner {
+    @JvmStatic
+    fun current(composer: Composer): ViewModelStoreOwner? =
+        composed(composer) { androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current }
+}
+
+object CreationExtrasDefaults {
+    @JvmField val Empty: CreationExtras = CreationExtras.Empty
+}
+
+object CoroutineErrors {
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object ClassLookup {
+    @JvmStatic
+    fun kotlinClass(type: Class<*>): KClass<*> = type.kotlin
+}
+
+object ViewModelHelpers {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun getViewModel(type: KClass<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): ViewModel =
+        composed(composer) { androidx.lifecycle.viewmodel.compose.viewModel(type.java as Class<ViewModel>, owner, null, factory, extras) }
+}
+
+object LauncherHelpers {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer, changed: Int): ActivityResultLauncher<Any?> =
+        composed(composer) {
+            rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { (onResult as Function1<Any?, Any?>)(it) }
+        }
+}
+
+/** The screen's document pickers: 0 a file of a given type (a zip), 1 a folder. */
+class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>() {
+    override fun createIntent(context: Context, input: Any?): Intent =
+        if (kind == 1) ActivityResultContracts.OpenDocumentTree().createIntent(context, input as Uri?)
+        else ActivityResultContracts.GetContent().createIntent(context, input as String? ?: "*/*")
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+        if (kind == 1) ActivityResultContracts.OpenDocumentTree().parseResult(resultCode, intent)
+        else ActivityResultContracts.GetContent().parseResult(resultCode, intent)
+}
+
+object IconsFactory {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        composed(composer) { rememberComposableLambda(key, true, block) }
+}
+
+object AnimationHelpers {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun animateScale(target: Float, spec: Any?, label: String, composer: Composer, changed: Int, default: Int): State<Float> =
+        composed(composer) { animateFloatAsState(target, label = label) }
+}
+
+object PaddingModifierExt {
+    @JvmStatic
+    fun clickable(modifier: Modifier, block: Function1<*, *>): Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val layer = block as Function1<GraphicsLayerScope, Unit>
+        return modifier.graphicsLayer { layer(this) }
+    }
+
+    /** material3 Surface: a shape, a colour (as a solid brush), a border and a column body. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun surface(modifier: Modifier, shape: Shape, brush: Brush, contentColor: Any?, border: BorderStroke?, content: ComposableLambda, composer: Composer, changed: Int, default: Int) =
+        composed(composer) {
+            Surface(modifier, shape, (brush as? SolidColor)?.value ?: Color.Unspecified, border = border) {
+                androidx.compose.foundation.layout.Column { content.invoke(this, currentComposer, 0) }
+            }
+        }
+}
+
+/** The bounce buttons' scale, set on the layer while pressed. */
+class BounceLambda(private val scale: State<Float>, @Suppress("UNUSED_PARAMETER") kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.scaleX = scale.value
+        layer.scaleY = scale.value
+    }
+}
