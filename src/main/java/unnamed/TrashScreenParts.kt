@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renvafen.notenext.R
+import java.util.concurrent.TimeUnit
 
 /*
  * The bin screen's parts that no first-commit file holds, written from their callers: the screen
@@ -82,8 +83,8 @@ object MutableStateHolder {
 }
 
 /**
- * The bin grid's items (kind 0): each binned note as a note card; a tap or long press toggles its
- * selection. [flag] is the card's Material You flag.
+ * The bin grid's items (kind 0): each binned note as a note card with its days left before
+ * auto-delete; a tap or long press toggles its selection. [flag] is the card's Material You flag.
  */
 class ListContentLambda(private val state: Any?, private val flag: Boolean, private val viewModel: Any?, private val kind: Int) :
     Function1<LazyStaggeredGridScope, Unit> {
@@ -93,10 +94,13 @@ class ListContentLambda(private val state: Any?, private val flag: Boolean, priv
         val trash = viewModel as TrashViewModel
         scope.items(trashState.value.deletedNotes, key = { it.note.id }) { item ->
             val toggle = { trash.onEvent(ToggleSelectionEvent(item.note.id)) }
-            // Query and line count are left to NoteCard's defaults (bits 0x08, 0x40).
+            // NoteCard hands its last Int on to the card as the badge: the days before auto-delete.
+            val binnedFor = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - (item.note.binnedOn ?: 0L)).toInt()
+            val daysLeft = (trashState.value.autoDeleteDays - binnedFor).coerceAtLeast(0)
+            // The query is left to NoteCard's default (bit 0x08).
             NoteUiUtils.NoteCard(
-                Modifier, item, item.note.id in trashState.value.selectedIds, null, toggle, toggle, null, flag,
-                currentComposer, 0, 0x48
+                Modifier, item, item.note.id in trashState.value.selectedIds, null, toggle, toggle, daysLeft, flag,
+                currentComposer, 0, 0x08
             )
         }
     }

@@ -52,6 +52,7 @@ class TrashScreenTest {
         awaitUntil { viewModel.state.value.deletedNotes.size == 1 }
         rule.onNodeWithText("Bin").assertExists()
         rule.onNodeWithText("Live note").assertDoesNotExist()
+        rule.onNodeWithText("7 days left").assertExists()
 
         rule.onNodeWithText("Thrown away").performClick()
         rule.onNodeWithText("1 selected").assertExists()
