@@ -107,26 +107,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 }
                 return unit;
             case 4:
-                DialogScope $this$AppAlertDialog3 = (DialogScope) input1;
-                Composer composer8 = (Composer) input2;
-                int changed7 = ((Integer) input3).intValue();
-                $this$AppAlertDialog3.getClass();
-                int changed3$iv6 = changed7 & 17;
-                boolean changed$iv35 = changed3$iv6 != 16;
-                int key3 = changed7 & 1;
-                ComposerImpl composer23 = (ComposerImpl) composer8;
-                if (composer23.P(key3, changed$iv35)) {
-                    ComposeUnit composeUnit5 = ComposableSingletons.INSTANCE;
-                    // Cases 4 and 8 take the text colour from the theme and pass a font weight.
-                    // Their labels differ in letter case ("Delete All" and "Delete all") and in
-                    // weight (q and p), so they are not interchangeable.
-                    long j3 = ((AppThemeData) composer23.j(LocalAppTheme.b)).a.w;
-                    FontWeights.Companion.getClass();
-                    Text.b("Delete All", null, j3, 0L, null, FontWeights.q, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 1572870, 0, 262074);
-                } else {
-                    composer23.S();
-                }
-                return unit;
+                return new EmptyBinConfirmLabel().invoke(input1, input2, input3);
             case 5:
                 DialogScope $this$AppAlertDialog4 = (DialogScope) input1;
                 Composer composer9 = (Composer) input2;

@@ -105,41 +105,10 @@ public final class ScreenLambda implements TwoArgFunction {
                 }
                 return unit;
             }
-            case 3: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.current;
-                    // The description "Empty Bin" is the same literal used by the label in case 4.
-                    // Changing one leaves the other as it is.
-                    IconComposables.render(EmptyStateComposable.binIcon(), "Empty Bin", null, 0L, composer, 48, 12);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.current;
-                    Text.render("Empty Bin", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.current;
-                    Text.render("Are you sure you want to permanently delete all notes in the bin? This action cannot be undone.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 3:
+            case 4:
+            case 5:
+                return new EmptyBinDialog(classId).invoke(obj, obj2);
             case 6: {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;

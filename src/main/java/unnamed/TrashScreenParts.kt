@@ -13,12 +13,15 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DeleteForever
+import androidx.compose.material.icons.filled.DeleteSweep
 import androidx.compose.material.icons.filled.Restore
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -34,6 +37,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renvafen.notenext.R
@@ -61,6 +65,7 @@ fun TrashScreen(viewModel: TrashViewModel, onBack: () -> Unit) {
     }) { padding ->
         Box(Modifier.padding(padding)) { TrashGrid(trashState, false, viewModel).invoke(currentComposer, 0) }
     }
+    if (dialogState.value) EmptyBinConfirm(viewModel, dialogState)
 }
 
 /** The grid's cells: two columns, as the notes grid. */
@@ -183,9 +188,34 @@ class NavigationLambda(private val kind: Int, private val onBack: Function0<*>) 
     }
 }
 
-/** The top bar's actions slot (kind 2); the bin's empty-bin dialog (AddIcons.render) is in no file, so it holds no action yet. */
+/** The top bar's actions slot (kind 2): Empty Bin (EmptyBinDialog's icon), which opens the bin's dialog. */
 @Suppress("UNUSED_PARAMETER")
-class ActionsLambda(private val trashState: State<*>, private val dialogState: MutableState<*>, private val kind: Int) :
+class ActionsLambda(private val trashState: State<*>, private val dialogState: MutableState<Any?>, private val kind: Int) :
     Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composed(composer) {
+        IconButton({ dialogState.value = true }) { EmptyBinDialog(3).invoke(currentComposer, 0) }
+    }
+}
+
+/** The bin icon. */
+object EmptyStateComposable {
+    @JvmStatic
+    fun binIcon(): ImageVector = Icons.Filled.DeleteSweep
+}
+
+/** Asks before the bin is emptied: EmptyBinDialog's title and text, EmptyBinConfirmLabel's Delete All. */
+@Composable
+private fun EmptyBinConfirm(viewModel: TrashViewModel, dialogState: MutableState<Boolean>) {
+    val close = { dialogState.value = false }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = {
+            TextButton({ viewModel.onEvent(EmptyTrashEvent); close() }) {
+                EmptyBinConfirmLabel().invoke(this, currentComposer, 0)
+            }
+        },
+        dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
+        title = { EmptyBinDialog(4).invoke(currentComposer, 0) },
+        text = { EmptyBinDialog(5).invoke(currentComposer, 0) }
+    )
 }

@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -17,6 +19,7 @@ import com.renvafen.notenext.data.NoteDatabase
 import com.renvafen.notenext.data.NoteRepositoryImpl_Factory
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -60,5 +63,29 @@ class TrashScreenTest {
         awaitUntil { !runBlocking { repository.getNoteById(id) }!!.note.isBinned }
         awaitUntil { viewModel.state.value.deletedNotes.isEmpty() }
         rule.onNodeWithText("Thrown away").assertDoesNotExist()
+    }
+
+    @Test
+    fun emptyBinAsksThenDeletesEveryBinnedNote() {
+        runBlocking {
+            repository.insertNote(Note(title = "First", isBinned = true, binnedOn = 1))
+            repository.insertNote(Note(title = "Second", isBinned = true, binnedOn = 1))
+            repository.insertNote(Note(title = "Live note"))
+        }
+        val viewModel = TrashViewModel(repository, SettingsRepository(context), SavedStateHandle())
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) {
+                ComposableHelpers.renderTrash(viewModel, {}, currentComposer, 0)
+            }
+        }
+        awaitUntil { viewModel.state.value.deletedNotes.size == 2 }
+        rule.onAllNodesWithText("0 days left").assertCountEquals(2)
+        rule.onNodeWithContentDescription("Empty Bin").performClick()
+        rule.onNodeWithText("Are you sure you want to permanently delete all notes in the bin? This action cannot be undone.")
+            .assertExists()
+        rule.onNodeWithText("Delete All").performClick()
+        awaitUntil { viewModel.state.value.deletedNotes.isEmpty() }
+        awaitUntil { runBlocking { repository.getAllNotes().first() }.map { it.note.title } == listOf("Live note") }
+        rule.onNodeWithText("Delete All").assertDoesNotExist()
     }
 }
