@@ -30,7 +30,7 @@ public final class ArchiveScreenSection implements Function3 {
     public final Object second;
     public final Object third;
 
-    public ArchiveScreenSection(MutableState archiveState, MutableState selectedNote, MutableState showDialog, ArchivedNotesViewModel viewModel) {
+    public ArchiveScreenSection(State archiveState, MutableState selectedNote, MutableState showDialog, ArchivedNotesViewModel viewModel) {
         first = archiveState;
         this.fourth = selectedNote;
         this.second = showDialog;

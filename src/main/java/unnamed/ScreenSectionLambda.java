@@ -873,7 +873,7 @@ public final class ScreenSectionLambda implements u82 {
                     return unit;
                 }
             case 4:
-                return new ArchiveScreenSection((cs3) capturedFirst, (cs3) capturedFourth, (cs3) capturedSecond, (ArchivedNotesViewModel) capturedThird).invoke(scopeArg, composerArg, changedArg);
+                return new ArchiveScreenSection((hv5) capturedFirst, (cs3) capturedFourth, (cs3) capturedSecond, (ArchivedNotesViewModel) capturedThird).invoke(scopeArg, composerArg, changedArg);
             case 5:
                 {
                     cs3 password = (cs3) capturedFourth;
