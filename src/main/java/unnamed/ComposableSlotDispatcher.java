@@ -405,62 +405,7 @@ public final class ComposableSlotDispatcher implements u82 {
           return unit;
         }
       case 4:
-        {
-          d82 onRestore = (d82) firstArg;
-          cs3 expanded = (cs3) secondArg;
-          d82 onDelete = (d82) thirdArg;
-          o85 drop_down = (o85) scope;
-          gu0 gu = (gu0) composer;
-          int intValue = (Integer) changed;
-          drop_down.getClass();
-          boolean z1 = (intValue & 0x11) != 16;
-          n92 n1 = (n92) gu;
-          if (n1.P(intValue & 1, z1)) {
-            o94 defaultUnit = ju0.a;
-            yt2.b(onRestore, vx2.u(), kv2.M(R.string.restore, n1), 50, 0L, null, n1, 3072, 48);
-            tn3 tn1 = wn3.Companion;
-            we.Companion.getClass();
-            hk3 hk = sb0.d(pe.b, false);
-            int hashCode = Long.hashCode(n1.T);
-            wj4 wj = n1.l();
-            wn3 wn = jk6.L(n1, tn1);
-            yt0.Companion.getClass();
-            yu0 b1 = xt0.b;
-            n1.d0();
-            if (n1.S) {
-              n1.k(b1);
-            } else {
-              n1.m0();
-            }
-            hy2.A(n1, xt0.f, hk);
-            hy2.A(n1, xt0.e, wj);
-            hy2.x(n1, hashCode, xt0.g);
-            hy2.z(n1, xt0.h);
-            hy2.A(n1, xt0.d, wn);
-            Object o4 = n1.M();
-            gu0.Companion.getClass();
-            // No key check here, so each ClickCallbackFactory is built once and kept while the
-            // stored value is not the fu0.b marker.
-            if (o4 == empty) {
-              o4 = new ClickCallbackFactory(expanded, 20);
-              n1.j0(o4);
-            }
-            yt2.b((d82) o4, kx2.k(), kv2.M(R.string.more_options, n1), 100, 0L, null, n1, 3078, 48);
-            // The dropdown's open flag is read from expanded on every call, while both factories
-            // above capture the same cs3.
-            boolean booleanValue = (Boolean) expanded.getValue();
-            Object o5 = n1.M();
-            if (o5 == empty) {
-              o5 = new ClickCallbackFactory(expanded, 21);
-              n1.j0(o5);
-            }
-            nk.a(booleanValue, (d82) o5, k57.k(tn1, ((vj3) n1.j(yj3.b)).a.G, xt2.v), 0L, null, null, null, 0L, 0.0F, yt2.g0(1942560815, new ComposeLambda6(onDelete, false, expanded, 4), n1), n1, 48, 2040);
-            n1.p(true);
-          } else {
-            n1.S();
-          }
-          return unit;
-        }
+        return new TrashItemActions(firstArg, secondArg, thirdArg).invoke(scope, composer, changed);
       case 5:
         {
           LinkPreview preview = (LinkPreview) firstArg;

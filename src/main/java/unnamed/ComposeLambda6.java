@@ -345,25 +345,7 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 4: {
-                NoArgFunction onDelete = (NoArgFunction) second;
-                MutableValue dialogState = (MutableValue) first;
-                ComposerHandle composerHandle = (ComposerHandle) arg2;
-                int changed = (Integer) arg3;
-                boolean notSkippable = (changed & 0x11) != 16;
-                ComposerRuntime composer = (ComposerRuntime) composerHandle;
-                if (composer.shouldExecute(changed & 1, notSkippable)) {
-                    String label = ResourceHelpers.stringResource(R.string.delete_permanently, composer);
-                    boolean deleteChanged = composer.changed(onDelete);
-                    Object onClick = composer.rememberedValue();
-                    if (deleteChanged || onClick == empty) {
-                        onClick = new DeleteAction(onDelete, dialogState, 0);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    UiBlocks.actionItem(label, (NoArgFunction) onClick, 0L, composer, 0, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new TrashDeleteMenuItem(second, first).invoke(arg1, arg2, arg3);
             }
             case 5: {
                 BannerController controller = (BannerController) first;

@@ -38,8 +38,7 @@ public final class DispatchingAction implements NoArgFunction {
         Object handler = this.second;
         switch (this.caseId) {
             case 0:
-                ((TrashViewModel) handler).onEvent(new DeleteNoteEvent(((NoteSummaryWithAttachments) value).getNote().getId()));
-                return unit;
+                return new TrashDeleteAction(handler, value).invoke();
             case 1:
                 GradientInfo gradientInfo = ((ThemeHolder) handler).gradient;
                 // Eases the fraction returned by the value function, then interpolates between the

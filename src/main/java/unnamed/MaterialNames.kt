@@ -6,6 +6,8 @@ package unnamed
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
@@ -85,6 +87,7 @@ val ColorScheme.y: Long get() = errorContainer.packed()
 @get:JvmName("getOutlineColor")
 val ColorScheme.A: Long get() = outline.packed()
 val ColorScheme.F: Long get() = surfaceContainer.packed()
+val ColorScheme.G: Long get() = surfaceContainerHigh.packed()
 
 // Shapes: small (b), medium (c) and extraLarge (e).
 val Shapes.b: Shape get() = small
@@ -149,10 +152,13 @@ object qx5 {
     val Companion = androidx.compose.ui.graphics.StrokeCap.Companion
 }
 
-/** Icons.Filled.CheckBox. */
+/** Icons.Filled.CheckBox (w) and the menus' rounded shape (v). */
 object xt2 {
     @JvmStatic
     fun w(): ImageVector = Icons.Filled.CheckBox
+
+    @JvmField
+    val v: Shape = RoundedCornerShape(12.dp)
 }
 
 /** Runtime and icon helpers: rememberComposableLambda (g0), the unchecked box (F), k0. */
@@ -163,6 +169,11 @@ object yt2 {
 
     @JvmStatic
     fun F(): ImageVector = Icons.Filled.CheckBoxOutlineBlank
+
+    /** The app's labelled icon button: [icon] over [label], [width] dp wide. */
+    @JvmStatic
+    fun b(onClick: Function0<*>, icon: ImageVector, label: String, width: Int, color: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { LabelledIconButton({ onClick.invoke() }, icon, label, width) }
 
     /** The app's section: a title and subtitle over [content]. */
     @JvmStatic
@@ -271,6 +282,10 @@ object k57 {
 
     @JvmField
     val n = empty(-4)
+
+    /** Modifier.background of a packed colour in [shape]. */
+    @JvmStatic
+    fun k(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color.color(), shape)
 
     /** The archive dialog's title (f) and text (g). */
     @JvmField

@@ -18,3 +18,6 @@ data object RestoreEvent : TrashEvent
 
 /** Deletes the selected notes for good. */
 data object DeleteEvent : TrashEvent
+
+/** Deletes one note for good (a binned note's menu). */
+data class DeleteNoteEvent(val id: Int) : TrashEvent

@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
@@ -89,7 +99,8 @@ object MutableStateHolder {
 
 /**
  * The bin grid's items (kind 0): each binned note as a note card with its days left before
- * auto-delete; a tap or long press toggles its selection. [flag] is the card's Material You flag.
+ * auto-delete and its actions (TrashItemActions: Restore, Delete permanently); a tap or long press
+ * toggles its selection. [flag] is the card's Material You flag.
  */
 class ListContentLambda(private val state: Any?, private val flag: Boolean, private val viewModel: Any?, private val kind: Int) :
     Function1<LazyStaggeredGridScope, Unit> {
@@ -102,11 +113,18 @@ class ListContentLambda(private val state: Any?, private val flag: Boolean, priv
             // NoteCard hands its last Int on to the card as the badge: the days before auto-delete.
             val binnedFor = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - (item.note.binnedOn ?: 0L)).toInt()
             val daysLeft = (trashState.value.autoDeleteDays - binnedFor).coerceAtLeast(0)
-            // The query is left to NoteCard's default (bit 0x08).
-            NoteUiUtils.NoteCard(
-                Modifier, item, item.note.id in trashState.value.selectedIds, null, toggle, toggle, daysLeft, flag,
-                currentComposer, 0, 0x08
-            )
+            val expanded = remember { mutableStateOf<Any?>(false) }
+            val restore = { trash.viewModelScope.launch { trash.noteRepository.restoreNote(item.note.id) }; Unit }
+            Column {
+                // The query is left to NoteCard's default (bit 0x08).
+                NoteUiUtils.NoteCard(
+                    Modifier, item, item.note.id in trashState.value.selectedIds, null, toggle, toggle, daysLeft, flag,
+                    currentComposer, 0, 0x08
+                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TrashItemActions(restore, expanded, TrashDeleteAction(trash, item)).invoke(this, currentComposer, 0)
+                }
+            }
         }
     }
 }
@@ -218,4 +236,70 @@ private fun EmptyBinConfirm(viewModel: TrashViewModel, dialogState: MutableState
         title = { EmptyBinDialog(4).invoke(currentComposer, 0) },
         text = { EmptyBinDialog(5).invoke(currentComposer, 0) }
     )
+}
+
+/** The labelled icon button of a note's actions: the icon over its label. */
+@Composable
+fun LabelledIconButton(onClick: () -> Unit, icon: ImageVector, label: String, width: Int) {
+    TextButton(onClick, Modifier.width(width.dp)) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, label)
+            Text(label, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** The restore icon (u). */
+object vx2 {
+    @JvmStatic
+    fun u(): ImageVector = Icons.Filled.Restore
+}
+
+/** The more-options icon (k). */
+object kx2 {
+    @JvmStatic
+    fun k(): ImageVector = Icons.Filled.MoreVert
+}
+
+/** material3's DropdownMenu; zero offset and colours and null state stand for the defaults. */
+object nk {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier, offset: Long, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Long, tonalElevation: Float, content: ComposableLambda, composer: Composer, changed: Int,
+        default: Int
+    ) = composed(composer) {
+        DropdownMenu(expanded, { onDismiss.invoke() }, modifier) { content(this, currentComposer, 0) }
+    }
+}
+
+/** Opens (20) or closes (21) a note's menu. */
+class ClickCallbackFactory(private val expanded: MutableState<Any?>, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        expanded.value = kind == 20
+    }
+}
+
+/** A menu item's action (kind 0): the menu closes, then [onDelete] runs. */
+class DeleteAction(private val onDelete: Function0<*>, private val menuState: MutableState<Any?>, private val kind: Int) :
+    Function0<Unit> {
+    override fun invoke() {
+        menuState.value = false
+        onDelete.invoke()
+    }
+}
+
+/** A menu's item of a label and an action (actionItem). */
+object UiBlocks {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun actionItem(label: String, onClick: Function0<*>, color: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { DropdownMenuItem(text = { Text(label) }, onClick = { onClick.invoke() }) }
+}
+
+/** stringResource. */
+object ResourceHelpers {
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = kv2.M(id, composer)
 }

@@ -78,6 +78,7 @@ class TrashViewModel(
                     noteRepository.restoreNote(id)
                 }
             }
+            is DeleteNoteEvent -> viewModelScope.launch { noteRepository.deleteNotePermanently(event.id) }
             is DeleteEvent -> viewModelScope.launch {
                 // Permanent deletes also leave selectedIds unchanged.
                 _state.value.selectedIds.forEach { id ->

@@ -7,6 +7,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -59,7 +61,7 @@ class TrashScreenTest {
 
         rule.onNodeWithText("Thrown away").performClick()
         rule.onNodeWithText("1 selected").assertExists()
-        rule.onNodeWithContentDescription("Restore").performClick()
+        rule.onNode(hasContentDescription("Restore") and !hasText("Restore")).performClick()
         awaitUntil { !runBlocking { repository.getNoteById(id) }!!.note.isBinned }
         awaitUntil { viewModel.state.value.deletedNotes.isEmpty() }
         rule.onNodeWithText("Thrown away").assertDoesNotExist()
@@ -87,5 +89,29 @@ class TrashScreenTest {
         awaitUntil { viewModel.state.value.deletedNotes.isEmpty() }
         awaitUntil { runBlocking { repository.getAllNotes().first() }.map { it.note.title } == listOf("Live note") }
         rule.onNodeWithText("Delete All").assertDoesNotExist()
+    }
+
+    @Test
+    fun aNotesOwnActionsRestoreItOrDeleteItForGood() {
+        val (kept, gone) = runBlocking {
+            repository.insertNote(Note(title = "Keep me", isBinned = true, binnedOn = 1)).toInt() to
+                repository.insertNote(Note(title = "Drop me", isBinned = true, binnedOn = 1)).toInt()
+        }
+        val viewModel = TrashViewModel(repository, SettingsRepository(context), SavedStateHandle())
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) {
+                ComposableHelpers.renderTrash(viewModel, {}, currentComposer, 0)
+            }
+        }
+        awaitUntil { viewModel.state.value.deletedNotes.size == 2 }
+        val order = viewModel.state.value.deletedNotes.map { it.note.id }
+        rule.onAllNodes(hasText("Restore")).get(order.indexOf(kept)).performClick()
+        awaitUntil { !runBlocking { repository.getNoteById(kept) }!!.note.isBinned }
+
+        awaitUntil { viewModel.state.value.deletedNotes.size == 1 }
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Delete permanently").performClick()
+        awaitUntil { runBlocking { repository.getNoteById(gone) } == null }
+        rule.onNodeWithText("Drop me").assertDoesNotExist()
     }
 }
