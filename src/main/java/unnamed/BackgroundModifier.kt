@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
@@ -18,4 +22,8 @@ object BackgroundModifier {
     /** Modifier.background in [color] (packed) within [shape]. */
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** collectAsState of a StateFlow. */
+    @JvmStatic
+    fun p(flow: StateFlow<*>, composer: Composer): State<*> = composed(composer) { flow.collectAsState() }
 }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -99,6 +102,18 @@ object CardComposables {
             Surface(modifier, shape, color.color(), contentColor.color(), tonalElevation.dp, shadowElevation.dp, border) { body(currentComposer, 0) }
         }
     }
+
+    /** LazyColumn with its spacing as an arrangement; [content] fills its LazyListScope. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun lazyList(
+        modifier: Modifier, state: Any?, contentPadding: PaddingValues, verticalArrangement: Arrangement.Vertical,
+        horizontalAlignment: Any?, flingBehavior: Any?, reverse: Boolean, overscroll: Any?, content: Function1<*, *>,
+        composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) {
+        LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = verticalArrangement,
+            content = content as LazyListScope.() -> Unit)
+    }
 }
 
 /** A row child's weight (RowScope.weight). */
@@ -134,6 +149,15 @@ object Text {
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, background: Long,
         textDecoration: Any?, textAlign: Any?, mask: Int,
     ): TextStyle = style.copy(fontWeight = fontWeight)
+
+    /** The same Text under the name the todo screen's slots call it. */
+    @JvmStatic
+    fun draw(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 }
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
@@ -381,6 +405,17 @@ object CardLayoutComposable {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composed(composer) { OutlinedButton({ onClick() }, modifier ?: Modifier, content = content.rowContent()) }
+
+    /** material3's AlertDialog (a), with the slots as composable lambdas and a null shape for the default. */
+    @JvmStatic
+    fun a(
+        onDismiss: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
+        text: Any?, shape: Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+        properties: Any?, composer: Composer, changed: Int, default: Int,
+    ) = az1.a(
+        onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape ?: RoundedCornerShape(28.dp),
+        containerColor, iconColor, titleColor, textColor, properties, composer, changed, default,
+    )
 }
 
 object ExpressiveButtonComposables {

@@ -1094,31 +1094,7 @@ public final class ComposableBody implements Action2 {
             // This branch handles every kind not listed above, including values past 28 and
             // negative values.
             default: {
-                TodoFilterSelector selector = (TodoFilterSelector) first;
-                TodoViewModel viewModel = (TodoViewModel) second;
-                ComposerBase composer = (ComposerBase) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean execute = (intValue & 3) != 2;
-                int flagBit = intValue & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flagBit, execute)) {
-                    ComposeUnit marker = ComposableSingletons.marker;
-                    Modifier2 fillSize = PaddingDefaults.fillSize(Modifier2.Companion, 1.0F);
-                    PaddingSpec contentPadding = LayoutHelpers.paddingValues(0.0F, 0.0F, 0.0F, 80.0F, 7);
-                    BorderStrokeSpec spacing = new BorderStrokeSpec(12.0F, true, new GradientStops(2, (byte) 0));
-                    // The content lambda is rebuilt when either the selector instance or the view
-                    // model instance changes.
-                    boolean changed = runtime.changedInstance(selector) | runtime.changedInstance(viewModel);
-                    Object content = runtime.rememberedValue();
-                    if (changed || content == empty) {
-                        content = new LambdaCallback(12, selector, viewModel);
-                        runtime.updateRememberedValue(content);
-                    }
-                    CardComposables.lazyList(fillSize, null, contentPadding, spacing, null, null, false, null, (Action1) content, runtime, 24966, 490);
-                } else {
-                    runtime.skipToGroupEnd();
-                }
-                return unit;
+                return new PairArgLambda(kind, first, second).invoke(obj, obj2);
             }
         }
     }

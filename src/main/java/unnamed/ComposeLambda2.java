@@ -150,29 +150,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             }
             case 1: {
-                TodoItem todoItem = (TodoItem) this.qNode;
-                ComposerImpl composer2 = (ComposerImpl) obj;
-                int changed = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeUnit composeUnit3 = ComposableSingletons.lambda;
-                    String stringResource;
-                    if (todoItem == null) {
-                        stringResource = StringFormats.resolve(composer2, -1355260264, R.string.add_todo, composer2, false);
-                    } else {
-                        // The empty start and end pair gives this branch its own group, closed
-                        // before the literal title is used.
-                        composer2.startReplaceGroup(1015455102);
-                        composer2.end(false);
-                        stringResource = "Edit Task";
-                    }
-                    TextStyle bodyLarge = ((AppTheme) composer2.consume(LocalAppTheme.local)).typography.bodyLarge;
-                    FontWeights.Companion.getClass();
-                    Text.text(stringResource, null, 0L, 0L, null, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 1572864, 0, 131006);
-                    break;
-                } else {
-                    composer2.skipToGroupEnd();
-                    break;
-                }
+                return new TodoDialogTitle((TodoItem) this.qNode).invoke(obj, obj2);
             }
             case 2:
                 // Both RectF arguments are converted to Rect before being compared.

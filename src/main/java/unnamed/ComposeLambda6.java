@@ -955,48 +955,7 @@ public final class ComposeLambda6 implements TriFunction {
             // Every id not matched above, including negative ids and ids above 18, runs this
             // toolbar body.
             default: {
-                ToolbarController controller = (ToolbarController) first;
-                ReadableValue toolbarState = (ReadableValue) second;
-                ComposerHandle composerHandle = (ComposerHandle) arg2;
-                int changed = (Integer) arg3;
-                boolean notSkippable = (changed & 0x11) != 16;
-                int forceFlag = changed & 1;
-                ComposerRuntime composer = (ComposerRuntime) composerHandle;
-                if (composer.shouldExecute(forceFlag, notSkippable)) {
-                    boolean controllerChanged = composer.changedInstance(controller);
-                    Object primaryAction = composer.rememberedValue();
-                    if (controllerChanged || primaryAction == empty) {
-                        primaryAction = new ControllerAction(controller, 1);
-                        composer.updateRememberedValue(primaryAction);
-                    }
-                    NoArgFunction onPrimary = (NoArgFunction) primaryAction;
-                    ModifierCompanion modifierCompanion = UiModifier.Companion;
-                    ButtonComposables.iconButton(onPrimary, UiBlocks.baseModifier(composer, modifierCompanion), false,
-                            null, null, ToolbarIcons.primaryContent, composer, 1572864, 60);
-                    // The secondary button appears only when count is positive. Zero or a negative
-                    // count shows the primary button alone.
-                    if (((ToolbarState) toolbarState.getValue()).count > 0) {
-                        // The two branches use different replace group keys, so toggling the
-                        // secondary button replaces the group instead of mismatching slots.
-                        composer.startReplaceGroup(1589963766);
-                        boolean secondaryChanged = composer.changedInstance(controller);
-                        Object secondaryAction = composer.rememberedValue();
-                        if (secondaryChanged || secondaryAction == empty) {
-                            secondaryAction = new ControllerAction(controller, 2);
-                            composer.updateRememberedValue(secondaryAction);
-                        }
-                        ButtonComposables.iconButton((NoArgFunction) secondaryAction,
-                                UiBlocks.baseModifier(composer, modifierCompanion), false, null, null,
-                                ToolbarIcons.secondaryContent, composer, 1572864, 60);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(1590424085);
-                        composer.end(false);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new TodoTopBarActions(first, second).invoke(arg1, arg2, arg3);
             }
         }
     }

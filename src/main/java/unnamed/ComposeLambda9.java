@@ -709,35 +709,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             }
             default: {
-                DetailsSheet sheet = (DetailsSheet) captured0;
-                Action0 onSave = (Action0) captured1;
-                TodoViewModel viewModel = (TodoViewModel) captured2;
-                MutableState2 onDismissState = (MutableState2) captured3;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                // unchangedDefault is always false, so this is the same test as in the other
-                // cases: true unless the low two bits equal 2.
-                boolean shouldCompose = (changed & 3) != 2 ? true : unchangedDefault;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
-                    ComposeUnit composableLambda = ComposableSingletons.lambda;
-                    ColorsHolder appColors = Colors.instance;
-                    ThemeData appTheme = LocalAppTheme.current;
-                    // The theme local is read twice, once for the container colour and once for
-                    // the content colour, to build a single tint.
-                    ContentTint tint = Colors.tint(((AppThemeData) composerImpl.consume(appTheme)).palette.topBarContainer,
-                            ((AppThemeData) composerImpl.consume(appTheme)).palette.topBarContent, composerImpl);
-                    // The dialog's two slots are built as composable lambdas with fixed keys.
-                    // onSave goes to the first, and viewModel with onDismissState goes to the
-                    // second.
-                    ModalSheet.configureAndShowDialog(AndroidContexts.current, null,
-                            IconsFactory.composableLambda(23126934, new NavigationIconLambda(22, onSave), composerImpl),
-                            IconsFactory.composableLambda(1843987149, new ComposeLambda6(19, viewModel, onDismissState), composerImpl),
-                            0.0f, 0.0f, null, tint, sheet, composerImpl, 3462, 114);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new TodoTopBarLambda(captured0, captured1, captured2, captured3, this.$classId).invoke(composerArg, changedArg);
             }
         }
     }

@@ -39,4 +39,11 @@ object ComposeUtils {
         NoteUiUtils.spacer(composer, spaced.height(height.dp))
         return modifier.fillMaxWidth(fraction)
     }
+
+    /** rememberComposableLambda (g0) and a composable modifier step (k0), as yt2 holds them. */
+    @JvmStatic
+    fun g0(key: Int, block: Any, composer: Composer) = yt2.g0(key, block, composer)
+
+    @JvmStatic
+    fun k0(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)
 }

@@ -61,6 +61,57 @@ public class ComposerImpl implements Composer {
         useNode();
     }
 
+    // The todo screen's steps: restart group (b0, s), defaults (U, z, q), replace group (Z),
+    // remembered slots (M, j0), changed checks (f, g, h) and locals (j).
+    public ComposerImpl b0(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    public RecomposeScopeImpl s() {
+        return endRestartGroup();
+    }
+
+    public void U() {
+        startDefaults();
+    }
+
+    public boolean z() {
+        return getDefaultsInvalid();
+    }
+
+    public void q() {
+        endDefaults();
+    }
+
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    public Object M() {
+        return rememberedValue();
+    }
+
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object j(androidx.compose.runtime.CompositionLocal local) {
+        return consume(local);
+    }
+
     /** shouldExecute as BackupSettingsUi passes its arguments. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
@@ -71,6 +122,10 @@ public class ComposerImpl implements Composer {
     }
 
     public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public void end(boolean isNode) {
         p(isNode);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -17,4 +18,12 @@ object Icon2 {
         modifier: Modifier = Modifier,
         tint: Long = LocalContentColor.current.value.toLong()
     ) = Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+    /** The same Icon from code that holds its composer; a zero tint with bit 3 of [default] is the content colour. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun draw(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) {
+            Icon(imageVector, contentDescription, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+        }
 }

@@ -122,6 +122,16 @@ object bb4 {
         hy2.x(composer, hash, setter)
         hy2.z(composer2, block)
     }
+
+    /** A string resource read inside its own replace group. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun m(composer: Composer, key: Int, id: Int, composer2: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = kv2.M(id, composer)
+        composer.endReplaceGroup()
+        return text
+    }
 }
 
 /** Modifier.pointerInput with one key. */
@@ -180,6 +190,10 @@ object jk6 {
     fun j(modifier: Modifier?, policy: Function2<*, *, *>, composer: Composer, changed: Int) = composed(composer) {
         SubcomposeLayout(modifier ?: Modifier, policy as SubcomposeMeasureScope.(Constraints) -> MeasureResult)
     }
+
+    /** Symmetric padding. */
+    @JvmStatic
+    fun T(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }
 
 /** ComposeUiNode.Companion's node factory and setters (ComposeNode holds them). */
@@ -252,6 +266,11 @@ fun ab5(holder: MutableWindowInsets, insets: WindowInsets?, kind: Int): (WindowI
 object ey2 {
     @JvmStatic
     fun q(composer: Composer): WindowInsets = composed(composer) { ScaffoldDefaults.contentWindowInsets }
+
+    /** The todo filter chips (TodoScreen.taskStatusIcons). */
+    @JvmStatic
+    fun b(filter: TodoFilter, onFilterChange: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
+        TodoScreen.taskStatusIcons(filter, onFilterChange, modifier, composer, changed)
 }
 
 /** Modifier.combinedClickable with the long click first. */

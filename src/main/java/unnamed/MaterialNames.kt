@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.BorderStroke
@@ -139,6 +142,10 @@ object ew2 {
 object zj3 {
     @JvmField
     var O: ImageVector? = null
+
+    /** The empty todo list's icon. */
+    @JvmStatic
+    fun n(): ImageVector = Icons.Filled.CheckCircle
 }
 
 /** PathFillType.NonZero as the icon builder's int (a), and StrokeCap's companion. */
@@ -184,6 +191,15 @@ object yt2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun k0(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    /** The loading indicator of a list. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        androidx.compose.foundation.layout.Box(
+            (modifier ?: Modifier).fillMaxWidth().padding(32.dp), contentAlignment = androidx.compose.ui.Alignment.Center
+        ) { androidx.compose.material3.CircularProgressIndicator() }
+    }
 }
 
 /** Material3 Card whose content is a composable lambda over ColumnScope. */

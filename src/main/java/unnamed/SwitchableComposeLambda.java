@@ -491,41 +491,9 @@ public final class SwitchableComposeLambda implements Function2 {
                 }
                 return unit;
             }
-            case 10: {
-                Action1 action1 = (Action1) p0;
-                MutableState textState = (MutableState) p1;
-                Composer composer11 = (Composer) composerObj;
-                int intValue8 = (Integer) changedObj;
-                boolean z8 = true;
-                if ((intValue8 & 3) == 2) {
-                    z8 = false;
-                }
-                DefaultComposer composerImpl = (DefaultComposer) composer11;
-                if (composerImpl.shouldExecute(intValue8 & 1, z8)) {
-                    ComposeUnit marker = ComposableSingletons.marker;
-                    // The click lambda is keyed on action1 alone. textState is captured when the
-                    // lambda is built.
-                    boolean changed = composerImpl.changed(action1);
-                    Object onClick = composerImpl.rememberedValue();
-                    if (changed || onClick == empty) {
-                        onClick = new ClickLambda(6, action1, textState);
-                        composerImpl.updateRememberedValue(onClick);
-                    }
-                    // The button is enabled only while the text is not blank and flag is false.
-                    ButtonComposables.button((Action0) onClick, null, !StringChecks.isBlank((String) textState.getValue()) && !flag, ((AppThemeData) composerImpl.consume(LocalAppTheme.local)).shapes.buttonShape, null, null, null, null, null, ButtonSingletons.buttonContent, composerImpl, 805306368, 498);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                Action0 action03 = (Action0) p1;
-                Action1 closeActionSlot = (Action1) p0;
-                Composer composer12 = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                AppUtils.render(flag, action03, closeActionSlot, composer12, NoteUiUtils.changedFlags(1));
-                return unit;
-            }
+            case 10:
+            default:
+                return new TodoInputDialogParts(p0, flag, p1, i).invoke(composerObj, changedObj);
         }
     }
 

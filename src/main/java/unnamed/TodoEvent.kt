@@ -28,4 +28,9 @@ sealed interface TodoEvent {
     data object DismissClearConfirm : TodoEvent
 
     data class Delete(val todo: TodoItem) : TodoEvent
+
+    /** Opens the AI input dialog. */
+    data object ShowInput : TodoEvent
+
+    data object DismissInput : TodoEvent
 }

@@ -44,7 +44,7 @@ class TodoViewModel(
      */
     val messagesFlow = messageState
         .flatMapLatest { filter -> todoRepository.getTodos(filter) }
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     /**
      * With no replay or buffer, emit suspends until collectors take the event, and an event sent
@@ -64,7 +64,7 @@ class TodoViewModel(
             mutableUiState.update {
                 // copy keeps the dialog fields, so a count or filter update never closes an open
                 // dialog.
-                it.copy(filter = filter, activeCount = activeCount, completedCount = completedCount)
+                it.copy(filter = filter, isLoading = false, activeCount = activeCount, completedCount = completedCount)
             }
         }.launchIn(viewModelScope)
     }
@@ -86,6 +86,8 @@ class TodoViewModel(
             is TodoEvent.ShowClearConfirm -> mutableUiState.value = mutableUiState.value.copy(isClearConfirmVisible = true)
             is TodoEvent.DismissClearConfirm -> mutableUiState.value = mutableUiState.value.copy(isClearConfirmVisible = false)
             is TodoEvent.Delete -> viewModelScope.launch { TodoEventTask(this@TodoViewModel, event, 3)(this) }
+            is TodoEvent.ShowInput -> mutableUiState.value = mutableUiState.value.copy(showInputDialog = true)
+            is TodoEvent.DismissInput -> mutableUiState.value = mutableUiState.value.copy(showInputDialog = false)
         }
     }
 }

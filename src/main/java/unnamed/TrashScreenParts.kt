@@ -197,6 +197,10 @@ object TopAppBarComposables {
 object BackIcons {
     @JvmField
     val backIcon: ComposableLambda = composableLambdaInstance(-7, false, TrashTitle())
+
+    /** The back arrow (the todo screen's back icon). */
+    @JvmStatic
+    fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }
 
 /** The top bar's navigation slot (kind 12): back. */
@@ -290,8 +294,11 @@ class DeleteAction(private val onDelete: Function0<*>, private val menuState: Mu
     }
 }
 
-/** A menu's item of a label and an action (actionItem). */
+/** A menu's item of a label and an action (actionItem), and a modifier step that passes it on (baseModifier). */
 object UiBlocks {
+    @JvmStatic
+    fun baseModifier(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun actionItem(label: String, onClick: Function0<*>, color: Long, composer: Composer, changed: Int, default: Int) =
