@@ -61,6 +61,11 @@ object MainNavGraph {
                 composable<Destination.AddEditNote> {
                     ScreenContent(null, null, navController).invoke(currentComposer, 0)
                 }
+                composable<SettingsRoute> {
+                    ScreenContent({}, navController, activity.getSettingsRepository()).invoke(currentComposer, 0)
+                }
+                composable<ThemeRoute> { NavigatorScreen(navController, 4).invoke(this, it, currentComposer, 0) }
+                composable<LanguageRoute> { NavigatorScreen(navController, 6).invoke(this, it, currentComposer, 0) }
             }
         }
     }

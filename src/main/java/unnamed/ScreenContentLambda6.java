@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renvafen.notenext.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds many small composable bodies. Each instance renders only the body its variant
@@ -237,18 +238,9 @@ public final class ScreenContentLambda6 implements Function2 {
                 }
                 return unit;
             case 10:
-                ComposerImpl composer11 = (ComposerImpl) obj;
-                int intValue11 = (Integer) obj2;
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    Tracer tracer11 = ComposableSingletons.tracer;
-                    // The label comes from a string resource resolved through the composer, so it
-                    // follows the current locale. The literal strings in the other variants stay
-                    // as written.
-                    Text.draw(StringResources.stringResource(R.string.choose_theme, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
-                } else {
-                    composer11.skipToGroupEnd();
-                }
-                return unit;
+            case 12:
+            case 13:
+                return new SettingsTitles(this.variant).invoke(obj, obj2);
             case 11:
                 ComposerImpl composer12 = (ComposerImpl) obj;
                 int intValue12 = (Integer) obj2;
@@ -259,26 +251,6 @@ public final class ScreenContentLambda6 implements Function2 {
                     Icon2.draw(ComposableHelpers.leadingIcon(), null, PaddingDefaults.size(Modifier2.Companion, 16.0f), 0L, composer12, 48, 8);
                 } else {
                     composer12.skipToGroupEnd();
-                }
-                return unit;
-            case 12:
-                ComposerImpl composer13 = (ComposerImpl) obj;
-                int intValue13 = (Integer) obj2;
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Tracer tracer13 = ComposableSingletons.tracer;
-                    Text.draw(StringResources.stringResource(R.string.choose_language, composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
-                } else {
-                    composer13.skipToGroupEnd();
-                }
-                return unit;
-            case 13:
-                ComposerImpl composer14 = (ComposerImpl) obj;
-                int intValue14 = (Integer) obj2;
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    Tracer tracer14 = ComposableSingletons.tracer;
-                    Text.draw(StringResources.stringResource(R.string.auto_delete_after, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
-                } else {
-                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:

@@ -28,7 +28,7 @@ class SettingsUpdateLambda(
             1 -> SettingsUpdateLambda(target as CarouselState, amount, completion, 1)
             2 -> SettingsUpdateLambda(target as DaysRetentionHolder, amount, completion, 2)
             3 -> SettingsUpdateLambda(target as FloatAnimatableSource, amount, completion, 3)
-            else -> SettingsUpdateLambda(target as SettingsRepository, amount, completion, 4)
+            else -> AutoDeleteDaysUpdate(target as SettingsRepository, amount, completion)
         }
     }
 
@@ -41,7 +41,7 @@ class SettingsUpdateLambda(
             1 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SettingsUpdateLambda).invokeSuspend(Unit)
             2 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SettingsUpdateLambda).invokeSuspend(Unit)
             3 -> (create(p1 as SourceScope?, p2 as Continuation<Any?>?) as SettingsUpdateLambda).invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SettingsUpdateLambda).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as AutoDeleteDaysUpdate).invokeSuspend(Unit)
         }
     }
 
@@ -183,26 +183,7 @@ class SettingsUpdateLambda(
                 source.applyOffset(0.0f, source.offsetFor(amount), true)
                 outcome
             }
-            else -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        throwOnFailure(result)
-                    } else {
-                        illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    throwOnFailure(result)
-                    val repository = target as SettingsRepository
-                    this.label = 1
-                    // Amount is passed to saveAutoDeleteDays without any range check here.
-                    if (repository.saveAutoDeleteDays(amount, this) === COROUTINE_SUSPENDED) {
-                        outcome = COROUTINE_SUSPENDED
-                    }
-                }
-                outcome
-            }
+            else -> outcome
         }
     }
 }

@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.MainActivity
+import com.renvafen.notenext.data.repository.ThemeModeEnum
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings routes as the graph adds them: Settings (ScreenContent), Theme and Language (NavigatorScreen 4, 6). */
+@RunWith(AndroidJUnit4::class)
+class SettingsScreensTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val settings get() = rule.activity.getSettingsRepository()
+
+    private fun show(start: Any) {
+        rule.activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, start) {
+                composable<SettingsRoute> { ScreenContent({}, nav, settings).invoke(currentComposer, 0) }
+                composable<ThemeRoute> { NavigatorScreen(nav as NavHostController, 4).invoke(this, it, currentComposer, 0) }
+                composable<LanguageRoute> { NavigatorScreen(nav as NavHostController, 6).invoke(this, it, currentComposer, 0) }
+            }
+        }
+    }
+
+    /** DataStore runs an edit's transform on the caller's (main) thread: the looper is run between reads. */
+    private fun <T> waitFor(flow: Flow<T>, value: T) = rule.waitUntil(5_000) {
+        ShadowLooper.idleMainLooper()
+        runBlocking { flow.first() } == value
+    }
+
+    @Test
+    fun choosingAThemeSavesIt() {
+        show(ThemeRoute)
+        rule.onNodeWithText("Choose theme").assertExists()
+        rule.onNodeWithText("Dark").performClick()
+        waitFor(settings.themeMode, ThemeModeEnum.DARK)
+    }
+
+    @Test
+    fun choosingALanguageSavesIt() {
+        show(LanguageRoute)
+        rule.onNodeWithText("Deutsch").performClick()
+        waitFor(settings.language, "de")
+    }
+
+    @Test
+    fun settingsListSavesTogglesAndAutoDeleteDaysAndOpensTheme() {
+        show(SettingsRoute)
+        rule.onNodeWithText("Rich link previews").assertExists()
+        rule.onNodeWithText("14 days").performClick()
+        waitFor(settings.getAutoDeleteDays(), 14)
+        rule.onNodeWithText("Theme").performClick()
+        rule.onNodeWithText("Choose theme").assertExists()
+    }
+}
