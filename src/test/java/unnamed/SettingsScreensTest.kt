@@ -63,7 +63,10 @@ class SettingsScreensTest {
     @Test
     fun settingsListSavesTogglesAndAutoDeleteDaysAndOpensTheme() {
         show(SettingsRoute)
-        rule.onNodeWithText("Rich link previews").assertExists()
+        rule.onNodeWithText("Rich link previews").performClick()
+        waitFor(settings.enableRichLinkPreview, true)
+        rule.onNodeWithText("Disallow screenshots").performClick()
+        waitFor(settings.disallowScreenshots, true)
         rule.onNodeWithText("14 days").performClick()
         waitFor(settings.getAutoDeleteDays(), 14)
         rule.onNodeWithText("Theme").performClick()
