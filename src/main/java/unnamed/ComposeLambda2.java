@@ -613,17 +613,7 @@ public final class ComposeLambda2 implements Function2 {
             case 26:
                 return releaseWaiters(obj, obj2);
             case 27: {
-                RepeatOption repeatOption = (RepeatOption) this.qNode;
-                ComposerImpl composer14 = (ComposerImpl) obj;
-                int changed = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeUnit composeUnit16 = ComposableSingletons.lambda;
-                    Text.text(repeatOption.getLabel(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0,
-                            262142);
-                } else {
-                    composer14.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                return new RepeatOptionLabel((RepeatOption) this.qNode).invoke(obj, obj2);
             }
             case 28: {
                 FlowCollectorState collectorState = (FlowCollectorState) this.qNode;

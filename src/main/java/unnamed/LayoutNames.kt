@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -67,7 +68,7 @@ object cp5 {
     fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
-/** Alignments: TopStart (b) for a box, Start (n) and CenterHorizontally (o) for a column, End (p), CenterVertically (l) for a row. */
+/** Alignments: TopStart (b) for a box, Start (n) and CenterHorizontally (o) for a column, End (p), Top (k) and CenterVertically (l) for a row. */
 object pe {
     @JvmField
     val b: Alignment = Alignment.TopStart
@@ -83,6 +84,9 @@ object pe {
 
     @JvmField
     val l: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val k: Alignment.Vertical = Alignment.Top
 }
 
 /** Arrangements: Start (a), Top (c), Center (e). */
@@ -159,6 +163,13 @@ object m85 {
 object jk6 {
     @JvmStatic
     fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Padding of a scaffold's content (R) and symmetric padding (T). */
+    @JvmStatic
+    fun R(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic
+    fun T(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     /** Padding on all sides. */
     @JvmStatic

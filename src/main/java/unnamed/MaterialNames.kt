@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.Alarm
+import androidx.compose.material.icons.filled.AlarmOff
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PushPin
@@ -90,13 +91,17 @@ val Shapes.b: Shape get() = small
 val Shapes.c: Shape get() = medium
 val Shapes.e: Shape get() = extraLarge
 
-/** MaterialTheme's colour scheme (n) and shapes (s). */
+/** MaterialTheme's colour scheme (n) and shapes (s); the empty reminders icon (p). */
 object yo6 {
     @JvmStatic
     fun n(composer: Composer): ColorScheme = composed(composer) { MaterialTheme.colorScheme }
 
     @JvmStatic
     fun s(composer: Composer): Shapes = composed(composer) { MaterialTheme.shapes }
+
+    /** The icon of an empty reminders list. */
+    @JvmStatic
+    fun p(): ImageVector = Icons.Filled.AlarmOff
 }
 
 /** Colours: black (b) and a colour with another alpha (b(alpha, color)). */

@@ -187,21 +187,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 8:
-                UiComposerImpl composer9 = (UiComposerImpl) obj;
-                int intValue9 = ((Integer) obj2).intValue();
-                if ((intValue9 & 3) != 2) {
-                    z = true;
-                }
-                if (composer9.shouldExecute(intValue9 & 1, z)) {
-                    ComposeUnit composeUnit9 = ComposableSingletons.INSTANCE;
-                    String stringResource3 = StringResources.stringResource(R.string.reminders_title, composer9);
-                    TextStyleData textStyle2 = ((AppThemeData) composer9.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
-                    TextWeight.Companion.getClass();
-                    TextViews.text(stringResource3, null, 0L, 0L, null, TextWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer9, 1572864, 0, 131006);
-                } else {
-                    composer9.skipToGroupEnd();
-                }
-                return unit;
+                return new ReminderScreenLabels(8).invoke(obj, obj2);
             case 9:
                 UiComposerImpl composer10 = (UiComposerImpl) obj;
                 int intValue10 = ((Integer) obj2).intValue();
@@ -219,46 +205,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 10:
-                UiComposerImpl composer11 = (UiComposerImpl) obj;
-                int intValue11 = ((Integer) obj2).intValue();
-                if ((intValue11 & 3) != 2) {
-                    z = true;
-                }
-                if (composer11.shouldExecute(intValue11 & 1, z)) {
-                    ComposeUnit composeUnit11 = ComposableSingletons.INSTANCE;
-                    // The labels in cases 10, 11, 12 and 14 are hard-coded English strings, not
-                    // resources, so they do not follow the device locale.
-                    TextViews.text("All", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
-                } else {
-                    composer11.skipToGroupEnd();
-                }
-                return unit;
             case 11:
-                UiComposerImpl composer12 = (UiComposerImpl) obj;
-                int intValue12 = ((Integer) obj2).intValue();
-                if ((intValue12 & 3) != 2) {
-                    z = true;
-                }
-                if (composer12.shouldExecute(intValue12 & 1, z)) {
-                    ComposeUnit composeUnit12 = ComposableSingletons.INSTANCE;
-                    TextViews.text("Upcoming", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return unit;
             case 12:
-                UiComposerImpl composer13 = (UiComposerImpl) obj;
-                int intValue13 = ((Integer) obj2).intValue();
-                if ((intValue13 & 3) != 2) {
-                    z = true;
-                }
-                if (composer13.shouldExecute(intValue13 & 1, z)) {
-                    ComposeUnit composeUnit13 = ComposableSingletons.INSTANCE;
-                    TextViews.text("Elapsed", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
-                } else {
-                    composer13.skipToGroupEnd();
-                }
-                return unit;
+                return new ReminderScreenLabels(i).invoke(obj, obj2);
             case 13:
                 UiComposerImpl composer14 = (UiComposerImpl) obj;
                 int intValue14 = ((Integer) obj2).intValue();

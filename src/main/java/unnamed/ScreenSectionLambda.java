@@ -260,135 +260,6 @@ public final class ScreenSectionLambda implements u82 {
     }
 
     /**
-     * Draws the three filter chips, then either the empty-state text or the header section for the
-     * current filter.
-     */
-    private final Object renderReminders(Object scopeArg, Object composerArg, Object changedArg) {
-        List reminders = (List) first;
-        bh4 selectedFilter = (bh4) this.second;
-        f82 onNoteClick = (f82) this.third;
-        h25 itemState = (h25) this.fourth;
-        xc4 itemScope = (xc4) scopeArg;
-        gu0 composerRef = (gu0) composerArg;
-        int changed = (Integer) changedArg;
-        itemScope.getClass();
-        if ((changed & 6) == 0) {
-            changed |= ((n92) composerRef).f(itemScope) ? 4 : 2;
-        }
-        boolean shouldRender = (changed & 0x13) != 18;
-        int forceFlag = changed & 1;
-        n92 composer = (n92) composerRef;
-        if (composer.P(forceFlag, shouldRender)) {
-            o94 marker = ju0.a;
-            tn3 modifierCompanion = wn3.Companion;
-            wn3 columnModifier = jk6.R(cp5.c(modifierCompanion, 1.0F), itemScope);
-            gv verticalArrangement = zx6.c;
-            we.Companion.getClass();
-            rp0 columnPolicy = pp0.a(verticalArrangement, pe.n, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            wj4 columnLocals = composer.l();
-            wn3 columnMaterialized = jk6.L(composer, columnModifier);
-            yt0.Companion.getClass();
-            yu0 nodeFactory = xt0.b;
-            // d0 begins a node. With composer.S set, a node is created from nodeFactory; otherwise
-            // m0 is called. The column opened here is closed by the second p(true) below, after
-            // the row.
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            tn setMeasurePolicy = xt0.f;
-            hy2.A(composer, setMeasurePolicy, columnPolicy);
-            tn setLocals = xt0.e;
-            hy2.A(composer, setLocals, columnLocals);
-            Integer hashKey = columnHash;
-            tn setHash = xt0.g;
-            hy2.x(composer, hashKey, setHash);
-            ph setHashUpdate = xt0.h;
-            hy2.z(composer, setHashUpdate);
-            tn setModifier = xt0.d;
-            hy2.A(composer, setModifier, columnMaterialized);
-            wn3 rowModifier = jk6.T(cp5.e(modifierCompanion, 1.0F), 16.0F, 12.0F);
-            n85 rowPolicy = m85.a(new jv(8.0F, true, new i(2, (byte) 0)), pe.k, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            wj4 rowLocals = composer.l();
-            wn3 rowMaterialized = jk6.L(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            hy2.A(composer, setMeasurePolicy, rowPolicy);
-            hy2.A(composer, setLocals, rowLocals);
-            bb4.u(rowHash, composer, setHash, composer, setHashUpdate);
-            hy2.A(composer, setModifier, rowMaterialized);
-            // Filter values: 0 selects the first chip, 1 the second and 2 the third. The header
-            // title below uses the same numbering.
-            boolean allSelected = selectedFilter.f() == 0;
-            aw5 themeLocal = yj3.b;
-            r75 allShape = ((vj3) composer.j(themeLocal)).c.c;
-            wn3 allModifier = yt2.k0(composer, modifierCompanion);
-            Object onAllClick = composer.M();
-            gu0.Companion.getClass();
-            iv empty = fu0.b;
-            // These click handlers are cached once with no keys. Each keeps the selectedFilter
-            // captured on the first pass.
-            if (onAllClick == empty) {
-                onAllClick = new ma(selectedFilter, 3);
-                composer.j0(onAllClick);
-            }
-            tl0.e(allSelected, (d82) onAllClick, n07.n, allModifier, false, null, allShape, null, null, null, null, null,
-                    composer, 432, 16240);
-            boolean upcomingSelected = selectedFilter.f() == 1;
-            r75 upcomingShape = ((vj3) composer.j(themeLocal)).c.c;
-            wn3 upcomingModifier = yt2.k0(composer, modifierCompanion);
-            Object onUpcomingClick = composer.M();
-            if (onUpcomingClick == empty) {
-                onUpcomingClick = new ma(selectedFilter, 4);
-                composer.j0(onUpcomingClick);
-            }
-            tl0.e(upcomingSelected, (d82) onUpcomingClick, n07.o, upcomingModifier, false, null, upcomingShape, null, null,
-                    null, null, null, composer, 432, 16240);
-            boolean elapsedSelected = selectedFilter.f() == 2;
-            r75 elapsedShape = ((vj3) composer.j(themeLocal)).c.c;
-            wn3 elapsedModifier = yt2.k0(composer, modifierCompanion);
-            Object onElapsedClick = composer.M();
-            if (onElapsedClick == empty) {
-                onElapsedClick = new ma(selectedFilter, 5);
-                composer.j0(onElapsedClick);
-            }
-            tl0.e(elapsedSelected, (d82) onElapsedClick, n07.p, elapsedModifier, false, null, elapsedShape, null, null,
-                    null, null, null, composer, 432, 16240);
-            // Closes the chip row. The column stays open for the empty-state text or the header
-            // section.
-            composer.p(true);
-            // With no reminders, only the empty-state text is shown and the header section is
-            // skipped.
-            if (reminders.isEmpty()) {
-                composer.Z(1625107016);
-                c75.c(yo6.p(), "No reminders found", null, null, composer, 48, 12);
-                composer.p(false);
-            } else {
-                composer.Z(1625318219);
-                int filter = selectedFilter.f();
-                // Title mapping: 0 gives "All Reminders", 1 "Upcoming", 2 "Elapsed", and any other
-                // value "Reminders".
-                yt2.f(filter != 0 ? filter != 1 ? filter != 2 ? "Reminders" : "Elapsed" : "Upcoming" : "All Reminders",
-                        "Manage your time-sensitive notes",
-                        yt2.g0(-902002235, new k4(reminders, onNoteClick, itemState, 24), composer), composer, 432);
-                composer.p(false);
-            }
-            composer.p(true);
-        } else {
-            composer.S();
-        }
-        return mm6.a;
-    }
-
-    /**
      * Wraps content in a box whose scale and alpha follow whether yt2.q(option, selectedOption) is
      * true.
      */
@@ -588,7 +459,7 @@ public final class ScreenSectionLambda implements u82 {
     }
 
     /**
-     * Dispatches on variant. Variants 7, 9, 10, 11 and 12 go to private methods, and the rest run
+     * Dispatches on variant. Variants 7, 9, 11 and 12 go to private methods (4 and 10 to their own classes), and the rest run
      * inline. The three arguments are cast per variant, so the caller must pass the scope type
      * that variant expects.
      */
@@ -1216,7 +1087,7 @@ public final class ScreenSectionLambda implements u82 {
             case 9:
                 return runLaunchedEffect(scopeArg, composerArg, changedArg);
             case 10:
-                return renderReminders(scopeArg, composerArg, changedArg);
+                return new RemindersScreenSection(capturedFirst, capturedSecond, capturedThird, capturedFourth).invoke(scopeArg, composerArg, changedArg);
             case 11:
                 return renderToggleRow(scopeArg, composerArg, changedArg);
             case 12:

@@ -50,6 +50,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         map.put(BackupViewModel.class, () -> new BackupViewModel(application, (BackupRepository) singletonC.backupRepositoryProvider.get(), (GoogleDriveManager) singletonC.googleDriveManagerProvider.get(), (NoteRepository) singletonC.noteRepositoryProvider.get()));
         map.put(TrashViewModel.class, () -> new TrashViewModel((NoteRepository) singletonC.noteRepositoryProvider.get(), (SettingsRepository) singletonC.settingsRepositoryProvider.get(), savedStateHandle));
         map.put(ArchivedNotesViewModel.class, () -> new ArchivedNotesViewModel((NoteRepository) singletonC.noteRepositoryProvider.get()));
+        map.put(ReminderViewModel.class, () -> new ReminderViewModel((NoteRepository) singletonC.noteRepositoryProvider.get()));
         map.put(TodoViewModel.class, () -> new TodoViewModel((TodoRepository) singletonC.todoRepositoryProvider.get(), (GroqRepository) singletonC.groqRepositoryProvider.get()));
         map.put(AlarmPermissionViewModel.class, () -> new AlarmPermissionViewModel(application, (SettingsRepository) singletonC.settingsRepositoryProvider.get()));
         return map;

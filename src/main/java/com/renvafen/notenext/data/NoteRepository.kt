@@ -18,6 +18,7 @@ interface NoteRepository {
     fun getArchivedNoteSummaries(): Flow<List<NoteSummaryWithAttachments>>
     fun getBinnedNoteSummaries(): Flow<List<NoteSummaryWithAttachments>>
     fun getNotesWithReminders(currentTime: Long): Flow<List<Note>>
+    fun getAllReminders(): Flow<List<Note>>
     suspend fun getNoteById(id: Int): NoteWithAttachments?
     suspend fun getNoteByTitleAndCreatedAt(title: String, createdAt: Long): Note?
     suspend fun insertNote(note: Note): Long

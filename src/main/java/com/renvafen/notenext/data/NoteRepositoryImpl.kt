@@ -51,6 +51,8 @@ class NoteRepositoryImpl(
 
     override fun getNotesWithReminders(currentTime: Long) = noteDao.getNotesWithReminders(currentTime)
 
+    override fun getAllReminders() = noteDao.getAllReminders()
+
     override suspend fun getNoteById(id: Int) = noteDao.getNoteById(id)
 
     override suspend fun getNoteByTitleAndCreatedAt(title: String, createdAt: Long) =
