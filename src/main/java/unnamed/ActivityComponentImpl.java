@@ -25,7 +25,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     public final AppModule singletonC;
     public final LazyHolder activityRetainedC;
     /** The Hilt view models of the build, as ViewModelComponentImpl builds them. */
-    private static final Class<?>[] VIEW_MODELS = {SettingsViewModel.class, NoteEditorViewModel.class, BackupViewModel.class, TrashViewModel.class, ArchivedNotesViewModel.class, TodoViewModel.class, AlarmPermissionViewModel.class};
+    private static final Class<?>[] VIEW_MODELS = {SettingsViewModel.class, NoteEditorViewModel.class, BackupViewModel.class, TrashViewModel.class, ArchivedNotesViewModel.class, TodoViewModel.class, AlarmPermissionViewModel.class, LabelsViewModel.class};
 
     public ActivityComponentImpl(AppModule singletonC, LazyHolder activityRetainedC) {
         this.singletonC = singletonC;

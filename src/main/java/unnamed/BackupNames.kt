@@ -196,6 +196,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val fileTint = scheme.error.value.toLong()
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val onBackground = scheme.onBackground.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */

@@ -3,8 +3,11 @@ package unnamed
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Static helpers under this name: animation-core's spring spec with its default-argument mask. */
+/** Static helpers under this name: animation-core's spring spec with its default-argument mask; the edit icon. */
 object ClearIcons {
     /** spring(dampingRatio, stiffness, visibilityThreshold); each set bit of [defaults] takes that default. */
     @JvmStatic
@@ -13,4 +16,7 @@ object ClearIcons {
         if (defaults and 2 != 0) Spring.StiffnessMedium else stiffness,
         if (defaults and 4 != 0) null else visibilityThreshold,
     )
+
+    @JvmStatic
+    fun edit(): ImageVector = Icons.Filled.Edit
 }

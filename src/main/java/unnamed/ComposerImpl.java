@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The running composer as the decompiled Java composables hold it, under the name of Compose's own
  * ComposerImpl (internal to Compose 1.11): the cast becomes ComposerImpl.of(composer). Every
  * Composer call hands on to the wrapped composer; the shrunk names (P, S, l, d0, k, m0, p) call
- * the same steps (and BackupSettingsUi's: endGroup, currentCompositionLocalMap, a restart scope
+ * the same steps (f, h changed, M, j0 remembered value, Z replace group; and BackupSettingsUi's: endGroup, currentCompositionLocalMap, a restart scope
  * whose updateBlock is set). The key hash (T, compoundKeyHash) and inserting (S, inserting) are
  * fields there, read again after each step that moves them.
  */
@@ -59,6 +59,26 @@ public class ComposerImpl implements Composer {
 
     public void m0() {
         useNode();
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object M() {
+        return rememberedValue();
+    }
+
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void Z(int key) {
+        startReplaceGroup(key);
     }
 
     /** shouldExecute as BackupSettingsUi passes its arguments. */

@@ -260,6 +260,14 @@ object qr2 {
     @JvmStatic
     fun x(modifier: Modifier, onLongClick: Function0<*>, onClick: Function0<*>): Modifier =
         modifier.combinedClickable(onLongClick = { onLongClick.invoke() }, onClick = { onClick.invoke() })
+
+    /** The labels screen's add or edit dialog (labelDialog in LabelsScreenParts.kt). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun l(
+        title: String, text: String, isEdit: Boolean, onDismiss: Function0<*>, onConfirm: Function1<String, *>,
+        onDelete: Function0<*>?, composer: Composer, changed: Int, default: Int
+    ) = labelDialog(title, text, onDismiss, onConfirm, onDelete, composer)
 }
 
 /** BorderStroke of a width in dp and a packed colour. */

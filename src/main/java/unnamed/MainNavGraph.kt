@@ -25,7 +25,8 @@ import com.renvafen.notenext.navigation.Destination
  * home screen (HomeScreenContent, on the activity's Hilt view model); Notes with a noteId opens
  * that note in the editor (ScreenContent), AddEditNote the editor on a new note. An intent with a
  * NOTE_ID (widget, reminder) opens that note, one that asks for a new note (the tile, CREATE_NOTE)
- * the editor. Routes are added as their screens come into the build.
+ * the editor; EditLabels the labels screen (NavigatorScreen 0). Routes are added as their screens
+ * come into the build.
  */
 object MainNavGraph {
     @JvmStatic
@@ -61,6 +62,7 @@ object MainNavGraph {
                 composable<Destination.AddEditNote> {
                     ScreenContent(null, null, navController).invoke(currentComposer, 0)
                 }
+                composable<EditLabels> { entry -> NavigatorScreen(navController, 0).invoke(this, entry, currentComposer, 0) }
             }
         }
     }

@@ -6,10 +6,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 
 /**
- * The body of the graph's routes that take the navigator, by [index]: 9 Archive (ArchiveScreen) and
- * 10 Trash (TrashScreen), each going back on the navigator. The other routes' first-commit screens do
- * not compile yet, so each draws nothing until it comes into the build: 0 Labels (label list and
- * dialogs: ScreenSectionLambda v7, SwitchedComposableLambda 5-7), 1 Reminders (filter chips and list:
+ * The body of the graph's routes that take the navigator, by [index]: 0 Labels (LabelsScreen),
+ * 9 Archive (ArchiveScreen) and 10 Trash (TrashScreen), each going back on the navigator. The other
+ * routes' first-commit screens do not compile yet, so each draws nothing until it comes into the
+ * build: 1 Reminders (filter chips and list:
  * ScreenSectionLambda v10), 2 Search, 3 About (SettingsScreenLambda mode 0's slots), 4 Theme and
  * 6 Language (the settings rows of ScreenContentLambda6 8-13, ScreenSectionLambda v11), 5 Security
  * (app lock), 7 Licenses, 8 Privacy.
@@ -27,6 +27,7 @@ class NavigatorScreen(@JvmField val nav: NavHostController, @JvmField val index:
     private fun screen() {
         val onBack = { nav.popBackStack(); Unit }
         when (index) {
+            0 -> LabelsScreen(onBack)
             9 -> ArchiveScreen(onBack)
             10 -> TrashScreen(hiltViewModel(), onBack)
         }

@@ -157,48 +157,10 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
                 break;
             }
-            case 5: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    String label = StringResources.stringResource(R.string.create_new_label, composerImpl);
-                    FontWeights.Companion.getClass();
-                    // FontWeights.normal is the only style value set. The same
-                    // R.string.create_new_label string is the icon description in variant 6.
-                    Text.Text(label, null, 0L, 0L, null, FontWeights.normal, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 6: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    Icon2.Icon(TagIcons.addLabel(), StringResources.stringResource(R.string.create_new_label, composerImpl), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 7: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    // The tint is the onBackground colour of the current AppThemeData. The last
-                    // argument here is 4, where the untinted icons pass 12.
-                    Icon2.Icon(ClearIcons.edit(), StringResources.stringResource(R.string.edit_labels, composerImpl), null, ((AppThemeData) composerImpl.consume(LocalAppTheme.current)).colors.onBackground, composerImpl, 0, 4);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            case 5:
+            case 6:
+            case 7:
+                return new LabelActionContent(this.variant).invoke(obj, obj2);
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

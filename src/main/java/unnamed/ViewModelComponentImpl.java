@@ -52,6 +52,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         map.put(ArchivedNotesViewModel.class, () -> new ArchivedNotesViewModel((NoteRepository) singletonC.noteRepositoryProvider.get()));
         map.put(TodoViewModel.class, () -> new TodoViewModel((TodoRepository) singletonC.todoRepositoryProvider.get(), (GroqRepository) singletonC.groqRepositoryProvider.get()));
         map.put(AlarmPermissionViewModel.class, () -> new AlarmPermissionViewModel(application, (SettingsRepository) singletonC.settingsRepositoryProvider.get()));
+        map.put(LabelsViewModel.class, () -> new LabelsViewModel((NoteRepository) singletonC.noteRepositoryProvider.get()));
         return map;
     }
 
