@@ -40,7 +40,7 @@ import com.renvafen.notenext.data.Label
 /*
  * The labels screen's parts that no first-commit file holds, written from their callers: the
  * screen around ScreenSectionLambda's variant 7 (LabelsSection), its list lambda (j4), the dialog
- * actions (hn1, in1, f0, jn1), the list (vx2), the add-label icon (TagIcons) and the dialog (qr2.l).
+ * actions (hn1, in1, f0, jn1), the list (lazyColumn, as vx2.a), the add-label icon (TagIcons) and the dialog (qr2.l).
  */
 
 /**
@@ -68,16 +68,9 @@ fun LabelsScreen(onBack: () -> Unit, viewModel: LabelsViewModel = hiltViewModel(
     }
 }
 
-/** LazyColumn with its modifier, state and content; the mask leaves the other arguments at their defaults. */
-object vx2 {
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    fun a(
-        modifier: Modifier, state: LazyListState, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<LazyListScope, Unit>,
-        composer: Composer, changed: Int, default: Int
-    ) = composed(composer) { LazyColumn(modifier, state, content = content) }
-}
+/** LazyColumn with its modifier, state and content (vx2.a). */
+fun lazyColumn(modifier: Modifier, state: LazyListState, content: Function1<LazyListScope, Unit>, composer: Composer) =
+    composed(composer) { LazyColumn(modifier, state, content = content) }
 
 /** The labels list (kind 14): one row a label; a tap opens its edit dialog (LabelActionContent 7 is its icon). */
 class j4(private val labels: Any?, private val dialogState: Any?, private val viewModel: Any?, private val kind: Int) :

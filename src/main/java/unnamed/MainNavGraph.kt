@@ -25,8 +25,8 @@ import com.renvafen.notenext.navigation.Destination
  * home screen (HomeScreenContent, on the activity's Hilt view model); Notes with a noteId opens
  * that note in the editor (ScreenContent), AddEditNote the editor on a new note. An intent with a
  * NOTE_ID (widget, reminder) opens that note, one that asks for a new note (the tile, CREATE_NOTE)
- * the editor; EditLabels the labels screen (NavigatorScreen 0). Routes are added as their screens
- * come into the build.
+ * the editor; Reminders the reminders screen, EditLabels the labels screen. Routes are added as
+ * their screens come into the build.
  */
 object MainNavGraph {
     @JvmStatic
@@ -63,6 +63,7 @@ object MainNavGraph {
                     ScreenContent(null, null, navController).invoke(currentComposer, 0)
                 }
                 composable<EditLabels> { entry -> NavigatorScreen(navController, 0).invoke(this, entry, currentComposer, 0) }
+                composable<RemindersRoute> { entry -> NavigatorScreen(navController, 1).invoke(this, entry, currentComposer, 0) }
             }
         }
     }

@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
@@ -13,12 +23,15 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DeleteForever
+import androidx.compose.material.icons.filled.DeleteSweep
 import androidx.compose.material.icons.filled.Restore
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -34,9 +47,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renvafen.notenext.R
+import java.util.concurrent.TimeUnit
 
 /*
  * The bin screen's parts that no first-commit file holds, written from their callers: the screen
@@ -60,6 +75,7 @@ fun TrashScreen(viewModel: TrashViewModel, onBack: () -> Unit) {
     }) { padding ->
         Box(Modifier.padding(padding)) { TrashGrid(trashState, false, viewModel).invoke(currentComposer, 0) }
     }
+    if (dialogState.value) EmptyBinConfirm(viewModel, dialogState)
 }
 
 /** The grid's cells: two columns, as the notes grid. */
@@ -82,8 +98,9 @@ object MutableStateHolder {
 }
 
 /**
- * The bin grid's items (kind 0): each binned note as a note card; a tap or long press toggles its
- * selection. [flag] is the card's Material You flag.
+ * The bin grid's items (kind 0): each binned note as a note card with its days left before
+ * auto-delete and its actions (TrashItemActions: Restore, Delete permanently); a tap or long press
+ * toggles its selection. [flag] is the card's Material You flag.
  */
 class ListContentLambda(private val state: Any?, private val flag: Boolean, private val viewModel: Any?, private val kind: Int) :
     Function1<LazyStaggeredGridScope, Unit> {
@@ -93,11 +110,21 @@ class ListContentLambda(private val state: Any?, private val flag: Boolean, priv
         val trash = viewModel as TrashViewModel
         scope.items(trashState.value.deletedNotes, key = { it.note.id }) { item ->
             val toggle = { trash.onEvent(ToggleSelectionEvent(item.note.id)) }
-            // Query and line count are left to NoteCard's defaults (bits 0x08, 0x40).
-            NoteUiUtils.NoteCard(
-                Modifier, item, item.note.id in trashState.value.selectedIds, null, toggle, toggle, null, flag,
-                currentComposer, 0, 0x48
-            )
+            // NoteCard hands its last Int on to the card as the badge: the days before auto-delete.
+            val binnedFor = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - (item.note.binnedOn ?: 0L)).toInt()
+            val daysLeft = (trashState.value.autoDeleteDays - binnedFor).coerceAtLeast(0)
+            val expanded = remember { mutableStateOf<Any?>(false) }
+            val restore = { trash.viewModelScope.launch { trash.noteRepository.restoreNote(item.note.id) }; Unit }
+            Column {
+                // The query is left to NoteCard's default (bit 0x08).
+                NoteUiUtils.NoteCard(
+                    Modifier, item, item.note.id in trashState.value.selectedIds, null, toggle, toggle, daysLeft, flag,
+                    currentComposer, 0, 0x08
+                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TrashItemActions(restore, expanded, TrashDeleteAction(trash, item)).invoke(this, currentComposer, 0)
+                }
+            }
         }
     }
 }
@@ -179,9 +206,109 @@ class NavigationLambda(private val kind: Int, private val onBack: Function0<*>) 
     }
 }
 
-/** The top bar's actions slot (kind 2); the bin's empty-bin dialog (AddIcons.render) is in no file, so it holds no action yet. */
+/** The top bar's actions slot (kind 2): Empty Bin (EmptyBinDialog's icon), which opens the bin's dialog. */
 @Suppress("UNUSED_PARAMETER")
-class ActionsLambda(private val trashState: State<*>, private val dialogState: MutableState<*>, private val kind: Int) :
+class ActionsLambda(private val trashState: State<*>, private val dialogState: MutableState<Any?>, private val kind: Int) :
     Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composed(composer) {
+        IconButton({ dialogState.value = true }) { EmptyBinDialog(3).invoke(currentComposer, 0) }
+    }
+}
+
+/** The bin icon. */
+object EmptyStateComposable {
+    @JvmStatic
+    fun binIcon(): ImageVector = Icons.Filled.DeleteSweep
+}
+
+/** Asks before the bin is emptied: EmptyBinDialog's title and text, EmptyBinConfirmLabel's Delete All. */
+@Composable
+private fun EmptyBinConfirm(viewModel: TrashViewModel, dialogState: MutableState<Boolean>) {
+    val close = { dialogState.value = false }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = {
+            TextButton({ viewModel.onEvent(EmptyTrashEvent); close() }) {
+                EmptyBinConfirmLabel().invoke(this, currentComposer, 0)
+            }
+        },
+        dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
+        title = { EmptyBinDialog(4).invoke(currentComposer, 0) },
+        text = { EmptyBinDialog(5).invoke(currentComposer, 0) }
+    )
+}
+
+/** The labelled icon button of a note's actions: the icon over its label. */
+@Composable
+fun LabelledIconButton(onClick: () -> Unit, icon: ImageVector, label: String, width: Int) {
+    TextButton(onClick, Modifier.width(width.dp)) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, label)
+            Text(label, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** The restore icon (u); a LazyColumn (a: the labels list, lazyColumn in LabelsScreenParts.kt). */
+object vx2 {
+    @JvmStatic
+    fun u(): ImageVector = Icons.Filled.Restore
+
+    /** The mask leaves the arguments between the state and the content at their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: Any?, reverseLayout: Any?,
+        verticalArrangement: Any?, horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?,
+        content: Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>, composer: Composer, changed: Int, default: Int
+    ) = lazyColumn(modifier, state, content, composer)
+}
+
+/** The more-options icon (k). */
+object kx2 {
+    @JvmStatic
+    fun k(): ImageVector = Icons.Filled.MoreVert
+}
+
+/** material3's DropdownMenu; zero offset and colours and null state stand for the defaults. */
+object nk {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier, offset: Long, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Long, tonalElevation: Float, content: ComposableLambda, composer: Composer, changed: Int,
+        default: Int
+    ) = composed(composer) {
+        DropdownMenu(expanded, { onDismiss.invoke() }, modifier) { content(this, currentComposer, 0) }
+    }
+}
+
+/** Opens (20) or closes (21) a note's menu. */
+class ClickCallbackFactory(private val expanded: MutableState<Any?>, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        expanded.value = kind == 20
+    }
+}
+
+/** A menu item's action (kind 0): the menu closes, then [onDelete] runs. */
+class DeleteAction(private val onDelete: Function0<*>, private val menuState: MutableState<Any?>, private val kind: Int) :
+    Function0<Unit> {
+    override fun invoke() {
+        menuState.value = false
+        onDelete.invoke()
+    }
+}
+
+/** A menu's item of a label and an action (actionItem). */
+object UiBlocks {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun actionItem(label: String, onClick: Function0<*>, color: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { DropdownMenuItem(text = { Text(label) }, onClick = { onClick.invoke() }) }
+}
+
+/** stringResource. */
+object ResourceHelpers {
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = kv2.M(id, composer)
 }
