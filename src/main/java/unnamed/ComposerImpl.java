@@ -70,6 +70,11 @@ public class ComposerImpl implements Composer {
         return changedInstance(value);
     }
 
+    /** changed (g) for a Boolean, as OptionRow passes it. */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
     public Object M() {
         return rememberedValue();
     }

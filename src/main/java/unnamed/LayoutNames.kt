@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -121,6 +123,14 @@ object sb0 {
 
 /** The key hash and reconcile steps of a node, in one call. */
 object bb4 {
+    /** Runs a box's content with the caller's composer, then ends the box's node. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun t(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) {
+        (content as Function2<Composer, Int, Any?>)(composer, changed)
+        if (isNode) composer.endNode()
+    }
+
     @JvmStatic
     fun u(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) {
         hy2.x(composer, hash, setter)
@@ -267,6 +277,9 @@ object ey2 {
 
 /** Modifier.combinedClickable with the long click first. */
 object qr2 {
+    @JvmStatic
+    fun d(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun x(modifier: Modifier, onLongClick: Function0<*>, onClick: Function0<*>): Modifier =

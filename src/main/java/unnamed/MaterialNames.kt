@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -169,6 +170,9 @@ object xt2 {
 /** Runtime and icon helpers: rememberComposableLambda (g0), the unchecked box (F), k0. */
 object yt2 {
     @JvmStatic
+    fun q(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
     fun g0(key: Int, block: Any, composer: Composer): ComposableLambda =
         composed(composer) { rememberComposableLambda(key, true, block) }
 
@@ -193,6 +197,14 @@ object yt2 {
 
 /** Material3 Card whose content is a composable lambda over ColumnScope. */
 object s50 {
+    /** Modifier.graphicsLayer with scale, alpha and the rest at their defaults (OptionRow's mask). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun C(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shadowElevation: Float, rotationZ: Float, shape: Shape?, clip: Boolean, mask: Int,
+    ): Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha)
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun e(

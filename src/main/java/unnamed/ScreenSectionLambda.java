@@ -111,122 +111,6 @@ public final class ScreenSectionLambda implements u82 {
     }
 
     /**
-     * Wraps content in a box whose scale and alpha follow whether yt2.q(option, selectedOption) is
-     * true.
-     */
-    private final Object renderToggleRow(Object scopeArg, Object composerArg, Object changedArg) {
-        wq5 option = (wq5) first;
-        wq5 selectedOption = (wq5) this.second;
-        nw1 onSelect = (nw1) this.third;
-        String label = (String) this.fourth;
-        t82 content = (t82) scopeArg;
-        gu0 composerRef = (gu0) composerArg;
-        int changed = (Integer) changedArg;
-        // Unlike the list bodies, the bits here come from composer.h(content). The same mask check
-        // follows.
-        if ((changed & 6) == 0) {
-            changed |= ((n92) composerRef).h(content) ? 4 : 2;
-        }
-        boolean shouldRender = (changed & 0x13) != 18;
-        int forceFlag = changed & 1;
-        n92 composer = (n92) composerRef;
-        if (composer.P(forceFlag, shouldRender)) {
-            o94 marker = ju0.a;
-            boolean selected = yt2.q(option, selectedOption);
-            ez1 alphaSpec = vx2.I(to3.FastEffects, composer);
-            boolean clickInvalid = composer.f(option) | composer.h(onSelect);
-            Object onClick = composer.M();
-            iv empty = fu0.b;
-            remember: {
-                if (!clickInvalid) {
-                    gu0.Companion.getClass();
-                    if (onClick != empty) {
-                        break remember;
-                    }
-                }
-                onClick = new cb3(17, option, onSelect);
-                composer.j0(onClick);
-            }
-            d82 clickAction = (d82) onClick;
-            Object alphaValue = composer.M();
-            gu0.Companion.getClass();
-            float fullScale = 1.0F;
-            if (alphaValue == empty) {
-                // The starting alpha is 1 when not selected and 0 when selected. It is cached
-                // once, so later changes to selected reach it only through the effect below.
-                alphaValue = qr2.d(!selected ? 1.0F : 0.0F);
-                composer.j0(alphaValue);
-            }
-            mn alphaAnimatable = (mn) alphaValue;
-            Boolean alphaKey = selected;
-            // The effect is rebuilt when the animatable, selected, alphaSpec or clickAction
-            // changes. selected is also the key passed to gd0.k.
-            boolean alphaInvalid = composer.h(alphaAnimatable) | composer.g(selected) | composer.h(alphaSpec)
-                    | composer.f(clickAction);
-            Object alphaEffect = composer.M();
-            if (alphaInvalid || alphaEffect == empty) {
-                alphaEffect = new q43(alphaAnimatable, selected, alphaSpec, clickAction, null);
-                composer.j0(alphaEffect);
-            }
-            gd0.k(composer, (t82) alphaEffect, alphaKey);
-            ro alphaState = alphaAnimatable.c;
-            ez1 scaleSpec = vx2.I(to3.FastSpatial, composer);
-            Object scaleValue = composer.M();
-            if (scaleValue == empty) {
-                // The starting scale is 0.8 when selected and 1 otherwise. As with alpha, only
-                // this first value is cached.
-                scaleValue = qr2.d(selected ? 0.8F : fullScale);
-                composer.j0(scaleValue);
-            }
-            mn scaleAnimatable = (mn) scaleValue;
-            Boolean scaleKey = selected;
-            boolean scaleInvalid = composer.h(scaleAnimatable) | composer.g(selected) | composer.h(scaleSpec);
-            Object scaleEffect = composer.M();
-            if (scaleInvalid || scaleEffect == empty) {
-                scaleEffect = new a75(scaleAnimatable, selected, scaleSpec, null, 1);
-                composer.j0(scaleEffect);
-            }
-            gd0.k(composer, (t82) scaleEffect, scaleKey);
-            ro scaleState = scaleAnimatable.c;
-            // The current scale value is passed as both the first and second arguments and the
-            // alpha value third, so the first two always match.
-            wn3 layerModifier = s50.C(wn3.Companion, ((Number) scaleState.k.getValue()).floatValue(),
-                    ((Number) scaleState.k.getValue()).floatValue(), ((Number) alphaState.k.getValue()).floatValue(), 0.0F,
-                    0.0F, 0.0F, 0.0F, null, false, 524280);
-            // The semantics lambda is rebuilt when selected, option or label changes.
-            boolean semanticsInvalid = composer.g(selected) | composer.f(option) | composer.f(label);
-            Object semantics = composer.M();
-            if (semanticsInvalid || semantics == empty) {
-                semantics = new o80(selected, label, option, 8);
-                composer.j0(semantics);
-            }
-            wn3 boxModifier = fh5.b(layerModifier, false, (f82) semantics);
-            we.Companion.getClass();
-            hk3 boxPolicy = sb0.d(pe.b, false);
-            int boxHash = Long.hashCode(composer.T);
-            wj4 boxLocals = composer.l();
-            wn3 boxMaterialized = jk6.L(composer, boxModifier);
-            yt0.Companion.getClass();
-            yu0 nodeFactory = xt0.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            hy2.A(composer, xt0.f, boxPolicy);
-            hy2.A(composer, xt0.e, boxLocals);
-            hy2.x(composer, boxHash, xt0.g);
-            hy2.z(composer, xt0.h);
-            hy2.A(composer, xt0.d, boxMaterialized);
-            bb4.t(changed & 0xe, content, composer, true);
-        } else {
-            composer.S();
-        }
-        return mm6.a;
-    }
-
-    /**
      * Returns the highlight draw modifier for the field, or wn3.Companion when highlighting does
      * not apply.
      */
@@ -940,7 +824,7 @@ public final class ScreenSectionLambda implements u82 {
             case 10:
                 return new RemindersScreenSection(capturedFirst, capturedSecond, capturedThird, capturedFourth).invoke(scopeArg, composerArg, changedArg);
             case 11:
-                return renderToggleRow(scopeArg, composerArg, changedArg);
+                return new OptionRow(first, second, third, fourth).invoke(scopeArg, composerArg, changedArg);
             case 12:
                 return applyHighlightModifier(scopeArg, composerArg, changedArg);
             default:

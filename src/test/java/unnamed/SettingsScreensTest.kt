@@ -4,6 +4,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -51,6 +54,8 @@ class SettingsScreensTest {
         rule.onNodeWithText("Choose theme").assertExists()
         rule.onNodeWithText("Dark").performClick()
         waitFor(settings.themeMode, ThemeModeEnum.DARK)
+        rule.onNodeWithContentDescription("Dark").assertIsSelected()
+        rule.onNodeWithContentDescription("Light").assertIsNotSelected()
     }
 
     @Test
