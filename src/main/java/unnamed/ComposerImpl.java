@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The running composer as the decompiled Java composables hold it, under the name of Compose's own
  * ComposerImpl (internal to Compose 1.11): the cast becomes ComposerImpl.of(composer). Every
- * Composer call hands on to the wrapped composer; the shrunk names (P, S, l, d0, k, m0, p) call
+ * Composer call hands on to the wrapped composer; the shrunk names (P, S, l, d0, k, m0, p, f, h, M, j0, Z, j) call
  * the same steps (and BackupSettingsUi's: endGroup, currentCompositionLocalMap, a restart scope
  * whose updateBlock is set). The key hash (T, compoundKeyHash) and inserting (S, inserting) are
  * fields there, read again after each step that moves them.
@@ -61,8 +61,7 @@ public class ComposerImpl implements Composer {
         useNode();
     }
 
-    // The todo screen's steps: restart group (b0, s), defaults (U, z, q), replace group (Z),
-    // remembered slots (M, j0), changed checks (f, g, h) and locals (j).
+    /** The todo screen's steps: restart group (b0, s) and defaults (U, z, q). */
     public ComposerImpl b0(int key) {
         startRestartGroup(key);
         return this;
@@ -84,8 +83,18 @@ public class ComposerImpl implements Composer {
         endDefaults();
     }
 
-    public void Z(int key) {
-        startReplaceGroup(key);
+    /** changed (f), changedInstance (h), rememberedValue (M), updateRememberedValue (j0), startReplaceGroup (Z), consume (j). */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed (g) for a Boolean, as OptionRow passes it. */
+    public boolean g(boolean value) {
+        return changed(value);
     }
 
     public Object M() {
@@ -96,20 +105,12 @@ public class ComposerImpl implements Composer {
         updateRememberedValue(value);
     }
 
-    public boolean f(Object value) {
-        return changed(value);
+    public void Z(int key) {
+        startReplaceGroup(key);
     }
 
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public Object j(androidx.compose.runtime.CompositionLocal local) {
-        return consume(local);
+    public <T> T j(androidx.compose.runtime.CompositionLocal<T> key) {
+        return consume(key);
     }
 
     /** shouldExecute as BackupSettingsUi passes its arguments. */

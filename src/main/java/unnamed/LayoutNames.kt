@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -67,7 +70,7 @@ object cp5 {
     fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
-/** Alignments: TopStart (b) for a box, Start (n) and CenterHorizontally (o) for a column, End (p), CenterVertically (l) for a row. */
+/** Alignments: TopStart (b) for a box, Start (n) and CenterHorizontally (o) for a column, End (p), Top (k) and CenterVertically (l) for a row. */
 object pe {
     @JvmField
     val b: Alignment = Alignment.TopStart
@@ -83,6 +86,9 @@ object pe {
 
     @JvmField
     val l: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val k: Alignment.Vertical = Alignment.Top
 }
 
 /** Arrangements: Start (a), Top (c), Center (e). */
@@ -117,6 +123,14 @@ object sb0 {
 
 /** The key hash and reconcile steps of a node, in one call. */
 object bb4 {
+    /** Runs a box's content with the caller's composer, then ends the box's node. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun t(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) {
+        (content as Function2<Composer, Int, Any?>)(composer, changed)
+        if (isNode) composer.endNode()
+    }
+
     @JvmStatic
     fun u(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) {
         hy2.x(composer, hash, setter)
@@ -170,6 +184,13 @@ object jk6 {
     @JvmStatic
     fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+    /** Padding of a scaffold's content (R) and symmetric padding (T). */
+    @JvmStatic
+    fun R(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic
+    fun T(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
     /** Padding on all sides. */
     @JvmStatic
     fun S(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
@@ -190,10 +211,6 @@ object jk6 {
     fun j(modifier: Modifier?, policy: Function2<*, *, *>, composer: Composer, changed: Int) = composed(composer) {
         SubcomposeLayout(modifier ?: Modifier, policy as SubcomposeMeasureScope.(Constraints) -> MeasureResult)
     }
-
-    /** Symmetric padding. */
-    @JvmStatic
-    fun T(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }
 
 /** ComposeUiNode.Companion's node factory and setters (ComposeNode holds them). */
@@ -275,10 +292,21 @@ object ey2 {
 
 /** Modifier.combinedClickable with the long click first. */
 object qr2 {
+    @JvmStatic
+    fun d(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun x(modifier: Modifier, onLongClick: Function0<*>, onClick: Function0<*>): Modifier =
         modifier.combinedClickable(onLongClick = { onLongClick.invoke() }, onClick = { onClick.invoke() })
+
+    /** The labels screen's add or edit dialog (labelDialog in LabelsScreenParts.kt). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun l(
+        title: String, text: String, isEdit: Boolean, onDismiss: Function0<*>, onConfirm: Function1<String, *>,
+        onDelete: Function0<*>?, composer: Composer, changed: Int, default: Int
+    ) = labelDialog(title, text, onDismiss, onConfirm, onDelete, composer)
 }
 
 /** BorderStroke of a width in dp and a packed colour. */

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.Alarm
+import androidx.compose.material.icons.filled.AlarmOff
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PushPin
@@ -97,13 +99,17 @@ val Shapes.b: Shape get() = small
 val Shapes.c: Shape get() = medium
 val Shapes.e: Shape get() = extraLarge
 
-/** MaterialTheme's colour scheme (n) and shapes (s). */
+/** MaterialTheme's colour scheme (n) and shapes (s); the empty reminders icon (p). */
 object yo6 {
     @JvmStatic
     fun n(composer: Composer): ColorScheme = composed(composer) { MaterialTheme.colorScheme }
 
     @JvmStatic
     fun s(composer: Composer): Shapes = composed(composer) { MaterialTheme.shapes }
+
+    /** The icon of an empty reminders list. */
+    @JvmStatic
+    fun p(): ImageVector = Icons.Filled.AlarmOff
 }
 
 /** Colours: black (b) and a colour with another alpha (b(alpha, color)). */
@@ -171,6 +177,9 @@ object xt2 {
 /** Runtime and icon helpers: rememberComposableLambda (g0), the unchecked box (F), k0. */
 object yt2 {
     @JvmStatic
+    fun q(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
     fun g0(key: Int, block: Any, composer: Composer): ComposableLambda =
         composed(composer) { rememberComposableLambda(key, true, block) }
 
@@ -204,6 +213,14 @@ object yt2 {
 
 /** Material3 Card whose content is a composable lambda over ColumnScope. */
 object s50 {
+    /** Modifier.graphicsLayer with scale, alpha and the rest at their defaults (OptionRow's mask). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun C(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shadowElevation: Float, rotationZ: Float, shape: Shape?, clip: Boolean, mask: Int,
+    ): Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha)
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun e(

@@ -253,10 +253,19 @@ fun LabelledIconButton(onClick: () -> Unit, icon: ImageVector, label: String, wi
     }
 }
 
-/** The restore icon (u). */
+/** The restore icon (u); a LazyColumn (a: the labels list, lazyColumn in LabelsScreenParts.kt). */
 object vx2 {
     @JvmStatic
     fun u(): ImageVector = Icons.Filled.Restore
+
+    /** The mask leaves the arguments between the state and the content at their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: Any?, reverseLayout: Any?,
+        verticalArrangement: Any?, horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?,
+        content: Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>, composer: Composer, changed: Int, default: Int
+    ) = lazyColumn(modifier, state, content, composer)
 }
 
 /** The more-options icon (k). */
