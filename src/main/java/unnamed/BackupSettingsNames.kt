@@ -120,11 +120,6 @@ object CreationExtrasDefaults {
     @JvmField val Empty: CreationExtras = CreationExtras.Empty
 }
 
-object CoroutineErrors {
-    @JvmStatic
-    fun report(message: String): Nothing = throw IllegalStateException(message)
-}
-
 object ClassLookup {
     @JvmStatic
     fun kotlinClass(type: Class<*>): KClass<*> = type.kotlin

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The running composer as the decompiled Java composables hold it, under the name of Compose's own
  * ComposerImpl (internal to Compose 1.11): the cast becomes ComposerImpl.of(composer). Every
- * Composer call hands on to the wrapped composer; the shrunk names (P, S, l, d0, k, m0, p) call
+ * Composer call hands on to the wrapped composer; the shrunk names (P, S, l, d0, k, m0, p, f, h, M, j0, Z, j) call
  * the same steps (and BackupSettingsUi's: endGroup, currentCompositionLocalMap, a restart scope
  * whose updateBlock is set). The key hash (T, compoundKeyHash) and inserting (S, inserting) are
  * fields there, read again after each step that moves them.
@@ -61,6 +61,58 @@ public class ComposerImpl implements Composer {
         useNode();
     }
 
+    /** The todo screen's steps: restart group (b0, s) and defaults (U, z, q). */
+    public ComposerImpl b0(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    public RecomposeScopeImpl s() {
+        return endRestartGroup();
+    }
+
+    public void U() {
+        startDefaults();
+    }
+
+    public boolean z() {
+        return getDefaultsInvalid();
+    }
+
+    public void q() {
+        endDefaults();
+    }
+
+    /** changed (f), changedInstance (h), rememberedValue (M), updateRememberedValue (j0), startReplaceGroup (Z), consume (j). */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed (g) for a Boolean, as OptionRow passes it. */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public Object M() {
+        return rememberedValue();
+    }
+
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    public <T> T j(androidx.compose.runtime.CompositionLocal<T> key) {
+        return consume(key);
+    }
+
     /** shouldExecute as BackupSettingsUi passes its arguments. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
@@ -71,6 +123,10 @@ public class ComposerImpl implements Composer {
     }
 
     public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public void end(boolean isNode) {
         p(isNode);
     }
 

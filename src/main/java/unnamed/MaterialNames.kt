@@ -3,14 +3,21 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.Alarm
+import androidx.compose.material.icons.filled.AlarmOff
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PushPin
@@ -80,23 +87,29 @@ val ColorScheme.h: Long get() = secondaryContainer.packed()
 val ColorScheme.n: Long get() = background.packed()
 val ColorScheme.q: Long get() = onSurface.packed()
 val ColorScheme.s: Long get() = onSurfaceVariant.packed()
+val ColorScheme.w: Long get() = error.packed()
 val ColorScheme.y: Long get() = errorContainer.packed()
 @get:JvmName("getOutlineColor")
 val ColorScheme.A: Long get() = outline.packed()
 val ColorScheme.F: Long get() = surfaceContainer.packed()
+val ColorScheme.G: Long get() = surfaceContainerHigh.packed()
 
 // Shapes: small (b), medium (c) and extraLarge (e).
 val Shapes.b: Shape get() = small
 val Shapes.c: Shape get() = medium
 val Shapes.e: Shape get() = extraLarge
 
-/** MaterialTheme's colour scheme (n) and shapes (s). */
+/** MaterialTheme's colour scheme (n) and shapes (s); the empty reminders icon (p). */
 object yo6 {
     @JvmStatic
     fun n(composer: Composer): ColorScheme = composed(composer) { MaterialTheme.colorScheme }
 
     @JvmStatic
     fun s(composer: Composer): Shapes = composed(composer) { MaterialTheme.shapes }
+
+    /** The icon of an empty reminders list. */
+    @JvmStatic
+    fun p(): ImageVector = Icons.Filled.AlarmOff
 }
 
 /** Colours: black (b) and a colour with another alpha (b(alpha, color)). */
@@ -135,6 +148,10 @@ object ew2 {
 object zj3 {
     @JvmField
     var O: ImageVector? = null
+
+    /** The empty todo list's icon. */
+    @JvmStatic
+    fun n(): ImageVector = Icons.Filled.CheckCircle
 }
 
 /** PathFillType.NonZero as the icon builder's int (a), and StrokeCap's companion. */
@@ -148,20 +165,31 @@ object qx5 {
     val Companion = androidx.compose.ui.graphics.StrokeCap.Companion
 }
 
-/** Icons.Filled.CheckBox. */
+/** Icons.Filled.CheckBox (w) and the menus' rounded shape (v). */
 object xt2 {
     @JvmStatic
     fun w(): ImageVector = Icons.Filled.CheckBox
+
+    @JvmField
+    val v: Shape = RoundedCornerShape(12.dp)
 }
 
 /** Runtime and icon helpers: rememberComposableLambda (g0), the unchecked box (F), k0. */
 object yt2 {
+    @JvmStatic
+    fun q(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic
     fun g0(key: Int, block: Any, composer: Composer): ComposableLambda =
         composed(composer) { rememberComposableLambda(key, true, block) }
 
     @JvmStatic
     fun F(): ImageVector = Icons.Filled.CheckBoxOutlineBlank
+
+    /** The app's labelled icon button: [icon] over [label], [width] dp wide. */
+    @JvmStatic
+    fun b(onClick: Function0<*>, icon: ImageVector, label: String, width: Int, color: Long, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { LabelledIconButton({ onClick.invoke() }, icon, label, width) }
 
     /** The app's section: a title and subtitle over [content]. */
     @JvmStatic
@@ -172,10 +200,27 @@ object yt2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun k0(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    /** The loading indicator of a list. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        androidx.compose.foundation.layout.Box(
+            (modifier ?: Modifier).fillMaxWidth().padding(32.dp), contentAlignment = androidx.compose.ui.Alignment.Center
+        ) { androidx.compose.material3.CircularProgressIndicator() }
+    }
 }
 
 /** Material3 Card whose content is a composable lambda over ColumnScope. */
 object s50 {
+    /** Modifier.graphicsLayer with scale, alpha and the rest at their defaults (OptionRow's mask). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun C(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shadowElevation: Float, rotationZ: Float, shape: Shape?, clip: Boolean, mask: Int,
+    ): Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha)
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun e(
@@ -270,6 +315,10 @@ object k57 {
 
     @JvmField
     val n = empty(-4)
+
+    /** Modifier.background of a packed colour in [shape]. */
+    @JvmStatic
+    fun k(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color.color(), shape)
 
     /** The archive dialog's title (f) and text (g). */
     @JvmField

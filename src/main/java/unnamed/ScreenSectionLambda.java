@@ -40,155 +40,6 @@ public final class ScreenSectionLambda implements u82 {
     }
 
     /**
-     * Lays out the labels list, then the add or edit label dialog, depending on dialogState.
-     */
-    private final Object renderLabelDialogs(Object scopeArg, Object composerArg, Object changedArg) {
-        t63 listState = (t63) first;
-        List labels = (List) this.second;
-        hv5 dialogState = (cs3) this.fourth;
-        LabelsViewModel viewModel = (LabelsViewModel) this.third;
-        xc4 itemScope = (xc4) scopeArg;
-        gu0 composerRef = (gu0) composerArg;
-        int changed = (Integer) changedArg;
-        itemScope.getClass();
-        // When the caller left bits 1 and 2 unset (changed & 6 is 0), the scope bits are filled in
-        // here: 4 when composer.f(itemScope) returns true, 2 when it returns false.
-        if ((changed & 6) == 0) {
-            changed |= ((n92) composerRef).f(itemScope) ? 4 : 2;
-        }
-        // 0x13 is 19, which keeps bits 1, 2 and 16. The result is false only when bits 2 and 16
-        // are set and bit 1 is clear. For example, changed = 18 gives false, while 2, 4, 16 or 20
-        // give true. That result goes to composer.P together with bit 0.
-        boolean shouldRender = (changed & 0x13) != 18;
-        int forceFlag = changed & 1;
-        n92 composer = (n92) composerRef;
-        if (composer.P(forceFlag, shouldRender)) {
-            o94 marker = ju0.a;
-            wn3 listModifier = jk6.R(cp5.c(wn3.Companion, 1.0F), itemScope);
-            // The list content is rebuilt when labels, dialogState or viewModel changes. listState
-            // is passed straight through and is not a key.
-            boolean contentInvalid = composer.h(labels) | composer.f(dialogState) | composer.h(viewModel);
-            Object listContent = composer.M();
-            iv empty = fu0.b;
-            remember: {
-                if (!contentInvalid) {
-                    gu0.Companion.getClass();
-                    if (listContent != empty) {
-                        break remember;
-                    }
-                }
-                listContent = new j4(labels, dialogState, viewModel, 14);
-                composer.j0(listContent);
-            }
-            vx2.a(listModifier, listState, null, null, null, null, false, null, (f82) listContent, composer, 0, 508);
-            if (((LabelDialogState) dialogState.getValue()).showAddLabelDialog) {
-                // Both branches open a group with their own key and close it with p(false), so the
-                // group count is the same whichever way the flag goes. Every Z here must stay
-                // matched by a p.
-                composer.Z(1504989280);
-                String title = kv2.M(R.string.add_label, composer);
-                boolean dismissInvalid = composer.h(viewModel);
-                Object onDismiss = composer.M();
-                remember: {
-                    if (!dismissInvalid) {
-                        gu0.Companion.getClass();
-                        if (onDismiss != empty) {
-                            break remember;
-                        }
-                    }
-                    onDismiss = new hn1(viewModel, 0);
-                    composer.j0(onDismiss);
-                }
-                d82 dismissAction = (d82) onDismiss;
-                boolean confirmInvalid = composer.h(viewModel);
-                Object onConfirm = composer.M();
-                remember: {
-                    if (!confirmInvalid) {
-                        gu0.Companion.getClass();
-                        if (onConfirm != empty) {
-                            break remember;
-                        }
-                    }
-                    onConfirm = new in1(viewModel, 0);
-                    composer.j0(onConfirm);
-                }
-                // The add dialog starts with empty text, passes false, and has no delete action,
-                // unlike the edit dialog.
-                qr2.l(title, "", false, dismissAction, (f82) onConfirm, null, composer, 48, 36);
-                composer.p(false);
-            } else {
-                composer.Z(1505334279);
-                composer.p(false);
-            }
-            if (((LabelDialogState) dialogState.getValue()).showEditLabelDialog) {
-                // This outer group stays open across the labelToEdit check. It closes only after
-                // whichever inner group ran.
-                composer.Z(879846198);
-                Label label = ((LabelDialogState) dialogState.getValue()).labelToEdit;
-                // The flag alone is not enough. With no labelToEdit, only an empty group is
-                // emitted and no edit dialog appears.
-                if (label == null) {
-                    composer.Z(1505428363);
-                    composer.p(false);
-                } else {
-                    composer.Z(1505428364);
-                    String title = kv2.M(R.string.edit_labels, composer);
-                    String name = label.getName();
-                    boolean dismissInvalid = composer.h(viewModel);
-                    Object onDismiss = composer.M();
-                    remember: {
-                        if (!dismissInvalid) {
-                            gu0.Companion.getClass();
-                            if (onDismiss != empty) {
-                                break remember;
-                            }
-                        }
-                        onDismiss = new hn1(viewModel, 1);
-                        composer.j0(onDismiss);
-                    }
-                    d82 dismissAction = (d82) onDismiss;
-                    // Confirm and delete also key on label, so a different labelToEdit rebuilds
-                    // them. Dismiss keys only on viewModel.
-                    boolean confirmInvalid = composer.h(viewModel) | composer.h(label);
-                    Object onConfirm = composer.M();
-                    remember: {
-                        if (!confirmInvalid) {
-                            gu0.Companion.getClass();
-                            if (onConfirm != empty) {
-                                break remember;
-                            }
-                        }
-                        onConfirm = new f0(20, viewModel, label);
-                        composer.j0(onConfirm);
-                    }
-                    f82 confirmAction = (f82) onConfirm;
-                    boolean deleteInvalid = composer.h(viewModel) | composer.h(label);
-                    Object onDelete = composer.M();
-                    remember: {
-                        if (!deleteInvalid) {
-                            gu0.Companion.getClass();
-                            if (onDelete != empty) {
-                                break remember;
-                            }
-                        }
-                        onDelete = new jn1(viewModel, label, 0);
-                        composer.j0(onDelete);
-                    }
-                    qr2.l(title, name, true, dismissAction, confirmAction, (d82) onDelete, composer, 384, 0);
-                    composer.p(false);
-                }
-                composer.p(false);
-            } else {
-                composer.Z(1506017767);
-                composer.p(false);
-            }
-        } else {
-            composer.S();
-        }
-        return mm6.a;
-    }
-
-    /**
      * Builds the editor's event and back handlers and shares viewModel.eventFlow through a
      * coroutine scope cached in the composer, then passes everything to jk6.a.
      */
@@ -256,251 +107,6 @@ public final class ScreenSectionLambda implements u82 {
                 new fk(started, upstream, sharedFlow, pl5.a, null));
         jk6.a(derivedState, eventHandler, backHandler, editorState, settingsRepository, new ky4(sharedFlow), null, composer,
                 SettingsRepository.$stable << 12, 64);
-        return mm6.a;
-    }
-
-    /**
-     * Draws the three filter chips, then either the empty-state text or the header section for the
-     * current filter.
-     */
-    private final Object renderReminders(Object scopeArg, Object composerArg, Object changedArg) {
-        List reminders = (List) first;
-        bh4 selectedFilter = (bh4) this.second;
-        f82 onNoteClick = (f82) this.third;
-        h25 itemState = (h25) this.fourth;
-        xc4 itemScope = (xc4) scopeArg;
-        gu0 composerRef = (gu0) composerArg;
-        int changed = (Integer) changedArg;
-        itemScope.getClass();
-        if ((changed & 6) == 0) {
-            changed |= ((n92) composerRef).f(itemScope) ? 4 : 2;
-        }
-        boolean shouldRender = (changed & 0x13) != 18;
-        int forceFlag = changed & 1;
-        n92 composer = (n92) composerRef;
-        if (composer.P(forceFlag, shouldRender)) {
-            o94 marker = ju0.a;
-            tn3 modifierCompanion = wn3.Companion;
-            wn3 columnModifier = jk6.R(cp5.c(modifierCompanion, 1.0F), itemScope);
-            gv verticalArrangement = zx6.c;
-            we.Companion.getClass();
-            rp0 columnPolicy = pp0.a(verticalArrangement, pe.n, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            wj4 columnLocals = composer.l();
-            wn3 columnMaterialized = jk6.L(composer, columnModifier);
-            yt0.Companion.getClass();
-            yu0 nodeFactory = xt0.b;
-            // d0 begins a node. With composer.S set, a node is created from nodeFactory; otherwise
-            // m0 is called. The column opened here is closed by the second p(true) below, after
-            // the row.
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            tn setMeasurePolicy = xt0.f;
-            hy2.A(composer, setMeasurePolicy, columnPolicy);
-            tn setLocals = xt0.e;
-            hy2.A(composer, setLocals, columnLocals);
-            Integer hashKey = columnHash;
-            tn setHash = xt0.g;
-            hy2.x(composer, hashKey, setHash);
-            ph setHashUpdate = xt0.h;
-            hy2.z(composer, setHashUpdate);
-            tn setModifier = xt0.d;
-            hy2.A(composer, setModifier, columnMaterialized);
-            wn3 rowModifier = jk6.T(cp5.e(modifierCompanion, 1.0F), 16.0F, 12.0F);
-            n85 rowPolicy = m85.a(new jv(8.0F, true, new i(2, (byte) 0)), pe.k, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            wj4 rowLocals = composer.l();
-            wn3 rowMaterialized = jk6.L(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            hy2.A(composer, setMeasurePolicy, rowPolicy);
-            hy2.A(composer, setLocals, rowLocals);
-            bb4.u(rowHash, composer, setHash, composer, setHashUpdate);
-            hy2.A(composer, setModifier, rowMaterialized);
-            // Filter values: 0 selects the first chip, 1 the second and 2 the third. The header
-            // title below uses the same numbering.
-            boolean allSelected = selectedFilter.f() == 0;
-            aw5 themeLocal = yj3.b;
-            r75 allShape = ((vj3) composer.j(themeLocal)).c.c;
-            wn3 allModifier = yt2.k0(composer, modifierCompanion);
-            Object onAllClick = composer.M();
-            gu0.Companion.getClass();
-            iv empty = fu0.b;
-            // These click handlers are cached once with no keys. Each keeps the selectedFilter
-            // captured on the first pass.
-            if (onAllClick == empty) {
-                onAllClick = new ma(selectedFilter, 3);
-                composer.j0(onAllClick);
-            }
-            tl0.e(allSelected, (d82) onAllClick, n07.n, allModifier, false, null, allShape, null, null, null, null, null,
-                    composer, 432, 16240);
-            boolean upcomingSelected = selectedFilter.f() == 1;
-            r75 upcomingShape = ((vj3) composer.j(themeLocal)).c.c;
-            wn3 upcomingModifier = yt2.k0(composer, modifierCompanion);
-            Object onUpcomingClick = composer.M();
-            if (onUpcomingClick == empty) {
-                onUpcomingClick = new ma(selectedFilter, 4);
-                composer.j0(onUpcomingClick);
-            }
-            tl0.e(upcomingSelected, (d82) onUpcomingClick, n07.o, upcomingModifier, false, null, upcomingShape, null, null,
-                    null, null, null, composer, 432, 16240);
-            boolean elapsedSelected = selectedFilter.f() == 2;
-            r75 elapsedShape = ((vj3) composer.j(themeLocal)).c.c;
-            wn3 elapsedModifier = yt2.k0(composer, modifierCompanion);
-            Object onElapsedClick = composer.M();
-            if (onElapsedClick == empty) {
-                onElapsedClick = new ma(selectedFilter, 5);
-                composer.j0(onElapsedClick);
-            }
-            tl0.e(elapsedSelected, (d82) onElapsedClick, n07.p, elapsedModifier, false, null, elapsedShape, null, null,
-                    null, null, null, composer, 432, 16240);
-            // Closes the chip row. The column stays open for the empty-state text or the header
-            // section.
-            composer.p(true);
-            // With no reminders, only the empty-state text is shown and the header section is
-            // skipped.
-            if (reminders.isEmpty()) {
-                composer.Z(1625107016);
-                c75.c(yo6.p(), "No reminders found", null, null, composer, 48, 12);
-                composer.p(false);
-            } else {
-                composer.Z(1625318219);
-                int filter = selectedFilter.f();
-                // Title mapping: 0 gives "All Reminders", 1 "Upcoming", 2 "Elapsed", and any other
-                // value "Reminders".
-                yt2.f(filter != 0 ? filter != 1 ? filter != 2 ? "Reminders" : "Elapsed" : "Upcoming" : "All Reminders",
-                        "Manage your time-sensitive notes",
-                        yt2.g0(-902002235, new k4(reminders, onNoteClick, itemState, 24), composer), composer, 432);
-                composer.p(false);
-            }
-            composer.p(true);
-        } else {
-            composer.S();
-        }
-        return mm6.a;
-    }
-
-    /**
-     * Wraps content in a box whose scale and alpha follow whether yt2.q(option, selectedOption) is
-     * true.
-     */
-    private final Object renderToggleRow(Object scopeArg, Object composerArg, Object changedArg) {
-        wq5 option = (wq5) first;
-        wq5 selectedOption = (wq5) this.second;
-        nw1 onSelect = (nw1) this.third;
-        String label = (String) this.fourth;
-        t82 content = (t82) scopeArg;
-        gu0 composerRef = (gu0) composerArg;
-        int changed = (Integer) changedArg;
-        // Unlike the list bodies, the bits here come from composer.h(content). The same mask check
-        // follows.
-        if ((changed & 6) == 0) {
-            changed |= ((n92) composerRef).h(content) ? 4 : 2;
-        }
-        boolean shouldRender = (changed & 0x13) != 18;
-        int forceFlag = changed & 1;
-        n92 composer = (n92) composerRef;
-        if (composer.P(forceFlag, shouldRender)) {
-            o94 marker = ju0.a;
-            boolean selected = yt2.q(option, selectedOption);
-            ez1 alphaSpec = vx2.I(to3.FastEffects, composer);
-            boolean clickInvalid = composer.f(option) | composer.h(onSelect);
-            Object onClick = composer.M();
-            iv empty = fu0.b;
-            remember: {
-                if (!clickInvalid) {
-                    gu0.Companion.getClass();
-                    if (onClick != empty) {
-                        break remember;
-                    }
-                }
-                onClick = new cb3(17, option, onSelect);
-                composer.j0(onClick);
-            }
-            d82 clickAction = (d82) onClick;
-            Object alphaValue = composer.M();
-            gu0.Companion.getClass();
-            float fullScale = 1.0F;
-            if (alphaValue == empty) {
-                // The starting alpha is 1 when not selected and 0 when selected. It is cached
-                // once, so later changes to selected reach it only through the effect below.
-                alphaValue = qr2.d(!selected ? 1.0F : 0.0F);
-                composer.j0(alphaValue);
-            }
-            mn alphaAnimatable = (mn) alphaValue;
-            Boolean alphaKey = selected;
-            // The effect is rebuilt when the animatable, selected, alphaSpec or clickAction
-            // changes. selected is also the key passed to gd0.k.
-            boolean alphaInvalid = composer.h(alphaAnimatable) | composer.g(selected) | composer.h(alphaSpec)
-                    | composer.f(clickAction);
-            Object alphaEffect = composer.M();
-            if (alphaInvalid || alphaEffect == empty) {
-                alphaEffect = new q43(alphaAnimatable, selected, alphaSpec, clickAction, null);
-                composer.j0(alphaEffect);
-            }
-            gd0.k(composer, (t82) alphaEffect, alphaKey);
-            ro alphaState = alphaAnimatable.c;
-            ez1 scaleSpec = vx2.I(to3.FastSpatial, composer);
-            Object scaleValue = composer.M();
-            if (scaleValue == empty) {
-                // The starting scale is 0.8 when selected and 1 otherwise. As with alpha, only
-                // this first value is cached.
-                scaleValue = qr2.d(selected ? 0.8F : fullScale);
-                composer.j0(scaleValue);
-            }
-            mn scaleAnimatable = (mn) scaleValue;
-            Boolean scaleKey = selected;
-            boolean scaleInvalid = composer.h(scaleAnimatable) | composer.g(selected) | composer.h(scaleSpec);
-            Object scaleEffect = composer.M();
-            if (scaleInvalid || scaleEffect == empty) {
-                scaleEffect = new a75(scaleAnimatable, selected, scaleSpec, null, 1);
-                composer.j0(scaleEffect);
-            }
-            gd0.k(composer, (t82) scaleEffect, scaleKey);
-            ro scaleState = scaleAnimatable.c;
-            // The current scale value is passed as both the first and second arguments and the
-            // alpha value third, so the first two always match.
-            wn3 layerModifier = s50.C(wn3.Companion, ((Number) scaleState.k.getValue()).floatValue(),
-                    ((Number) scaleState.k.getValue()).floatValue(), ((Number) alphaState.k.getValue()).floatValue(), 0.0F,
-                    0.0F, 0.0F, 0.0F, null, false, 524280);
-            // The semantics lambda is rebuilt when selected, option or label changes.
-            boolean semanticsInvalid = composer.g(selected) | composer.f(option) | composer.f(label);
-            Object semantics = composer.M();
-            if (semanticsInvalid || semantics == empty) {
-                semantics = new o80(selected, label, option, 8);
-                composer.j0(semantics);
-            }
-            wn3 boxModifier = fh5.b(layerModifier, false, (f82) semantics);
-            we.Companion.getClass();
-            hk3 boxPolicy = sb0.d(pe.b, false);
-            int boxHash = Long.hashCode(composer.T);
-            wj4 boxLocals = composer.l();
-            wn3 boxMaterialized = jk6.L(composer, boxModifier);
-            yt0.Companion.getClass();
-            yu0 nodeFactory = xt0.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            hy2.A(composer, xt0.f, boxPolicy);
-            hy2.A(composer, xt0.e, boxLocals);
-            hy2.x(composer, boxHash, xt0.g);
-            hy2.z(composer, xt0.h);
-            hy2.A(composer, xt0.d, boxMaterialized);
-            bb4.t(changed & 0xe, content, composer, true);
-        } else {
-            composer.S();
-        }
         return mm6.a;
     }
 
@@ -588,7 +194,7 @@ public final class ScreenSectionLambda implements u82 {
     }
 
     /**
-     * Dispatches on variant. Variants 7, 9, 10, 11 and 12 go to private methods, and the rest run
+     * Dispatches on variant. Variants 7, 9, 11 and 12 go to private methods (4 and 10 to their own classes), and the rest run
      * inline. The three arguments are cast per variant, so the caller must pass the scope type
      * that variant expects.
      */
@@ -873,7 +479,7 @@ public final class ScreenSectionLambda implements u82 {
                     return unit;
                 }
             case 4:
-                return new ArchiveScreenSection((cs3) capturedFirst, (cs3) capturedFourth, (cs3) capturedSecond, (ArchivedNotesViewModel) capturedThird).invoke(scopeArg, composerArg, changedArg);
+                return new ArchiveScreenSection((hv5) capturedFirst, (cs3) capturedFourth, (cs3) capturedSecond, (ArchivedNotesViewModel) capturedThird).invoke(scopeArg, composerArg, changedArg);
             case 5:
                 {
                     cs3 password = (cs3) capturedFourth;
@@ -1162,7 +768,7 @@ public final class ScreenSectionLambda implements u82 {
                     return unit;
                 }
             case 7:
-                return renderLabelDialogs(scopeArg, composerArg, changedArg);
+                return new LabelsSection((t63) capturedFirst, (List) capturedSecond, (cs3) capturedFourth, (LabelsViewModel) capturedThird).invoke(scopeArg, composerArg, changedArg);
             case 8:
                 {
                     f82 onOpen = (f82) capturedFirst;
@@ -1216,9 +822,9 @@ public final class ScreenSectionLambda implements u82 {
             case 9:
                 return runLaunchedEffect(scopeArg, composerArg, changedArg);
             case 10:
-                return renderReminders(scopeArg, composerArg, changedArg);
+                return new RemindersScreenSection(capturedFirst, capturedSecond, capturedThird, capturedFourth).invoke(scopeArg, composerArg, changedArg);
             case 11:
-                return renderToggleRow(scopeArg, composerArg, changedArg);
+                return new OptionRow(first, second, third, fourth).invoke(scopeArg, composerArg, changedArg);
             case 12:
                 return applyHighlightModifier(scopeArg, composerArg, changedArg);
             default:
