@@ -47,6 +47,10 @@ object ComposableSingletons {
     @JvmField val Instance = OpaqueMarker()
 }
 
+object AlignmentCompanion {
+    @JvmField val Companion = Alignment.Companion
+}
+
 object ComposerConstants {
     @JvmField val Empty: Any = Composer.Empty
 }

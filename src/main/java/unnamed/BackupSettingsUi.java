@@ -14,7 +14,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -90,7 +91,7 @@ public abstract class BackupSettingsUi {
         int i2Changed = (composerImpl.changed(statCounts) ? 4 : 2) | i | (composerImpl.changedInstance(backupUiState) ? 32 : 16);
         if (composerImpl.shouldExecute(i2Changed & 1, (i2Changed & 19) != 18)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
-            String str = backupUiState.statusMessage;
+            String str = backupUiState.getStatusMessage();
             // Success requires a non-null message containing "Success"; a null message never
             // counts.
             boolean z = str != null && StringUtils.contains(str, "Success", false);
@@ -158,7 +159,7 @@ public abstract class BackupSettingsUi {
             Composer.Companion.getClass();
             if (rememberedValue == ComposerConstants.Empty) {
                 // Every project of the scanned backup starts out selected.
-                ProjectIdList selectedIds = new ProjectIdList();
+                SnapshotStateList selectedIds = new SnapshotStateList();
                 rememberedValue = selectedIds;
                 Iterable projects = backupScanResult.getProjects();
                 ArrayList<Integer> list = new ArrayList<>(BorderUtils.collectionSizeOrDefault(projects, 10));
@@ -168,7 +169,7 @@ public abstract class BackupSettingsUi {
                 selectedIds.addAll(list);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ProjectIdList projectIdList = (ProjectIdList) rememberedValue;
+            SnapshotStateList projectIdList = (SnapshotStateList) rememberedValue;
             // ((i2 >> 3) & 14) moves action0's two bits from 16/32 down to 2/4. That is the
             // position of cardLayout's first argument, which is the same action0.
             CardLayoutComposable.cardLayout(action0, IconsFactory.composableLambda(2104978845, new ComposeLambda4(6, action1, projectIdList), composerImpl), null, IconsFactory.composableLambda(781799899, new ComposeContentLambda(11, action0), composerImpl), null, IconsFactory.composableLambda(-541379047, new ComposeLambda2(4, backupScanResult), composerImpl), IconsFactory.composableLambda(-1202968520, new ComposeLambda4(7, backupScanResult, projectIdList), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i2 >> 3) & 14) | 1772592, 16276);
@@ -344,7 +345,7 @@ public abstract class BackupSettingsUi {
                 composerImpl.updateRememberedValue(rememberedValue18);
             }
             SnackbarHostState scrollStateHolder = (SnackbarHostState) rememberedValue18;
-            String str = ((BackupUiState) stateCollectAsState.getValue()).title;
+            String str = ((BackupUiState) stateCollectAsState.getValue()).getStatusMessage();
             boolean zChanged = composerImpl.changed(stateCollectAsState);
             Object rememberedValue19 = composerImpl.rememberedValue();
             if (zChanged || rememberedValue19 == empty) {
@@ -354,7 +355,7 @@ public abstract class BackupSettingsUi {
             // The effect is keyed on the current title string. The lambda itself is rebuilt only
             // when the collected State object is reported changed.
             EmptyCallbackSpec.launchedEffect(composerImpl, (Function2) rememberedValue19, str);
-            String str2 = ((BackupUiState) stateCollectAsState.getValue()).subtitle;
+            String str2 = ((BackupUiState) stateCollectAsState.getValue()).getImportResult();
             boolean zChanged2 = composerImpl.changed(stateCollectAsState);
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (zChanged2 || rememberedValue20 == empty) {
@@ -689,7 +690,7 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void BounceIconButton(Function0 action0, Modifier modifier2, boolean z, IconButtonColors iconButtonColors, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void BounceIconButton(Function0 action0, Modifier modifier2, boolean z, IconButtonColors iconButtonColors, ComposableLambda composableLambdaImpl, Composer composer, int i) {
         action0.getClass();
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1513355015);
@@ -730,7 +731,7 @@ public abstract class BackupSettingsUi {
         }
     }
 
-    public static final void BounceTextButton(Function0 action0, Modifier modifier2, boolean z, IconButtonColors iconButtonColors, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void BounceTextButton(Function0 action0, Modifier modifier2, boolean z, IconButtonColors iconButtonColors, ComposableLambda composableLambdaImpl, Composer composer, int i) {
         action0.getClass();
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1885077047);

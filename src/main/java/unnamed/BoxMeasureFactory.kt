@@ -15,6 +15,10 @@ object BoxMeasureFactory {
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
     /** A Box with no content. */
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = composed(composer) { Box(modifier) }
