@@ -78,7 +78,7 @@ public abstract class BackupSettingsUi {
         if (endRestartGroup != null) {
             // This is stored as the scope's restart block and captures the same arguments and the
             // original i. Keep its argument list in step with the signature.
-            endRestartGroup.updateBlock = new NoteScreenLambda(backupUiState, function2, action1, action12, action0, action13, context, i);
+            endRestartGroup.updateBlock = new BackupActionsSectionRestart(backupUiState, function2, action1, action12, action0, action13, context);
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class BackupSettingsUi {
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda4(statCounts, backupUiState, i, 9);
+            endRestartGroup.updateBlock = new StatusBadgeRestart(statCounts, backupUiState);
         }
     }
 
@@ -554,7 +554,7 @@ public abstract class BackupSettingsUi {
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda(i, 9, action0);
+            endRestartGroup.updateBlock = new BackupSettingsScreenRestart(action0);
         }
     }
 

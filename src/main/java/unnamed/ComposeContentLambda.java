@@ -272,10 +272,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                BackupSettingsUi.BackupSettingsScreen(block, composer10, NoteUiUtils.interleaveBits(1));
-                return Unit.INSTANCE;
+                return new BackupSettingsScreenRestart(block).invoke(obj, obj2);
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();

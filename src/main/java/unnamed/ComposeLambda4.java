@@ -710,14 +710,7 @@ public final class ComposeLambda4 implements Callback2 {
                     return unit;
                 }
             case 9:
-                {
-                    NoteCounts stats = (NoteCounts) first;
-                    BackupUiState uiState = (BackupUiState) second;
-                    UiComposer composer = (UiComposer) p1;
-                    ((Integer) p2).getClass();
-                    BackupSettingsUi.StatusBadge(stats, uiState, composer, NoteUiUtils.interleaveBits(1));
-                    return unit;
-                }
+                return new StatusBadgeRestart(first, second).invoke(p1, p2);
             case 10:
                 {
                     String sectionTitle = (String) first;

@@ -60,20 +60,7 @@ public final class NoteScreenLambda implements Function2 {
         Object obj9 = this.scope;
         switch (i) {
             case 0:
-                BackupUiState backupUiState = (BackupUiState) obj9;
-                Function2 function2 = (Function2) obj8;
-                Action1 action1 = (Action1) obj7;
-                Action1 action12 = (Action1) obj6;
-                Action0 action0 = (Action0) obj4;
-                Action1 action13 = (Action1) obj5;
-                Context context = (Context) obj3;
-
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // The second argument is only cast to Integer, which throws ClassCastException for
-                // any other type; its value is not used.
-                BackupSettingsUi.BackupActionsSection(backupUiState, function2, action1, action12, action0, action13, context, composer, NoteUiUtils.interleaveBits(1));
-                return unit;
+                return new BackupActionsSectionRestart(obj9, obj8, obj7, obj6, obj4, obj5, obj3).invoke(obj, obj2);
             default:
                 NoteScreenState noteScreenState = (NoteScreenState) obj9;
                 ReadableState mutableState = (ReadableState) obj8;
