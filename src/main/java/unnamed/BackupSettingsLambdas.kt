@@ -148,3 +148,38 @@ class BackupEffectLambda(private val viewModel: BackupViewModel, private val con
         return (start as (Continuation<Unit>) -> Any?)(cont)
     }
 }
+
+/**
+ * The view model's callbacks with a state: 0 and 1 the set and change password dialogs' confirm (the
+ * password kept, the dialog closed), 2 the scan picker's result (the file kept and scanned), 3 the
+ * project choice's restore of the scanned file.
+ */
+class ActionWrapperLambda(private val viewModel: BackupViewModel, private val state: MutableState<Any?>, private val kind: Int) :
+    (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0, 1 -> {
+                com.renvafen.notenext.data.backup.SecurityUtils.saveBackupPassword(viewModel.context, value as String?)
+                state.value = false
+            }
+            2 -> (value as Uri?)?.let {
+                state.value = it
+                viewModel.scanBackup(it)
+            }
+            else -> {
+                (state.value as Uri?)?.let { viewModel.restoreSelectedProjects(it, (value as Iterable<Int>).toList()) }
+                state.value = null
+            }
+        }
+    }
+}
+
+/** The project choice's dismiss: the scan and its file dropped. */
+@Suppress("UNUSED_PARAMETER")
+class ScanResultLambda(kind: Int, private val viewModel: BackupViewModel, private val scannedUri: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        viewModel.clearScanResult()
+        scannedUri.value = null
+    }
+}

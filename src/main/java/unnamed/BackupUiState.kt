@@ -1,5 +1,6 @@
 package unnamed
 
+import com.renvafen.notenext.data.backup.BackupScanResult
 import com.renvafen.notenext.data.backup.GoogleDriveManager
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -23,6 +24,8 @@ data class BackupUiState(
     val lastBackupResult: String? = null,
     /** The signed-in Google account whose Drive backups are listed. */
     @JvmField val linkedAccount: String? = null,
+    /** The contents of a backup scanned for a selective restore (its projects and counts). */
+    @JvmField val scanResult: BackupScanResult? = null,
 ) {
     companion object {
         /**

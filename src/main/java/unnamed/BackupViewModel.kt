@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.backup.BackupRepository
 import com.renvafen.notenext.data.backup.GoogleDriveManager
+import com.renvafen.notenext.data.backup.SecurityUtils
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -66,6 +67,29 @@ class BackupViewModel(
     fun deleteDriveBackups(account: GoogleSignInAccount) {
         uiState.value = uiState.value.copy(isLoading = true)
         viewModelScope.launch(Dispatchers.IO) { deleteDriveBackupAction(this@BackupViewModel, account) }
+    }
+
+    /** Reads a backup's contents for the project choice of a selective restore. */
+    fun scanBackup(uri: Uri) {
+        viewModelScope.launch {
+            runCatching { repository.scanBackup(uri, SecurityUtils.getBackupPassword(context)) }
+                .onSuccess { uiState.value = uiState.value.copy(scanResult = it) }
+                .onFailure { uiState.value = uiState.value.copy(statusMessage = "Scan failed: ${it.message}") }
+        }
+    }
+
+    /** Restores the chosen projects of the scanned backup at uri. */
+    fun restoreSelectedProjects(uri: Uri, projectIds: List<Int>) {
+        uiState.value = uiState.value.copy(scanResult = null, isLoading = true, statusMessage = null)
+        viewModelScope.launch {
+            val message = runCatching { repository.restoreSelectedProjects(uri, projectIds, SecurityUtils.getBackupPassword(context)) }
+                .fold({ "Selective Restore successful" }, { "Selective Restore failed: ${it.message}" })
+            uiState.value = uiState.value.copy(isLoading = false, statusMessage = message)
+        }
+    }
+
+    fun clearScanResult() {
+        uiState.value = uiState.value.copy(scanResult = null)
     }
 
     fun importFile(uri: Uri) {

@@ -9,6 +9,7 @@ import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteDatabase
 import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.NoteRepositoryImpl
+import com.renvafen.notenext.data.Project
 import com.renvafen.notenext.data.backup.BackupRepository
 import com.renvafen.notenext.data.backup.DriveStandIn
 import com.renvafen.notenext.data.backup.GoogleDriveManager
@@ -74,6 +75,30 @@ class BackupViewModelTest {
         val counts = summary.uiState.value.counts!!
         assertEquals(1, counts.notes)
         assertTrue(counts.totalSize == counts.notesSize + counts.labelsSize + counts.projectsSize && counts.notesSize > 0)
+    }
+
+    @Test
+    fun aScannedBackupShowsItsContentsAndRestoresOnlyTheChosenProject() {
+        val source = viewModel()
+        runBlocking {
+            val work = source.noteRepository.insertProject(Project(name = "Work")).toInt()
+            val home = source.noteRepository.insertProject(Project(name = "Home")).toInt()
+            source.noteRepository.insertNote(Note(title = "Report", projectId = work))
+            source.noteRepository.insertNote(Note(title = "Garden", projectId = home))
+        }
+        val uri = Uri.fromFile(File(context.cacheDir, "projects.zip"))
+        source.backupToLocal(uri)
+        source.awaitStatus()
+
+        val target = viewModel()
+        target.scanBackup(uri)
+        awaitUntil { target.uiState.value.scanResult != null }
+        val scan = target.uiState.value.scanResult!!
+        assertEquals(2, scan.notesCount)
+        assertEquals(listOf("Home", "Work"), scan.projects.map { it.name }.sorted())
+        target.restoreSelectedProjects(uri, listOf(scan.projects.first { it.name == "Work" }.id))
+        assertEquals("Selective Restore successful", target.awaitStatus())
+        assertEquals(listOf("Report"), titles(target))
     }
 
     @Test
