@@ -118,7 +118,7 @@ public abstract class BackupSettingsUi {
             Brush rememberBrush = ListComposables.rememberBrush(ColorUtils.withAlpha(0.4f, ((AppThemeData) composerImpl.consume(LocalAppTheme.Current)).colors.containerColor), 0L, composerImpl, 0, 14);
             // The border reuses j at 20% alpha, so its tint follows the same three-way choice as
             // the content.
-            PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(28.0f), rememberBrush, null, BorderUtils.border(1.0f, ColorUtils.withAlpha(0.2f, j)), IconsFactory.composableLambda(364347885, new StatusBadgeContent(backupUiState, j, z, statCounts), composerImpl), composerImpl, 196614, 8);
+            PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(28.0f), rememberBrush, null, BorderUtils.border(1.0f, ColorUtils.withAlpha(0.2f, j)), IconsFactory.composableLambda(364347885, new BackupStatusScreen(backupUiState, j, z, statCounts), composerImpl), composerImpl, 196614, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
