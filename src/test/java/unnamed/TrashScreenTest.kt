@@ -105,10 +105,12 @@ class TrashScreenTest {
         }
         awaitUntil { viewModel.state.value.deletedNotes.size == 2 }
         val order = viewModel.state.value.deletedNotes.map { it.note.id }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Restore")).fetchSemanticsNodes().size == 2 }
         rule.onAllNodes(hasText("Restore")).get(order.indexOf(kept)).performClick()
         awaitUntil { !runBlocking { repository.getNoteById(kept) }!!.note.isBinned }
 
         awaitUntil { viewModel.state.value.deletedNotes.size == 1 }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasContentDescription("More options")).fetchSemanticsNodes().size == 1 }
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Delete permanently").performClick()
         awaitUntil { runBlocking { repository.getNoteById(gone) } == null }
