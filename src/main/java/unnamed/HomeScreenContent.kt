@@ -14,6 +14,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -49,7 +55,9 @@ import kotlinx.coroutines.launch
  * first, and a button that opens the editor for a new note. A card's long press toggles its
  * selection; a tap opens the note, or toggles it while a selection is open. Each note is drawn by the
  * first commit's NoteUiUtils.NoteCard. While notes are
- * selected, the top bar shares them as text (NoteExportCollector) or copies them (copyNotesAction).
+ * selected, the top bar shares them as text (NoteExportCollector) or copies them (copyNotesAction);
+ * otherwise its menu button opens the drawer, whose entries (icons: DrawerEntryIcons) open the
+ * archive, reminders, todos, bin and settings routes.
  */
 class HomeScreenContent(
     @JvmField val flag: Boolean,
@@ -89,8 +97,31 @@ class HomeScreenContent(
             }
         }
         val run = { job: suspend () -> Unit -> viewModel.viewModelScope.launch { job() } }
+        val drawer = rememberDrawerState(DrawerValue.Closed)
+        val scope = rememberCoroutineScope()
+        ModalNavigationDrawer(drawerContent = {
+            ModalDrawerSheet {
+                for ((variant, label, route) in drawerEntries) NavigationDrawerItem(
+                    label = { Text(stringResource(label)) }, selected = false, icon = { entryIcon(variant) },
+                    onClick = { scope.launch { drawer.close() }; nav.navigate(route) })
+            }
+        }, drawerState = drawer) { list(state, snackbar, run) { scope.launch { drawer.open() } } }
+    }
+
+    /** Draws the first commit's drawer icon [variant] (SwitchedComposableLambda's case). */
+    @Composable
+    private fun entryIcon(variant: Int) {
+        DrawerEntryIcons(variant).invoke(currentComposer, 0)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun list(state: NotesUiState, snackbar: SnackbarHostState, run: (suspend () -> Unit) -> Any, openDrawer: () -> Unit) {
         Scaffold(topBar = {
-            if (state.selectedNoteIds.isNotEmpty()) TopAppBar(
+            if (state.selectedNoteIds.isEmpty()) TopAppBar(title = {}, navigationIcon = {
+                IconButton(onClick = openDrawer) { entryIcon(19) }
+            })
+            else TopAppBar(
                 title = { Text(stringResource(R.string.notes_selected, state.selectedNoteIds.size)) },
                 actions = {
                     IconButton(onClick = { run { NoteExportCollector(viewModel).run() } }) {
@@ -126,6 +157,12 @@ class HomeScreenContent(
             }
         }
     }
+
+    /** The drawer's entries: icon variant, label and route. */
+    private val drawerEntries = listOf(
+        Triple(0, R.string.archive, ArchiveRoute), Triple(1, R.string.reminders, RemindersRoute),
+        Triple(2, R.string.todos, TodosRoute), Triple(3, R.string.bin, TrashRoute), Triple(4, R.string.settings, SettingsRoute),
+    )
 
     /** The list form of a stored note, as the note card takes it. */
     private fun summaryOf(item: NoteWithAttachments) = with(item.note) {

@@ -25,7 +25,8 @@ import com.renvafen.notenext.navigation.Destination
  * home screen (HomeScreenContent, on the activity's Hilt view model); Notes with a noteId opens
  * that note in the editor (ScreenContent), AddEditNote the editor on a new note. An intent with a
  * NOTE_ID (widget, reminder) opens that note, one that asks for a new note (the tile, CREATE_NOTE)
- * the editor; Reminders the reminders screen, EditLabels the labels screen. Routes are added as
+ * the editor; Reminders the reminders screen, EditLabels the labels screen, Archive, Trash and
+ * Todos (the home screen's drawer) the archive, bin and todo screens. Routes are added as
  * their screens come into the build.
  */
 object MainNavGraph {
@@ -69,6 +70,11 @@ object MainNavGraph {
                 composable<LanguageRoute> { NavigatorScreen(navController, 6).invoke(this, it, currentComposer, 0) }
                 composable<EditLabels> { entry -> NavigatorScreen(navController, 0).invoke(this, entry, currentComposer, 0) }
                 composable<RemindersRoute> { entry -> NavigatorScreen(navController, 1).invoke(this, entry, currentComposer, 0) }
+                composable<ArchiveRoute> { entry -> NavigatorScreen(navController, 9).invoke(this, entry, currentComposer, 0) }
+                composable<TrashRoute> { entry -> NavigatorScreen(navController, 10).invoke(this, entry, currentComposer, 0) }
+                composable<TodosRoute> {
+                    TodoScreen.todoScreen({ navController.popBackStack() }, hiltViewModel(), currentComposer, 0)
+                }
             }
         }
     }

@@ -49,3 +49,7 @@ object SyncRoute
 
 @Serializable
 object AccountRoute
+
+/** The todos screen (TodoScreen.todoScreen), opened from the home screen's drawer. */
+@Serializable
+object TodosRoute

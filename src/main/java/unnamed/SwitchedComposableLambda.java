@@ -31,132 +31,12 @@ public final class SwitchedComposableLambda implements Function2 {
         // shouldExecute allows, and otherwise calls skipToGroupEnd so the composer moves past the
         // group it did not run.
         switch (this.variant) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                // Only the low two bits of changed are read. Bit 0 is the first argument, and the
-                // second is false only when those bits are exactly 2. So changed=2 gives (0,
-                // false), 3 gives (1, true), 0 gives (0, true) and 6 gives (0, false).
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Skips the content when the group may be skipped.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    // Every icon here whose description comes from stringResource passes 0 as the
-                    // changed argument. Those with a literal or null description pass 48, so keep
-                    // that pairing if a description's source changes.
-                    Icon2.Icon(AddIcons.addIcon(), StringResources.stringResource(R.string.archive, composerImpl), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 1: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    Icon2.Icon(FloatDefaults.reminders(), StringResources.stringResource(R.string.reminders, composerImpl), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    // The icon is built once and cached.
-                    VectorIcon playlistIcon = PlaylistIcons.playlistAddCheck;
-                    if (playlistIcon == null) {
-                        // Every coordinate below lies between 0 and 24, inside the 24.0F sizes
-                        // given here. All four subpaths use their own black solid fill.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.PlaylistAddCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        ColorValues.Companion.getClass();
-                        long black = ColorValues.black;
-                        SolidFill fill = new SolidFill(black);
-                        StrokeCaps.Companion.getClass();
-                        StrokeJoins.Companion.getClass();
-                        ArrayList path = new ArrayList<>(32);
-                        // Relative nodes step from the previous point. From (3,10) the path goes
-                        // right 11, down 2 and back 11, giving a bar from x 3 to 14 and y 10 to
-                        // 12.
-                        path.add(new MoveToNode(3.0F, 10.0F));
-                        path.add(new RelativeHorizontalNode(11.0F));
-                        path.add(new RelativeVerticalNode(2.0F));
-                        path.add(new RelativeHorizontalNode(-11.0F));
-                        // This one shared CloseNode instance ends all four subpaths.
-                        CloseNode close = CloseNode.instance;
-                        path.add(close);
-                        VectorIconBuilder.addPath(builder, path, 0, fill);
-                        SolidFill fill1 = new SolidFill(black);
-                        ArrayList path1 = new ArrayList<>(32);
-                        // The same bar, moved up to y 6 to 8.
-                        path1.add(new MoveToNode(3.0F, 6.0F));
-                        path1.add(new RelativeHorizontalNode(11.0F));
-                        path1.add(new RelativeVerticalNode(2.0F));
-                        path1.add(new RelativeHorizontalNode(-11.0F));
-                        path1.add(close);
-                        VectorIconBuilder.addPath(builder, path1, 0, fill1);
-                        SolidFill fill2 = new SolidFill(black);
-                        ArrayList path2 = new ArrayList<>(32);
-                        // A shorter bar, from x 3 to 10 and y 14 to 16.
-                        path2.add(new MoveToNode(3.0F, 14.0F));
-                        path2.add(new RelativeHorizontalNode(7.0F));
-                        path2.add(new RelativeVerticalNode(2.0F));
-                        path2.add(new RelativeHorizontalNode(-7.0F));
-                        path2.add(close);
-                        VectorIconBuilder.addPath(builder, path2, 0, fill2);
-                        SolidFill fill3 = new SolidFill(black);
-                        ArrayList path3 = new ArrayList<>(32);
-                        // The five relative steps add up to (+1.41, +1.41), so the last point is
-                        // (22.0, 13.34). The close draws the final edge back to (20.59, 11.93).
-                        path3.add(new MoveToNode(20.59F, 11.93F));
-                        path3.add(new RelativeLineNode(-4.25F, 4.24F));
-                        path3.add(new RelativeLineNode(-2.12F, -2.12F));
-                        path3.add(new RelativeLineNode(-1.41F, 1.41F));
-                        path3.add(new RelativeLineNode(3.53F, 3.54F));
-                        path3.add(new RelativeLineNode(5.66F, -5.66F));
-                        path3.add(close);
-                        VectorIconBuilder.addPath(builder, path3, 0, fill3);
-                        // The field is assigned only after all four paths are added and build
-                        // returns, so a partly built icon is never stored.
-                        playlistIcon = builder.build();
-                        PlaylistIcons.playlistAddCheck = playlistIcon;
-                    }
-                    Icon2.Icon(playlistIcon, StringResources.stringResource(R.string.todos, composerImpl), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    Icon2.Icon(DeleteIcons.delete(), StringResources.stringResource(R.string.bin, composerImpl), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
-            case 4: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    Icon2.Icon(FavoriteIcons.settings(), StringResources.stringResource(R.string.settings, composerImpl), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                return new DrawerEntryIcons(this.variant).invoke(obj, obj2);
             case 5:
             case 6:
             case 7:
@@ -384,18 +264,8 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
                 break;
             }
-            case 19: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
-                    Icon2.Icon(StringResources.getMenuIcon(), StringResources.stringResource(R.string.menu, composerImpl), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                break;
-            }
+            case 19:
+                return new DrawerEntryIcons(this.variant).invoke(obj, obj2);
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

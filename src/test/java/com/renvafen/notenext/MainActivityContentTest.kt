@@ -34,6 +34,18 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun theMenusBinEntryOpensTheBinAndTodosTheTodoScreen() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Bin").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Bin").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Todos").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("No todos yet").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun anIntentAskingForANewNoteOpensTheEditor() {
         rule.onNodeWithText("Title").assertDoesNotExist()
         rule.activity.handleIntent(Intent("android.intent.action.CREATE_NOTE"))
