@@ -1,6 +1,18 @@
 package unnamed;
 
 import com.renvafen.notenext.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one of several dialog and settings captions chosen by $id. Several ids share a body, and
@@ -21,7 +33,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // This is read only by the option columns for ids 15, 16, 26 and 27, but it is fetched for
         // every id.
-        q70 alignment = pe.n;
+        Alignment.Horizontal alignment = pe.n;
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             // Ids 0 to 3 draw nothing in either branch, so they all return Unit without emitting
@@ -31,7 +43,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
             case 2:
             case 3:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     // Empty content
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -43,7 +55,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 4:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     // The mask keeps bits 0 and 4 of changed. For example, changed = 0x10 passes 0
                     // and false, changed = 0x11 passes 1 and true, and changed = 0x01 passes 1 and
@@ -54,7 +66,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                         // resources. Every other caption in this class is a fixed English literal
                         // and is not localized.
                         String label = kv2.M(R.string.restore, composer);
-                        b76.b(label, null, 0L, 0L, null, FontWeight.q, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        b76.b(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262078);
                     } else {
                         composer.S();
@@ -66,7 +78,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
             case 5:
             case 11:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -84,7 +96,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
             case 24:
             case 25:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -97,7 +109,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 8:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -110,7 +122,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 9:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -124,7 +136,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
             case 10:
             case 21:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -137,7 +149,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 14:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -150,20 +162,20 @@ public final class ComposeBackupDialogLambda implements Function3 {
             case 15:
             case 26:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
                         // Column holding the option title and its description
                         Modifier modifier = jk6.S(Modifier.Companion, 12.0F);
-                        gv verticalArrangement = zx6.c;
-                        rp0 measurePolicy = pp0.a(verticalArrangement, alignment, composer, 0);
+                        Arrangement.Vertical verticalArrangement = zx6.c;
+                        MeasurePolicy measurePolicy = pp0.a(verticalArrangement, alignment, composer, 0);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)). For example, 0x1_00000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.T);
-                        wj4 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = jk6.L(composer, modifier);
-                        yu0 factory = xt0.b;
+                        Function0 factory = xt0.b;
                         // Keep this sequence together and in this order through composer.p(true)
                         // below. The two text calls inside it are what the existing comment calls
                         // the column's title and description.
@@ -178,9 +190,9 @@ public final class ComposeBackupDialogLambda implements Function3 {
                         hy2.x(composer, keyHash, xt0.g);
                         hy2.z(composer, xt0.h);
                         hy2.A(composer, xt0.d, materialized);
-                        aw5 themeLocal = yj3.b;
-                        e86 titleStyle = ((vj3) composer.j(themeLocal)).b.i;
-                        b76.b("Merge with Current Data", null, 0L, 0L, null, FontWeight.q, 0L, null, null, 0L, 0,
+                        CompositionLocal themeLocal = yj3.b;
+                        TextStyle titleStyle = ((AppThemeData) composer.j(themeLocal)).textStyles.titleSmall;
+                        b76.b("Merge with Current Data", null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // Only ids 15 and 26 reach this body, so the second text is shown for 26
                         // alone. The two descriptions differ only in the word "your".
@@ -188,7 +200,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                                 ? "Keep current notes and add everything from the backup as new entries."
                                 : "Keep your current notes and add everything from the backup as new entries.";
                         b76.b(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((vj3) composer.j(themeLocal)).b.l, composer, 6, 0, 131070);
+                                ((AppThemeData) composer.j(themeLocal)).textStyles.bodySmall, composer, 6, 0, 131070);
                         // Both text calls must stay above this line so they remain part of the
                         // column opened above.
                         composer.p(true);
@@ -200,18 +212,18 @@ public final class ComposeBackupDialogLambda implements Function3 {
             case 16:
             case 27:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
                         // Column holding the option title and its description
                         Modifier modifier = jk6.S(Modifier.Companion, 12.0F);
-                        gv verticalArrangement = zx6.c;
-                        rp0 measurePolicy = pp0.a(verticalArrangement, alignment, composer, 0);
+                        Arrangement.Vertical verticalArrangement = zx6.c;
+                        MeasurePolicy measurePolicy = pp0.a(verticalArrangement, alignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        wj4 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier materialized = jk6.L(composer, modifier);
-                        yu0 factory = xt0.b;
+                        Function0 factory = xt0.b;
                         composer.d0();
                         if (composer.S) {
                             composer.k(factory);
@@ -223,16 +235,16 @@ public final class ComposeBackupDialogLambda implements Function3 {
                         hy2.x(composer, keyHash, xt0.g);
                         hy2.z(composer, xt0.h);
                         hy2.A(composer, xt0.d, materialized);
-                        aw5 themeLocal = yj3.b;
-                        e86 titleStyle = ((vj3) composer.j(themeLocal)).b.i;
-                        FontWeight weight = FontWeight.q;
+                        CompositionLocal themeLocal = yj3.b;
+                        TextStyle titleStyle = ((AppThemeData) composer.j(themeLocal)).textStyles.titleSmall;
+                        FontWeight weight = FontWeight.Companion.getMedium();
                         // Unlike the merge option, this title passes a value read from the theme
                         // local as its third argument instead of 0L. Ids 16 and 27 share identical
                         // output.
-                        b76.b("Full Overwrite (Clean Restore)", null, ((vj3) composer.j(themeLocal)).a.w, 0L, null,
+                        b76.b("Full Overwrite (Clean Restore)", null, ((AppThemeData) composer.j(themeLocal)).colors.accentColor, 0L, null,
                                 weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         b76.b("ERASE all current data and replace it entirely with the backup content.", null, 0L, 0L,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, ((vj3) composer.j(themeLocal)).b.l,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppThemeData) composer.j(themeLocal)).textStyles.bodySmall,
                                 composer, 6, 0, 131070);
                         composer.p(true);
                     } else {
@@ -243,7 +255,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
             case 17:
             case 20:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -258,12 +270,12 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 18:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
                         // This is the only single-text caption that reads the theme local.
-                        b76.b("Unlink Account", null, ((vj3) composer.j(yj3.b)).a.w, 0L, null, null, 0L, null, null,
+                        b76.b("Unlink Account", null, ((AppThemeData) composer.j(yj3.b)).colors.accentColor, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
                         composer.S();
@@ -272,7 +284,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 19:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -285,7 +297,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 22:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -298,7 +310,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 23:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -311,7 +323,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
                 }
             case 28:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;
@@ -325,7 +337,7 @@ public final class ComposeBackupDialogLambda implements Function3 {
             // so a new id shows Backup Settings until it gets one.
             default:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ComposerImpl composer = ComposerImpl.of((Composer) obj2);
                     int changed = (Integer) obj3;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         o94 marker = ju0.a;

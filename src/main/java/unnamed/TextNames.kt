@@ -93,6 +93,11 @@ object r76 {
 object kv2 {
     @JvmStatic
     fun M(id: Int, composer: Composer): String = composed(composer) { stringResource(id) }
+
+    /** A plain Text of a caption. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun g(text: String, composer: Composer, changed: Int) = composed(composer) { Text(text) }
 }
 
 /** TextDecoration.LineThrough. */
