@@ -200,8 +200,8 @@ public abstract class BackupSettingsUi {
             BackupViewModel backupViewModel = (BackupViewModel) ViewModelHelpers.getViewModel(ClassLookup.kotlinClass(BackupViewModel.class), viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             // Reading this state's value during composition ties the screen to it, so each new
             // uiState value recomposes this function.
-            State stateCollectAsState = ColorDefaults.collectAsState(backupViewModel.uiState, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            State stateCollectAsState = ColorDefaults.collectAsState(backupViewModel.getUiState(), composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The non-short-circuit | makes both changedInstance calls run every time. Each call
             // reads and advances a slot, so skipping the second one whenever the first is true
             // would misalign every remembered value after it.
