@@ -495,6 +495,23 @@ object CardLayoutComposable {
         onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape ?: RoundedCornerShape(28.dp),
         containerColor, iconColor, titleColor, textColor, properties, composer, changed, default,
     )
+
+    /** The backup screen's AlertDialog calls: the same as [a]. */
+    @JvmStatic
+    fun cardLayout(
+        onDismiss: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
+        text: Any?, shape: Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+        properties: Any?, composer: Composer, changed: Int, default: Int,
+    ) = a(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor, textColor,
+        properties, composer, changed, default)
+
+    /** material3 TextButton (a Drive backup's actions). */
+    @Suppress("UNUSED_PARAMETER", "FunctionName")
+    @JvmStatic
+    fun ToggleSectionPlaceholder(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { TextButton({ onClick() }, modifier ?: Modifier, enabled, content = content.rowContent()) }
 }
 
 object ExpressiveButtonComposables {
