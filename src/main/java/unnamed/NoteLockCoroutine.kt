@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SaveRequestResult.ShowMessageEvent
+
 /**
  * Toggles the editing lock of the open note, saves the note and reports the new lock state.
  */

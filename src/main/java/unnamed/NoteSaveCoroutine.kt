@@ -2,6 +2,7 @@ package unnamed
 
 import com.renvafen.notenext.core.model.NoteType
 import com.renvafen.notenext.data.Note
+import unnamed.SaveRequestResult.ShowMessageEvent
 
 /**
  * variant picks the body that runs, and it also decides how packedValue, context and owner are
@@ -45,8 +46,7 @@ class NoteSaveCoroutine(
             if (insertedId <= Integer.MAX_VALUE) {
                 val updatedState = editorState.value.copy(
                     expandedNoteId = insertedId.toInt(),
-                    isModified = false,
-                    pendingChangeCount = 0
+                    saveStatus = SaveStatus.SAVED
                 )
                 // State is cleared of pending changes before the message is emitted and widgets
                 // refresh.

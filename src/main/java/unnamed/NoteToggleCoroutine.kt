@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SaveRequestResult.ShowMessageEvent
+
 class NoteToggleCoroutine(val variant: Int, val repository: NoteEditorViewModel) {
 
     suspend fun invoke() {

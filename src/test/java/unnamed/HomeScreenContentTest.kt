@@ -68,7 +68,7 @@ class HomeScreenContentTest {
             repository.insertChecklistItems((1..6).map { ChecklistItem("i$it", list, "item $it", position = it) })
             repository.insertNote(Note(title = "Diary", content = "secret words", isLocked = true))
         }
-        val viewModel = NoteEditorViewModel(repository)
+        val viewModel = NoteEditorViewModel(repository, context)
         show(viewModel)
         awaitUntil { viewModel.uiState.value.notes.size == 2 }
         (1..5).forEach { rule.onNodeWithText("item $it").assertExists() }
@@ -84,7 +84,7 @@ class HomeScreenContentTest {
             repository.insertNote(Note(title = "One", content = "<b>first</b>"))
             repository.insertNote(Note(title = "Two", content = "second"))
         }
-        val viewModel = NoteEditorViewModel(repository)
+        val viewModel = NoteEditorViewModel(repository, context)
         val activity = show(viewModel)
         awaitUntil { viewModel.uiState.value.notes.size == 2 }
         rule.onNodeWithText("One").performTouchInput { longClick() }
@@ -112,7 +112,7 @@ class HomeScreenContentTest {
             repository.insertNote(Note(title = "Groceries", content = "<p>milk and eggs</p>", lastEdited = 2))
             repository.insertNote(Note(title = "Ideas", content = "a pinned one", isPinned = true, lastEdited = 1))
         }
-        val viewModel = NoteEditorViewModel(repository)
+        val viewModel = NoteEditorViewModel(repository, context)
         awaitUntil { viewModel.uiState.value.notes.size == 2 }
         show(viewModel)
         rule.onNodeWithText("milk and eggs").assertExists()
@@ -130,7 +130,7 @@ class HomeScreenContentTest {
         val api = NetworkModule.provideGroqApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(settings)))
         val editor = NoteEditViewModel(repository, LinkPreviewRepository(), AlarmSchedulerImpl(context),
             GroqRepository_Factory.newInstance(api, settings), context, SavedStateHandle())
-        val home = NoteEditorViewModel(repository)
+        val home = NoteEditorViewModel(repository, context)
         show(home)
         editor.handleIntent(TitleChange("Trip"))
         editor.handleIntent(ContentEditIntent(TextFieldValue("Pack the tent", TextRange(13))))
