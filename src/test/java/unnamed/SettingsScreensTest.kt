@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -14,10 +19,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.MainActivity
+import androidx.datastore.preferences.core.edit
 import com.renvafen.notenext.data.repository.ThemeModeEnum
+import com.renvafen.notenext.data.repository.dataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,11 +73,25 @@ class SettingsScreensTest {
         waitFor(settings.language, "de")
     }
 
+    /** The settings DataStore lives as long as the test JVM: each test here starts and ends on the defaults. */
+    @After
+    fun clearSettings() = runBlocking<Unit> { rule.activity.dataStore.edit { it.clear() } }
+
+    /** The switch shows the stored value once the settings flow has reached the screen. */
+    private fun waitForSwitch(label: String, on: Boolean) = rule.waitUntil(5_000) {
+        ShadowLooper.idleMainLooper()
+        rule.onAllNodes(hasText(label) and isToggleable()).fetchSemanticsNodes().singleOrNull()
+            ?.config?.getOrNull(SemanticsProperties.ToggleableState) == if (on) ToggleableState.On else ToggleableState.Off
+    }
+
     @Test
     fun settingsListSavesTogglesAndAutoDeleteDaysAndOpensTheme() {
+        clearSettings()
         show(SettingsRoute)
+        waitForSwitch("Rich link previews", true)
         rule.onNodeWithText("Rich link previews").performClick()
-        waitFor(settings.enableRichLinkPreview, true)
+        waitFor(settings.enableRichLinkPreview, false)
+        waitForSwitch("Disallow screenshots", false)
         rule.onNodeWithText("Disallow screenshots").performClick()
         waitFor(settings.disallowScreenshots, true)
         rule.onNodeWithText("14 days").performClick()
