@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as SessionCloser
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as SessionHolder
+import androidx.compose.foundation.interaction.MutableInteractionSource as SessionSink
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEvent

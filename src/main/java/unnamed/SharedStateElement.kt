@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.interaction.MutableInteractionSource as BorderSpec
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class SharedStateElement(private val state: BorderSpec) :
     ModifierNodeElement<SessionController>() {

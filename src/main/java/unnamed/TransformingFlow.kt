@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
+import kotlinx.coroutines.flow.SharedFlow as EventFlow
 
 class TransformingFlow<T>(
     val upstream: EventFlow<T>,

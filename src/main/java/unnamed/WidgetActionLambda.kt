@@ -1,8 +1,11 @@
 package unnamed
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 
 /**
  * Resumable state machine: label_state 0 means not started and 1 means the emit has already been
@@ -50,7 +53,7 @@ class WidgetActionLambda(
      * Each invocation gets a fresh instance with the same owner, input and kind, starting from
      * state 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
         return WidgetActionLambda(
             owner,
@@ -61,6 +64,6 @@ class WidgetActionLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as WidgetActionLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as WidgetActionLambda).invokeSuspend(Unit)
     }
 }

@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.isSpecified
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+// Names the Kotlin library copies of the libkt group use (modifier elements, coroutine bodies).
+
+/** Compose's Modifier.Node under its shrunk name. */
+typealias vn3 = Modifier.Node
+
+/** Compose's ModifierNodeElement under its shrunk name: f creates the node, h updates it. */
+abstract class ao3 : ModifierNodeElement<Modifier.Node>() {
+    abstract fun f(): Modifier.Node
+    abstract fun h(node: Modifier.Node)
+    override fun create(): Modifier.Node = f()
+    override fun update(node: Modifier.Node) = h(node)
+}
+
+/**
+ * The node of IdentityElement (material3's minimumInteractiveComponentSize): measures the content at
+ * least LocalMinimumInteractiveComponentSize wide and high, centred.
+ */
+class fn3 : Modifier.Node(), CompositionLocalConsumerModifierNode, LayoutModifierNode {
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val minSize = currentValueOf(LocalMinimumInteractiveComponentSize)
+        val placeable = measurable.measure(constraints)
+        val minPx = if (minSize.isSpecified) minSize.roundToPx() else 0
+        val width = maxOf(placeable.width, minPx)
+        val height = maxOf(placeable.height, minPx)
+        return layout(width, height) {
+            placeable.place(((width - placeable.width) / 2f).roundToInt(), ((height - placeable.height) / 2f).roundToInt())
+        }
+    }
+}
+
+/** SharedStateElement's name for the hover node's interaction source (SessionController.cursor). */
+var SessionController.producer: MutableInteractionSource
+    get() = cursor
+    set(value) { cursor = value }
+
+/** A node that owns a signal source (ObserveCoroutine). */
+interface SignalOwner {
+    val signalSource: Any?
+}
+
+/** Two signals a SignalOwner's source sends (ObserveCoroutine's observeFirst and observeSecond). */
+class SignalEmitter {
+    val firstSignal = MutableSharedFlow<Unit>()
+    val secondSignal = MutableSharedFlow<Unit>()
+}
+
+/** A flow that keeps a replay cache (TransformingFlow). */
+interface ReplayFlow<T> : Flow<T> {
+    val replayCache: List<T>
+}
+
+/** The action TransformingFlow runs on each collector before the upstream values (onSubscription). */
+typealias FlowAction = suspend FlowCollector<Nothing>.() -> Unit
+
+/** A node whose presses go to an interaction source (WidgetActionLambda). */
+interface PressableNode {
+    val interactions: MutableInteractionSource?
+}
+
+/** MutableInteractionSource.emit as a compiled state machine calls it, with its continuation. */
+fun MutableInteractionSource.emit(interaction: Interaction, continuation: Continuation<Any?>): Any? =
+    suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(continuation)
