@@ -12,6 +12,11 @@ import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.isSpecified
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -82,3 +87,42 @@ interface PressableNode {
 /** MutableInteractionSource.emit as a compiled state machine calls it, with its continuation. */
 fun MutableInteractionSource.emit(interaction: Interaction, continuation: Continuation<Any?>): Any? =
     suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Modifier.padding's node (PaddingModifierElement): measures the content inside the padding. */
+class PaddingModifierNode : Modifier.Node(), LayoutModifierNode {
+    var start = 0.dp
+    var top = 0.dp
+    var end = 0.dp
+    var bottom = 0.dp
+    var rtlAware = true
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val horizontal = start.roundToPx() + end.roundToPx()
+        val vertical = top.roundToPx() + bottom.roundToPx()
+        val placeable = measurable.measure(constraints.offset(-horizontal, -vertical))
+        val width = constraints.constrainWidth(placeable.width + horizontal)
+        val height = constraints.constrainHeight(placeable.height + vertical)
+        return layout(width, height) {
+            if (rtlAware) placeable.placeRelative(start.roundToPx(), top.roundToPx())
+            else placeable.place(start.roundToPx(), top.roundToPx())
+        }
+    }
+}
+
+/** Modifier.offset(x, y)'s node (OffsetElement2): places the content moved by x and y (dp values). */
+class OffsetNode : Modifier.Node(), LayoutModifierNode {
+    var x = 0f
+    var y = 0f
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val placeable = measurable.measure(constraints)
+        return layout(placeable.width, placeable.height) {
+            placeable.placeRelative(x.dp.roundToPx(), y.dp.roundToPx())
+        }
+    }
+}
+
+/** Dp's equality on raw dp values (OffsetElement2). */
+object DpUtils {
+    fun isEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+}
