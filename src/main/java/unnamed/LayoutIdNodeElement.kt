@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.SemanticsConfiguration as NodeConfig
 
 internal class LayoutIdNodeElement(val layoutId: (NodeConfig) -> Unit) :
     ModifierNodeElement<LayoutIdNode>(),

@@ -1,16 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusTargetModifierNode
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.constrainHeight
@@ -125,4 +131,63 @@ class OffsetNode : Modifier.Node(), LayoutModifierNode {
 /** Dp's equality on raw dp values (OffsetElement2). */
 object DpUtils {
     fun isEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+}
+
+/** Modifier.focusable's node (ListNodeElement): a focus target that reports focus and its loss to the interaction source. */
+class ActionHandler(private var key: MutableInteractionSource?) : DelegatingNode() {
+    private var focus: FocusInteraction.Focus? = null
+
+    init {
+        delegate(FocusTargetModifierNode(onFocusChange = { _, state -> onFocusChanged(state.isFocused) }))
+    }
+
+    fun setKey(key: MutableInteractionSource?) {
+        if (this.key != key) {
+            unfocus()
+            this.key = key
+        }
+    }
+
+    private fun onFocusChanged(focused: Boolean) {
+        if (!focused) return unfocus()
+        val interaction = FocusInteraction.Focus()
+        if (key?.tryEmit(interaction) == true) focus = interaction
+    }
+
+    private fun unfocus() {
+        val interaction = focus ?: return
+        key?.tryEmit(FocusInteraction.Unfocus(interaction))
+        focus = null
+    }
+}
+
+/** An element that gives its semantics as a configuration (LayoutIdNodeElement, Modifier.clearAndSetSemantics). */
+interface NodeConfigProvider {
+    fun createConfig(): SemanticsConfiguration
+}
+
+/** SemanticsConfiguration's merge and clear flags under LayoutIdNodeElement's names. */
+var SemanticsConfiguration.isInspectable: Boolean
+    get() = isMergingSemanticsOfDescendants
+    set(value) { isMergingSemanticsOfDescendants = value }
+
+var SemanticsConfiguration.isCoalesced: Boolean
+    get() = isClearingSemantics
+    set(value) { isClearingSemantics = value }
+
+/**
+ * Modifier.clearAndSetSemantics's node (LayoutIdNodeElement): merges (inMeasurable) or clears
+ * (inSubcomposition) its descendants' semantics and sets its own through layoutId.
+ */
+class LayoutIdNode(
+    var layoutId: (SemanticsConfiguration) -> Unit,
+    private val inMeasurable: Boolean,
+    private val inSubcomposition: Boolean,
+) : Modifier.Node(), SemanticsModifierNode {
+    override val shouldMergeDescendantSemantics: Boolean get() = inMeasurable
+    override val shouldClearDescendantSemantics: Boolean get() = inSubcomposition
+
+    override fun SemanticsPropertyReceiver.applySemantics() {
+        layoutId(this as SemanticsConfiguration)
+    }
 }

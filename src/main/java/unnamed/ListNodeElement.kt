@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.interaction.MutableInteractionSource as BorderSpec
 
 import androidx.compose.ui.node.ModifierNodeElement
 
