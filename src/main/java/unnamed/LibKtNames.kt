@@ -191,3 +191,15 @@ class LayoutIdNode(
         layoutId(this as SemanticsConfiguration)
     }
 }
+
+/**
+ * Modifier.layout's node (NodeElement2): measures and places the content through measureBlock.
+ * The first commit's MeasureBlockModifier.java is the same node, but Java can't implement
+ * LayoutModifierNode's measure (a mangled name).
+ */
+class MeasureBlockNode : Modifier.Node(), LayoutModifierNode {
+    lateinit var measureBlock: MeasureScope.(Measurable, Constraints) -> MeasureResult
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+        measureBlock(measurable, constraints)
+}

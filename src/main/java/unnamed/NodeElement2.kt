@@ -1,9 +1,13 @@
 package unnamed
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
 
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class NodeElement2(
-    val key: ComposableFunction3<Any?, Any?, Any?>
+    val key: MeasureScope.(Measurable, Constraints) -> MeasureResult
 ) : ModifierNodeElement<MeasureBlockNode>() {
     override fun create(): MeasureBlockNode {
         return MeasureBlockNode().apply { measureBlock = key }
