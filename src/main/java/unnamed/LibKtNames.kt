@@ -15,9 +15,12 @@ import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidatePlacement
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -202,4 +205,46 @@ class MeasureBlockNode : Modifier.Node(), LayoutModifierNode {
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
         measureBlock(measurable, constraints)
+}
+
+/** Dp's equality and text on raw dp values (OffsetModifierElement). */
+object Dimension {
+    fun isEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+    fun format(value: Float): String = Dp(value).toString()
+}
+
+/** The layout a node sits in, as the foundation copies ask it for a new placement pass. */
+class NodeLayout(private val node: LayoutModifierNode) {
+    fun requestRelayout(forceRequest: Boolean) = node.invalidatePlacement()
+}
+
+fun LayoutModifierNode.requireLayoutNode() = NodeLayout(this)
+
+fun ComposableHelpers.requireLayoutNode(node: LayoutModifierNode) = NodeLayout(node)
+
+/** Modifier.offset(x)'s node (OffsetModifierElement): places the content moved by offset dp, mirrored in RTL when rtlAware. */
+class OffsetModifierNode(var offset: Float, var rtlAware: Boolean) : Modifier.Node(), LayoutModifierNode {
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val placeable = measurable.measure(constraints)
+        return layout(placeable.width, placeable.height) {
+            if (rtlAware) placeable.placeRelative(offset.dp.roundToPx(), 0) else placeable.place(offset.dp.roundToPx(), 0)
+        }
+    }
+}
+
+/** Modifier.offset { }'s block: the offset in pixels, read at placement (OffsetPxModifier's Action1). */
+typealias DensityOffsetBlock = Density.() -> IntOffset
+
+/** Modifier.offset { }'s node (OffsetPxModifier): places the content at the block's offset, read at placement time. */
+class OffsetPxModifierNode : Modifier.Node(), LayoutModifierNode {
+    lateinit var offset: DensityOffsetBlock
+    var rtlAware = true
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val placeable = measurable.measure(constraints)
+        return layout(placeable.width, placeable.height) {
+            val position = offset()
+            if (rtlAware) placeable.placeRelativeWithLayer(position) else placeable.placeWithLayer(position)
+        }
+    }
 }

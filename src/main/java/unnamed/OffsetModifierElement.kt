@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
 
 /**
  * The y offset is fixed at 0 and rtlAware is always true, so only x varies.

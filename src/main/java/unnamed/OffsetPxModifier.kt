@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.DensityOffsetBlock as Action1
 
 import androidx.compose.ui.node.ModifierNodeElement
 
