@@ -172,7 +172,7 @@ public abstract class BackupSettingsUi {
             SnapshotStateList projectIdList = (SnapshotStateList) rememberedValue;
             // ((i2 >> 3) & 14) moves action0's two bits from 16/32 down to 2/4. That is the
             // position of cardLayout's first argument, which is the same action0.
-            CardLayoutComposable.cardLayout(action0, IconsFactory.composableLambda(2104978845, new ComposeLambda4(6, action1, projectIdList), composerImpl), null, IconsFactory.composableLambda(781799899, new ComposeContentLambda(11, action0), composerImpl), null, IconsFactory.composableLambda(-541379047, new ComposeLambda2(4, backupScanResult), composerImpl), IconsFactory.composableLambda(-1202968520, new ComposeLambda4(7, backupScanResult, projectIdList), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i2 >> 3) & 14) | 1772592, 16276);
+            CardLayoutComposable.cardLayout(action0, IconsFactory.composableLambda(2104978845, new ProjectRestoreButton(action1, projectIdList), composerImpl), null, IconsFactory.composableLambda(781799899, new ProjectDialogDismiss(action0), composerImpl), null, IconsFactory.composableLambda(-541379047, new BackupContentsTitle(backupScanResult), composerImpl), IconsFactory.composableLambda(-1202968520, new ProjectSelectionContent(backupScanResult, projectIdList), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i2 >> 3) & 14) | 1772592, 16276);
             OpaqueMarker endMarker = ComposableSingletons.Instance;
         } else {
             composerImpl.skipToGroupEnd();
@@ -404,13 +404,13 @@ public abstract class BackupSettingsUi {
                 // Argument 4 here is PaddingModifierExt.Cancel. The defaults mask 16260 is 16276
                 // without bit 16, so that argument is used instead of its default. The flags
                 // 1797174 exceed 1772598 by 24576, marking it static.
-                CardLayoutComposable.cardLayout((Function0) rememberedValue23, PaddingModifierExt.Confirm, null, IconsFactory.composableLambda(-641204555, new ButtonLambda(selectedUri, selectedUriInfo, 2), composerImpl), PaddingModifierExt.Cancel, PaddingModifierExt.Dismiss, IconsFactory.composableLambda(1730504312, new ComposeScreenLambda(backupViewModel, selectedUri, selectedUriInfo, 6), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
+                CardLayoutComposable.cardLayout((Function0) rememberedValue23, PaddingModifierExt.Confirm, null, IconsFactory.composableLambda(-641204555, new ButtonLambda(selectedUri, selectedUriInfo, 2), composerImpl), PaddingModifierExt.Cancel, PaddingModifierExt.Dismiss, IconsFactory.composableLambda(1730504312, new RestoreMethodChoice(backupViewModel, selectedUri, selectedUriInfo), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1434994332);
                 composerImpl.endGroup(false);
             }
-            NoteUiUtils.themedBox(null, (Function2) IconsFactory.composableLambda(-428607710, new ComposeContentLambda(8, action0), composerImpl), null, (Function2) IconsFactory.composableLambda(-1051889312, new ScrollLambda(scrollStateHolder, 0), composerImpl), null, 0, 0L, 0L, null, IconsFactory.composableLambda(1329261239, new ScreenContentLambda(backupViewModel, openDocumentLauncher, pickerLauncher, createDocumentLauncher, restoreLauncher, scanLauncher, stateCollectAsState, showSetPasswordDialog, showChangePasswordDialog, showNoticeDialog, showActionDialog, messageText, pendingTargetId, showConfirmDialog, context), composerImpl), composerImpl, 805309488, 501);
+            NoteUiUtils.themedBox(null, (Function2) IconsFactory.composableLambda(-428607710, new BackupTopBar(action0), composerImpl), null, (Function2) IconsFactory.composableLambda(-1051889312, new ScrollLambda(scrollStateHolder, 0), composerImpl), null, 0, 0L, 0L, null, IconsFactory.composableLambda(1329261239, new ScreenContentLambda(backupViewModel, openDocumentLauncher, pickerLauncher, createDocumentLauncher, restoreLauncher, scanLauncher, stateCollectAsState, showSetPasswordDialog, showChangePasswordDialog, showNoticeDialog, showActionDialog, messageText, pendingTargetId, showConfirmDialog, context), composerImpl), composerImpl, 805309488, 501);
             // The dialog flags are independent, not exclusive. Several can be true at once, and
             // each open dialog is composed in the order written here, after the screen body.
             if ((Boolean) showConfirmDialog.getValue()) {
@@ -512,9 +512,9 @@ public abstract class BackupSettingsUi {
                 composerImpl.startReplaceableGroup(1450518140);
                 composerImpl.endGroup(false);
             }
-            // Visibility comes from the view model's showGroup flag, not a local state, so it
+            // Visibility comes from the view model's showPasswordDialog flag, not a local state, so it
             // changes only with the UI state.
-            if (((BackupUiState) stateCollectAsState.getValue()).showGroup) {
+            if (((BackupUiState) stateCollectAsState.getValue()).getShowPasswordDialog()) {
                 composerImpl.startReplaceableGroup(1450560610);
                 boolean zChangedInstance4 = composerImpl.changedInstance(backupViewModel);
                 Object rememberedValue32 = composerImpl.rememberedValue();
@@ -816,11 +816,11 @@ public abstract class BackupSettingsUi {
         // caller's i already says so.
         if (composerImpl.shouldExecute(i3 & 1, (306783379 & i3) != 306783378)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
-            boolean z = backupUiState.enabled;
+            boolean z = backupUiState.isEncryptionEnabled();
             Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
             CompositionLocal appTheme = LocalAppTheme.Current;
             Brush rememberBrush = ListComposables.rememberBrush(((AppThemeData) composerImpl.consume(appTheme)).colors.backgroundBrush, 0L, composerImpl, 0, 14);
-            PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(24.0f), rememberBrush, null, BorderUtils.border(1.0f, ((AppThemeData) composerImpl.consume(appTheme)).colors.borderColor), IconsFactory.composableLambda(-487896867, new ExpandableGroupLambda(backupUiState, action14, action1, z, action05, action03, action0, action02, action04, action12, action13), composerImpl), composerImpl, 196614, 8);
+            PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(24.0f), rememberBrush, null, BorderUtils.border(1.0f, ((AppThemeData) composerImpl.consume(appTheme)).colors.borderColor), IconsFactory.composableLambda(-487896867, new BackupScreenContent(backupUiState, action14, action1, z, action05, action03, action0, action02, action04, action12, action13), composerImpl), composerImpl, 196614, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -847,7 +847,7 @@ public abstract class BackupSettingsUi {
         // action02) are not compared here; their bits come only from the caller's i.
         if (composerImpl.shouldExecute(i3 & 1, (4727955 & i3) != 4727954)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
-            boolean z = backupUiState.enabled;
+            boolean z = backupUiState.isEncryptionEnabled();
             Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
             CompositionLocal appTheme = LocalAppTheme.Current;
             Brush rememberBrush = ListComposables.rememberBrush(((AppThemeData) composerImpl.consume(appTheme)).colors.backgroundBrush, 0L, composerImpl, 0, 14);
@@ -925,13 +925,13 @@ public abstract class BackupSettingsUi {
             Modifier fillMaxWidth = PaddingDefaults.fillMaxWidth(Modifier.Companion, 1.0f);
             CompositionLocal appTheme = LocalAppTheme.Current;
             Brush rememberBrush = ListComposables.rememberBrush(((AppThemeData) composerImpl.consume(appTheme)).colors.backgroundBrush, 0L, composerImpl, 0, 14);
-            PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(24.0f), rememberBrush, null, BorderUtils.border(1.0f, ((AppThemeData) composerImpl.consume(appTheme)).colors.borderColor), IconsFactory.composableLambda(-9653447, new BackupSettingsLambda(backupUiState, action14, action1, action12, action13, 3), composerImpl), composerImpl, 196614, 8);
+            PaddingModifierExt.surface(fillMaxWidth, CornerShapes.rounded(24.0f), rememberBrush, null, BorderUtils.border(1.0f, ((AppThemeData) composerImpl.consume(appTheme)).colors.borderColor), IconsFactory.composableLambda(-9653447, new OptimizationSection(backupUiState, action14, action1, action12, action13), composerImpl), composerImpl, 196614, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda3(backupUiState, action1, action12, action13, action14, i, 3);
+            endRestartGroup.updateBlock = new SettingsItemGroupRestart(backupUiState, action1, action12, action13, action14);
         }
     }
 

@@ -246,78 +246,13 @@ public final class ComposeContentLambda implements Function2 {
                 CardComposables.Content(block, composer8, NoteUiUtils.interleaveBits(7));
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
-                int intValue7 = ((Integer) obj2).intValue();
-                ComposerImpl impl9 = (ComposerImpl) composer9;
-                if (impl9.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    ComposeUnit composeUnit7 = ComposableSingletons.sourceMarker;
-                    // The title slot is fixed. The navigation slot is a remembered variant 10
-                    // lambda that reuses this block.
-                    TopBars.TopAppBar(
-                            PaddingModifierExt.titleContent,
-                            null,
-                            Equality.rememberComposableLambda(1989926888, new ComposeContentLambda(10, block), impl9),
-                            null,
-                            0.0f,
-                            null,
-                            null,
-                            null,
-                            null,
-                            impl9,
-                            390,
-                            506
-                    );
-                } else {
-                    impl9.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                return new BackupTopBar(block).invoke(obj, obj2);
             case 9:
                 return new BackupSettingsScreenRestart(block).invoke(obj, obj2);
             case 10:
-                Composer composer11 = (Composer) obj;
-                int intValue8 = ((Integer) obj2).intValue();
-                ComposerImpl impl11 = (ComposerImpl) composer11;
-                if (impl11.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    ComposeUnit composeUnit8 = ComposableSingletons.sourceMarker;
-                    Modifier2 modifier11 = Equality.themedModifier(impl11, Modifier2.Companion);
-                    CardLayoutComposable.IconButton(
-                            block,
-                            modifier11,
-                            false,
-                            null,
-                            null,
-                            PaddingModifierExt.navigationIconContent,
-                            impl11,
-                            1572864,
-                            60
-                    );
-                } else {
-                    impl11.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                return new BackupTopBarNavigation(block).invoke(obj, obj2);
             case 11:
-                Composer composer12 = (Composer) obj;
-                int intValue9 = ((Integer) obj2).intValue();
-                ComposerImpl impl12 = (ComposerImpl) composer12;
-                if (impl12.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    ComposeUnit composeUnit9 = ComposableSingletons.sourceMarker;
-                    // A filled button without the themed modifier; null is passed in its place.
-                    IconButtonComposables.FilledIconButton(
-                            block,
-                            null,
-                            false,
-                            null,
-                            null,
-                            null,
-                            PaddingModifierExt.closeIconContent,
-                            impl12,
-                            805306368,
-                            510
-                    );
-                } else {
-                    impl12.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                return new ProjectDialogDismiss(block).invoke(obj, obj2);
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();

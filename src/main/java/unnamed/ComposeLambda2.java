@@ -179,61 +179,8 @@ public final class ComposeLambda2 implements Function2 {
                 mutableStateFlow.updateState(null, BackupUiState.copy((BackupUiState) mutableStateFlow.getValue(), null, false, false, null, null, false, false, false, false, null, null, false, null, str, null, false, null, false, null, false, false, null, false, false, false, 0L, null, false, false, false, 0, 0, -8193));
                 break;
             }
-            case 4: {
-                BackupScanResult backupScanResult = (BackupScanResult) this.qNode;
-                ComposerImpl composer3 = (ComposerImpl) obj;
-                int changed = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeUnit composeUnit4 = ComposableSingletons.lambda;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    VerticalArrangement top = Arrangements.top;
-                    Alignments.Companion.getClass();
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.create(top, AlignmentConstants.start, composer3, 0);
-                    int iHashCode = Long.hashCode(composer3.compositeKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 modifierComposed = ComposeUtils.materializeModifier(composer3, modifierCompanion);
-                    ComposeUi.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
-                    composer3.startReusableNode();
-                    // When inserting, a new layout node is created. Otherwise the node already at
-                    // this position is reused and the setters below update it.
-                    if (composer3.inserting) {
-                        composer3.createNode(composeNodeFactory);
-                    } else {
-                        composer3.useNode();
-                    }
-                    ComposeNodeSetter.set(composer3, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
-                    ComposeNodeSetter.set(composer3, ComposeNodeKeys.setCompositionLocals, currentCompositionLocalMap);
-                    ComposeNodeSetter.setInt(composer3, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposeNodeSetter.setUnit(composer3, ComposeNodeKeys.applyOnDeactivated);
-                    ComposeNodeSetter.set(composer3, ComposeNodeKeys.setModifier, modifierComposed);
-                    ProvidableLocal themeLocal = LocalAppTheme.local;
-                    TextStyle bodyLarge = ((AppTheme) composer3.consume(themeLocal)).typography.bodyLarge;
-                    FontWeights.Companion.getClass();
-                    Text.text("Backup Contents", null, 0L, 0L, null, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer3, 1572870, 0, 131006);
-                    Number backupTimestamp = backupScanResult.getBackupTimestamp();
-                    // The two key values separate the branch with a timestamp from the one
-                    // without.
-                    if (backupTimestamp == null) {
-                        composer3.startReplaceGroup(-727073648);
-                        composer3.end(false);
-                    } else {
-                        composer3.startReplaceGroup(-727073647);
-                        long iLongValue = backupTimestamp.longValue();
-                        // The pattern has no year and uses the default locale and time zone.
-                        String str = StringFormats.concat("Created: ", new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(new Date(iLongValue)));
-                        TextStyle textStyle = ((AppTheme) composer3.consume(themeLocal)).typography.labelSmall;
-                        Text.text(str, null, ((AppTheme) composer3.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131066);
-                        composer3.end(false);
-                    }
-                    // Closes the node opened by startReusableNode, after both texts.
-                    composer3.end(true);
-                    break;
-                } else {
-                    composer3.skipToGroupEnd();
-                    break;
-                }
-            }
+            case 4:
+                return new BackupContentsTitle(this.qNode).invoke(obj, obj2);
             case 5: {
                 Long l = (Long) obj2;
                 // Returns null when the value fails validation, otherwise the same Long.

@@ -410,20 +410,7 @@ public final class ComposeLambda3 implements Function2 {
                     return unit;
                 }
             case 3:
-                {
-                    SignInViewModel viewModel = (SignInViewModel) first;
-                    Function1 onSelect = (Function1) second;
-                    Function1 onToggle = (Function1) third;
-                    Function1 onRefresh = (Function1) fourth;
-                    Function1 onDismiss = (Function1) fifth;
-                    Composer composerArg = (Composer) composerParam;
-                    ((Integer) flags).getClass();
-                    // flags is only cast, which also throws if it is null. Its value is not
-                    // forwarded; a fixed changed-flag value is passed instead.
-                    AccountSection.content(viewModel, onSelect, onToggle, onRefresh, onDismiss, composerArg,
-                            ComposeHelpers.updateChangedFlags(1));
-                    return unit;
-                }
+                return new SettingsItemGroupRestart(first, second, third, fourth, fifth).invoke(composerParam, flags);
             case 4:
                 {
                     SurfaceShape shape = (SurfaceShape) first;
