@@ -462,6 +462,21 @@ object IconButtonComposables {
     @JvmField
     val defaultShape: Shape = RectangleShape
 
+    /** The same Button as [button] (the selective restore's confirm). */
+    @JvmStatic
+    fun renderIconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, enabled, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+
+    /** The same TextButton as [textButton] (a dialog's dismiss button). */
+    @Suppress("FunctionName")
+    @JvmStatic
+    fun FilledIconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun textButton(
@@ -478,6 +493,14 @@ object IconButtonComposables {
 }
 
 object CardLayoutComposable {
+    /** material3 IconButton (the top bar's navigation button). */
+    @Suppress("UNUSED_PARAMETER", "FunctionName")
+    @JvmStatic
+    fun IconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { IconButton({ onClick() }, modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun outlinedButton(

@@ -19,6 +19,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -45,7 +48,14 @@ class OpaqueMarker
 
 object ComposableSingletons {
     @JvmField val Instance = OpaqueMarker()
+    @JvmField val a = ComposeUnit()
+    @JvmField val sourceMarker = a
+    @JvmField val unit = a
+    @JvmField val lambda = a
 }
+
+/** The same trace marker under the moved backup cards' name. */
+class ComposeUnit
 
 object AlignmentCompanion {
     @JvmField val Companion = Alignment.Companion
@@ -170,6 +180,28 @@ object AnimationHelpers {
 }
 
 object PaddingModifierExt {
+    /** The backup screen's captions that ComposeBackupDialogLambda draws, each under its id. */
+    private fun caption(id: Int): ComposableLambda = composableLambdaInstance(-1290060800 + id, false, ComposeBackupDialogLambda(id))
+
+    /** The top bar's title, ComposeBackupDialogLambda's last body ("Backup Settings"), without a scope. */
+    @JvmField val titleContent: ComposableLambda = composableLambdaInstance(-1290060771, false) { composer: Composer, changed: Int ->
+        ComposeBackupDialogLambda(29).invoke(null, composer, changed)
+    }
+
+    /** The top bar's navigation icon: back. */
+    @JvmField val navigationIconContent: ComposableLambda = composableLambdaInstance(-1290060770, false) { composer: Composer, _: Int ->
+        composed<Unit>(composer) {
+            Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, stringResource(com.renvafen.notenext.R.string.back))
+        }
+    }
+
+    /** The selective restore dialog's buttons: Restore Selected and Cancel. */
+    @JvmField val clearIcon: ComposableLambda = caption(23)
+    @JvmField val closeIconContent: ComposableLambda = caption(24)
+
+    /** A Drive backup's buttons: Restore and Delete. */
+    @JvmField val PrimaryButtonLabel: ComposableLambda = caption(4)
+    @JvmField val SecondaryButtonLabel: ComposableLambda = caption(10)
     @JvmStatic
     fun clickable(modifier: Modifier, block: Function1<*, *>): Modifier {
         @Suppress("UNCHECKED_CAST")
@@ -193,5 +225,21 @@ class BounceLambda(private val scale: State<Float>, @Suppress("UNUSED_PARAMETER"
     override fun invoke(layer: GraphicsLayerScope) {
         layer.scaleX = scale.value
         layer.scaleY = scale.value
+    }
+}
+
+/** material3 TopAppBar with its slots as composable lambdas (the backup screen's top bar). */
+object TopBars {
+    @Suppress("UNUSED_PARAMETER", "FunctionName", "UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun TopAppBar(
+        title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
+        colors: Any?, scrollBehavior: Any?, contentPadding: Any?, composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) {
+        androidx.compose.material3.TopAppBar(
+            title = { (title as Function2<Composer, Int, Any?>)(currentComposer, 0) }, modifier = modifier ?: Modifier,
+            navigationIcon = { (navigationIcon as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0) },
+        )
     }
 }

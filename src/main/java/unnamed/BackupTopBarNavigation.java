@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The backup screen's top bar navigation button, which runs block (ComposeContentLambda variant 10,
@@ -22,7 +27,7 @@ public final class BackupTopBarNavigation implements Function2 {
                 ComposerImpl impl11 = (ComposerImpl) composer11;
                 if (impl11.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     ComposeUnit composeUnit8 = ComposableSingletons.sourceMarker;
-                    Modifier2 modifier11 = Equality.themedModifier(impl11, Modifier2.Companion);
+                    Modifier modifier11 = Equality.themedModifier(impl11, Modifier.Companion);
                     CardLayoutComposable.IconButton(
                             block,
                             modifier11,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda
@@ -19,4 +20,12 @@ object Equality {
     /** The file icon. */
     @JvmStatic
     fun fileIcon(): ImageVector = unnamed.fileIcon()
+
+    /** The same under the top bar's name. */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    /** The buttons' composed modifier (yt2.k0). */
+    @JvmStatic
+    fun themedModifier(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)
 }

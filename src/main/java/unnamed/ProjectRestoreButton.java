@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The selective restore dialog's confirm button (ComposeLambda4 kind 6, moved here; that kind hands
  * on to it): enabled while some project is selected, it hands the selection to first (the
  * restore callback). second is the selected project ids.
  */
-public final class ProjectRestoreButton implements Callback2 {
+public final class ProjectRestoreButton implements Function2 {
     public final Object first;
     public final Object second;
 
@@ -16,29 +25,27 @@ public final class ProjectRestoreButton implements Callback2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        PointAlignment topStart = AlignmentConstants.topStart;
-        LineAlignment center = AlignmentConstants.center;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         {
                 {
-                    Action1 onClear = (Action1) first;
-                    ItemList searchQuery = (ItemList) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Function1 onClear = (Function1) first;
+                    List searchQuery = (List) second;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean shouldRun = (changedFlags & 3) != 2 ? true : defaultFlag;
                     int skipBit = changedFlags & 1;
-                    UiComposerImpl c = (UiComposerImpl) composer;
+                    ComposerImpl c = ComposerImpl.of(composer);
                     if (c.shouldExecute(skipBit, shouldRun)) {
                         ComposeUnit marker = ComposableSingletons.unit;
                         boolean callbackChanged = c.changed(onClear);
                         Object clearAction = c.rememberedValue();
                         clear: {
                             if (!callbackChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (clearAction != empty) {
                                     break clear;
                                 }
@@ -50,7 +57,7 @@ public final class ProjectRestoreButton implements Callback2 {
                         }
                         // The button is enabled only while searchQuery is non-empty. This is
                         // evaluated on every pass.
-                        IconButtonComposables.renderIconButton((Action0) clearAction, null, !searchQuery.isEmpty(), null,
+                        IconButtonComposables.renderIconButton((Function0) clearAction, null, !searchQuery.isEmpty(), null,
                                 null, null, null, null, null, PaddingModifierExt.clearIcon, c, 805306368, 506);
                     } else {
                         c.skipToGroupEnd();
