@@ -93,6 +93,10 @@ class HomeScreenContent(
                         Intent(Intent.ACTION_SEND).setType("text/plain")
                             .putExtra(Intent.EXTRA_SUBJECT, request.title).putExtra(Intent.EXTRA_TEXT, request.text),
                         null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    // A link to a note by its title opens the first note of that title.
+                    is NavigateToNoteByTitle -> state.notes.firstOrNull { it.note.title == request.title }
+                        ?.let { nav.navigate(Destination.Notes(it.note.id)) }
+                    else -> {}
                 }
             }
         }

@@ -1,12 +1,57 @@
 package unnamed
 
 import android.text.TextUtils
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.fromHtml
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
 import com.renvafen.notenext.data.Note
 
 /** Note text helpers of the editor's jobs: the editor text as the stored HTML, a note's decrypted copy. */
 object MarkdownConverter {
-    /** The editor's text as the HTML a note's content is stored in. */
-    fun convert(text: CharSequence): String = TextUtils.htmlEncode(text.toString())
+    /**
+     * The editor's text as the HTML a note's content is stored in: bold, italic, underlined and struck-through
+     * runs of styled text in <b>, <i>, <u> and <s>, all text encoded.
+     */
+    fun convert(text: CharSequence): String {
+        if (text !is AnnotatedString || text.spanStyles.isEmpty()) return TextUtils.htmlEncode(text.toString())
+        val cuts = (text.spanStyles.flatMap { listOf(it.start, it.end) } + 0 + text.length).filter { it in 0..text.length }.toSortedSet()
+        return cuts.zipWithNext { start, end ->
+            // As drawn, a later span's attribute wins over an earlier one's (a Normal weight turns bold off).
+            val styles = text.spanStyles.filter { it.start <= start && it.end >= end }.map { it.item }
+            val decoration = styles.mapNotNull { it.textDecoration }.lastOrNull()
+            val tags = listOfNotNull(
+                "b".takeIf { (styles.mapNotNull { it.fontWeight }.lastOrNull()?.weight ?: 0) >= FontWeight.Bold.weight },
+                "i".takeIf { styles.mapNotNull { it.fontStyle }.lastOrNull() == FontStyle.Italic },
+                "u".takeIf { decoration?.contains(TextDecoration.Underline) == true },
+                "s".takeIf { decoration?.contains(TextDecoration.LineThrough) == true },
+            )
+            tags.joinToString("") { "<$it>" } + TextUtils.htmlEncode(text.text.substring(start, end)) +
+                tags.reversed().joinToString("") { "</$it>" }
+        }.joinToString("")
+    }
+
+    /** A stored note's HTML as the editor's styled text. */
+    fun parseHtml(html: String): AnnotatedString = AnnotatedString.fromHtml(html)
+
+    /** An opened file's Markdown as the editor's styled text: **bold** and *italic* (or __ and _) styled, the marks dropped. */
+    fun process(markdown: String): AnnotatedString = buildAnnotatedString {
+        var last = 0
+        for (match in MARKS.findAll(markdown)) {
+            append(markdown, last, match.range.first)
+            val (mark, inner) = match.destructured
+            val style = if (mark.length == 2) SpanStyle(fontWeight = FontWeight.Bold) else SpanStyle(fontStyle = FontStyle.Italic)
+            withStyle(style) { append(inner) }
+            last = match.range.last + 1
+        }
+        append(markdown, last, markdown.length)
+    }
+
+    private val MARKS = Regex("""(\*\*|__|\*|_)(\S(?:.*?\S)?)\1""")
 
     /** The note with its title and content decrypted (id0.o, as the note card shows them), no longer encrypted. */
     fun decrypt(note: Note): Note {

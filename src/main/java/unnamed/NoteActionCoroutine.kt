@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.SaveRequestResult.ShowMessageEvent
 
 /**
  * Runs one editor action picked by index. Each index expects its own input type, and any index
@@ -38,7 +39,7 @@ class NoteActionCoroutine(private val index: Int, private val viewModel: EditorV
         val restoredText = withContext(Dispatchers.Default) { MarkdownConverter.parseHtml(content) }
         // The version's title, text and note type replace the current ones before the message is
         // emitted.
-        viewModel.mutableEditorState.value = NoteEditorState.copy(viewModel.editorState.value, null, event.version.title, EditingState(restoredText), 0, false, null, false, false, null, false, false, false, false, false, 0, null, null, event.version.noteType, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0, -131079, 16383)
+        viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, null, event.version.title, EditingState(restoredText), 0, false, null, false, false, null, false, false, false, false, false, 0, null, null, event.version.noteType, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0, -131079, 16383)
         viewModel.saveRequests.emit(ShowMessageEvent("Version restored"))
     }
 
@@ -49,7 +50,7 @@ class NoteActionCoroutine(private val index: Int, private val viewModel: EditorV
     private suspend fun generateChecklist() {
         // The state changes before collection starts, so the change is visible while the checklist
         // flow runs.
-        viewModel.mutableEditorState.value = NoteEditorState.copy(viewModel.editorState.value, null, null, null, 0, false, null, false, false, null, false, false, false, false, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, null, false, true, TintedPlaceholder.INSTANCE, false, null, null, null, null, false, null, null, 0, -1, 16380)
+        viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, null, null, null, 0, false, null, false, false, null, false, false, false, false, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, null, false, true, emptyList<String>(), false, null, null, null, null, false, null, null, 0, -1, 16380)
         viewModel.groqRepository.generateChecklist((input as ChecklistInput).text).collect(ChecklistCollector(viewModel))
     }
 
@@ -68,14 +69,14 @@ class NoteActionCoroutine(private val index: Int, private val viewModel: EditorV
         val checklist = viewModel.editorState.value.checklist.map { item ->
             if (item.id == event.itemId) item.copy(text = content) else item
         }
-        viewModel.mutableEditorState.value = NoteEditorState.copy(viewModel.editorState.value, null, null, null, 0, false, null, false, false, null, false, false, false, false, false, 0, null, null, null, checklist, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0, -262145, 16383)
+        viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, null, null, null, 0, false, null, false, false, null, false, false, false, false, false, 0, null, null, null, checklist, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0, -262145, 16383)
     }
 
     private suspend fun createLabel() {
         val name = (input as LabelInput).name
         // The label is inserted first, so a failing insert leaves the editor state as it was.
         viewModel.noteRepository.insertLabel(Label(name))
-        viewModel.mutableEditorState.value = NoteEditorState.copy(viewModel.editorState.value, null, null, null, 0, false, null, false, false, name, false, false, false, false, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0, -257, 16383)
+        viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, null, null, null, 0, false, null, false, false, name, false, false, false, false, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0, -257, 16383)
     }
 
     private suspend fun fetchLinkPreview() {
@@ -140,7 +141,7 @@ class NoteActionCoroutine(private val index: Int, private val viewModel: EditorV
             val name = GlanceUtils.getDisplayName(context, uri) ?: "External Note"
             // The undo stack gets the raw file text, while the editor gets the processed text.
             viewModel.undoStack.push(NoteSnapshot(name, EditingState(text)))
-            viewModel.mutableEditorState.value = NoteEditorState.copy(viewModel.editorState.value, -1, name, EditingState(viewModel.textEditorHelper.process(text)), 0, true, null, false, false, null, false, false, false, false, false, 0, null, null, NoteType.TEXT, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, uri, false, null, null, 0, -132632, 15871)
+            viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, -1, name, EditingState(viewModel.textEditorHelper.process(text)), 0, true, null, false, false, null, false, false, false, false, false, 0, null, null, NoteType.TEXT, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, uri, false, null, null, 0, -132632, 15871)
         } catch (e: Exception) {
             e.printStackTrace()
             viewModel.saveRequests.emit(ShowMessageEvent("Failed to load file: ${e.message}"))

@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import com.renvafen.notenext.core.model.NoteType;
+import com.renvafen.notenext.data.LinkPreview;
 
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,7 @@ public final class NoteEditorState {
      * Must not be null, because hashCode calls its hashCode directly.
      */
     public final Set activeStyles;
-    public final List linkPreviews;
+    public final List<LinkPreview> linkPreviews;
     /**
      * Compared with == in equals and dereferenced in hashCode, so it must not be null.
      */

@@ -8,3 +8,9 @@ sealed class SaveRequestResult {
 
 /** The selected notes as one plain text, for the share sheet. */
 class NoteExportResult(val title: String, val text: String) : SaveRequestResult()
+
+/** An editor event for the screen (NavigateToNoteByTitle). */
+abstract class NoteEvent : SaveRequestResult()
+
+/** A project was created with this name. */
+class ProjectCreatedEvent(val name: String) : SaveRequestResult()

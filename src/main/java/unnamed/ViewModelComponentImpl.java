@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.renvafen.notenext.data.LinkPreviewRepository;
 import com.renvafen.notenext.data.NoteRepository;
 import com.renvafen.notenext.data.TodoRepository;
 import com.renvafen.notenext.data.backup.BackupRepository;
@@ -46,7 +47,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         Application application = (Application) singletonC.applicationContextModule.applicationContext;
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(SettingsViewModel.class, () -> new SettingsViewModel((SettingsRepository) singletonC.settingsRepositoryProvider.get()));
-        map.put(NoteEditorViewModel.class, () -> new NoteEditorViewModel((NoteRepository) singletonC.noteRepositoryProvider.get(), application));
+        map.put(NoteEditorViewModel.class, () -> new NoteEditorViewModel((NoteRepository) singletonC.noteRepositoryProvider.get(), application, (GroqRepository) singletonC.groqRepositoryProvider.get(), (LinkPreviewRepository) singletonC.linkPreviewRepositoryProvider.get()));
         map.put(BackupViewModel.class, () -> new BackupViewModel(application, (BackupRepository) singletonC.backupRepositoryProvider.get(), (GoogleDriveManager) singletonC.googleDriveManagerProvider.get(), (NoteRepository) singletonC.noteRepositoryProvider.get()));
         map.put(TrashViewModel.class, () -> new TrashViewModel((NoteRepository) singletonC.noteRepositoryProvider.get(), (SettingsRepository) singletonC.settingsRepositoryProvider.get(), savedStateHandle));
         map.put(ArchivedNotesViewModel.class, () -> new ArchivedNotesViewModel((NoteRepository) singletonC.noteRepositoryProvider.get()));

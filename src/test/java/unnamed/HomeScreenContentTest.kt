@@ -38,6 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
+import com.renvafen.notenext.NoteNextApp
+import com.renvafen.notenext.data.repository.GroqRepository
 
 @RunWith(AndroidJUnit4::class)
 class HomeScreenContentTest {
@@ -51,6 +53,11 @@ class HomeScreenContentTest {
 
     @After
     fun close() = db.close()
+
+    private fun notesViewModel() = (context as NoteNextApp).generatedComponent().let { app ->
+        NoteEditorViewModel(repository, context, (app as AppModule).groqRepositoryProvider.get() as GroqRepository,
+            app.linkPreviewRepositoryProvider.get() as LinkPreviewRepository)
+    }
 
     private fun show(viewModel: NoteEditorViewModel): ComponentActivity =
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { activity ->
@@ -68,7 +75,7 @@ class HomeScreenContentTest {
             repository.insertChecklistItems((1..6).map { ChecklistItem("i$it", list, "item $it", position = it) })
             repository.insertNote(Note(title = "Diary", content = "secret words", isLocked = true))
         }
-        val viewModel = NoteEditorViewModel(repository, context)
+        val viewModel = notesViewModel()
         show(viewModel)
         awaitUntil { viewModel.uiState.value.notes.size == 2 }
         (1..5).forEach { rule.onNodeWithText("item $it").assertExists() }
@@ -84,7 +91,7 @@ class HomeScreenContentTest {
             repository.insertNote(Note(title = "One", content = "<b>first</b>"))
             repository.insertNote(Note(title = "Two", content = "second"))
         }
-        val viewModel = NoteEditorViewModel(repository, context)
+        val viewModel = notesViewModel()
         val activity = show(viewModel)
         awaitUntil { viewModel.uiState.value.notes.size == 2 }
         rule.onNodeWithText("One").performTouchInput { longClick() }
@@ -112,7 +119,7 @@ class HomeScreenContentTest {
             repository.insertNote(Note(title = "Groceries", content = "<p>milk and eggs</p>", lastEdited = 2))
             repository.insertNote(Note(title = "Ideas", content = "a pinned one", isPinned = true, lastEdited = 1))
         }
-        val viewModel = NoteEditorViewModel(repository, context)
+        val viewModel = notesViewModel()
         awaitUntil { viewModel.uiState.value.notes.size == 2 }
         show(viewModel)
         rule.onNodeWithText("milk and eggs").assertExists()
@@ -130,7 +137,7 @@ class HomeScreenContentTest {
         val api = NetworkModule.provideGroqApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(settings)))
         val editor = NoteEditViewModel(repository, LinkPreviewRepository(), AlarmSchedulerImpl(context),
             GroqRepository_Factory.newInstance(api, settings), context, SavedStateHandle())
-        val home = NoteEditorViewModel(repository, context)
+        val home = notesViewModel()
         show(home)
         editor.handleIntent(TitleChange("Trip"))
         editor.handleIntent(ContentEditIntent(TextFieldValue("Pack the tent", TextRange(13))))

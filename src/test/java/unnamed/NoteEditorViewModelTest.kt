@@ -14,8 +14,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.renvafen.notenext.core.model.NoteType
+import com.renvafen.notenext.data.LinkPreviewRepository
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.data.repository.GroqRepository
 import com.renvafen.notenext.widget.NoteGlanceWidgetReceiver
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import java.time.Duration
@@ -32,9 +34,10 @@ import org.robolectric.Shadows.shadowOf
 class NoteEditorViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     // The app's own repository (its Room database), which the note widget reads too.
-    private val repository = (BroadcastReceiverComponentManager.generatedComponent(context) as AppModule)
-        .noteRepositoryProvider.get() as NoteRepository
-    private val viewModel = NoteEditorViewModel(repository, context)
+    private val app = BroadcastReceiverComponentManager.generatedComponent(context) as AppModule
+    private val repository = app.noteRepositoryProvider.get() as NoteRepository
+    private val viewModel = NoteEditorViewModel(repository, context, app.groqRepositoryProvider.get() as GroqRepository,
+        app.linkPreviewRepositoryProvider.get() as LinkPreviewRepository)
 
     private fun saved(note: Note) = runBlocking { repository.insertNote(note) }.toInt()
     private fun stored(id: Int) = runBlocking { repository.getNoteById(id) }!!.note

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The string concatenation of the compiled toString methods: prefix, value, suffix. */
+public final class StringFormats {
+    private StringFormats() {
+    }
+
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
