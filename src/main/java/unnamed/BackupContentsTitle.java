@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import com.renvafen.notenext.data.backup.BackupScanResult;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The selective restore dialog's title (ComposeLambda2 id 4, moved here; that id hands on to it):
@@ -15,22 +30,21 @@ public final class BackupContentsTitle implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        JobElement transitiveParent = null;
         switch (0) {
             default:
             {
                 BackupScanResult backupScanResult = (BackupScanResult) this.qNode;
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                ComposerImpl composer3 = ComposerImpl.of((Composer) obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeUnit composeUnit4 = ComposableSingletons.lambda;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    VerticalArrangement top = Arrangements.top;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Arrangement.Vertical top = Arrangements.top;
                     Alignments.Companion.getClass();
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.create(top, AlignmentConstants.start, composer3, 0);
-                    int iHashCode = Long.hashCode(composer3.compositeKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 modifierComposed = ComposeUtils.materializeModifier(composer3, modifierCompanion);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentConstants.start, composer3, 0);
+                    int iHashCode = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed = PaddingKt.composed(composer3, modifierCompanion);
                     ComposeUi.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
                     composer3.startReusableNode();
@@ -46,8 +60,8 @@ public final class BackupContentsTitle implements Function2 {
                     ComposeNodeSetter.setInt(composer3, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposeNodeSetter.setUnit(composer3, ComposeNodeKeys.applyOnDeactivated);
                     ComposeNodeSetter.set(composer3, ComposeNodeKeys.setModifier, modifierComposed);
-                    ProvidableLocal themeLocal = LocalAppTheme.local;
-                    TextStyle bodyLarge = ((AppTheme) composer3.consume(themeLocal)).typography.bodyLarge;
+                    CompositionLocal themeLocal = LocalAppTheme.local;
+                    TextStyle bodyLarge = ((AppThemeData) composer3.consume(themeLocal)).textStyles.bodyLarge;
                     FontWeights.Companion.getClass();
                     Text.text("Backup Contents", null, 0L, 0L, null, FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer3, 1572870, 0, 131006);
                     Number backupTimestamp = backupScanResult.getBackupTimestamp();
@@ -61,8 +75,8 @@ public final class BackupContentsTitle implements Function2 {
                         long iLongValue = backupTimestamp.longValue();
                         // The pattern has no year and uses the default locale and time zone.
                         String str = StringFormats.concat("Created: ", new SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(new Date(iLongValue)));
-                        TextStyle textStyle = ((AppTheme) composer3.consume(themeLocal)).typography.labelSmall;
-                        Text.text(str, null, ((AppTheme) composer3.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131066);
+                        TextStyle textStyle = ((AppThemeData) composer3.consume(themeLocal)).textStyles.labelSmall;
+                        Text.text(str, null, ((AppThemeData) composer3.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131066);
                         composer3.end(false);
                     }
                     // Closes the node opened by startReusableNode, after both texts.

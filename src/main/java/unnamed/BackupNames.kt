@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -128,6 +129,12 @@ object CardComposables {
         LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = verticalArrangement,
             content = content as LazyListScope.() -> Unit)
     }
+
+    /** OutlinedButton's colours with a container colour (the overwrite method's button). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun s(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): ButtonColors =
+        composed(composer) { ButtonDefaults.outlinedButtonColors(containerColor = Color(containerColor.toULong())) }
 }
 
 /** A row child's weight (RowScope.weight). */
@@ -246,6 +253,9 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val iconColor = scheme.primary.value.toLong()
     @JvmField val surfaceColor = scheme.surface.value.toLong()
     @JvmField val onBackground = scheme.onBackground.value.toLong()
+    @JvmField val secondary = scheme.secondary.value.toLong()
+    @JvmField val outline = scheme.outline.value.toLong()
+    @JvmField val errorContainer = scheme.errorContainer.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -261,6 +271,7 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val labelSmall = typography.labelSmall
     @JvmField val bodyStyle = typography.bodyMedium
     @JvmField val labelStyle = typography.labelLarge
+    @JvmField val bodyLarge = typography.bodyLarge
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -287,6 +298,13 @@ object PaddingKt {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    /** R8's names: L materializeModifier, S padding on all sides. */
+    @JvmStatic
+    fun L(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    @JvmStatic
+    fun S(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
 }
 
 /** columnMeasurePolicy and rowMeasurePolicy. */
@@ -384,6 +402,8 @@ object FontWeights {
     @JvmField val Bold = FontWeight.Bold
     @JvmField val SemiBold = FontWeight.SemiBold
     @JvmField val Medium = FontWeight.Medium
+    @JvmField val medium = FontWeight.Medium
+    @JvmField val semiBold = FontWeight.SemiBold
 }
 
 /** Modifier.clickable with [onClick] only (the mask leaves the rest at their defaults). */

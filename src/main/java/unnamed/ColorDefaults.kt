@@ -50,4 +50,11 @@ object ColorDefaults {
     @JvmStatic
     fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
         composed(composer) { flow.collectAsState() }
+
+    /** R8's names, as the moved backup cards read them: b black (an icon's fill) and b(alpha, color) the colour at that alpha. */
+    @JvmField
+    val b: Long = BLACK
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 }

@@ -15,6 +15,14 @@ public final class ComposeNode {
     public static final Function1 INIT_NODE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
+    /** The same under the moved backup cards' (R8's) names: b the factory, f, e, g, d the setters, h the reconcile block. */
+    public static final ComposeNodeApplier b = ComposeNodeKeys.b;
+    public static final NodeSetterTag f = ComposeNodeKeys.f;
+    public static final NodeSetterTag e = ComposeNodeKeys.e;
+    public static final NodeSetterTag g = ComposeNodeKeys.g;
+    public static final NodeSetterTag d = ComposeNodeKeys.d;
+    public static final NodeUpdateTag h = ComposeNodeKeys.h;
+
     private ComposeNode() {
     }
 }

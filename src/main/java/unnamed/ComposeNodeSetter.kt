@@ -29,4 +29,23 @@ object ComposeNodeSetter {
 
     @JvmStatic
     fun check(composer: Composer, block: Function1<*, *>) = init(composer, block as Function1<*, Unit>)
+
+    /** The same steps under the moved backup cards' names: A and set (a setter), x and setInt (the key hash), z, setUnit and setNoArg (the reconcile block). */
+    @JvmStatic
+    fun A(composer: Composer, setter: Function2<*, *, *>, value: Any?) = set(composer, setter, value)
+
+    @JvmStatic
+    fun x(composer: Composer, hash: Int, setter: Function2<*, *, *>) = setKeyHash(composer, hash, setter)
+
+    @JvmStatic
+    fun setInt(composer: Composer, hash: Int, setter: Function2<*, *, *>) = setKeyHash(composer, hash, setter)
+
+    @JvmStatic
+    fun z(composer: Composer, block: Function1<*, *>) = check(composer, block)
+
+    @JvmStatic
+    fun setUnit(composer: Composer, block: Function1<*, *>) = check(composer, block)
+
+    @JvmStatic
+    fun setNoArg(composer: Composer, block: Function1<*, *>) = check(composer, block)
 }

@@ -10,4 +10,8 @@ object LocalAppTheme {
 
     @JvmField
     val Current: ProvidableCompositionLocal<AppThemeData> = local
+
+    /** The same local under its R8 name (yj3.b), as the moved backup cards read it. */
+    @JvmField
+    val b: ProvidableCompositionLocal<AppThemeData> = local
 }

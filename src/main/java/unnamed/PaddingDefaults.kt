@@ -38,4 +38,17 @@ object PaddingDefaults {
 
     @JvmStatic
     fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    /** SizeKt's R8 names, as the moved backup cards call them: e fillMaxWidth, f height, n size, r width. */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = cp5.e(modifier, fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = cp5.f(modifier, height)
+
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier = cp5.n(modifier, size)
+
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float): Modifier = cp5.r(modifier, width)
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restore dialog's text (ComposeScreenLambda variant 6, moved here; that variant hands on to it):
@@ -21,9 +30,8 @@ public final class RestoreMethodChoice implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Object result;
-        BoxAlignment boxAlignment = AlignmentConstants.b;
-        ColumnAlignment alignment = AlignmentConstants.n;
-        ModalArrangement modalArrangement = ComposerEmpty.b;
+        Alignment.Horizontal alignment = pe.n;
+        Object modalArrangement = Composer.Companion.getEmpty();
         Object thirdValue = this.third;
         Object firstValue = this.first;
         Object secondValue = this.second;
@@ -36,18 +44,18 @@ public final class RestoreMethodChoice implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.P(intValue & 1, changed)) {
                     ComposeUnit composeUnit = ComposableSingletons.a;
                     ArrangementAlignment spacingAlignment = new ArrangementAlignment(2, (byte) 0);
                     BorderStrokeSpec spacing = new BorderStrokeSpec(12.0f, true, spacingAlignment);
-                    Modifier2 modifier = Modifier2.Companion;
+                    Modifier modifier = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    ColumnLayoutPolicy policy = ColumnLayouts.a(spacing, alignment, composerImpl, 6);
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(spacing, alignment, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.l();
-                    Modifier2 materialized = PaddingKt.L(composerImpl, modifier);
-                    ConfigHolder3.Companion.getClass();
+                    Modifier materialized = PaddingKt.L(composerImpl, modifier);
+                    ComposeUi.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.b;
                     composerImpl.d0();
                     if (composerImpl.S) {
@@ -60,7 +68,7 @@ public final class RestoreMethodChoice implements Function2 {
                     ComposeNodeSetter.x(composerImpl, hashCode, ComposeNode.g);
                     ComposeNodeSetter.z(composerImpl, ComposeNode.h);
                     ComposeNodeSetter.A(composerImpl, ComposeNode.d, materialized);
-                    TextKt.b("Select a restoration method for your backup.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    b76.b("Select a restoration method for your backup.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     // Both buttons capture the same backupState, vm and restoreMethodDialog and
                     // differ only by tag, 0 and 1. h(vm) is called separately for each, so both
                     // are rebuilt together when vm changes.
@@ -70,19 +78,19 @@ public final class RestoreMethodChoice implements Function2 {
                         remembered = new BackupActionLambda(backupState, vm, restoreMethodDialog, 0);
                         composerImpl.j0(remembered);
                     }
-                    BackNavIcon.i((Action0) remembered, PaddingDefaults.e(modifier, 1.0f), false, null, null, null, null, BackNavIcon.p, composerImpl, 100663344, 252);
+                    BackNavIcon.i((Function0) remembered, PaddingDefaults.e(modifier, 1.0f), false, null, null, null, null, BackNavIcon.p, composerImpl, 100663344, 252);
                     boolean vmChanged2 = composerImpl.h(vm);
                     Object remembered2 = composerImpl.M();
                     if (vmChanged2 || remembered2 == modalArrangement) {
                         remembered2 = new BackupActionLambda(backupState, vm, restoreMethodDialog, 1);
                         composerImpl.j0(remembered2);
                     }
-                    BackNavIcon.c((Action0) remembered2, PaddingDefaults.e(modifier, 1.0f), false, null, CardComposables.s(ColorDefaults.b(0.1f, ((AppThemeData) composerImpl.j(LocalAppTheme.b)).a.y), 0L, composerImpl, 0, 14), null, null, BackNavIcon.q, composerImpl, 100663344, 236);
+                    BackNavIcon.c((Function0) remembered2, PaddingDefaults.e(modifier, 1.0f), false, null, CardComposables.s(ColorDefaults.b(0.1f, ((AppThemeData) composerImpl.j(LocalAppTheme.b)).colors.errorContainer), 0L, composerImpl, 0, 14), null, null, BackNavIcon.q, composerImpl, 100663344, 236);
                     composerImpl.p(true);
                 } else {
                     composerImpl.S();
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

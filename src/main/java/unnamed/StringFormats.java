@@ -8,4 +8,9 @@ public final class StringFormats {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A prefix and a value (the backup screen's captions). */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
 }
