@@ -100,6 +100,9 @@ object Arrangements {
     fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composed(composer) {
         HorizontalDivider(modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp, color.color())
     }
+
+    /** The selective restore's counts row: spread evenly. */
+    @JvmField val horizontal: Arrangement.Horizontal = Arrangement.SpaceEvenly
 }
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
@@ -179,6 +182,15 @@ object Text {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** The same Text under the selective restore's name. */
+    @JvmStatic
+    fun renderText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 }
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
@@ -188,6 +200,10 @@ object ContentColorDefault {
 
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    /** The same rounded corners under the selective restore's name. */
+    @JvmStatic
+    fun sized(size: Float): Shape = rounded(size)
 }
 
 /** Modifier.clip. */
@@ -198,6 +214,10 @@ object ListComposables {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The same clip under the selective restore's name. */
+    @JvmStatic
+    fun combine(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -441,6 +461,9 @@ object RoundedShapes {
 
 /** A column child aligned on the horizontal axis (ColumnScope.align). */
 class AlignElement(alignment: Alignment.Horizontal) : Modifier by (ColumnScopeInstance.run { Modifier.align(alignment) })
+
+/** A column child's weight (PaddingDefaults.weight). */
+class ColumnWeight(weight: Float) : Modifier by (ColumnScopeInstance.run { Modifier.weight(weight) })
 
 /** A button's row body: a ComposableLambda or a compiled (scope, composer, changed) function. */
 @Suppress("UNCHECKED_CAST")

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -170,6 +171,10 @@ object IconsFactory {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         composed(composer) { rememberComposableLambda(key, true, block) }
+
+    /** The selective restore's Files count icon. */
+    @JvmStatic
+    fun attachmentIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.AttachFile
 }
 
 object AnimationHelpers {

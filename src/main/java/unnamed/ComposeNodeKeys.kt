@@ -9,6 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /* ComposeUiNode's node factory and setters as the backup screen's moved cards hold them in typed locals. */
 
@@ -97,4 +100,55 @@ object BackNavIcon {
 
     @JvmField val p: ComposableLambda = composableLambdaInstance(-1290060785, false, ComposeBackupDialogLambda(15))
     @JvmField val q: ComposableLambda = composableLambdaInstance(-1290060784, false, ComposeBackupDialogLambda(16))
+}
+
+/** The selective restore's layout names: a column's padding and materialized modifier, a row's policy. */
+object ModifierHelpers {
+    @JvmStatic
+    fun composed(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    @JvmStatic
+    fun withPadding(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+}
+
+object RowLayouts {
+    @JvmStatic
+    fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object LayoutAlignment {
+    @JvmField val Companion = androidx.compose.ui.Alignment.Companion
+}
+
+/** LazyColumn with its content as a (LazyListScope) -> Unit function (the selective restore's project list). */
+object SurfaceComposables {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun renderSurface(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
+        userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+        composed(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier) { (content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>)(this) }
+        }
+}
+
+/**
+ * Kind 9: the selective restore's project list, a row a project of the scanned backup with a check box
+ * that puts its id in or out of the selection.
+ */
+class ResultActionSpec(@Suppress("UNUSED_PARAMETER") kind: Int, private val scan: com.renvafen.notenext.data.backup.BackupScanResult,
+    private val selected: MutableList<Int>) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
+        scope.items(scan.projects.size) { index ->
+            val project = scan.projects[index]
+            val toggle = { checked: Boolean -> if (checked) selected.add(project.id) else selected.remove(project.id); Unit }
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().clickable { toggle(project.id !in selected) }.padding(vertical = 4.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Checkbox(project.id in selected, { toggle(it) })
+                androidx.compose.material3.Text(project.name)
+            }
+        }
+    }
 }

@@ -46,4 +46,9 @@ object ComposeUtils {
 
     @JvmStatic
     fun k0(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)
+
+    /** The key hash and reconcile steps in one call (bb4.u), under the selective restore's name. */
+    @JvmStatic
+    fun applyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        bb4.u(hash, composer, setter, composer2, block)
 }

@@ -14,4 +14,7 @@ object LocalAppTheme {
     /** The same local under its R8 name (yj3.b), as the moved backup cards read it. */
     @JvmField
     val b: ProvidableCompositionLocal<AppThemeData> = local
+
+    @JvmField
+    val appTheme: ProvidableCompositionLocal<AppThemeData> = local
 }

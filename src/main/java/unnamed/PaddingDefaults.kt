@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -51,4 +52,13 @@ object PaddingDefaults {
 
     @JvmStatic
     fun r(modifier: Modifier, width: Float): Modifier = cp5.r(modifier, width)
+
+    /** A column child's weight, and heightIn (the mask's bit 0 leaves the minimum at its default). */
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = modifier.then(ColumnWeight(weight))
+
+    @JvmStatic
+    fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        if (mask and 1 != 0) modifier.heightIn(max = max.dp) else modifier.heightIn(min.dp, max.dp)
 }
+

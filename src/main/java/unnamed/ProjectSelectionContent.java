@@ -1,13 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import com.renvafen.notenext.data.backup.BackupScanResult;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The selective restore dialog's text (ComposeLambda4 kind 7, moved here; that kind hands on to it):
  * the scanned backup's Notes/Labels/Files counts, the project list with its check boxes and the
  * merge note. first is the BackupScanResult, second the selected project ids.
  */
-public final class ProjectSelectionContent implements Callback2 {
+public final class ProjectSelectionContent implements Function2 {
     public final Object first;
     public final Object second;
 
@@ -18,32 +32,30 @@ public final class ProjectSelectionContent implements Callback2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        PointAlignment topStart = AlignmentConstants.topStart;
-        LineAlignment center = AlignmentConstants.center;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        boolean defaultFlag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Alignment.Horizontal center = pe.o;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         {
                 {
                     BackupScanResult scanResult = (BackupScanResult) first;
-                    ItemList selectedProjects = (ItemList) second;
-                    UiComposer composer = (UiComposer) p1;
+                    List selectedProjects = (List) second;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
-                    UiComposerImpl c = (UiComposerImpl) composer;
+                    ComposerImpl c = ComposerImpl.of(composer);
                     if (c.shouldExecute(skipBit, shouldRun)) {
                         ComposeUnit marker = ComposableSingletons.unit;
-                        NoteEditorLambda2 spacingAlignment = new NoteEditorLambda2(2, (byte) 0);
+                        ArrangementAlignment spacingAlignment = new ArrangementAlignment(2, (byte) 0);
                         BorderStrokeSpec spacing = new BorderStrokeSpec(16.0F, true, spacingAlignment);
-                        ModifierCompanion modifierCompanion = UiModifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         LayoutAlignment.Companion.getClass();
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, center, c, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, center, c, 6);
                         int hashCode = Long.hashCode(c.compoundKeyHash);
-                        LocalValuesMap locals = c.currentCompositionLocalMap();
-                        UiModifier modifier = ModifierHelpers.composed(c, modifierCompanion);
+                        CompositionLocalMap locals = c.currentCompositionLocalMap();
+                        Modifier modifier = ModifierHelpers.composed(c, modifierCompanion);
                         ComposeUi.Companion.getClass();
                         ComposeNodeFactory factory = ComposeNodeKeys.factory;
                         // Outer column node. The stat row below opens a nested node, and its
@@ -68,20 +80,20 @@ public final class ProjectSelectionContent implements Callback2 {
                         ComposeNodeSetter.setNoArg(c, flagAction);
                         NodeSetter modifierSetter = ComposeNodeKeys.modifier;
                         ComposeNodeSetter.set(c, modifierSetter, modifier);
-                        UiModifier clippedModifier = ListComposables.combine(
+                        Modifier clippedModifier = ListComposables.combine(
                                 PaddingDefaults.weight(modifierCompanion, 1.0F), ContentColorDefault.sized(12.0F));
-                        ThemeLocal themeLocal = LocalAppTheme.appTheme;
+                        CompositionLocal themeLocal = LocalAppTheme.appTheme;
                         // The stat row background is the outline color at 0.3 alpha, with 12.0F
                         // padding inside it.
-                        UiModifier statsModifier = ModifierHelpers.withPadding(BackgroundModifier.background(
+                        Modifier statsModifier = ModifierHelpers.withPadding(BackgroundModifier.background(
                                 clippedModifier,
                                 ColorDefaults.withAlpha(0.3F, ((AppThemeData) c.consume(themeLocal)).colors.outline),
                                 IconButtonComposables.defaultShape), 12.0F);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontal,
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontal,
                                 AlignmentConstants.centerVertically, c, 6);
                         int rowHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValuesMap rowLocals = c.currentCompositionLocalMap();
-                        UiModifier rowModifier = ModifierHelpers.composed(c, statsModifier);
+                        CompositionLocalMap rowLocals = c.currentCompositionLocalMap();
+                        Modifier rowModifier = ModifierHelpers.composed(c, statsModifier);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(factory);
@@ -103,13 +115,13 @@ public final class ProjectSelectionContent implements Callback2 {
                         // Closes the stat row node. The header must follow it so that the header
                         // lands in the column.
                         c.endGroup(true);
-                        TextAppearance headerStyle = ((AppThemeData) c.consume(themeLocal)).typography.titleSmall;
+                        TextStyle headerStyle = ((AppThemeData) c.consume(themeLocal)).textStyles.titleSmall;
                         FontWeights.Companion.getClass();
                         Text.renderText("Select Projects to Restore", null, 0L, 0L, null, FontWeights.semiBold, 0L, null,
                                 null, 0L, 0, false, 0, 0, headerStyle, c, 1572870, 0, 131006);
                         // sizeIn receives 0.0F and 250.0F. Weight 1 then shares the remaining
                         // space with the column's other children.
-                        UiModifier listModifier = PaddingDefaults.weight(
+                        Modifier listModifier = PaddingDefaults.weight(
                                 PaddingDefaults.sizeIn(modifierCompanion, 0.0F, 250.0F, 1), 1.0F);
                         // Keyed on scanResult alone. selectedProjects is captured when the list
                         // content is built.
@@ -117,7 +129,7 @@ public final class ProjectSelectionContent implements Callback2 {
                         Object listContent = c.rememberedValue();
                         list: {
                             if (!resultChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (listContent != empty) {
                                     break list;
                                 }
@@ -126,8 +138,8 @@ public final class ProjectSelectionContent implements Callback2 {
                             c.updateRememberedValue(listContent);
                         }
                         SurfaceComposables.renderSurface(listModifier, null, null, null, null, null, false, null,
-                                (Action1) listContent, c, 6, 510);
-                        TextAppearance noteStyle = ((AppThemeData) c.consume(themeLocal)).typography.bodySmall;
+                                (Function1) listContent, c, 6, 510);
+                        TextStyle noteStyle = ((AppThemeData) c.consume(themeLocal)).textStyles.bodySmall;
                         Text.renderText("Note: Selected projects will be merged with your current data.", null,
                                 ((AppThemeData) c.consume(themeLocal)).colors.onBackground, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, noteStyle, c, 6, 0, 131066);
