@@ -37,4 +37,8 @@ object AlignmentConstants {
     @JvmField val Start: Alignment.Horizontal = Alignment.Start
     @JvmField val Top: Alignment.Vertical = Alignment.Top
     @JvmField val TopStart: Alignment = Alignment.TopStart
+
+    /** Alignment.Top under R8's name (the local backup card's header row). */
+    @JvmField
+    val k: Alignment.Vertical = Alignment.Top
 }

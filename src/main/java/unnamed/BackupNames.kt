@@ -393,6 +393,9 @@ object IconCache {
 object VectorDefaults {
     @JvmField
     val defaultFillType = 0
+
+    @JvmField
+    val a = 0
 }
 
 object ColorValue {
@@ -424,6 +427,7 @@ object FontWeights {
     @JvmField val Medium = FontWeight.Medium
     @JvmField val medium = FontWeight.Medium
     @JvmField val semiBold = FontWeight.SemiBold
+    @JvmField val q = j52.q
 }
 
 /** Modifier.clickable with [onClick] only (the mask leaves the rest at their defaults). */
@@ -533,6 +537,21 @@ object IconButtonComposables {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+
+    /** The local backup card's buttons under R8's names (CardButtons). */
+    @JvmStatic
+    fun l(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        CardButtons.l(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, default)
+
+    @JvmStatic
+    fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        CardButtons.g(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource, content, composer, changed, default)
+
+    @JvmStatic
+    fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int) = CardButtons.n(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
 }
 
 object CardLayoutComposable {
@@ -578,6 +597,11 @@ object CardLayoutComposable {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composed(composer) { TextButton({ onClick() }, modifier ?: Modifier, enabled, content = content.rowContent()) }
+
+    /** An IconButton under R8's name (the local backup card's settings button). */
+    @JvmStatic
+    fun i(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, default: Int) = CardButtons.i(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
 }
 
 object ExpressiveButtonComposables {

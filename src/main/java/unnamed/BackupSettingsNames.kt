@@ -105,12 +105,22 @@ object RowPolicies {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowLayout.measurePolicy(arrangement, alignment, composer, changed)
+
+    /** The same under R8's name (the moved backup cards). */
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnPolicies {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+
+    /** The same under R8's name (the moved backup cards). */
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object IconLabel {
@@ -118,6 +128,11 @@ object IconLabel {
     @JvmStatic
     fun icon(image: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, default: Int) =
         composed(composer) { Icon(image, description, modifier, Color(tint.toULong())) }
+
+    /** The same under R8's name (the moved backup cards). */
+    @JvmStatic
+    fun a(image: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, default: Int) =
+        icon(image, description, modifier, tint, composer, changed, default)
 }
 
 object StringUtils {

@@ -20,7 +20,9 @@ open class NodeFactory(private val factory: Function0<Any?>) : () -> Any? {
     override fun invoke(): Any? = factory()
 }
 
-class ComposeNodeFactory(factory: Function0<Any?>) : NodeFactory(factory)
+class ComposeNodeFactory(factory: Function0<Any?>) : NodeFactory(factory) {
+    companion object
+}
 
 class ComposeNodeApplier(factory: Function0<Any?>) : NodeFactory(factory)
 

@@ -51,4 +51,17 @@ object ComposeUtils {
     @JvmStatic
     fun applyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
         bb4.u(hash, composer, setter, composer2, block)
+
+    /** R8's names (the moved backup cards): u the key hash and reconcile steps, v [closeAndSpace], i [spaceThenFillWidth]. */
+    @JvmStatic
+    fun u(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        bb4.u(hash, composer, setter, composer2, block)
+
+    @JvmStatic
+    fun v(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, composer2: Composer) =
+        closeAndSpace(composer, isNode, modifier, height, composer2)
+
+    @JvmStatic
+    fun i(spaced: Modifier, height: Float, composer: Composer, modifier: Modifier, fraction: Float): Modifier =
+        spaceThenFillWidth(spaced, height, composer, modifier, fraction)
 }

@@ -33,7 +33,14 @@ class ImageVectorBuilder(
 
     fun build(): ImageVector = builder.build()
 
+    /** [build] under R8's name (the moved backup cards). */
+    fun b(): ImageVector = build()
+
     companion object {
+        /** [addPath] under R8's name (the moved backup cards). */
+        @JvmStatic
+        fun a(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush) = addPath(builder, nodes, fillType, fill)
+
         /** Adds one path with its fill type (0 non-zero, 1 even-odd) and fill brush. */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush) {

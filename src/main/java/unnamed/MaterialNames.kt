@@ -83,6 +83,8 @@ object MotionSpecs {
 val ColorScheme.a: Long get() = primary.packed()
 val ColorScheme.c: Long get() = primaryContainer.packed()
 val ColorScheme.d: Long get() = onPrimaryContainer.packed()
+@get:JvmName("getf")
+val ColorScheme.f: Long get() = secondary.packed()
 val ColorScheme.h: Long get() = secondaryContainer.packed()
 val ColorScheme.n: Long get() = background.packed()
 val ColorScheme.q: Long get() = onSurface.packed()

@@ -1,9 +1,24 @@
 package unnamed;
 
-import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The local storage backup card's body (AppScreenLambda kind 1, moved here; that kind hands on to
@@ -12,45 +27,45 @@ import kotlin.jvm.functions.Function1;
  * the encrypt flag, onBack the Backup button, listState and resultsState the two Restore buttons,
  * pathState the BackupUiState, context the password button and onItemClick the settings button.
  */
-public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
-    public final Action1 onResultSelected;
+public final class NoteScreenLambdaSwitch implements Function3 {
+    public final Function1 onResultSelected;
     public final boolean hasResults;
-    public final Action0 onBack;
+    public final Function0 onBack;
     public final Object listState;
     public final Object resultsState;
     public final Object context;
     public final Object pathState;
-    public final ComposeBlock onItemClick;
+    public final Function0 onItemClick;
 
     public NoteScreenLambdaSwitch(Function1 onResultSelected, boolean hasResults, Function0 onBack, Function0 listState, Function0 resultsState, BackupUiState pathState, Function0 context, Function0 onItemClick) {
-        this.onResultSelected = (Action1) onResultSelected;
+        this.onResultSelected = onResultSelected;
         this.hasResults = hasResults;
-        this.onBack = (Action0) onBack;
+        this.onBack = onBack;
         this.listState = listState;
         this.resultsState = resultsState;
         this.pathState = pathState;
         this.context = context;
-        this.onItemClick = (ComposeBlock) onItemClick;
+        this.onItemClick = onItemClick;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override
     public final Object invoke(Object boxScope, Object composerParam, Object changedParam) {
-        Unit unit = Unit.a;
-        ModalArrangement emptyMarker2 = ComposerCompanion.b;
-        ComposeCompositionLocal centerVertical = AlignmentConstants.l;
-        HorizontalAlignment alignment = AlignmentConstants.n;
-        ComposeBlock block2 = this.onItemClick;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
+        Alignment.Vertical centerVertical = pe.l;
+        Alignment.Horizontal alignment = pe.n;
+        Function0 block2 = this.onItemClick;
         Object contextRaw = this.context;
         Object pathStateRaw = this.pathState;
         Object resultsRaw = this.resultsState;
         Object listStateRaw = this.listState;
         {
-                Action0 onBackupAction = (Action0) listStateRaw;
-                Action0 onRestoreAction = (Action0) resultsRaw;
+                Function0 onBackupAction = (Function0) listStateRaw;
+                Function0 onRestoreAction = (Function0) resultsRaw;
                 BackupUiState uiState = (BackupUiState) pathStateRaw;
-                Action0 onPasswordAction = (Action0) contextRaw;
-                Action0 onSettingsAction = (Action0) block2;
-                LayoutScope scope = (LayoutScope) boxScope;
+                Function0 onPasswordAction = (Function0) contextRaw;
+                Function0 onSettingsAction = (Function0) block2;
+                ColumnScope scope = (ColumnScope) boxScope;
                 Composer composerBase = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
                 scope.getClass();
@@ -58,17 +73,17 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                 // composes.
                 boolean mustCompose = (changed & 0x11) != 16;
                 int changedFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
+                ComposerImpl composer = ComposerImpl.of(composerBase);
                 if (composer.P(changedFlag, mustCompose)) {
                     ComposeUnit singletons = ComposableSingletons.a;
-                    ModifierCompanion companion = Modifier2.Companion;
-                    Modifier2 padded = ModifierFactory.S(companion, 20.0f);
-                    VerticalArrangement compositionLocal = ProgressiveSize.c;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier padded = ModifierFactory.S(companion, 20.0f);
+                    Arrangement.Vertical compositionLocal = ProgressiveSize.c;
                     LayoutDefaults.Companion.getClass();
-                    ColumnPolicy measurePolicy = ColumnPolicies.a(compositionLocal, alignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.a(compositionLocal, alignment, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    Modifier2 modifier1 = ModifierFactory.L(composer, padded);
+                    Modifier modifier1 = ModifierFactory.L(composer, padded);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeApplier applier = ComposeNodeKeys.b;
                     composer.d0();
@@ -88,11 +103,11 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                     ComposeNodeSetter.z(composer, updateTag);
                     NodeSetterTag modifierKey = ComposeNodeKeys.d;
                     ComposeNodeSetter.A(composer, modifierKey, modifier1);
-                    ProgressiveSizeAlias startArrangement = ProgressiveSize.a;
-                    RowPolicy boxMeasure = RowPolicies.a(startArrangement, AlignmentConstants.k, composer, 48);
+                    Arrangement.Horizontal startArrangement = ProgressiveSize.a;
+                    MeasurePolicy boxMeasure = RowPolicies.a(startArrangement, AlignmentConstants.k, composer, 48);
                     int hash1 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap1 = composer.l();
-                    Modifier2 modifier2 = ModifierFactory.L(composer, companion);
+                    Modifier modifier2 = ModifierFactory.L(composer, companion);
                     composer.d0();
                     if (composer.S) {
                         composer.k(applier);
@@ -111,7 +126,7 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                         int fillType = VectorDefaults.a;
                         ColorDefaults.Companion.getClass();
                         long contentColor = ColorDefaults.b;
-                        SolidColor fillBrush = new SolidColor(contentColor);
+                        SolidColor fillBrush = ColorDefaults.solidColor(contentColor);
                         StrokeCap.Companion.getClass();
                         PathFill.Companion.getClass();
                         // Draws four closed subpaths, each ended by c(). The coordinates are in
@@ -149,13 +164,13 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                         sdStorageIcon = builder.b();
                         IconResources.c = sdStorageIcon;
                     }
-                    long iconTint = MaterialTheme.n(composer).f;
+                    long iconTint = MaterialNamesKt.getf(MaterialTheme.n(composer));
                     IconLabel.a(sdStorageIcon, null, PaddingDefaults.n(companion, 28.0f), iconTint, composer, 432, 0);
                     NoteUiUtils.e(composer, PaddingDefaults.r(companion, 16.0f));
-                    ColumnPolicy measurePolicy1 = ColumnPolicies.a(compositionLocal, alignment, composer, 0);
+                    MeasurePolicy measurePolicy1 = ColumnPolicies.a(compositionLocal, alignment, composer, 0);
                     int hash2 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap2 = composer.l();
-                    Modifier2 modifier3 = ModifierFactory.L(composer, companion);
+                    Modifier modifier3 = ModifierFactory.L(composer, companion);
                     composer.d0();
                     if (composer.S) {
                         composer.k(applier);
@@ -168,21 +183,21 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                     ComposeNodeSetter.A(composer, modifierKey, modifier3);
                     TextStyle localStyle = MaterialTheme.u(composer).h;
                     FontWeights.Companion.getClass();
-                    Text.text("Local Storage", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.a(localStyle, 0L, 0L, FontWeights.q, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 131070);
+                    Text.text("Local Storage", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, Text.copyStyle(localStyle, 0L, 0L, FontWeights.q, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 131070);
                     TextStyle bodyStyle = MaterialTheme.u(composer).k;
-                    Text.text("Backup to or restore from device storage", null, MaterialTheme.n(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    Text.text("Backup to or restore from device storage", null, MaterialNamesKt.getS(MaterialTheme.n(composer)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     // Ends the text column and then the header row, so the following Backup title
                     // sits in the outer column.
                     composer.p(true);
                     composer.p(true);
                     NoteUiUtils.e(composer, PaddingDefaults.f(companion, 20.0f));
                     TextStyle backupTitleStyle = MaterialTheme.u(composer).n;
-                    Text.text("Backup", null, MaterialTheme.n(composer).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, backupTitleStyle, composer, 6, 0, 131066);
+                    Text.text("Backup", null, MaterialNamesKt.getA(MaterialTheme.n(composer)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, backupTitleStyle, composer, 6, 0, 131066);
                     NoteUiUtils.e(composer, PaddingDefaults.f(companion, 8.0f));
-                    Modifier2 modifier5 = PaddingDefaults.e(companion, 1.0f);
+                    Modifier modifier5 = PaddingDefaults.e(companion, 1.0f);
                     // In kind 1, the field named onResultSelected holds the encrypt switch
                     // callback.
-                    Action1 onEncryptChange = this.onResultSelected;
+                    Function1 onEncryptChange = this.onResultSelected;
                     boolean changedCallback = composer.f(onEncryptChange);
                     boolean encryptEnabled = this.hasResults;
                     // The row's toggle lambda is rebuilt when the callback or the encrypt flag
@@ -202,11 +217,11 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                     }
                     // The remembered toggle goes to SwitchedModifier.t on the whole row. The
                     // switch below also receives onEncryptChange directly.
-                    Modifier2 modifier6 = ModifierFactory.U(SwitchedModifier.t(modifier5, false, null, (Action0) onToggle, 15), 0.0f, 4.0f, 1);
-                    RowPolicy rowPolicy = RowPolicies.a(startArrangement, centerVertical, composer, 48);
+                    Modifier modifier6 = ModifierFactory.U(SwitchedModifier.t(modifier5, false, null, (Function0) onToggle, 15), 0.0f, 4.0f, 1);
+                    MeasurePolicy rowPolicy = RowPolicies.a(startArrangement, centerVertical, composer, 48);
                     int hash3 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap3 = composer.l();
-                    Modifier2 modifier7 = ModifierFactory.L(composer, modifier6);
+                    Modifier modifier7 = ModifierFactory.L(composer, modifier6);
                     composer.d0();
                     if (composer.S) {
                         composer.k(applier);
@@ -220,10 +235,10 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                     SwitchStub.b(encryptEnabled, onEncryptChange, null, false, null, composer, 0, 60);
                     NoteUiUtils.e(composer, PaddingDefaults.r(companion, 8.0f));
                     WeightModifier offsetModifier = new WeightModifier(1.0f, true);
-                    ColumnPolicy measurePolicy2 = ColumnPolicies.a(compositionLocal, alignment, composer, 0);
+                    MeasurePolicy measurePolicy2 = ColumnPolicies.a(compositionLocal, alignment, composer, 0);
                     int hash4 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap4 = composer.l();
-                    Modifier2 modifier8 = ModifierFactory.L(composer, offsetModifier);
+                    Modifier modifier8 = ModifierFactory.L(composer, offsetModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(applier);
@@ -240,7 +255,7 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                     if (encryptEnabled) {
                         composer.Z(-1717440356);
                         TextStyle captionStyle = MaterialTheme.u(composer).o;
-                        Text.text("Password set", null, MaterialTheme.n(composer).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        Text.text("Password set", null, MaterialNamesKt.getA(MaterialTheme.n(composer)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.Z(-1717314744);
@@ -259,8 +274,8 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                     }
                     CardLayoutComposable.i(onSettingsAction, null, false, null, null, SettingsIcons.W, composer, 1572864, 62);
                     ComposeUtils.v(composer, true, companion, 8.0f, composer);
-                    Modifier2 modifier9 = PaddingDefaults.e(companion, 1.0f);
-                    CornerShape backupShape = Spacings.a(12.0f);
+                    Modifier modifier9 = PaddingDefaults.e(companion, 1.0f);
+                    Shape backupShape = Spacings.a(12.0f);
                     ComposableLambdaImpl backupContent = ComposeSupport.g0(-1367084007, new BackupContentLambda(uiState, 2), composer);
                     // In kind 1, onBack is the action of the button under the Backup heading, and
                     // its content comes from uiState.
@@ -269,32 +284,32 @@ public final class NoteScreenLambdaSwitch implements ComposableFunction3 {
                     ProgressiveSize.f(null, 0.0f, 0L, composer, 0, 7);
                     NoteUiUtils.e(composer, PaddingDefaults.f(companion, 16.0f));
                     TextStyle restoreTitleStyle = MaterialTheme.u(composer).n;
-                    Text.text("Restore", null, MaterialTheme.n(composer).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, restoreTitleStyle, composer, 6, 0, 131066);
-                    Modifier2 modifier10 = ComposeUtils.i(companion, 8.0f, composer, companion, 1.0f);
-                    CornerShape restoreShape = Spacings.a(12.0f);
+                    Text.text("Restore", null, MaterialNamesKt.getA(MaterialTheme.n(composer)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, restoreTitleStyle, composer, 6, 0, 131066);
+                    Modifier modifier10 = ComposeUtils.i(companion, 8.0f, composer, companion, 1.0f);
+                    Shape restoreShape = Spacings.a(12.0f);
                     ButtonPaddingValues contentPadding = ButtonColorsFactory.a;
                     // The first button under Restore calls the action from the constructor's
                     // fourth argument. The second calls the fifth.
-                    IconButtonComposables.g(onBackupAction, modifier10, false, restoreShape, ButtonColorsFactory.a(MaterialTheme.n(composer).f, 0L, composer, 14), null, null, null, null, ComposeSupport.g0(1040370651, new BackupContentLambda(uiState, 3), composer), composer, 805306416, 484);
+                    IconButtonComposables.g(onBackupAction, modifier10, false, restoreShape, ButtonColorsFactory.a(MaterialNamesKt.getf(MaterialTheme.n(composer)), 0L, composer, 14), null, null, null, null, ComposeSupport.g0(1040370651, new BackupContentLambda(uiState, 3), composer), composer, 805306416, 484);
                     IconButtonComposables.n(onRestoreAction, ComposeUtils.i(companion, 8.0f, composer, companion, 1.0f), false, Spacings.a(12.0f), null, null, ComposeSupport.g0(-810379410, new BackupContentLambda(uiState, 4), composer), composer, 805306416, 500);
-                    String status = uiState.statusMessage;
+                    String status = uiState.getStatusMessage();
                     // Status text is shown only when statusMessage is non-null and
                     // StringFormats.f0 matches it against "Local" or "SD Card". Null messages, or
                     // ones matching neither, render nothing.
                     if (status != null && (StringFormats.f0(status, "Local", false) || StringFormats.f0(status, "SD Card", false))) {
                         composer.Z(-529513748);
                         NoteUiUtils.e(composer, PaddingDefaults.f(companion, 12.0f));
-                        String statusText = uiState.statusMessage;
+                        String statusText = uiState.getStatusMessage();
                         TextStyle statusStyle = MaterialTheme.u(composer).l;
                         long statusColor;
                         // A status matched by f0 against "failed" takes the theme's w color. Every
                         // other shown status takes color a.
                         if (StringFormats.f0(status, "failed", false)) {
                             composer.Z(-1402545616);
-                            statusColor = MaterialTheme.n(composer).w;
+                            statusColor = MaterialNamesKt.getW(MaterialTheme.n(composer));
                         } else {
                             composer.Z(-1402544430);
-                            statusColor = MaterialTheme.n(composer).a;
+                            statusColor = MaterialNamesKt.getA(MaterialTheme.n(composer));
                         }
                         composer.p(false);
                         Text.text(statusText, null, statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);

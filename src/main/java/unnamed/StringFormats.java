@@ -13,4 +13,9 @@ public final class StringFormats {
     public static String concat(String prefix, String value) {
         return prefix + value;
     }
+
+    /** Whether text holds part (the local backup card's status line). */
+    public static boolean f0(String text, String part, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
+    }
 }

@@ -281,6 +281,10 @@ object MaterialTheme {
 
     @JvmStatic
     fun s(composer: Composer): Shapes = yo6.s(composer)
+
+    /** The typography's styles under R8's letters (the moved backup cards). */
+    @JvmStatic
+    fun u(composer: Composer): TypographyLetters = composed(composer) { TypographyLetters(androidx.compose.material3.MaterialTheme.typography) }
 }
 
 /** The AI input dialog's first action while it works (kind 17): nothing, so it cannot be dismissed. */

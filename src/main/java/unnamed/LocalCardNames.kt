@@ -1,0 +1,204 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Key
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+/* Compose and material3 names under which the local backup card (NoteScreenLambdaSwitch) calls them, each handing on. */
+
+/** PaddingKt under R8's names: S all sides, U symmetric (the mask's bit 0 leaves the horizontal at 0), L materialize. */
+object ModifierFactory {
+    @JvmStatic
+    fun S(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    @JvmStatic
+    fun U(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun L(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+}
+
+/** The card's arrangements (a Start, c Top) and its divider (f). */
+object ProgressiveSize {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { HorizontalDivider(modifier ?: Modifier) }
+}
+
+object LayoutDefaults {
+    @JvmField val Companion = androidx.compose.ui.Alignment.Companion
+}
+
+object PathFill {
+    @JvmField val Companion = androidx.compose.ui.graphics.PathFillType.Companion
+}
+
+/** The card's icon, built once. */
+object IconResources {
+    @JvmField var c: ImageVector? = null
+}
+
+/** Compose's PathBuilder under R8's names; a holds the nodes. */
+class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
+    private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
+
+    @JvmField val a: List<PathNode> = builder.nodes
+
+    fun j(x: Float, y: Float) = builder.moveTo(x, y)
+    fun h(x: Float, y: Float) = builder.lineTo(x, y)
+    fun i(dx: Float, dy: Float) = builder.lineToRelative(dx, dy)
+    fun f(x: Float) = builder.horizontalLineTo(x)
+    fun g(dx: Float) = builder.horizontalLineToRelative(dx)
+    fun p(dy: Float) = builder.verticalLineToRelative(dy)
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = builder.curveTo(x1, y1, x2, y2, x3, y3)
+    fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun c() = builder.close()
+}
+
+/** A row clickable as a whole (only onClick is given). */
+object SwitchedModifier {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun t(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier = modifier.clickable { onClick() }
+}
+
+object SwitchStub {
+    @JvmStatic
+    fun b(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int, default: Int) =
+        Switch.render(checked, onCheckedChange, modifier, enabled, colors, composer, changed, default)
+}
+
+/** A row child's weight. */
+class WeightModifier(weight: Float, fill: Boolean) : Modifier by (RowScopeInstance.run { Modifier.weight(weight, fill) })
+
+object Spacings {
+    @JvmStatic
+    fun a(size: Float): Shape = RoundedCornerShape(size.dp)
+}
+
+/** Button's content padding, as the card holds it. */
+class ButtonPaddingValues(padding: PaddingValues) : PaddingValues by padding
+
+/** The first restore button's colours: a tonal button's, over the given container colour. */
+object ButtonColorsFactory {
+    @JvmField val a = ButtonPaddingValues(ButtonDefaults.ContentPadding)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
+        composed(composer) { ButtonDefaults.filledTonalButtonColors(containerColor = Color(containerColor.toULong()).copy(alpha = 0.15f)) }
+}
+
+/** The card's icons: the password key (V) and the settings gear (W). */
+object SettingsIcons {
+    @JvmField val V: ComposableLambda = composableLambdaInstance(-1290060700, false) { composer: Composer, _: Int ->
+        composed<Unit>(composer) { Icon(Icons.Filled.Key, "Password") }
+    }
+    @JvmField val W: ComposableLambda = composableLambdaInstance(-1290060699, false) { composer: Composer, _: Int ->
+        composed<Unit>(composer) { Icon(Icons.Filled.Settings, "Settings") }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Any.buttonRow(): @androidx.compose.runtime.Composable RowScope.() -> Unit = {
+    (this@buttonRow as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+}
+
+/** The card's buttons: l the Backup button, g the first Restore button (tonal), n an outlined one (the second Restore, the password). */
+@Suppress("UNUSED_PARAMETER")
+object CardButtons {
+    @JvmStatic
+    fun l(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, content: Any, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        Button({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.shape, content = content.buttonRow())
+    }
+
+    @JvmStatic
+    fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        FilledTonalButton({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.filledTonalShape,
+            colors = colors ?: ButtonDefaults.filledTonalButtonColors(), content = content.buttonRow())
+    }
+
+    @JvmStatic
+    fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int) = composed(composer) {
+        OutlinedButton({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.outlinedShape) {
+            if (content is ComposableLambda && content !is Function3<*, *, *, *>) content.invoke(currentComposer, 0) else content.buttonRow()(this)
+        }
+    }
+
+    @JvmStatic
+    fun i(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, default: Int) = composed(composer) {
+        IconButton({ onClick() }, modifier ?: Modifier) { content.invoke(currentComposer, 0) }
+    }
+}
+
+/**
+ * The local card's button contents from the screen's state: 2 the Backup button (a progress ring while a
+ * backup runs), 3 the restore of a backup file, 4 the selective restore of chosen projects.
+ */
+class BackupContentLambda(private val state: BackupUiState, private val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composed(composer) {
+        when (kind) {
+            2 -> if (state.isLoading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text("Backup to File")
+            3 -> Text("Restore from File")
+            else -> Text("Select Projects")
+        }
+    }
+}
+
+/** The typography's styles under R8's letters (MaterialTheme.u). */
+class TypographyLetters(typography: androidx.compose.material3.Typography) {
+    @JvmField val a: TextStyle = typography.displayLarge
+    @JvmField val b: TextStyle = typography.displayMedium
+    @JvmField val c: TextStyle = typography.displaySmall
+    @JvmField val d: TextStyle = typography.headlineLarge
+    @JvmField val e: TextStyle = typography.headlineMedium
+    @JvmField val f: TextStyle = typography.headlineSmall
+    @JvmField val g: TextStyle = typography.titleLarge
+    @JvmField val h: TextStyle = typography.titleMedium
+    @JvmField val i: TextStyle = typography.titleSmall
+    @JvmField val j: TextStyle = typography.bodyLarge
+    @JvmField val k: TextStyle = typography.bodyMedium
+    @JvmField val l: TextStyle = typography.bodySmall
+    @JvmField val m: TextStyle = typography.labelLarge
+    @JvmField val n: TextStyle = typography.labelMedium
+    @JvmField val o: TextStyle = typography.labelSmall
+}
