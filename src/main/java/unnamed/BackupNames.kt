@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -99,6 +100,9 @@ object Arrangements {
     fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composed(composer) {
         HorizontalDivider(modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp, color.color())
     }
+
+    /** The selective restore's counts row: spread evenly. */
+    @JvmField val horizontal: Arrangement.Horizontal = Arrangement.SpaceEvenly
 }
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
@@ -128,6 +132,12 @@ object CardComposables {
         LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = verticalArrangement,
             content = content as LazyListScope.() -> Unit)
     }
+
+    /** OutlinedButton's colours with a container colour (the overwrite method's button). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun s(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): ButtonColors =
+        composed(composer) { ButtonDefaults.outlinedButtonColors(containerColor = Color(containerColor.toULong())) }
 }
 
 /** A row child's weight (RowScope.weight). */
@@ -172,6 +182,15 @@ object Text {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** The same Text under the selective restore's name. */
+    @JvmStatic
+    fun renderText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 }
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
@@ -181,6 +200,10 @@ object ContentColorDefault {
 
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    /** The same rounded corners under the selective restore's name. */
+    @JvmStatic
+    fun sized(size: Float): Shape = rounded(size)
 }
 
 /** Modifier.clip. */
@@ -191,6 +214,10 @@ object ListComposables {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The same clip under the selective restore's name. */
+    @JvmStatic
+    fun combine(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -246,6 +273,9 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val iconColor = scheme.primary.value.toLong()
     @JvmField val surfaceColor = scheme.surface.value.toLong()
     @JvmField val onBackground = scheme.onBackground.value.toLong()
+    @JvmField val secondary = scheme.secondary.value.toLong()
+    @JvmField val outline = scheme.outline.value.toLong()
+    @JvmField val errorContainer = scheme.errorContainer.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -261,6 +291,7 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val labelSmall = typography.labelSmall
     @JvmField val bodyStyle = typography.bodyMedium
     @JvmField val labelStyle = typography.labelLarge
+    @JvmField val bodyLarge = typography.bodyLarge
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -287,6 +318,13 @@ object PaddingKt {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    /** R8's names: L materializeModifier, S padding on all sides. */
+    @JvmStatic
+    fun L(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    @JvmStatic
+    fun S(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
 }
 
 /** columnMeasurePolicy and rowMeasurePolicy. */
@@ -355,6 +393,9 @@ object IconCache {
 object VectorDefaults {
     @JvmField
     val defaultFillType = 0
+
+    @JvmField
+    val a = 0
 }
 
 object ColorValue {
@@ -384,6 +425,9 @@ object FontWeights {
     @JvmField val Bold = FontWeight.Bold
     @JvmField val SemiBold = FontWeight.SemiBold
     @JvmField val Medium = FontWeight.Medium
+    @JvmField val medium = FontWeight.Medium
+    @JvmField val semiBold = FontWeight.SemiBold
+    @JvmField val q = j52.q
 }
 
 /** Modifier.clickable with [onClick] only (the mask leaves the rest at their defaults). */
@@ -421,6 +465,9 @@ object RoundedShapes {
 
 /** A column child aligned on the horizontal axis (ColumnScope.align). */
 class AlignElement(alignment: Alignment.Horizontal) : Modifier by (ColumnScopeInstance.run { Modifier.align(alignment) })
+
+/** A column child's weight (PaddingDefaults.weight). */
+class ColumnWeight(weight: Float) : Modifier by (ColumnScopeInstance.run { Modifier.weight(weight) })
 
 /** A button's row body: a ComposableLambda or a compiled (scope, composer, changed) function. */
 @Suppress("UNCHECKED_CAST")
@@ -462,6 +509,21 @@ object IconButtonComposables {
     @JvmField
     val defaultShape: Shape = RectangleShape
 
+    /** The same Button as [button] (the selective restore's confirm). */
+    @JvmStatic
+    fun renderIconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, enabled, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+
+    /** The same TextButton as [textButton] (a dialog's dismiss button). */
+    @Suppress("FunctionName")
+    @JvmStatic
+    fun FilledIconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun textButton(
@@ -475,9 +537,32 @@ object IconButtonComposables {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+
+    /** The local backup card's buttons under R8's names (CardButtons). */
+    @JvmStatic
+    fun l(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        CardButtons.l(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, default)
+
+    @JvmStatic
+    fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        CardButtons.g(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource, content, composer, changed, default)
+
+    @JvmStatic
+    fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int) = CardButtons.n(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
 }
 
 object CardLayoutComposable {
+    /** material3 IconButton (the top bar's navigation button). */
+    @Suppress("UNUSED_PARAMETER", "FunctionName")
+    @JvmStatic
+    fun IconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { IconButton({ onClick() }, modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun outlinedButton(
@@ -512,6 +597,11 @@ object CardLayoutComposable {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composed(composer) { TextButton({ onClick() }, modifier ?: Modifier, enabled, content = content.rowContent()) }
+
+    /** An IconButton under R8's name (the local backup card's settings button). */
+    @JvmStatic
+    fun i(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, default: Int) = CardButtons.i(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
 }
 
 object ExpressiveButtonComposables {

@@ -46,4 +46,22 @@ object ComposeUtils {
 
     @JvmStatic
     fun k0(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)
+
+    /** The key hash and reconcile steps in one call (bb4.u), under the selective restore's name. */
+    @JvmStatic
+    fun applyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        bb4.u(hash, composer, setter, composer2, block)
+
+    /** R8's names (the moved backup cards): u the key hash and reconcile steps, v [closeAndSpace], i [spaceThenFillWidth]. */
+    @JvmStatic
+    fun u(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        bb4.u(hash, composer, setter, composer2, block)
+
+    @JvmStatic
+    fun v(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, composer2: Composer) =
+        closeAndSpace(composer, isNode, modifier, height, composer2)
+
+    @JvmStatic
+    fun i(spaced: Modifier, height: Float, composer: Composer, modifier: Modifier, fraction: Float): Modifier =
+        spaceThenFillWidth(spaced, height, composer, modifier, fraction)
 }

@@ -10,4 +10,11 @@ object LocalAppTheme {
 
     @JvmField
     val Current: ProvidableCompositionLocal<AppThemeData> = local
+
+    /** The same local under its R8 name (yj3.b), as the moved backup cards read it. */
+    @JvmField
+    val b: ProvidableCompositionLocal<AppThemeData> = local
+
+    @JvmField
+    val appTheme: ProvidableCompositionLocal<AppThemeData> = local
 }
