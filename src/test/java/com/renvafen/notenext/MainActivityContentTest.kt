@@ -53,6 +53,16 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun sharedTextStartsANewNoteWithItsSubjectAsTitle() {
+        rule.activity.handleIntent(Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, "Recipe").putExtra(Intent.EXTRA_TEXT, "two eggs"))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("two eggs").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Recipe").assertExists()
+        rule.onNodeWithText("Add note").assertDoesNotExist()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun anIntentWithANoteIdOpensThatNoteInTheEditor() {
         val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
         val id = runBlocking { repository.insertNote(Note(title = "Groceries", content = "milk")) }.toInt()

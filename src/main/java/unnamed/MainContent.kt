@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.renvafen.notenext.MainActivity
+import com.renvafen.notenext.data.repository.ThemeModeEnum
+import com.renvafen.notenext.navigation.Destination
+
+/**
+ * The themed content of MainActivity's root (MainActivityContent hands it the root's states): the
+ * first commit's navigation graph (AppNavGraph, SettingsScreenLambda mode 1) in a NavHost that starts
+ * on the notes home screen, under the root's snackbar host, and the todos route that the home screen's
+ * drawer opens. It acts on the activity's intent: a NOTE_ID opens that note, START_ADD_NOTE (or
+ * CREATE_NOTE) and shared text start a new note (which takes the TITLE or SUBJECT and the shared
+ * text through AppState), a QUERY opens the search with it.
+ */
+class MainContent(
+    private val snackbar: SnackbarHostState,
+    private val lockEnabled: State<*>,
+    private val pendingAction: State<*>,
+    private val activity: MainActivity,
+    private val unlocked: State<*>,
+    private val windowSizeClass: WindowSizeClass,
+    private val themeMode: State<ThemeModeEnum>,
+) : Function2<Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = { graph() }
+
+    /** Runs the graph with the composer the root hands in. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    @Composable
+    private fun graph() {
+        val nav = rememberNavController()
+        val noteId by activity.noteId.collectAsState()
+        val startAddNote by activity.startAddNote.collectAsState()
+        val sharedText by activity.sharedText.collectAsState()
+        val query by activity.query.collectAsState()
+        LaunchedEffect(noteId, startAddNote, sharedText, query) {
+            when {
+                noteId != -1 -> {
+                    activity.noteId.value = -1
+                    nav.navigate(Destination.Notes(noteId as Int))
+                }
+                startAddNote == true || sharedText != null -> {
+                    activity.startAddNote.value = false
+                    nav.navigate(Destination.AddEditNote())
+                }
+                query != null -> nav.navigate(SearchRoute)
+            }
+        }
+        val notes: NoteEditorViewModel = hiltViewModel(activity)
+        val theme = themeMode.value
+        val builder: NavGraphBuilder.() -> Unit = remember(nav, notes, theme) {
+            val routes = AppNavGraph(nav, notes, theme, activity.getSettingsRepository(), {}, false, AppState(activity));
+            {
+                routes.invoke(this)
+                composable<TodosRoute> { TodoScreen.todoScreen({ nav.popBackStack() }, hiltViewModel(), currentComposer, 0) }
+            }
+        }
+        Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
+            NavHost(nav, startDestination = Destination.Notes(), modifier = Modifier.padding(padding), builder = builder)
+        }
+    }
+}
