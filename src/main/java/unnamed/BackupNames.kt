@@ -246,6 +246,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val iconColor = scheme.primary.value.toLong()
     @JvmField val surfaceColor = scheme.surface.value.toLong()
     @JvmField val onBackground = scheme.onBackground.value.toLong()
+    @JvmField val onSurface = scheme.onSurface.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */

@@ -4,10 +4,11 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Static helpers under this name: animation-core's spring spec with its default-argument mask; the edit icon. */
+/** Static helpers under this name: animation-core's spring spec with its default-argument mask; the edit and clear icons. */
 object ClearIcons {
     /** spring(dampingRatio, stiffness, visibilityThreshold); each set bit of [defaults] takes that default. */
     @JvmStatic
@@ -19,4 +20,7 @@ object ClearIcons {
 
     @JvmStatic
     fun edit(): ImageVector = Icons.Filled.Edit
+
+    @JvmStatic
+    fun clearIcon(): ImageVector = Icons.Filled.Clear
 }

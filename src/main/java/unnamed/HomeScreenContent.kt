@@ -163,16 +163,16 @@ class HomeScreenContent(
         Triple(0, R.string.archive, ArchiveRoute), Triple(1, R.string.reminders, RemindersRoute),
         Triple(2, R.string.todos, TodosRoute), Triple(3, R.string.bin, TrashRoute), Triple(4, R.string.settings, SettingsRoute),
     )
+}
 
-    /** The list form of a stored note, as the note card takes it. */
-    private fun summaryOf(item: NoteWithAttachments) = with(item.note) {
-        NoteSummaryWithAttachments(
-            NoteSummary(
-                id, title, content, createdAt, lastEdited, color, isPinned, isArchived, reminderTime, label, isBinned,
-                binnedOn, isImportant, noteType, projectId, isLocked, position, aiSummary, iv, isEncrypted, repeatOption,
-                linkPreviews
-            ),
-            item.attachments, item.checklistItems
-        )
-    }
+/** The list form of a stored note, as the note card takes it. */
+internal fun summaryOf(item: NoteWithAttachments) = with(item.note) {
+    NoteSummaryWithAttachments(
+        NoteSummary(
+            id, title, content, createdAt, lastEdited, color, isPinned, isArchived, reminderTime, label, isBinned,
+            binnedOn, isImportant, noteType, projectId, isLocked, position, aiSummary, iv, isEncrypted, repeatOption,
+            linkPreviews
+        ),
+        item.attachments, item.checklistItems
+    )
 }

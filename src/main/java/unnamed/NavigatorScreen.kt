@@ -8,17 +8,10 @@ import com.renvafen.notenext.navigation.Destination
 
 /**
  * The body of the graph's routes that take the navigator, by [index]: 0 Labels (LabelsScreen),
- * 1 Reminders (RemindersScreen, a tapped note opens in the editor), 9 Archive (ArchiveScreen) and
- * 10 Trash (TrashScreen), each going back on the navigator. The other routes' first-commit screens
- * do not compile yet, so each draws nothing until it comes into the build: 2 Search, 3 About
- * (SettingsScreenLambda mode 0's slots), 4 Theme and
- * 6 Language (the settings rows of ScreenContentLambda6 8-13, ScreenSectionLambda v11), 5 Security
- * The body of the graph's routes that take the navigator, by [index]: 4 Theme and 6 Language
- * (SettingsScreens), 9 Archive (ArchiveScreen) and 10 Trash (TrashScreen), each going back on the
- * navigator. The other routes' first-commit screens do
- * not compile yet, so each draws nothing until it comes into the build: 0 Labels (label list and
- * dialogs: ScreenSectionLambda v7, SwitchedComposableLambda 5-7), 1 Reminders (filter chips and list:
- * ScreenSectionLambda v10), 2 Search, 3 About (SettingsScreenLambda mode 0's slots), 5 Security
+ * 1 Reminders (RemindersScreen), 2 Search (SearchScreen; a tapped note opens in the editor in both),
+ * 4 Theme and 6 Language (SettingsScreens), 9 Archive (ArchiveScreen) and 10 Trash (TrashScreen), each
+ * going back on the navigator. The other routes' first-commit screens do not compile yet, so each draws
+ * nothing until it comes into the build: 3 About (SettingsScreenLambda mode 0's slots), 5 Security
  * (app lock), 7 Licenses, 8 Privacy.
  */
 class NavigatorScreen(@JvmField val nav: NavHostController, @JvmField val index: Int) :
@@ -36,6 +29,7 @@ class NavigatorScreen(@JvmField val nav: NavHostController, @JvmField val index:
         when (index) {
             0 -> LabelsScreen(onBack)
             1 -> RemindersScreen(onBack, { id -> nav.navigate(Destination.Notes(id)) })
+            2 -> SearchScreen(onBack, { id -> nav.navigate(Destination.Notes(id)) })
             4 -> SettingsScreens.theme(hiltViewModel(), onBack)
             6 -> SettingsScreens.language(hiltViewModel(), onBack)
             9 -> ArchiveScreen(onBack)

@@ -355,35 +355,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 22:
-                UiComposerImpl composer23 = (UiComposerImpl) obj;
-                int intValue23 = ((Integer) obj2).intValue();
-                if ((intValue23 & 3) != 2) {
-                    z = true;
-                }
-                if (composer23.shouldExecute(intValue23 & 1, z)) {
-                    ComposeUnit composeUnit23 = ComposableSingletons.INSTANCE;
-                    String stringResource4 = StringResources.stringResource(R.string.search_notes, composer23);
-                    TextStyleData textStyle3 = ((AppThemeData) composer23.consume(LocalAppTheme.INSTANCE)).typography.labelStyle;
-                    // The placeholder uses onSurface at 70% alpha with the label typography. Case
-                    // 26 shows the same string at full onSurface with default typography.
-                    TextViews.text(stringResource4, null, ColorDefaults.withAlpha(0.7f, ((AppThemeData) composer23.consume(LocalAppTheme.INSTANCE)).colors.onSurface), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer23, 0, 0, 131066);
-                } else {
-                    composer23.skipToGroupEnd();
-                }
-                return unit;
+                return new SearchBarSlots(22).invoke(obj, obj2);
             case 23:
-                UiComposerImpl composer24 = (UiComposerImpl) obj;
-                int intValue24 = ((Integer) obj2).intValue();
-                if ((intValue24 & 3) != 2) {
-                    z = true;
-                }
-                if (composer24.shouldExecute(intValue24 & 1, z)) {
-                    ComposeUnit composeUnit24 = ComposableSingletons.INSTANCE;
-                    IconViews.icon(ClearIcons.clearIcon(), "Clear", null, 0L, composer24, 48, 12);
-                } else {
-                    composer24.skipToGroupEnd();
-                }
-                return unit;
+                return new SearchBarSlots(23).invoke(obj, obj2);
             case 24:
                 UiComposerImpl composer25 = (UiComposerImpl) obj;
                 int intValue25 = ((Integer) obj2).intValue();
@@ -457,18 +431,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 27:
-                UiComposerImpl composer28 = (UiComposerImpl) obj;
-                int intValue28 = ((Integer) obj2).intValue();
-                if ((intValue28 & 3) != 2) {
-                    z = true;
-                }
-                if (composer28.shouldExecute(intValue28 & 1, z)) {
-                    ComposeUnit composeUnit28 = ComposableSingletons.INSTANCE;
-                    IconViews.icon(BackIcons.backIcon(), StringResources.stringResource(R.string.back, composer28), null, 0L, composer28, 0, 12);
-                } else {
-                    composer28.skipToGroupEnd();
-                }
-                return unit;
+                return new SearchBarSlots(27).invoke(obj, obj2);
             case 28:
                 UiComposerImpl composer29 = (UiComposerImpl) obj;
                 int intValue29 = ((Integer) obj2).intValue();

@@ -73,6 +73,23 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun anIntentWithAQueryOpensTheSearchListingTheMatchingNotes() {
+        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
+        runBlocking {
+            repository.insertNote(Note(title = "Groceries", content = "milk and bread"))
+            repository.insertNote(Note(title = "Trip", content = "pack the tent"))
+        }
+        rule.activity.handleIntent(Intent().putExtra("QUERY", "milk"))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Add note").assertDoesNotExist()
+        rule.onNodeWithText("Groceries").assertExists()
+        rule.onNodeWithText("Trip").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Clear").performClick()
+        rule.onNodeWithText("Search notes").assertExists()
+        rule.onNodeWithText("Groceries").assertDoesNotExist()
+    }
+
+    @Test
     fun downloadedUpdateShowsTheSnackbarWhoseRestartAsksInADialog() {
         rule.onNodeWithText("An update has been downloaded.").assertDoesNotExist()
         rule.activity.updateChecker.state.value = UpdateDownloaded
