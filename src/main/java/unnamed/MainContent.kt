@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -14,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -21,6 +23,7 @@ import androidx.navigation.compose.rememberNavController
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
+import kotlinx.coroutines.launch
 
 /**
  * The themed content of MainActivity's root (MainActivityContent hands it the root's states): the
@@ -28,7 +31,8 @@ import com.renvafen.notenext.navigation.Destination
  * on the notes home screen, under the root's snackbar host, and the todos route that the home screen's
  * drawer opens. It acts on the activity's intent: a NOTE_ID opens that note, START_ADD_NOTE (or
  * CREATE_NOTE) and shared text start a new note (which takes the TITLE or SUBJECT and the shared
- * text through AppState), a QUERY opens the search with it.
+ * text through AppState), a QUERY opens the search with it, a file to VIEW or EDIT (its data URI) is
+ * imported as a new note and opened.
  */
 class MainContent(
     private val snackbar: SnackbarHostState,
@@ -52,8 +56,21 @@ class MainContent(
         val startAddNote by activity.startAddNote.collectAsState()
         val sharedText by activity.sharedText.collectAsState()
         val query by activity.query.collectAsState()
-        LaunchedEffect(noteId, startAddNote, sharedText, query) {
+        val dataUri by activity.dataUri.collectAsState()
+        val notes: NoteEditorViewModel = hiltViewModel(activity)
+        val scope = notes.viewModelScope
+        LaunchedEffect(noteId, startAddNote, sharedText, query, dataUri) {
             when {
+                dataUri != null -> {
+                    // A file to view or edit comes in as a new note (NoteRepository.importNote), opened in the editor.
+                    val uri = dataUri as Uri
+                    activity.dataUri.value = null
+                    scope.launch {
+                        runCatching { notes.noteRepository.importNote(uri).toInt() }
+                            .onSuccess { nav.navigate(Destination.Notes(it)) }
+                            .onFailure { snackbar.showSnackbar("Failed to load file: ${it.message}") }
+                    }
+                }
                 noteId != -1 -> {
                     activity.noteId.value = -1
                     nav.navigate(Destination.Notes(noteId as Int))
@@ -65,7 +82,6 @@ class MainContent(
                 query != null -> nav.navigate(SearchRoute)
             }
         }
-        val notes: NoteEditorViewModel = hiltViewModel(activity)
         val theme = themeMode.value
         val builder: NavGraphBuilder.() -> Unit = remember(nav, notes, theme) {
             val routes = AppNavGraph(nav, notes, theme, activity.getSettingsRepository(), {}, false, AppState(activity));

@@ -90,6 +90,16 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun aFileToViewOpensAsANoteAndAnUnreadableOneShowsWhy() {
+        val file = java.io.File(rule.activity.cacheDir, "plan.md").apply { writeText("# Plan\nwake early") }
+        rule.activity.handleIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(file)))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("wake early").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Plan").assertExists()
+        rule.activity.handleIntent(Intent(Intent.ACTION_EDIT, android.net.Uri.fromFile(java.io.File(file.parent, "gone.md"))))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Failed to load file", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun downloadedUpdateShowsTheSnackbarWhoseRestartAsksInADialog() {
         rule.onNodeWithText("An update has been downloaded.").assertDoesNotExist()
         rule.activity.updateChecker.state.value = UpdateDownloaded
