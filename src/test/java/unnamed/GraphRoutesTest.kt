@@ -36,7 +36,7 @@ class GraphRoutesTest {
                 NavHost(nav, start) {
                     ImageComposable.addRoute(this, Reflection.classOf(Destination.Notes::class.java), enter, exit, enter, exit,
                         composableLambdaInstance(1, true, home))
-                    for ((route, index) in listOf(ArchiveRoute to 9, TrashRoute to 10, RemindersRoute to 1, SearchRoute to 2)) {
+                    for ((route, index) in listOf(ArchiveRoute to 9, TrashRoute to 10, RemindersRoute to 1, SecurityRoute to 5)) {
                         val body = composableLambdaInstance(index, true, NavigatorScreen(nav as NavHostController, index))
                         ImageComposable.addRoute(this, Reflection.classOf(route.javaClass), enter, exit, enter, exit, body)
                     }
@@ -56,7 +56,7 @@ class GraphRoutesTest {
         rule.onNodeWithContentDescription("Back").assertExists()
         show(RemindersRoute)
         rule.waitUntil(5_000) { rule.onAllNodesWithText("No reminders found").fetchSemanticsNodes().isNotEmpty() }
-        show(SearchRoute)
+        show(SecurityRoute)
         rule.onAllNodesWithText("Bin").assertCountEquals(0)
     }
 }
