@@ -276,6 +276,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val secondary = scheme.secondary.value.toLong()
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
+    @JvmField val onSurface = scheme.onSurface.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */

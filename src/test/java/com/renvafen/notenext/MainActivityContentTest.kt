@@ -53,6 +53,16 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun sharedTextStartsANewNoteWithItsSubjectAsTitle() {
+        rule.activity.handleIntent(Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, "Recipe").putExtra(Intent.EXTRA_TEXT, "two eggs"))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("two eggs").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Recipe").assertExists()
+        rule.onNodeWithText("Add note").assertDoesNotExist()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun anIntentWithANoteIdOpensThatNoteInTheEditor() {
         val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
         val id = runBlocking { repository.insertNote(Note(title = "Groceries", content = "milk")) }.toInt()
@@ -60,6 +70,33 @@ class MainActivityContentTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("milk").assertExists()
+    }
+
+    @Test
+    fun anIntentWithAQueryOpensTheSearchListingTheMatchingNotes() {
+        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
+        runBlocking {
+            repository.insertNote(Note(title = "Groceries", content = "milk and bread"))
+            repository.insertNote(Note(title = "Trip", content = "pack the tent"))
+        }
+        rule.activity.handleIntent(Intent().putExtra("QUERY", "milk"))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Add note").assertDoesNotExist()
+        rule.onNodeWithText("Groceries").assertExists()
+        rule.onNodeWithText("Trip").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Clear").performClick()
+        rule.onNodeWithText("Search notes").assertExists()
+        rule.onNodeWithText("Groceries").assertDoesNotExist()
+    }
+
+    @Test
+    fun aFileToViewOpensAsANoteAndAnUnreadableOneShowsWhy() {
+        val file = java.io.File(rule.activity.cacheDir, "plan.md").apply { writeText("# Plan\nwake early") }
+        rule.activity.handleIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(file)))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("wake early").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Plan").assertExists()
+        rule.activity.handleIntent(Intent(Intent.ACTION_EDIT, android.net.Uri.fromFile(java.io.File(file.parent, "gone.md"))))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Failed to load file", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
