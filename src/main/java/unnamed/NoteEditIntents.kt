@@ -5,6 +5,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import com.renvafen.notenext.data.Attachment
 import com.renvafen.notenext.data.ChecklistItem
+import com.renvafen.notenext.data.NoteVersion
 import com.renvafen.notenext.data.SortType
 import java.io.File
 
@@ -84,7 +85,10 @@ object CloseIntent : ModifierFillExt()
 
 /** The one-off effects NoteEditViewModel.events sends to the screen. */
 sealed class NoteEditorIntent2
-class ShareEvent(val title: String, val text: String) : NoteEditorIntent2()
+class ShareEvent(val title: String, val text: String) : NoteEditorIntent2() {
+    /** Text with no title of its own (NoteEditorCoroutine's share). */
+    constructor(text: String) : this("", text)
+}
 class ShareFileEvent(val file: File) : NoteEditorIntent2()
 class ShowAiSummaryEvent(val summary: String) : NoteEditorIntent2()
 class ShowSnackbarEvent(val message: String) : NoteEditorIntent2()
@@ -116,3 +120,24 @@ sealed interface NoteEditIntent {
     class ShowMessageEvent(val message: String) : NoteEditorIntent2(), NoteEditIntent
     class ResetLockTimer(val locked: Boolean) : ModifierFillExt(), NoteEditIntent
 }
+
+// The intents of NoteEditorCoroutine's jobs, by its case: each carries its input as payload.
+/** 0: load the versions of the note with this id. */
+class VersionHistoryIntent(val payload: Int) : ModifierFillExt()
+/** 1: put this version's title, text and type back in the editor. */
+class RestoreVersionIntent(val payload: NoteVersion) : ModifierFillExt()
+/** 2: create this label and put it on the note. */
+class LabelCreateIntent(val payload: String) : ModifierFillExt()
+/** 3: share this text. */
+class ShareNoteTextIntent(val payload: String) : ModifierFillExt()
+/** 4: make an AI checklist of this prompt. */
+class AiChecklistIntent(val payload: String) : ModifierFillExt()
+/** 5: export the note as text to this document. */
+class ExportTextIntent(val payload: Uri) : ModifierFillExt()
+/** 6: fetch a preview of this link, unless the note has one. */
+class LinkPreviewLoadIntent(val payload: String) : ModifierFillExt()
+/** 7: open this document in the editor. */
+class OpenDocumentIntent(val payload: Uri) : ModifierFillExt()
+
+/** A message to show, as NoteEditorCoroutine sends it. */
+class Event(val message: String) : NoteEditorIntent2()

@@ -49,10 +49,10 @@ import kotlin.math.min
  */
 class NoteEditViewModel(
     val noteRepository: NoteRepository,
-    private val linkPreviewRepository: LinkPreviewRepository,
+    val linkPreviewRepository: LinkPreviewRepository,
     private val alarmScheduler: AlarmScheduler,
-    private val groqRepository: GroqRepository,
-    private val context: Context,
+    val groqRepository: GroqRepository,
+    val context: Context,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -939,6 +939,11 @@ class NoteEditViewModel(
                 }
             }
 
+            // NoteEditorCoroutine's jobs: versions, restore, label, share, AI checklist, export, link preview, open.
+            is VersionHistoryIntent, is RestoreVersionIntent, is LabelCreateIntent, is ShareNoteTextIntent, is AiChecklistIntent,
+            is ExportTextIntent, is LinkPreviewLoadIntent, is OpenDocumentIntent -> viewModelScope.launch {
+                NoteEditorCoroutine(editorJobIndex(intent)!!, intent, this@NoteEditViewModel).run()
+            }
             is CloseIntent -> {
                 viewModelScope.launch {
                     _events.emit(NavigateBackEvent())

@@ -17,11 +17,11 @@ class NoteEditorCoroutine(
             // a mismatched pair throws ClassCastException.
             when(caseIndex) {
                 0 -> {
-                    val i = (action as TextFormatIntent)
+                    val i = (action as VersionHistoryIntent)
                     viewModel.noteRepository.getNoteVersions(i.payload).collect(VersionCollector(9, viewModel))
                 }
                 1 -> {
-                    val i = (action as ChecklistAddIntent)
+                    val i = (action as RestoreVersionIntent)
                     // The restored content is read on IoDispatcher first, then it replaces the
                     // title, text and type, with the cursor at offset 0.
                     val tempContent = withContext(IoDispatcher, ReadContentCoroutine(i.payload.content, null, 0))
@@ -29,20 +29,20 @@ class NoteEditorCoroutine(
                     viewModel.intents.emit((Event("Version restored")))
                 }
                 2 -> {
-                    val i = (action as LinkAddIntent)
+                    val i = (action as LabelCreateIntent)
                     viewModel.noteRepository.insertLabel(Label(i.payload))
                     viewModel.uiState.value = viewModel.stateReader.value.copy(selectedLabel = i.payload)
                 }
                 3 -> {
-                    val i = (action as ShareIntent)
+                    val i = (action as ShareNoteTextIntent)
                     viewModel.intents.emit((ShareEvent(i.payload)))
                 }
                 4 -> {
-                    val i = (action as VoiceInputIntent)
+                    val i = (action as AiChecklistIntent)
                     viewModel.groqRepository.generateChecklist(i.payload).collect(ChecklistCollector(viewModel))
                 }
                 5 -> {
-                    val i = (action as AttachmentOpenIntent)
+                    val i = (action as ExportTextIntent)
                     try {
                         val s = viewModel.stateReader.value
                         // Checklist items are written one per line as "[X] text" or "[ ] text".
@@ -56,7 +56,7 @@ class NoteEditorCoroutine(
                     }
                 }
                 6 -> {
-                    val i = (action as LinkPreviewFetchIntent)
+                    val i = (action as LinkPreviewLoadIntent)
                     val url = i.payload
                     // Waits a second before checking existing previews, so a URL that gets added
                     // meanwhile is not fetched again.
@@ -68,7 +68,7 @@ class NoteEditorCoroutine(
                     viewModel.handleIntent(LinkPreviewAddIntent(p.url, p.title, p.description, p.imageUrl))
                 }
                 else -> {
-                    val i = (action as RetryIntent)
+                    val i = (action as OpenDocumentIntent)
                     try {
                         val inputStream = viewModel.context.contentResolver.openInputStream(i.payload)
                         // A null stream yields empty text.

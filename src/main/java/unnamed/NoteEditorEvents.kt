@@ -42,17 +42,22 @@ class LinkPreviewEvent(val url: String, val title: String?, val description: Str
 /** The title and text of the editor at one point, for undo. */
 data class NoteSnapshot(val title: String, val content: TextFieldValue)
 
-/** The AI checklist's answer: its items shown as the preview, a failure as a message. */
-class ChecklistCollector(private val viewModel: NoteEditorViewModel) : FlowCollector<GroqResult<List<String>>> {
-    override suspend fun emit(value: GroqResult<List<String>>) {
-        val items = (value as? GroqResult.Success)?.data
+/** The AI checklist's answer: its items shown as the editor's preview (a failure as a message, or none). */
+class ChecklistCollector private constructor(private val show: suspend (List<String>?) -> Unit) : FlowCollector<GroqResult<List<String>>> {
+    constructor(viewModel: NoteEditorViewModel) : this({ items ->
         viewModel.mutableEditorState.update {
             NoteEditorState.`copy$default`(it, null, null, null, 0, false, null, false, false, null, false, false, false,
                 false, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, null,
                 false, false, items.orEmpty(), false, null, null, null, null, false, null, null, 0, -1, 16380)
         }
         if (items == null) viewModel.saveRequests.emit(SaveRequestResult.ShowMessageEvent("Failed to generate checklist"))
-    }
+    })
+
+    constructor(viewModel: NoteEditViewModel) : this({ items ->
+        viewModel.uiState.value = viewModel.value.copy(generatedChecklistItems = items.orEmpty(), isGeneratingChecklist = false)
+    })
+
+    override suspend fun emit(value: GroqResult<List<String>>) = show((value as? GroqResult.Success)?.data)
 }
 
 // NoteEditorState's fields under the names NoteActionCoroutine reads.

@@ -8,6 +8,7 @@ import com.renvafen.notenext.data.ChecklistItem
 import com.renvafen.notenext.data.Label
 import com.renvafen.notenext.data.LinkPreview
 import com.renvafen.notenext.data.NoteSummaryWithAttachments
+import com.renvafen.notenext.data.NoteVersion
 import com.renvafen.notenext.data.SortType
 import java.util.UUID
 
@@ -53,6 +54,11 @@ val NoteUiState2.isSearchActive get() = isSearchingInNote
 val NoteUiState2.searchMatches get() = searchResultIndices as List<Int>
 val NoteUiState2.currentMatchIndex get() = currentSearchResultIndex
 val NoteUiState2.isLocked get() = editingIsLocked
+@Suppress("UNCHECKED_CAST")
+val NoteUiState2.versions get() = editingNoteVersions as List<NoteVersion>
+val NoteUiState2.textField: TextFieldValue get() = editingContent
+val NoteUiState2.checklist get() = checklistItems
+val ChecklistItem.checked get() = isChecked
 
 /**
  * The data class's copy under the view model's names. ProjectNotesState keeps no loading flag and
@@ -104,12 +110,18 @@ fun NoteUiState2.copy(
     isPinned: Boolean = this.isPinned,
     isLoading: Boolean = false,
     priority: Int = 0,
+    // NoteEditorCoroutine's names: the note id, the text, the label, saved, the versions.
+    id: Int? = noteId,
+    textField: TextFieldValue = content,
+    selectedLabel: String? = editingLabel,
+    isSaved: Boolean = false,
+    versions: List<NoteVersion> = this.versions,
 ): NoteUiState2 = NoteUiState2(
-    notes, projects, sortType, layoutType, selectedNoteIds, noteId, title, content, editingColor,
-    editingIsNewNote, editingLastEdited, history, historyIndex, isPinned, isArchived, editingLabel, labels,
+    notes, projects, sortType, layoutType, selectedNoteIds, id, title, textField, editingColor,
+    editingIsNewNote, editingLastEdited, history, historyIndex, isPinned, isArchived, selectedLabel, labels,
     showLabelDialog, isBold, isItalic, isUnderline, textSize, activeStyles, linkPreviews, noteType,
-    checklistItems, isHeaderVisible, focusedChecklistItemId, attachments, isLocked, editingNoteVersions,
-    projectName ?: "", projectDescription, reminderTime, reminderRepeat, saveStatus, isSummarizing, generatedSummary,
+    checklistItems, isHeaderVisible, focusedChecklistItemId, attachments, isLocked, versions,
+    projectName ?: "", projectDescription, reminderTime, reminderRepeat, if (isSaved) SaveStatus.SAVED else saveStatus, isSummarizing, generatedSummary,
     showSummarySheet, isGeneratingChecklist, generatedChecklistItems, isTranslating, translatedText,
     translationError, isSearchActive, searchQuery, searchMatches, currentMatchIndex
 )

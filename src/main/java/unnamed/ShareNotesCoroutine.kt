@@ -26,7 +26,7 @@ internal suspend fun NoteEditViewModel.shareNotesCoroutine() {
                 noteRepository.getNoteById(noteId)?.let { note ->
                     val title = note.note.title
                     val content = withContext(IoDispatcher) {
-                        unnamed.ReadContentCoroutine()
+                        unnamed.ReadContentCoroutine(note.note.content, null, 0)(this)
                     }
                     append("Title: $title\n\n$content")
                     if (index < noteIds.size - 1) {

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+import com.renvafen.notenext.data.NoteVersion
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+
+/*
+ * What NoteEditViewModel's editor jobs (NoteEditorCoroutine, shareNotesCoroutine) use under these names.
+ */
+
+/** The dispatcher stored content is read on. */
+val IoDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+/** The view model's state now (its stateReader is the view model). */
+val NoteEditViewModel.value: NoteUiState2 get() = state.value
+
+/** A stored note's HTML content as the editor's styled text (its other arguments are the compiled lambda's). */
+@Suppress("UNUSED_PARAMETER")
+class ReadContentCoroutine(private val content: String, completion: Any?, label: Int) : suspend (CoroutineScope) -> AnnotatedString {
+    override suspend fun invoke(scope: CoroutineScope) = MarkdownConverter.parseHtml(content)
+}
+
+/** Keeps the editor's list of the note's versions as stored (its kind is the compiled collector's). */
+@Suppress("UNUSED_PARAMETER")
+class VersionCollector(kind: Int, private val viewModel: NoteEditViewModel) : FlowCollector<List<NoteVersion>> {
+    override suspend fun emit(value: List<NoteVersion>) {
+        viewModel.uiState.value = viewModel.value.copy(versions = value)
+    }
+}
+
+/** The NoteEditorCoroutine case that runs an intent, if it is one of its jobs. */
+fun editorJobIndex(intent: ModifierFillExt) = when (intent) {
+    is VersionHistoryIntent -> 0
+    is RestoreVersionIntent -> 1
+    is LabelCreateIntent -> 2
+    is ShareNoteTextIntent -> 3
+    is AiChecklistIntent -> 4
+    is ExportTextIntent -> 5
+    is LinkPreviewLoadIntent -> 6
+    is OpenDocumentIntent -> 7
+    else -> null
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.NoteNextApp
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.navigation.Destination
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AndroidJUnit4::class)
+class EditorVersionHistoryTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<NoteNextApp>()
+    private val repository = (app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
+
+    private fun shown(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun restoringASavedVersionPutsItsTextBackInTheEditor() {
+        val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }.toInt()
+        lateinit var nav: NavHostController
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = Destination.Notes()) {
+                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
+            }
+        }
+        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        shown("Pack the tent")
+        rule.onNode(hasSetTextAction() and hasText("Pack the tent")).performTextReplacement("Pack the stove")
+        shown("Saved")
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Version history").performClick()
+        shown("Pack the tent")
+        rule.onNodeWithText("Pack the tent").performClick()
+
+        shown("Version restored")
+        rule.onNode(hasSetTextAction() and hasText("Pack the tent")).assertExists()
+        rule.onNodeWithText("Pack the stove").assertDoesNotExist()
+    }
+}
