@@ -151,10 +151,12 @@ class HomeScreenContent(
                         if (state.selectedNoteIds.isEmpty()) nav.navigate(Destination.Notes(id))
                         else viewModel.handleAction(ToggleNoteSelectionEvent(id))
                     }
-                    val onLongClick = { viewModel.handleAction(ToggleNoteSelectionEvent(id)) }
+                    // A long press toggles the note's selection (the first commit's NoteClickAction).
+                    val summary = summaryOf(item)
+                    val onLongClick = NoteClickAction(viewModel, summary, 0)
                     // Query, line count and dark theme are left to NoteCard's defaults (bits 0x08, 0x40, 0x80).
                     NoteUiUtils.NoteCard(
-                        Modifier, summaryOf(item), id in state.selectedNoteIds, null, onClick, onLongClick, null, false,
+                        Modifier, summary, id in state.selectedNoteIds, null, onClick, onLongClick, null, false,
                         currentComposer, 0, 0xc8
                     )
                 }

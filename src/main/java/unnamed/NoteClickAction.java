@@ -2,7 +2,10 @@ package unnamed;
 
 import com.renvafen.notenext.data.NoteSummaryWithAttachments;
 
-public final class NoteClickAction implements Action0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoteClickAction implements Function0 {
 
     public final int variant;
     public final NoteEditorViewModel navigator;
