@@ -139,5 +139,8 @@ class LinkPreviewLoadIntent(val payload: String) : ModifierFillExt()
 /** 7: open this document in the editor. */
 class OpenDocumentIntent(val payload: Uri) : ModifierFillExt()
 
+/** A message to show, as the project list's bulk jobs (pinNotes, lockNotes, moveNotesToBin) send it. */
+class ShowMessageEvent2(val message: String) : NoteEditorIntent2()
+
 /** A message to show, as NoteEditorCoroutine sends it. */
 class Event(val message: String) : NoteEditorIntent2()

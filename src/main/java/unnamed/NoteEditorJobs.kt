@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import com.renvafen.notenext.data.Note
+import com.renvafen.notenext.data.NoteSummaryWithAttachments
 import com.renvafen.notenext.data.NoteVersion
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +32,14 @@ class VersionCollector(kind: Int, private val viewModel: NoteEditViewModel) : Fl
         viewModel.uiState.value = viewModel.value.copy(versions = value)
     }
 }
+
+/** The project list's notes and selection under the names of its bulk jobs (pinNotes, lockNotes, moveNotesToBin). */
+val NoteUiState2.summaries: List<NoteSummaryWithAttachments> get() = notes
+@Suppress("UNCHECKED_CAST")
+val NoteUiState2.selectedIds get() = selectedNoteIds as List<Int>
+
+/** The note moved to the bin at [deletedAt] (moveNotesToBin's names for isBinned and binnedOn). */
+fun Note.copy(isInBin: Boolean, deletedAt: Long) = copy(isBinned = isInBin, binnedOn = deletedAt)
 
 /** The NoteEditorCoroutine case that runs an intent, if it is one of its jobs. */
 fun editorJobIndex(intent: ModifierFillExt) = when (intent) {

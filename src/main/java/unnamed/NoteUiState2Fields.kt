@@ -112,12 +112,13 @@ fun NoteUiState2.copy(
     priority: Int = 0,
     // NoteEditorCoroutine's names: the note id, the text, the label, saved, the versions.
     id: Int? = noteId,
+    selectedIds: List<Int> = selectedNoteIds,
     textField: TextFieldValue = content,
     selectedLabel: String? = editingLabel,
     isSaved: Boolean = false,
     versions: List<NoteVersion> = this.versions,
 ): NoteUiState2 = NoteUiState2(
-    notes, projects, sortType, layoutType, selectedNoteIds, id, title, textField, editingColor,
+    notes, projects, sortType, layoutType, selectedIds, id, title, textField, editingColor,
     editingIsNewNote, editingLastEdited, history, historyIndex, isPinned, isArchived, selectedLabel, labels,
     showLabelDialog, isBold, isItalic, isUnderline, textSize, activeStyles, linkPreviews, noteType,
     checklistItems, isHeaderVisible, focusedChecklistItemId, attachments, isLocked, versions,
