@@ -239,6 +239,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     @JvmField val backgroundBrush = scheme.surfaceContainer.value.toLong()
+    @JvmField val background = scheme.background.value.toLong()
     @JvmField val borderColor = scheme.outlineVariant.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val accentColor = scheme.error.value.toLong()

@@ -13,6 +13,14 @@ import com.renvafen.notenext.R;
 
 import java.util.concurrent.Executor;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Shows a biometric prompt by hosting a BiometricPromptFragment in the host's fragment manager.
  * All callbacks go through the executor built in the constructor.
@@ -42,7 +50,7 @@ public final class BiometricAuthenticator {
     /**
      * When bit 8 of defaults is set, the passed onFailed is replaced by a default handler.
      */
-    public static void authenticate(BiometricAuthenticator authenticator, Action1 onSuccess, Action1 onError, Action0 onFailed, int defaults) {
+    public static void authenticate(BiometricAuthenticator authenticator, Function1 onSuccess, Function1 onError, Function0 onFailed, int defaults) {
         if ((defaults & 8) != 0) {
             onFailed = new ActionHandlerFactory(17);
         }
@@ -83,9 +91,9 @@ public final class BiometricAuthenticator {
             BiometricPromptHandle prompt = new BiometricPromptHandle(0);
             if (executor != null) {
                 FragmentManagerHandle parentFragmentManager = ((HostCallbacks) host.fragmentController.hostCallbacks).fragmentManager;
-                ModelStore store = host.getModelStore();
-                ModelFactory factory = host.getModelFactory();
-                ModelExtras extras = host.getModelExtras();
+                ViewModelStore store = host.getModelStore();
+                ViewModelProvider.Factory factory = host.getModelFactory();
+                CreationExtras extras = host.getModelExtras();
                 factory.getClass();
                 CompatProvider provider = new CompatProvider(store, factory, extras);
                 // The key has ViewModelProvider's default-key form, so repeated calls from the

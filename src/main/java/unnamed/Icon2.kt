@@ -6,6 +6,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Material3's Icon with its tint as the packed colour Long, as the decompiled screens pass it. */
@@ -18,6 +19,12 @@ object Icon2 {
         modifier: Modifier = Modifier,
         tint: Long = LocalContentColor.current.value.toLong()
     ) = Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+    /** Icon of a [painter], tinted with the packed [tint]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun image(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) =
+        composed(composer) { Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
 
     /** The same Icon from code that holds its composer; a zero tint with bit 3 of [default] is the content colour. */
     @Suppress("UNUSED_PARAMETER")

@@ -7,6 +7,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -39,7 +40,15 @@ class MainContent(
     private val windowSizeClass: WindowSizeClass,
     private val themeMode: State<ThemeModeEnum>,
 ) : Function2<Composer, Int, Unit> {
-    private val content: @Composable () -> Unit = { graph() }
+    /** With the app lock on, the lock screen stands before the graph until the session is unlocked. */
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable () -> Unit = {
+        if (lockEnabled.value == true && unlocked.value != true) {
+            AppLockScreen.appLockScreen { (unlocked as MutableState<Boolean>).value = true }
+        } else {
+            graph()
+        }
+    }
 
     /** Runs the graph with the composer the root hands in. */
     @Suppress("UNCHECKED_CAST")

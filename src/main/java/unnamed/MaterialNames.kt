@@ -21,6 +21,12 @@ import androidx.compose.material.icons.filled.AlarmOff
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PushPin
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Typography
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -32,6 +38,7 @@ import androidx.compose.material3.MotionScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
@@ -85,6 +92,7 @@ val ColorScheme.c: Long get() = primaryContainer.packed()
 val ColorScheme.d: Long get() = onPrimaryContainer.packed()
 val ColorScheme.h: Long get() = secondaryContainer.packed()
 val ColorScheme.n: Long get() = background.packed()
+val ColorScheme.o: Long get() = onBackground.packed()
 val ColorScheme.q: Long get() = onSurface.packed()
 val ColorScheme.s: Long get() = onSurfaceVariant.packed()
 val ColorScheme.w: Long get() = error.packed()
@@ -101,6 +109,10 @@ val Shapes.e: Shape get() = extraLarge
 
 /** MaterialTheme's colour scheme (n) and shapes (s); the empty reminders icon (p). */
 object yo6 {
+    /** MaterialTheme's typography. */
+    @JvmStatic
+    fun u(composer: Composer): Typography = composed(composer) { MaterialTheme.typography }
+
     @JvmStatic
     fun n(composer: Composer): ColorScheme = composed(composer) { MaterialTheme.colorScheme }
 
@@ -167,6 +179,29 @@ object qx5 {
 
 /** Icons.Filled.CheckBox (w) and the menus' rounded shape (v). */
 object xt2 {
+    /**
+     * Button: [onClick], [modifier], [shape] and its [content] slot; the false and nulls are the
+     * places R8 left for the defaulted enabled flag, colours, elevation and border.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun j(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?, content: ComposableLambda, composer: Composer, changed: Int) =
+        composed(composer) {
+            Button({ onClick.invoke() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.shape) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+
+    /** AnimatedVisibility of [content] while [visible], with the [enter] and [exit] transitions. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun c(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: ComposableLambda, composer: Composer, changed: Int, default: Int) =
+        composed(composer) {
+            AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+
     @JvmStatic
     fun w(): ImageVector = Icons.Filled.CheckBox
 

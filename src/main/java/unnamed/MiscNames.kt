@@ -3,6 +3,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
@@ -61,6 +65,22 @@ object sw4 {
 
 /** CoroutineScope.launch. */
 object t81 {
+    /** The app-lock screen's logo (h), unlock button content (i) and "not available" card text (j). */
+    @JvmField
+    val h = composableLambdaInstance(-1106170391, false, AppLockLogo())
+
+    @JvmField
+    val i = composableLambdaInstance(-1106170392, false, AppLockButtonContent())
+
+    @JvmField
+    val j = composableLambdaInstance(-1106170393, false, AppLockUnavailable())
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits of [mask] keep the defaults. */
+    @JvmStatic
+    fun Q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Float> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) Spring.StiffnessMedium else stiffness, visibilityThreshold as Float?)
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun I(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =

@@ -535,27 +535,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    ContentScope $this$ItemCard = (ContentScope) first;
-                    Composer $composer = (Composer) second;
-                    ((Integer) third).getClass();
-                    $this$ItemCard.getClass();
-                    ComposeUnit traceMarker = ComposableSingletons.a;
-                    String value = (String) state.getValue();
-                    // A null state value is shown as an empty string, because Text needs a
-                    // non-null label.
-                    String text = value == null ? "" : value;
-                    LocalColor theme = LocalAppTheme.b;
-                    ComposerImpl impl = (ComposerImpl) $composer;
-                    long textColor = ((AppThemeData) impl.j(theme)).a.w;
-                    TextStyle style = ((AppThemeData) impl.j(theme)).b.k;
-                    FontWeights.Companion.getClass();
-                    FontWeights weight = FontWeights.p;
-                    TextAlignSpec.Companion.getClass();
-                    // FontWeights.p and TextAlignSpec(3) are passed in the weight and alignment
-                    // slots. The 1572864 argument differs from the plain-text calls above because
-                    // of these non-default arguments.
-                    Text.b(text, null, textColor, 0L, null, weight, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, style, $composer, 1572864, 0, 129978);
-                    return unit;
+                    return new AppLockError(state).invoke(first, second, third);
                 }
             case 6:
                 {

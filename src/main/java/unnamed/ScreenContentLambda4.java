@@ -466,59 +466,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 24:
-                Composer composer25 = (Composer) obj;
-                int intValue25 = ((Integer) obj2).intValue();
-                boolean z26 = (intValue25 & 3) != 2;
-                int i27 = intValue25 & 1;
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.shouldExecute(i27, z26)) {
-                    GroupMarker groupMarker25 = ComposableSingletons.groupMarker;
-                    AlignmentCompanion.Companion.getClass();
-                    ModifierCompanion modifierCompanion2 = Modifier2.Companion;
-                    // This box centres its only child, the launcher image.
-                    BoxMeasurePolicy boxMeasurePolicy2 = BoxMeasureFactory.boxMeasurePolicy(alignment, false);
-                    int m3 = Long.hashCode(composerImpl25.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl25.currentCompositionLocalMap();
-                    Modifier2 materialize3 = PaddingKt.materialize(composerImpl25, modifierCompanion2);
-                    ConfigHolder3.Companion.getClass();
-                    ComposeNodeApplier composeNodeApplier2 = ComposeNode.constructor;
-                    composerImpl25.startReusableNode();
-                    if (composerImpl25.inserting) {
-                        composerImpl25.createNode(composeNodeApplier2);
-                    } else {
-                        composerImpl25.useNode();
-                    }
-                    ComposeNodeSetter.set(composerImpl25, ComposeNode.measurePolicy, boxMeasurePolicy2);
-                    ComposeNodeSetter.set(composerImpl25, ComposeNode.localMap, currentCompositionLocalMap3);
-                    NodeSetterTag nodeSetterTag2 = ComposeNode.hash;
-                    Integer valueOf3 = Integer.valueOf(m3);
-                    ComposeNodeSetter.setInt(composerImpl25, valueOf3, nodeSetterTag2);
-                    ComposeNodeSetter.reuse(composerImpl25, ComposeNode.update);
-                    ComposeNodeSetter.set(composerImpl25, ComposeNode.modifier, materialize3);
-                    // The image uses the launcher foreground mipmap, the app name as its
-                    // description, an 80.0f modifier and the theme's background colour.
-                    Icon2.image(PrivacyIcon.painterResource(R.mipmap.ic_launcher_foreground, composerImpl25), StringResources.stringResource(R.string.app_name, composerImpl25), PaddingDefaults.all(modifierCompanion2, 80.0f), ((AppThemeData) composerImpl25.consume(LocalAppTheme.current)).colors.background, composerImpl25, 392);
-                    // This closes the box opened by startReusableNode above.
-                    composerImpl25.endGroup(true);
-                } else {
-                    composerImpl25.skipToGroupEnd();
-                }
-                return unit;
+                return new AppLockLogo().invoke(obj, obj2);
             case 25:
-                Composer composer26 = (Composer) obj;
-                int intValue26 = ((Integer) obj2).intValue();
-                boolean z27 = (intValue26 & 3) == 2;
-                int i28 = intValue26 & 1;
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.shouldExecute(i28, !z27)) {
-                    GroupMarker groupMarker26 = ComposableSingletons.groupMarker;
-                    // A fixed literal is used here, so this message is not localized. It uses
-                    // 16.0f padding, the secondaryText colour and the bodyLarge style.
-                    Text.text("Security lock is not available on this device", PaddingKt.padding(Modifier2.Companion, 16.0f), ((AppThemeData) composerImpl26.consume(LocalAppTheme.current)).colors.secondaryText, 0L, null, null, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, ((AppThemeData) composerImpl26.consume(LocalAppTheme.current)).typography.bodyLarge, composerImpl26, 54, 0, 130040);
-                } else {
-                    composerImpl26.skipToGroupEnd();
-                }
-                return unit;
+                return new AppLockUnavailable().invoke(obj, obj2);
             case 26:
                 Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();

@@ -178,15 +178,7 @@ public final class SwitchedAction implements NoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                BiometricAuthenticator biometricAuthenticator = (BiometricAuthenticator) this.third;
-                NoArgFunction onAuthenticated = (NoArgFunction) this.first;
-                MutableStateHolder authState = (MutableStateHolder) this.second;
-                String message = (String) this.fourth;
-                // With a null authenticator nothing happens and neither callback runs.
-                if (biometricAuthenticator != null) {
-                    BiometricAuthenticator.authenticate(biometricAuthenticator, new AuthSuccessAction(4, onAuthenticated), new AuthErrorAction(authState, 5), new AuthCancelAction(message, authState, 0), 1);
-                }
-                return UnitValue.INSTANCE;
+                return new AppLockUnlockAction(this.third, this.first, this.second, this.fourth).invoke();
             case 5:
                 DensityState densityState = (DensityState) this.third;
                 DensityScope densityScope = (DensityScope) this.first;

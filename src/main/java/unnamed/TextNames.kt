@@ -65,7 +65,7 @@ object e86 {
     )
 }
 
-/** FontWeight: Medium (n), SemiBold (o), Bold (p), ExtraBold (q). */
+/** FontWeight: Medium (n), SemiBold (o), Bold (p), ExtraBold (q), Black (s). */
 object j52 {
     @JvmField
     val Companion = FontWeight.Companion
@@ -81,6 +81,9 @@ object j52 {
 
     @JvmField
     val q = FontWeight.ExtraBold
+
+    @JvmField
+    val s = FontWeight.Black
 }
 
 /** TextOverflow's companion, read for its class initialisation. */

@@ -91,6 +91,10 @@ object CoroutineErrors {
 
     @JvmStatic
     fun report(message: String): Nothing = l(message)
+
+    /** A failed requirement on an argument. */
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** Hilt's view-model factory for a navigation entry (as hiltViewModel builds it); other owners use their own. */

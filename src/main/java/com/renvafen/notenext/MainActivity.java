@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import unnamed.FragmentHost;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -63,7 +64,7 @@ import unnamed.SplashCallbacks;
 import unnamed.UpdateChecker;
 import unnamed.ViewModelComponentImpl;
 
-public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public final class MainActivity extends FragmentHost implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final Object lock;
