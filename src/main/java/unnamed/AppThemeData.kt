@@ -12,4 +12,7 @@ class AppThemeData(@JvmField val a: ColorScheme, @JvmField val b: Typography, @J
     /** The colours and text styles under the names the backup screen reads. */
     @JvmField val colors = ThemeColors(a)
     @JvmField val textStyles = ThemeTypography(b)
+    /** The same under the names the merged singleton bodies read. */
+    @JvmField val colorScheme = colors
+    @JvmField val typography = textStyles
 }

@@ -19,6 +19,10 @@ object BackgroundModifier {
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 
+    /** [fromArgb] under the name the onboarding rows call. */
+    @JvmStatic
+    fun color(argb: Long): Long = fromArgb(argb)
+
     /** Modifier.background in [color] (packed) within [shape]. */
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

@@ -37,6 +37,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Label
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.InsertDriveFile
 import androidx.compose.material3.DividerDefaults
@@ -155,6 +156,7 @@ object Text {
             text, modifier ?: Modifier, color.color(), fontWeight = fontWeight,
             overflow = if (overflow == 0) TextOverflow.Clip else TextOverflow.Ellipsis,
             maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines, style = style ?: LocalTextStyle.current,
+            textAlign = (textAlign as? TextAlign)?.let { androidx.compose.ui.text.style.TextAlign.values()[it.value - 1] },
         )
     }
 
@@ -165,6 +167,15 @@ object Text {
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** [render] under the name SwitchedComposableLambda calls. */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 
     /** TextStyle.copy as the compiled call passes it: only the font weight is given. */
     @Suppress("UNUSED_PARAMETER")
@@ -242,6 +253,10 @@ object ComposableHelpers {
     @JvmField
     var folderIcon: ImageVector? = null
 
+    /** The settings option's small leading mark (ScreenContentLambda6 11): a check. */
+    @JvmStatic
+    fun leadingIcon(): ImageVector = Icons.Filled.Check
+
     /** The bin screen (TrashScreenParts.kt). */
     @JvmStatic
     fun renderTrash(viewModel: TrashViewModel, onBack: Function0<*>, composer: Composer, changed: Int) =
@@ -294,6 +309,8 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val bodyStyle = typography.bodyMedium
     @JvmField val labelStyle = typography.labelLarge
     @JvmField val bodyLarge = typography.bodyLarge
+    @JvmField val titleLarge = typography.titleLarge
+    @JvmField val displaySmall = typography.displaySmall
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -320,6 +337,12 @@ object PaddingKt {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = jk6.U(modifier, horizontal, vertical, 0)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
 
     /** R8's names: L materializeModifier, S padding on all sides. */
     @JvmStatic
@@ -423,6 +446,9 @@ object PathStart {
 object FontWeights {
     @JvmField val Companion = FontWeight.Companion
     @JvmField val titleWeight = FontWeight.SemiBold
+    /** The onboarding status rows' label weight. */
+    @JvmField val labelWeight = FontWeight.Medium
+    @JvmField val normal = FontWeight.Normal
     @JvmField val headerWeight = FontWeight.Bold
     @JvmField val Bold = FontWeight.Bold
     @JvmField val SemiBold = FontWeight.SemiBold

@@ -49,6 +49,7 @@ class OpaqueMarker
 
 object ComposableSingletons {
     @JvmField val Instance = OpaqueMarker()
+    @JvmField val tracer = Tracer()
     @JvmField val a = ComposeUnit()
     @JvmField val sourceMarker = a
     @JvmField val unit = a

@@ -5,6 +5,8 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -23,4 +25,12 @@ object ClearIcons {
 
     @JvmStatic
     fun clearIcon(): ImageVector = Icons.Filled.Clear
+
+    /** The editor search bar's close button. */
+    @JvmStatic
+    fun close(): ImageVector = Icons.Filled.Close
+
+    /** The bug report screen's feature-request icon. */
+    @JvmStatic
+    fun request(): ImageVector = Icons.Filled.Lightbulb
 }

@@ -13,6 +13,9 @@ object ColorDefaults {
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()
 
+    @JvmField
+    val black: Long = BLACK
+
     /** `SolidColor(color)`, whose constructor Java cannot call. */
     @JvmStatic
     fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -15,6 +15,14 @@ public final class ComposeNode {
     public static final Function1 INIT_NODE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
+    /** The same under the names ScreenContentLambda6's rows read. */
+    public static final ComposeNodeApplier constructor = new ComposeNodeApplier(CONSTRUCTOR);
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocalMap = SET_LOCALS;
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    public static final Function1 reuse = INIT_NODE;
+    public static final Function2 setModifier = SET_MODIFIER;
+
     /** The same under the moved backup cards' (R8's) names: b the factory, f, e, g, d the setters, h the reconcile block. */
     public static final ComposeNodeApplier b = ComposeNodeKeys.b;
     public static final NodeSetterTag f = ComposeNodeKeys.f;

@@ -30,6 +30,14 @@ object ComposeNodeSetter {
     @JvmStatic
     fun check(composer: Composer, block: Function1<*, *>) = init(composer, block as Function1<*, Unit>)
 
+    @JvmStatic
+    fun apply(composer: Composer, block: Function1<*, *>) = init(composer, block as Function1<*, Unit>)
+
+    /** Glance's Text, as SwitchedComposableLambda 12 calls it. */
+    @JvmStatic
+    fun text(text: String, modifier: androidx.glance.GlanceModifier?, style: TextSpanStyle, maxLines: Int, composer: Composer, changed: Int, default: Int) =
+        GlanceTexts.text(text, modifier, style, maxLines, composer, changed, default)
+
     /** The same steps under the moved backup cards' names: A and set (a setter), x and setInt (the key hash), z, setUnit and setNoArg (the reconcile block). */
     @JvmStatic
     fun A(composer: Composer, setter: Function2<*, *, *>, value: Any?) = set(composer, setter, value)

@@ -122,6 +122,10 @@ public class ComposerImpl implements Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    public CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
     public void endGroup(boolean isNode) {
         p(isNode);
     }

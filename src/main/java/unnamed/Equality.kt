@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.EditNote
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda
@@ -16,6 +19,21 @@ object Equality {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         composed(composer) { rememberComposableLambda(key, true, block) }
+
+    /**
+     * The onboarding's app mark at [size] dp (ScreenContentLambda6 15): the first commit has no
+     * logo image, so it is the note icon in the theme's primary colour.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun draw(modifier: Modifier?, size: Float, composer: Composer, changed: Int) = composed(composer) {
+        androidx.compose.material3.Icon(
+            androidx.compose.material.icons.Icons.Filled.EditNote,
+            androidx.compose.ui.res.stringResource(com.renvafen.notenext.R.string.app_name),
+            (modifier ?: Modifier).size(size.dp),
+            tint = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+        )
+    }
 
     /** The file icon. */
     @JvmStatic

@@ -18,19 +18,24 @@ object Icon2 {
         contentDescription: String?,
         modifier: Modifier = Modifier,
         tint: Long = LocalContentColor.current.value.toLong()
-    ) = Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+    ) = androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 
     /** Icon of a [painter], tinted with the packed [tint]. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun image(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) =
-        composed(composer) { Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
+        composed(composer) { androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
 
     /** The same Icon from code that holds its composer; a zero tint with bit 3 of [default] is the content colour. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun draw(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         composed(composer) {
-            Icon(imageVector, contentDescription, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+            androidx.compose.material3.Icon(imageVector, contentDescription, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
+
+    /** [draw] under the name SwitchedComposableLambda calls. */
+    @JvmStatic
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        draw(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }

@@ -50,5 +50,10 @@ class ImageVectorBuilder(
                 fill = fill
             )
         }
+
+        /** The same with the fill as the merged icon code builds it (a packed colour). */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) =
+            addPath(builder, nodes, fillType, androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong())))
     }
 }

@@ -11,6 +11,9 @@ object LocalAppTheme {
     @JvmField
     val Current: ProvidableCompositionLocal<AppThemeData> = local
 
+    @JvmField
+    val current: ProvidableCompositionLocal<AppThemeData> = local
+
     /** The same local under its R8 name (yj3.b), as the moved backup cards read it. */
     @JvmField
     val b: ProvidableCompositionLocal<AppThemeData> = local

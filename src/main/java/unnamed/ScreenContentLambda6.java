@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.renvafen.notenext.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,10 +37,11 @@ public final class ScreenContentLambda6 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        obj = ComposerImpl.of((Composer) obj);
         int i = this.variant;
         // This is read on every call but passed only to the row measure policies in variants 18,
         // 19 and 21.
-        ComposeCompositionLocal composeCompositionLocal = AlignmentConstants.centerVertically;
+        Alignment.Vertical composeCompositionLocal = AlignmentConstants.centerVertically;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -264,7 +276,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // follows the active theme.
                     TextStyle textStyle = ((AppThemeData) composer17.consume(LocalAppTheme.local)).typography.displaySmall;
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight = FontWeight.titleWeight;
+                    FontWeight fontWeight = FontWeights.titleWeight;
                     TextAlign.Companion.getClass();
                     Text.draw("Welcome to NoteNext", null, 0L, 0L, null, fontWeight, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer17, 1572870, 0, 129982);
                 } else {
@@ -278,7 +290,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     Tracer tracer18 = ComposableSingletons.tracer;
                     // The theme local is read twice, once for the style and once for the subtitle
                     // colour. Both reads come from the same AppThemeData during this pass.
-                    CompositionLocalKey local = LocalAppTheme.local;
+                    CompositionLocal local = LocalAppTheme.local;
                     TextStyle textStyle2 = ((AppThemeData) composer18.consume(local)).typography.bodyLarge;
                     long subtitleColor = ((AppThemeData) composer18.consume(local)).colorScheme.onSurfaceVariant;
                     TextAlign.Companion.getClass();
@@ -292,15 +304,15 @@ public final class ScreenContentLambda6 implements Function2 {
                 int intValue19 = (Integer) obj2;
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
                     Tracer tracer19 = ComposableSingletons.tracer;
-                    ModifierCompanion companion = Modifier2.Companion;
-                    Modifier2 padded = PaddingKt.padding(companion, 16.0f);
+                    Modifier.Companion companion = Modifier2.Companion;
+                    Modifier padded = PaddingKt.padding(companion, 16.0f);
                     AlignmentCompanion.Companion.getClass();
-                    MeasureResult measurePolicy = BoxKt.measurePolicy(Arrangements.start, composeCompositionLocal, composer19, 48);
+                    MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangements.start, composeCompositionLocal, composer19, 48);
                     // The composer's long key hash is folded to an int. Long.hashCode xors the
                     // high and low 32-bit halves, so a key of 0x1_00000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer19.compoundKeyHash);
                     CompositionLocalMap localMap = composer19.currentLocalMap();
-                    Modifier2 materialized = PaddingKt.materialize(composer19, padded);
+                    Modifier materialized = PaddingKt.materialize(composer19, padded);
                     UiNode.Companion.getClass();
                     ComposeNodeApplier constructor = ComposeNode.constructor;
                     // This opens a reusable layout node. Every path that gets here must reach
@@ -332,7 +344,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     TextStyle textStyle3 = ((AppThemeData) composer19.consume(LocalAppTheme.local)).typography.bodyMedium;
                     long successColor = BackgroundModifier.color(4281236786L);
                     FontWeight.Companion.getClass();
-                    Text.draw("Data Restored Successfully", null, successColor, 0L, null, FontWeight.labelWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer19, 1573254, 0, 131002);
+                    Text.draw("Data Restored Successfully", null, successColor, 0L, null, FontWeights.labelWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer19, 1573254, 0, 131002);
                     // This closes the node opened above. It stays paired with startReusableNode
                     // inside this branch; the skip branch never opened a node and must not close
                     // one.
@@ -346,15 +358,15 @@ public final class ScreenContentLambda6 implements Function2 {
                 int intValue20 = (Integer) obj2;
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
                     Tracer tracer20 = ComposableSingletons.tracer;
-                    ModifierCompanion companion2 = Modifier2.Companion;
+                    Modifier.Companion companion2 = Modifier2.Companion;
                     // This is the same row layout as variant 18, but with 20 horizontal and 10
                     // vertical padding instead of 16 on every side.
-                    Modifier2 padded2 = PaddingKt.paddingSymmetric(companion2, 20.0f, 10.0f);
+                    Modifier padded2 = PaddingKt.paddingSymmetric(companion2, 20.0f, 10.0f);
                     AlignmentCompanion.Companion.getClass();
-                    MeasureResult measurePolicy2 = BoxKt.measurePolicy(Arrangements.start, composeCompositionLocal, composer20, 48);
+                    MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangements.start, composeCompositionLocal, composer20, 48);
                     int hashCode2 = Long.hashCode(composer20.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer20.currentLocalMap();
-                    Modifier2 materialized2 = PaddingKt.materialize(composer20, padded2);
+                    Modifier materialized2 = PaddingKt.materialize(composer20, padded2);
                     UiNode.Companion.getClass();
                     ComposeNodeApplier constructor2 = ComposeNode.constructor;
                     composer20.startReusableNode();
@@ -373,7 +385,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     Icon2.draw(AppIcons.successIcon(), null, null, BackgroundModifier.color(4281236786L), composer20, 3120, 4);
                     NoteUiUtils.ThemedBox(composer20, PaddingDefaults.width(companion2, 12.0f));
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight2 = FontWeight.titleWeight;
+                    FontWeight fontWeight2 = FontWeights.titleWeight;
                     Text.draw("All ready to go!", null, BackgroundModifier.color(4281236786L), 0L, null, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1573254, 0, 262074);
                     composer20.end(true);
                 } else {

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 /** Vector path defaults under the names the decompiled icon code reads. */
 public final class ShapeDefaults {
     public static final int DEFAULT_FILL = VectorKt.getDefaultFillType();
+    public static final int defaultFillType = DEFAULT_FILL;
 
     private ShapeDefaults() {
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.TextStyle;
 import com.renvafen.notenext.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -27,6 +34,7 @@ public final class SwitchedComposableLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        obj = ComposerImpl.of((Composer) obj);
         // Every branch has the same shape. It reads the flags, runs its content only when
         // shouldExecute allows, and otherwise calls skipToGroupEnd so the composer moves past the
         // group it did not run.
@@ -46,7 +54,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     // Variants 8 and 9 emit identical content, so a change meant for both must be
                     // made in both.
                     Icon2.Icon(DeleteIcons.delete(), "Remove image", null, ((AppThemeData) composerImpl.consume(LocalAppTheme.current)).colors.onSurface, composerImpl, 48, 4);
@@ -60,7 +68,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Icon2.Icon(DeleteIcons.delete(), "Remove image", null, ((AppThemeData) composerImpl.consume(LocalAppTheme.current)).colors.onSurface, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -72,14 +80,14 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     String title = StringResources.stringResource(R.string.title, composerImpl);
-                    CompositionLocalKey themeLocal = LocalAppTheme.current;
-                    TextStyleSpec titleStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleLarge;
+                    CompositionLocal themeLocal = LocalAppTheme.current;
+                    TextStyle titleStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleLarge;
                     FontWeights.Companion.getClass();
                     // The placeholder style is titleLarge copied with titleWeight. The theme key
                     // is read twice, once here and once for the colour.
-                    TextStyleSpec placeholderStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, 0L, null, null, 16777211);
+                    TextStyle placeholderStyle = Text.copyStyle(titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, 0L, null, null, 16777211);
                     // The colour is onSurface at alpha 0.25, which is one quarter opacity.
                     Text.Text(title, null, ColorValues.withAlpha(0.25F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composerImpl, 0, 0, 131066);
                 } else {
@@ -92,7 +100,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Icon2.Icon(AlarmIcons.reminder(), "Reminder", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -104,7 +112,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     ColorValues.Companion.getClass();
                     long black = ColorValues.black;
                     // The text colour is fixed black and not taken from the theme, unlike the
@@ -121,9 +129,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     // The icon is built once and cached.
-                    VectorIcon historyIcon = AppIcons.history;
+                    ImageVector historyIcon = AppIcons.history;
                     if (historyIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -133,7 +141,7 @@ public final class SwitchedComposableLambda implements Function2 {
                         StrokeCaps.Companion.getClass();
                         // One node list and one fill hold two closed subpaths: the arrow ring
                         // starting at (13.26, 3) and the hand starting at (12.75, 8).
-                        IconPathBuilder path = IconPaths.start(StrokeJoins.Companion, 13.26F, 3.0F);
+                        PathBuilder path = PathHelpers.startAt(StrokeJoins.Companion, 13.26F, 3.0F);
                         path.curveTo(8.17F, 2.86F, 4.0F, 6.95F, 4.0F, 12.0F);
                         path.lineTo(2.21F, 12.0F);
                         path.curveToRelative(-0.45F, 0.0F, -0.67F, 0.54F, -0.35F, 0.85F);
@@ -181,7 +189,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Text.Text(StringResources.stringResource(R.string.history, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -193,7 +201,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Text.Text("Find in note...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -205,9 +213,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     // The icon is built once and cached.
-                    VectorIcon arrowIcon = ArrowIcons.keyboardArrowUp;
+                    ImageVector arrowIcon = ArrowIcons.keyboardArrowUp;
                     if (arrowIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -221,13 +229,13 @@ public final class SwitchedComposableLambda implements Function2 {
                         // to (12,10.83), +(4.59,4.58) to (16.59,15.41), to (18,14), -(6,6) to
                         // (12,8), then (-6,+6) to (6,14). The close returns to the start, giving
                         // an upward chevron whose tip is at (12,8).
-                        path.add(new MoveToNode(7.41F, 15.41F));
-                        path.add(new LineToNode(12.0F, 10.83F));
-                        path.add(new RelativeLineNode(4.59F, 4.58F));
-                        path.add(new LineToNode(18.0F, 14.0F));
-                        path.add(new RelativeLineNode(-6.0F, -6.0F));
-                        path.add(new RelativeLineNode(-6.0F, 6.0F));
-                        path.add(CloseNode.instance);
+                        path.add(new PathNode.MoveTo(7.41F, 15.41F));
+                        path.add(new PathNode.LineTo(12.0F, 10.83F));
+                        path.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                        path.add(new PathNode.LineTo(18.0F, 14.0F));
+                        path.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                        path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                        path.add(PathNode.Close.INSTANCE);
                         VectorIconBuilder.addPath(builder, path, 0, fill);
                         arrowIcon = builder.build();
                         ArrowIcons.keyboardArrowUp = arrowIcon;
@@ -243,7 +251,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     // Unlike variant 16, this icon is fetched through PersonIconCache.getNext()
                     // and is not built here.
                     Icon2.Icon(PersonIconCache.getNext(), "Next", null, 0L, composerImpl, 48, 12);
@@ -257,7 +265,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Icon2.Icon(ClearIcons.close(), "Close search", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -271,7 +279,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Text.Text(StringResources.stringResource(R.string.create_new_project, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -283,7 +291,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Text.Text(StringResources.stringResource(R.string.project_name, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -295,7 +303,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Text.Text(StringResources.stringResource(R.string.move_to_project, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -307,7 +315,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Text.Text(StringResources.stringResource(R.string.move_to_bin_question, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -319,7 +327,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Icon2.Icon(ClearIcons.request(), "Request", null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -331,7 +339,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Icon2.Icon(AlarmIcons.back(), StringResources.stringResource(R.string.back, composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -343,7 +351,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     ProgressIndicators.INSTANCE.indicator(null, 0.0F, 0.0F, null, 0L, composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -355,7 +363,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     String description = StringResources.stringResource(R.string.edit_description, composerImpl);
                     FontWeights.Companion.getClass();
                     Text.Text(description, null, 0L, 0L, null, FontWeights.normal, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
@@ -369,7 +377,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Text.Text(StringResources.stringResource(R.string.project_description, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -383,7 +391,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SingletonHolder holder = ComposableSingletons.INSTANCE;
+                    SingletonHolder holder = SingletonHolder.INSTANCE;
                     Icon2.Icon(ClearIcons.edit(), StringResources.stringResource(R.string.edit_description, composerImpl), null, ((AppThemeData) composerImpl.consume(LocalAppTheme.current)).colors.primary, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();

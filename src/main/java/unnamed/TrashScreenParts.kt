@@ -198,6 +198,10 @@ object BackIcons {
     @JvmField
     val backIcon: ComposableLambda = composableLambdaInstance(-7, false, TrashTitle())
 
+    /** The Rounded.Close icon, built on first use (ScreenContentLambda6 5). */
+    @JvmField
+    var closeIcon: ImageVector? = null
+
     /** The back arrow (the todo screen's back icon). */
     @JvmStatic
     fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack

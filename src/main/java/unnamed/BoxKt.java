@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Row's measure policy under the name the merged row bodies call. */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
