@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
 /*
  * The content lambdas of NoteGlanceWidget. The first commit holds most of these bodies in merged
  * lambda classes that are not in the build (ComposableSlotDispatcher cases 7 and 8, ComposeLambda
- * cases 8 and 9, SwitchedComposableLambda case 12); the header, the list's items and the session's
+ * cases 8 and 9); the empty list's text is SwitchedComposableLambda case 12; the header, the list's items and the session's
  * content are not in the first commit.
  */
 
@@ -58,7 +58,7 @@ internal fun NotesColumn(widget: NoteGlanceWidget, context: Context, notes: List
     widget.Header(context, currentComposer, 64)
     if (notes.isEmpty()) {
         Box(GlanceModifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text("No pinned notes", style = TextStyle(color = ColorProvider(Color.Black)))
+            SwitchedComposableLambda(12).invoke(currentComposer, 0)
         }
     } else {
         LazyColumn(GlanceModifier.fillMaxSize()) {
