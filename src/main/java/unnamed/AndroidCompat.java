@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.acra.config.CoreConfiguration;
+
 import android.content.Intent;
 import android.graphics.text.LineBreakConfig;
 import android.text.BoringLayout;
@@ -60,7 +62,7 @@ public abstract class AndroidCompat {
     }
 
     public static void registerBackCallback(
-            OnBackInvokedDispatcher dispatcher, BackInvokedCallbackImpl callback) {
+            OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is offered back
         // events before default-priority ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
@@ -69,7 +71,7 @@ public abstract class AndroidCompat {
     public static Serializable getAcraConfig(Intent intent) {
         // The typed getSerializableExtra overload returns null when the extra is absent or is not
         // of the given class.
-        return intent.getSerializableExtra("acraConfig", AcraConfig.class);
+        return intent.getSerializableExtra("acraConfig", CoreConfiguration.class);
     }
 
     public static Serializable getReportFile(Intent intent) {
@@ -78,6 +80,6 @@ public abstract class AndroidCompat {
 
     public static Serializable getReportConfig(Intent intent) {
         // Reads the same config class as getAcraConfig, but under the key REPORT_CONFIG.
-        return intent.getSerializableExtra("REPORT_CONFIG", AcraConfig.class);
+        return intent.getSerializableExtra("REPORT_CONFIG", CoreConfiguration.class);
     }
 }

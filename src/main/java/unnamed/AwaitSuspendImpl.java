@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AwaitSuspendImpl extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitSuspendImpl extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final AwaitSource source;
 
-    public AwaitSuspendImpl(AwaitSource awaitSource, ContinuationRef continuation) {
+    public AwaitSuspendImpl(AwaitSource awaitSource, Continuation continuation) {
         super(continuation);
         this.source = awaitSource;
     }

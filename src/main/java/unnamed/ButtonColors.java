@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Holds four packed colors for the enabled and disabled states. equals and hashCode both cover all
  * four.
@@ -51,10 +53,10 @@ public final class ButtonColors {
 
     @Override
     public final int hashCode() {
-        ColorCompanion colorCompanion = ColorDefaults.Companion;
+        Color.Companion colorCompanion = ColorDefaults.Companion;
         // Folds the fields in declaration order with multiplier 31. Any field added to equals must
         // be added here too, so equal instances keep equal hashes.
-        int d = HashUtil.d(HashUtil.d(Long.hashCode(containerColor) * 31, 31, contentColor), 31, disabledContainerColor);
+        int d = HashUtil.hashWithLong(HashUtil.hashWithLong(Long.hashCode(containerColor) * 31, 31, contentColor), 31, disabledContainerColor);
         return Long.hashCode(this.disabledContentColor) + d;
     }
 }

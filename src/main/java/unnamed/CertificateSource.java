@@ -39,7 +39,7 @@ public final class CertificateSource extends CertificateSourceBase {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Could not open certificate in asset://");
                     sb2.append(path);
-                    ErrorReporter errorReporter2 = ErrorReporterHolder.reporter;
+                    ErrorReporter errorReporter2 = ErrorReporterHolder.errorReporter;
                     Log.e("d", sb2.toString(), e2);
                     return stream;
                 }
@@ -51,7 +51,7 @@ public final class CertificateSource extends CertificateSourceBase {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Could not find File ");
                     sb.append(path);
-                    ErrorReporter errorReporter = ErrorReporterHolder.reporter;
+                    ErrorReporter errorReporter = ErrorReporterHolder.errorReporter;
                     Log.e("d", sb.toString(), e);
                     return stream;
                 }

@@ -50,4 +50,8 @@ object ColorDefaults {
     @JvmStatic
     fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
         composed(composer) { flow.collectAsState() }
+
+    /** `Color(a) == Color(b)` on packed colours (the compiled `equals-impl0` outline). */
+    @JvmStatic
+    fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }

@@ -15,6 +15,9 @@ public final class ComposeNode {
     public static final Function1 INIT_NODE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
+    /** The companion instance, as ConfigHolder3 reads it. */
+    public static final ComposeNode ComposeNode = new ComposeNode();
+
     private ComposeNode() {
     }
 }

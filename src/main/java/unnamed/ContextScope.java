@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 //  Coroutine scope with custom context
 public final class ContextScope implements CoroutineScope {
     public final CoroutineContext context;

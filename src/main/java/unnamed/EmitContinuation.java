@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
-    public final ValueCollector this$0;
+    public final FlowCollector this$0;
     public int label;
 
-    public EmitContinuation(ValueCollector collector, Continuation continuation) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base BaseAdapterState extends; its subclasses declare their own members. */
+public abstract class AdapterBase {
+}

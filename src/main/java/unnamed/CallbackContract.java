@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback type AbstractCallback implements; its implementers declare their own members. */
+public interface CallbackContract {
+}
