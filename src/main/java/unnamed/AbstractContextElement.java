@@ -1,38 +1,41 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context made of this one element, identified by its key.
  */
-public abstract class AbstractContextElement implements ContextElement {
-    public final ContextKey key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public AbstractContextElement(ContextKey key) {
+    public AbstractContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return FlowUtils.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
-        return FlowUtils.getElement(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // With a single element, fold is exactly one call: operation(initial, this).
         return operation.invoke(initial, this);
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
-        return FlowUtils.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 }

@@ -6,4 +6,10 @@ object Preconditions {
     fun throwIllegalArgument(message: String) {
         throw IllegalArgumentException(message)
     }
+
+    /** httpcore's `Args.notNull`: an IllegalArgumentException naming [name] when [value] is null. */
+    @JvmStatic
+    fun requireNonNull(value: Any?, name: String) {
+        org.apache.http.util.Args.notNull(value, name)
+    }
 }
