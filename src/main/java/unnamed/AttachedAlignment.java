@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+
 public final class AttachedAlignment {
-    public final AlignmentValue minimizedAlignment;
-    public final AlignmentValue expandedAlignment;
+    public final BiasAlignment.Horizontal minimizedAlignment;
+    public final BiasAlignment.Horizontal expandedAlignment;
 
     /**
      * Both final fields hold AlignmentDefaults.DEFAULT, so every instance has identical minimized
      * and expanded alignments.
      */
     public AttachedAlignment() {
-        AlignmentDefaults defaults = AlignmentConstants.Companion;
+        Alignment.Companion defaults = Alignment.Companion;
         defaults.getClass();
         defaults.getClass();
-        minimizedAlignment = AlignmentDefaults.DEFAULT;
+        minimizedAlignment = (BiasAlignment.Horizontal) defaults.getStart();
         expandedAlignment = minimizedAlignment;
     }
 
@@ -28,7 +31,7 @@ public final class AttachedAlignment {
     public final int hashCode() {
         // The false term stands for alwaysMinimize, which is always false here, so equals does not
         // need to compare it.
-        return Float.hashCode(expandedAlignment.value) + HashUtil.combine(minimizedAlignment.value, Boolean.hashCode(false) * 31, 31);
+        return Float.hashCode(expandedAlignment.getBias()) + HashUtil.mix(minimizedAlignment.getBias(), Boolean.hashCode(false) * 31, 31);
     }
 
     @Override

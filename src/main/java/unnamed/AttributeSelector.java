@@ -1,10 +1,14 @@
 package unnamed;
 
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
+
 /**
  * Each kind pairs an operator in toString with a rule in matches. Any kind other than 0 to 3 acts
  * as "^=" in all three methods.
  */
-public final class AttributeSelector extends Selector {
+public final class AttributeSelector extends Evaluator {
     public final int kind;
     public final String key;
     public final String value;
@@ -16,8 +20,8 @@ public final class AttributeSelector extends Selector {
     public AttributeSelector(int kind, String key, String value, boolean isStringLiteral) {
         super();
         this.kind = kind;
-        CompositionLocals.u(key);
-        CompositionLocals.u(value);
+        Validate.notEmpty(key);
+        Validate.notEmpty(value);
         this.key = StringUtil.B(key);
         boolean isStringLiteral2 = (value.startsWith("'") && value.endsWith("'")) || (value.startsWith("\"") && value.endsWith("\""));
         if (isStringLiteral2) {
@@ -33,7 +37,7 @@ public final class AttributeSelector extends Selector {
     }
 
     @Override
-    public final int specificity() {
+    protected final int cost() {
         // For example, "*=" scores 6, "$=" and "^=" score 4, and "=" and "!=" score 3.
         switch (this.kind) {
             case 0:
@@ -54,29 +58,29 @@ public final class AttributeSelector extends Selector {
         switch (this.kind) {
             case 0:
                 // The attribute value is trimmed and compared ignoring case.
-                if (node.H(this.key) && this.value.equalsIgnoreCase(node.n(this.key).trim())) {
+                if (node.hasAttr(this.key) && this.value.equalsIgnoreCase(node.attr(this.key).trim())) {
                     return true;
                 }
                 return false;
             case 1:
-                if (node.H(this.key) && StringUtil.x(node.n(this.key)).contains(this.value)) {
+                if (node.hasAttr(this.key) && StringUtil.x(node.attr(this.key)).contains(this.value)) {
                     return true;
                 }
                 return false;
             case 2:
-                if (node.H(this.key) && StringUtil.x(node.n(this.key)).endsWith(this.value)) {
+                if (node.hasAttr(this.key) && StringUtil.x(node.attr(this.key)).endsWith(this.value)) {
                     return true;
                 }
                 return false;
             case 3:
                 // Unlike the other kinds, this one does not call H first, so the result rests on
                 // n(key) alone.
-                if (this.value.equalsIgnoreCase(node.n(this.key))) {
+                if (this.value.equalsIgnoreCase(node.attr(this.key))) {
                     return false;
                 }
                 return true;
             default:
-                if (node.H(this.key) && StringUtil.x(node.n(this.key)).startsWith(this.value)) {
+                if (node.hasAttr(this.key) && StringUtil.x(node.attr(this.key)).startsWith(this.value)) {
                     return true;
                 }
                 return false;

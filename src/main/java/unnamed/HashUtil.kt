@@ -39,4 +39,8 @@ object HashUtil {
     /** `Color(argb).toArgb()`: a 0xAARRGGBB literal as the platform colour int. */
     @JvmStatic
     fun toArgb(argb: Long): Int = Color(argb).toArgb()
+
+    /** The five-part toString outline: the strings joined in order. */
+    @JvmStatic
+    fun p(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an AppWindowProvider builds for a window; the first commit reads none of its members. */
+public interface WindowInfo {
+}
