@@ -98,7 +98,7 @@ public final class ActivityTask implements Runnable {
                 return;
             default:
                 activity.finish();
-                ErrorReporter errorReporter = CrashReporting.errorReporter;
+                ErrorReporter errorReporter = ErrorReporterHolder.errorReporter;
                 return;
         }
     }

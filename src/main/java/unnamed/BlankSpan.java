@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.opencensus.trace.SpanContext;
+
 public final class BlankSpan extends AbstractSpan {
     /**
      * Shared instance built on the default span context.
      */
-    public static final BlankSpan DEFAULT = new BlankSpan(SpanContextValue.DEFAULT);
+    public static final BlankSpan DEFAULT = new BlankSpan(SpanContext.INVALID);
 
-    public BlankSpan(SpanContextValue spanContext) {
+    public BlankSpan(SpanContext spanContext) {
         super(spanContext);
     }
 
