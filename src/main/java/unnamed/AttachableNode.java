@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class AttachableNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class AttachableNode extends Modifier.Node {
 
     public Link state;
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean getShouldAutoInvalidate() {
         // This node always reports that it cannot be dismissed.
         return false;
     }
 
     @Override
-    public final void attach() {
+    public final void onAttach() {
         Link link = this.state;
         if (link != null) {
             // Removing before adding keeps a repeated attach from adding a second entry.
@@ -24,7 +26,7 @@ public final class AttachableNode extends ModifierNode {
     }
 
     @Override
-    public final void detach() {
+    public final void onDetach() {
         Link link = this.state;
         if (link != null) {
             // The state link is kept, so a later attach registers with the same registry again.

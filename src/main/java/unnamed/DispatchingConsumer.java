@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableRangeSet;
+import com.google.common.collect.Range;
+
 import java.util.function.BiConsumer;
 
 public final class DispatchingConsumer implements BiConsumer {
@@ -15,10 +21,10 @@ public final class DispatchingConsumer implements BiConsumer {
         // value adds to a RangeSetBuilder.
         switch (variant) {
             case 0:
-                ((ElementSink) first).add(second);
+                ((ImmutableCollection.Builder) first).add(second);
                 return;
             case 1:
-                ElementBuilder builder = (ListElementBuilder) first;
+                ImmutableList.Builder builder = (ImmutableList.Builder) first;
                 builder.getClass();
                 // getClass throws NullPointerException on null, so null elements are rejected
                 // before add.
@@ -26,15 +32,15 @@ public final class DispatchingConsumer implements BiConsumer {
                 builder.add(second);
                 return;
             default:
-                RangeSetBuilder rangeBuilder = (RangeSetBuilder) first;
-                ValueRange range = (ValueRange) second;
+                ImmutableRangeSet.Builder rangeBuilder = (ImmutableRangeSet.Builder) first;
+                Range range = (Range) second;
                 rangeBuilder.getClass();
                 // A range whose bounds are equal is empty and goes to fail. Only non-empty ranges
                 // are appended.
-                if (range.lowerBound.equals(range.upperBound)) {
-                    CoroutineErrors.fail(FloatDefaults.lenientFormat("range must not be empty, but was %s", range));
+                if (range.isEmpty()) {
+                    throw new IllegalArgumentException(Strings.lenientFormat("range must not be empty, but was %s", range));
                 } else {
-                    rangeBuilder.ranges.add(range);
+                    rangeBuilder.add(range);
                 }
                 return;
         }
