@@ -7,6 +7,10 @@ object CollectionUtils {
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
 
+    /** A mutable copy of [map] in its iteration order (Kotlin's toMutableMap). */
+    @JvmStatic
+    fun <K, V> toLinkedHashMap(map: Map<out K, V>): LinkedHashMap<K, V> = LinkedHashMap(map)
+
     /** The note icon. */
     @JvmStatic
     fun noteIcon(): ImageVector = unnamed.noteIcon()

@@ -5,7 +5,7 @@ public abstract class EmptyIntArrays {
 
     static {
         // The constructed object is discarded, so only its constructor's effect remains.
-        new IntArrayFactory(0);
+        new androidx.collection.MutableIntList(0);
         // A zero-length array has no elements to change, so this one instance can be shared.
         emptyInts = new int[0];
     }

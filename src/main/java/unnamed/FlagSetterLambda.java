@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FlagSetterLambda extends ComposableLambdaBase implements Function0 {
     public final FlagHolder holder;
     public final boolean value;

@@ -33,8 +33,8 @@ public final class FloatHolder {
 
    @Override
    public int hashCode() {
-      int hash = HashCodes.mix(0.0F, HashCodes.mix(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
-      int combined = HashCodes.mix(this.value, hash, 31);
+      int hash = HashUtil.mix(0.0F, HashUtil.mix(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
+      int combined = HashUtil.mix(this.value, hash, 31);
       return Float.hashCode(0.0F) + combined;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class FloatKeyHolder {
     public final Float value;
-    public HolderKey key;
+    public Easing key;
 
-    public FloatKeyHolder(Float value, HolderKey key) {
+    public FloatKeyHolder(Float value, Easing key) {
         this.value = value;
         this.key = key;
     }
@@ -28,6 +30,6 @@ public final class FloatKeyHolder {
     @Override
     public final int hashCode() {
         // Both value and key must be non-null here, or hashCode throws NullPointerException.
-        return HashUtil.combine(0, this.value.hashCode() * 31, 31) + this.key.hashCode();
+        return HashUtil.hashWithInt(0, this.value.hashCode() * 31, 31) + this.key.hashCode();
     }
 }

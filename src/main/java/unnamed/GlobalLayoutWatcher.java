@@ -3,16 +3,18 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls the callback on each global layout, but only while the view is attached. The registered
  * flag keeps the listener from being added twice.
  */
 public final class GlobalLayoutWatcher implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
-    public final OnDragEvent callback;
+    public final Function0 callback;
     public boolean registered;
     public final View view;
 
-    public GlobalLayoutWatcher(View v, OnDragEvent fn) {
+    public GlobalLayoutWatcher(View v, Function0 fn) {
         this.view = v;
         this.callback = fn;
         v.addOnAttachStateChangeListener(this);

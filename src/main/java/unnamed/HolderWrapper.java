@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class HolderWrapper {
-    public final SourceData source;
+import androidx.work.impl.model.WorkGenerationalId;
 
-    public HolderWrapper(SourceData source) {
+public final class HolderWrapper {
+    public final WorkGenerationalId source;
+
+    public HolderWrapper(WorkGenerationalId source) {
         // getClass() throws NullPointerException for a null source, so one is rejected here.
         source.getClass();
         this.source = source;

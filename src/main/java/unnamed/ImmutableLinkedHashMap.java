@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 /**
  * Map whose changes throw once mutable is false. Null keys and values are rejected, and byte[]
  * values are compared and hashed by content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class IndexedMeasurer {
 
     public static final IndexedMeasurerCompanion Companion = new IndexedMeasurerCompanion();

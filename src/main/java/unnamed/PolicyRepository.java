@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 import java.util.List;
 
 public interface PolicyRepository {
@@ -8,11 +10,11 @@ public interface PolicyRepository {
      */
     PolicyRepositoryDefaults Companion = PolicyRepositoryDefaults.INSTANCE;
 
-    HolderWrapper get(PolicyKey policyKey);
+    HolderWrapper get(WorkGenerationalId policyKey);
 
     List remove(String str);
 
-    HolderWrapper find(PolicyKey policyKey);
+    HolderWrapper find(WorkGenerationalId policyKey);
 
-    boolean contains(PolicyKey policyKey);
+    boolean contains(WorkGenerationalId policyKey);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Lifecycle's onAttach is handed. */
+public interface AttachTarget {
+}
