@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 public final class IdentityLongTransform extends LongTransformBase
 {
     /**
@@ -10,7 +12,7 @@ public final class IdentityLongTransform extends LongTransformBase
         return normal;
     }
 
-    public IdentityLongTransform(TransformParams normal, TransformParams inverse, int reflection) {
+    public IdentityLongTransform(ColorSpace normal, ColorSpace inverse, int reflection) {
         super(normal, inverse, reflection);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 public final class JobCancellationException
     extends CancellationException {
-    public final transient CoroutineJob job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, CoroutineJob job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         // The cause is attached only when one is given; otherwise initCause stays uncalled and can

@@ -68,12 +68,12 @@ object t81 {
 }
 
 /** A new coroutine scope of [lifecycle] on [context]. */
-fun d93(lifecycle: Lifecycle, context: CoroutineContext): LifecycleCoroutineScope = LifecycleCoroutineScopeImpl(lifecycle, context)
+fun d93(lifecycle: Lifecycle, context: CoroutineContext): LifecycleCoroutineScope = androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, context)
 
 /** The registration of a new lifecycle scope: it observes its lifecycle, or ends when that is already destroyed. */
 @Suppress("UNUSED_PARAMETER")
 fun od(scope: LifecycleCoroutineScope, unused: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    val impl = scope as LifecycleCoroutineScopeImpl
+    val impl = scope as androidx.lifecycle.LifecycleCoroutineScopeImpl
     if (impl.lifecycle.currentState >= Lifecycle.State.INITIALIZED) impl.lifecycle.addObserver(impl)
     else impl.coroutineContext.cancel()
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProviderFactory implements Action0 {
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory implements Function0 {
     public final int kind;
     public final int size;
 
@@ -20,9 +25,9 @@ public final class ProviderFactory implements Action0 {
             // Kind 0 builds LayoutState. Every other kind builds CarouselState. Both get 0 as
             // their second argument.
             case 0:
-                return new LayoutState(this.size, i2);
+                return new LazyListState(this.size, i2);
             default:
-                return new CarouselState(this.size, i2);
+                return new LazyGridState(this.size, i2);
         }
     }
 }
