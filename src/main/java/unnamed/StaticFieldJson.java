@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -15,7 +16,7 @@ public final class StaticFieldJson {
      */
     public static void putStaticFields(Class cls, JSONObject json, Collection excludedNames)
             throws JSONException {
-        ArrayCursor it = CardComposables.iterate(cls.getFields());
+        Iterator it = Arrays.asList(cls.getFields()).iterator();
         while (it.hasNext()) {
             Field field = (Field) it.next();
             if (!excludedNames.contains(field.getName())) {

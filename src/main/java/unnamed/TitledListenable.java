@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Exposes a title and takes the listener to be told about it.
  */
 public interface TitledListenable {
     String getTitle();
 
-    void setListener(TitleListener listener);
+    void setListener(SupportSQLiteProgram listener);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.glance.action.ActionParameters;
+
 public final class TypedKey {
-    public final EntryKey key;
+    public final ActionParameters.Key key;
     public final Object value;
 
-    public TypedKey(EntryKey key, Object value) {
+    public TypedKey(ActionParameters.Key key, Object value) {
         this.key = key;
         this.value = value;
     }
@@ -19,12 +21,12 @@ public final class TypedKey {
     @Override
     public final int hashCode() {
         // Calls value.hashCode, so hashing needs a non-null value.
-        return this.value.hashCode() + this.key.name.hashCode();
+        return this.value.hashCode() + this.key.getName().hashCode();
     }
 
     @Override
     public final String toString() {
         // Formats as "(name, value)".
-        return "(" + this.key.name + ", " + this.value + ')';
+        return "(" + this.key.getName() + ", " + this.value + ')';
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something a ReleaseAction releases when it runs.
+ */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scheme a SchemeFactory builds. Callers only pass it on.
+ */
+public interface Scheme {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The spec a SchemeFactory builds a Scheme from. Callers only pass it on.
+ */
+public interface SchemeSpec {
+}

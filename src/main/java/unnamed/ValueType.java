@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type tag of a TaggedValue; only its toString is read.
+ */
+public interface ValueType {
+}
