@@ -7,8 +7,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Static helpers under this name: animation-core's spring spec with its default-argument mask; the edit icon. */
+/** Static helpers under this name: the debug hex address of an object; animation-core's spring spec with its default-argument mask; the edit icon. */
 object ClearIcons {
+    /** The identity hash of [value] in hex, as coroutine debug strings print an object's address. */
+    @JvmStatic
+    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+
     /** spring(dampingRatio, stiffness, visibilityThreshold); each set bit of [defaults] takes that default. */
     @JvmStatic
     fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> = spring(

@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder
  * argument order is the one the callers use.
  */
 object HashUtil {
+    /** Appends [mode] and [end] to [builder] and returns the text (the end of a task's toString). */
+    @JvmStatic
+    fun finish(builder: StringBuilder, mode: String, end: Char): String = builder.append(mode).append(end).toString()
+
     @JvmStatic
     fun mix(value: Float, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
 

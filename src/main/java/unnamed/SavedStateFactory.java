@@ -2,17 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class SavedStateFactory {
-    public static SavedState fromBundles(Bundle bundle, Bundle bundle2) {
+    public static SavedStateHandle fromBundles(Bundle bundle, Bundle bundle2) {
         // The first bundle wins and the second is the fallback. When both are null, an empty
         // SavedState is returned.
         if (bundle == null) {
             bundle = bundle2;
         }
         if (bundle == null) {
-            return new SavedState();
+            return new SavedStateHandle();
         }
-        ClassLoader classLoader = SavedState.class.getClassLoader();
+        ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
         classLoader.getClass();
         // The class loader is set before values are read, so stored objects of app classes can be
         // loaded.
@@ -24,6 +26,6 @@ public final class SavedStateFactory {
             builder.put(key, bundle.get(key));
         }
         SafeBundleMap values = builder.build();
-        return new SavedState(values);
+        return new SavedStateHandle(values);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendInvocation extends SuspendContinuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvocation extends ContinuationImpl
 {
     public int label;
     public Object result;
     public CallState continuation;
     public final kt owner;
 
-    public SuspendInvocation(kt owner, SuspendContinuation2 completion) {
+    public SuspendInvocation(kt owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapper extends v01 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int state;
     public final q06 owner;
 
-    public SuspendWrapper(final q06 owner, final v01 continuation) {
+    public SuspendWrapper(final q06 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
  * Property reference whose value is read live from a MutableState receiver on each get.
  */
-public final class ValueProperty extends PropertyReferenceBase implements ReadableProperty {
+public final class ValueProperty extends PropertyReference0 implements KProperty0 {
     public ValueProperty(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
@@ -20,7 +26,7 @@ public final class ValueProperty extends PropertyReferenceBase implements Readab
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final KCallable computeReflected() {
         ReflectionHolder.factory.getClass();
         // Serves as its own reflected form.
         return this;

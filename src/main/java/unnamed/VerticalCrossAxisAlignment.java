@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class VerticalCrossAxisAlignment extends IndexedMeasurer {
     @Override
-    public final int measure(int size, int stretch, q03 paddingValues) {
+    public final int measure(int size, int stretch, LayoutDirection paddingValues) {
         // (1 + -1f) is 0, so the offset is always 0. A size of 100 with a stretch of 40 gives
         // round(0 * 30) = 0.
         return Math.round((1 + -1f) * ((size - stretch) / 2f));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node a NodeMatcher tests. Matchers test its runtime type only.
+ */
+public interface MatchNode {
+}
