@@ -2,6 +2,12 @@ package unnamed
 
 /** Kotlin's require() failure as the decompiled code calls it. */
 object Preconditions {
+    /** require()'s failure: throws IllegalArgumentException with [message]. */
+    @JvmStatic
+    fun require(message: String) {
+        throw IllegalArgumentException(message)
+    }
+
     @JvmStatic
     fun throwIllegalArgument(message: String) {
         throw IllegalArgumentException(message)

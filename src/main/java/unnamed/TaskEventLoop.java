@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+
 /**
  * Tasks queued here run on whatever thread calls processNextTask, and users are tracked in one
  * long counter.
@@ -10,7 +13,7 @@ public abstract class TaskEventLoop extends CoroutineDispatcher {
     public boolean shutdownRequested;
     public TaskQueue taskQueue;
 
-    @Override
+    // kotlinx.coroutines hides the one-argument form from Java; this one stands beside it.
     public final CoroutineDispatcher limitedParallelism(int i) {
         // Any value that checkParallelism accepts still returns this same dispatcher.
         Parallelism.checkParallelism(i);
@@ -53,7 +56,7 @@ public abstract class TaskEventLoop extends CoroutineDispatcher {
         }
     }
     
-    public final void enqueue(final Task task) {
+    public final void enqueue(final DispatchedTask task) {
         TaskQueue taskQueue;
         if ((taskQueue = this.taskQueue) == null) {
             taskQueue = new TaskQueue();
@@ -66,7 +69,7 @@ public abstract class TaskEventLoop extends CoroutineDispatcher {
         final TaskQueue taskQueue = this.taskQueue;
         if (taskQueue != null) {
             // An absent or empty queue returns false; otherwise exactly one task runs.
-            final Task task = (Task) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
+            final DispatchedTask task = (DispatchedTask) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
             if (task != null) {
                 task.run();
                 return true;
