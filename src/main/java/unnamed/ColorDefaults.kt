@@ -60,4 +60,6 @@ object ColorDefaults {
 
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+    /** `Color(a) == Color(b)` on packed colours (the compiled `equals-impl0` outline). */
+    fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }
