@@ -41,4 +41,11 @@ object AlignmentConstants {
     /** Alignment.Top under R8's name (the local backup card's header row). */
     @JvmField
     val k: Alignment.Vertical = Alignment.Top
+
+    /** R8's names (the optimization card): l CenterVertically, p End. */
+    @JvmField
+    val l: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val p: Alignment.Horizontal = Alignment.End
 }

@@ -103,6 +103,18 @@ object Arrangements {
 
     /** The selective restore's counts row: spread evenly. */
     @JvmField val horizontal: Arrangement.Horizontal = Arrangement.SpaceEvenly
+
+
+    /** The optimization card's names: a Start, c Top, g SpaceBetween, D its icon once built, f its dividers. */
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField var D: ImageVector? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, color = Color(color.toULong())) }
 }
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
@@ -186,6 +198,15 @@ object Text {
     /** The same Text under the selective restore's name. */
     @JvmStatic
     fun renderText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** The same Text under R8's name (the optimization card). */
+    @JvmStatic
+    fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,

@@ -23,6 +23,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AttachFile
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -238,6 +240,17 @@ object PaddingModifierExt {
                 androidx.compose.foundation.layout.Column { content.invoke(this, currentComposer, 0) }
             }
         }
+
+    /** The optimization card's switch thumbs: a check. */
+    private fun thumb(key: Int): ComposableLambda = composableLambdaInstance(key, false) { composer: Composer, _: Int ->
+        composed<Unit>(composer) {
+            Icon(androidx.compose.material.icons.Icons.Filled.Check, null, Modifier.size(androidx.compose.material3.SwitchDefaults.IconSize))
+        }
+    }
+
+    @JvmField val e0: ComposableLambda = thumb(-1290060690)
+    @JvmField val f0: ComposableLambda = thumb(-1290060689)
+    @JvmField val g0: ComposableLambda = thumb(-1290060688)
 }
 
 /** The bounce buttons' scale, set on the layer while pressed. */

@@ -26,6 +26,15 @@ data class BackupUiState(
     @JvmField val linkedAccount: String? = null,
     /** The contents of a backup scanned for a selective restore (its projects and counts). */
     @JvmField val scanResult: BackupScanResult? = null,
+    /**
+     * The optimization card's settings: backups of the changes only, the smart trigger (a backup after
+     * editThreshold edits) and backups while charging only; editsSinceBackup counts the edits since the last one.
+     */
+    @JvmField val incrementalBackup: Boolean = false,
+    @JvmField val smartTrigger: Boolean = false,
+    @JvmField val chargingOnly: Boolean = false,
+    @JvmField val editThreshold: Int = 10,
+    @JvmField val editsSinceBackup: Int = 0,
 ) {
     companion object {
         /**

@@ -39,4 +39,8 @@ object HashUtil {
     /** `Color(argb).toArgb()`: a 0xAARRGGBB literal as the platform colour int. */
     @JvmStatic
     fun toArgb(argb: Long): Int = Color(argb).toArgb()
+
+    /** [concat] under R8's name (the optimization card's threshold). */
+    @JvmStatic
+    fun l(prefix: String, value: Int, suffix: String): String = concat(prefix, value, suffix)
 }

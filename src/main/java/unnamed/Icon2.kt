@@ -26,4 +26,9 @@ object Icon2 {
         composed(composer) {
             Icon(imageVector, contentDescription, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
+
+    /** [icon] under R8's name (the optimization card). */
+    @JvmStatic
+    fun a(image: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, default: Int) =
+        IconLabel.icon(image, description, modifier, tint, composer, changed, default)
 }

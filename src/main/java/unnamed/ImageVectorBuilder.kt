@@ -39,7 +39,8 @@ class ImageVectorBuilder(
     companion object {
         /** [addPath] under R8's name (the moved backup cards). */
         @JvmStatic
-        fun a(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush) = addPath(builder, nodes, fillType, fill)
+        fun a(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Brush) =
+            addPath(builder, nodes.map { if (it is PathNodeSpec) it.node else it as PathNode }, fillType, fill)
 
         /** Adds one path with its fill type (0 non-zero, 1 even-odd) and fill brush. */
         @JvmStatic

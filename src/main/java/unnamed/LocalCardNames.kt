@@ -202,3 +202,88 @@ class TypographyLetters(typography: androidx.compose.material3.Typography) {
     @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
 }
+
+/** The optimization card's names: a column's policy (CompositionLocalKt.a), a row's (BoxKt.a). */
+object CompositionLocalKt {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnPolicies.a(arrangement, alignment, composer, changed)
+}
+
+object BoxKt {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
+        RowPolicies.a(arrangement, alignment, composer, changed)
+}
+
+/** A column child aligned horizontally. */
+class HorizontalAlignModifier(alignment: androidx.compose.ui.Alignment.Horizontal) : Modifier by AlignElement(alignment)
+
+/** The optimization card's Switch with a thumb icon while on. */
+object SwitchCompat {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, thumbContent: ComposableLambda?, enabled: Boolean, colors: Any?,
+        composer: Composer, changed: Int, default: Int) = composed(composer) {
+        androidx.compose.material3.Switch(
+            checked, (onCheckedChange as Function1<Boolean, Any?>?)?.let { f -> { on: Boolean -> f(on); Unit } }, modifier ?: Modifier,
+            thumbContent = thumbContent?.let { t -> { t.invoke(currentComposer, 0) } },
+        )
+    }
+}
+
+/** The smart trigger's threshold Slider over a value range with steps. */
+object SliderComposables {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun a(value: Float, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>, steps: Int,
+        onValueChangeFinished: Any?, colors: Any?, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        androidx.compose.material3.Slider(value, { (onValueChange as Function1<Float, Any?>)(it) }, modifier ?: Modifier,
+            valueRange = valueRange, steps = steps)
+    }
+}
+
+class ValueRange(start: Float, end: Float) : ClosedFloatingPointRange<Float> by start.rangeTo(end)
+
+/** Kind 11: the threshold slider's value handed to the card's callback as a whole number of edits. */
+class SliderChangeLambda(private val onChange: Function1<*, *>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Float) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Float) {
+        (onChange as Function1<Any?, Any?>)(value.toInt())
+    }
+}
+
+/** A path node as the optimization card's icon lists it; ImageVectorBuilder.a takes its node. */
+interface PathNodeSpec {
+    val node: PathNode
+}
+
+class MoveToNode(x: Float, y: Float) : PathNodeSpec { override val node = PathNode.MoveTo(x, y) }
+class LineToNode(x: Float, y: Float) : PathNodeSpec { override val node = PathNode.LineTo(x, y) }
+class VerticalToNode(y: Float) : PathNodeSpec { override val node = PathNode.VerticalTo(y) }
+class RelativeLineNode(dx: Float, dy: Float) : PathNodeSpec { override val node = PathNode.RelativeLineTo(dx, dy) }
+class RelativeHorizontalNode(dx: Float) : PathNodeSpec { override val node = PathNode.RelativeHorizontalTo(dx) }
+class RelativeVerticalNode(dy: Float) : PathNodeSpec { override val node = PathNode.RelativeVerticalTo(dy) }
+class CurveToNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNodeSpec {
+    override val node = PathNode.CurveTo(x1, y1, x2, y2, x3, y3)
+}
+class RelativeCurveNode(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) : PathNodeSpec {
+    override val node = PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3)
+}
+
+class CloseNode private constructor() : PathNodeSpec {
+    override val node: PathNode = PathNode.Close
+
+    companion object {
+        @JvmField val c = CloseNode()
+    }
+}
+
+/** The colour scheme's colours under R8's letters (MaterialThemeAccess.n), packed. */
+class ColorLetters(scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val f = scheme.secondary.value.toLong()
+    @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val w = scheme.error.value.toLong()
+    @JvmField val B = scheme.outlineVariant.value.toLong()
+}

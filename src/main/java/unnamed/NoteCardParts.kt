@@ -119,4 +119,11 @@ object MaterialThemeAccess {
 
     @JvmStatic
     fun colorScheme(composer: Composer): ThemeColors = themeColors(composer)
+
+    /** The colour scheme and the typography under R8's letters (the optimization card). */
+    @JvmStatic
+    fun n(composer: Composer): ColorLetters = composed(composer) { ColorLetters(androidx.compose.material3.MaterialTheme.colorScheme) }
+
+    @JvmStatic
+    fun u(composer: Composer): TypographyLetters = unnamed.MaterialTheme.u(composer)
 }

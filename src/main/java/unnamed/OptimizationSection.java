@@ -1,6 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The backup screen's "Optimization" card (BackupSettingsLambda case 3, moved here; that case hands
@@ -8,7 +26,7 @@ import java.util.ArrayList;
  * arg0 is the BackupUiState, arg1 to arg4 the threshold, incremental, smart trigger and
  * charging-only callbacks.
  */
-public final class OptimizationSection implements ComposableFunction3 {
+public final class OptimizationSection implements Function3 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -25,11 +43,11 @@ public final class OptimizationSection implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object arg0_, Object arg1_, Object arg2_) {
-        Alignment alignment = AlignmentConstants.n;
+        Alignment.Horizontal alignment = pe.n;
         // Identity sentinel for the reuse blocks below. When composer.M() returns this object, the
         // callback is built and handed to j0.
-        ModalArrangement empty = ComposerDefaults.b;
-        Unit unit = Unit.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -38,23 +56,23 @@ public final class OptimizationSection implements ComposableFunction3 {
         {
             {
                 BackupUiState state = (BackupUiState) arg0;
-                Action1 onEditThresholdChange = (Action1) arg1;
-                Action1 onIncrementalChange = (Action1) arg2;
-                Action1 onSmartTriggerChange = (Action1) arg3;
-                Action1 onChargingOnlyChange = (Action1) arg4;
-                BoxScope boxScope = (BoxScope) arg0_;
+                Function1 onEditThresholdChange = (Function1) arg1;
+                Function1 onIncrementalChange = (Function1) arg2;
+                Function1 onSmartTriggerChange = (Function1) arg3;
+                Function1 onChargingOnlyChange = (Function1) arg4;
+                ColumnScope boxScope = (ColumnScope) arg0_;
                 Composer composerBase = (Composer) arg1_;
                 int intValue = (Integer) arg2_;
                 boxScope.getClass();
                 // boxScope only gets a null check, so no scope bit is merged in. As in case 1,
                 // only bit 4 set with bit 0 clear gives false.
                 boolean needsCompose = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerBase;
+                ComposerImpl composer = ComposerImpl.of(composerBase);
                 if (composer.P(intValue & 1, needsCompose)) {
                     ComposeUnit composeUnit = ComposableSingletons.a;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    Modifier2 paddedModifier = PaddingKt.S(modifierCompanion, 20.0F);
-                    CompositionLocal topArrangement = Arrangements.c;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = PaddingKt.S(modifierCompanion, 20.0F);
+                    Arrangement.Vertical topArrangement = Arrangements.c;
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicy columnPolicy = CompositionLocalKt.a(
                             topArrangement,
@@ -66,7 +84,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                     // 0x100000002 that is 3. Every node in this method reads it before d0.
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    Modifier2 columnModifier = PaddingKt.L(composer, paddedModifier);
+                    Modifier columnModifier = PaddingKt.L(composer, paddedModifier);
                     ComposeUi.Companion.getClass();
                     ComposeNodeApplier nodeFactory = ComposeNode.b;
                     composer.d0();
@@ -89,12 +107,12 @@ public final class OptimizationSection implements ComposableFunction3 {
                     ComposeNodeSetter.z(composer, updateKey);
                     NodeSetterTag setModifier = ComposeNode.d;
                     ComposeNodeSetter.A(composer, setModifier, columnModifier);
-                    RowArrangement startArrangement = Arrangements.a;
-                    ComposeCompositionLocal verticalCenter = AlignmentConstants.l;
-                    MeasureResult rowPolicy = BoxKt.a(startArrangement, verticalCenter, composer, 0x30);
+                    Arrangement.Horizontal startArrangement = Arrangements.a;
+                    Alignment.Vertical verticalCenter = AlignmentConstants.l;
+                    MeasurePolicy rowPolicy = BoxKt.a(startArrangement, verticalCenter, composer, 0x30);
                     int hashCode1 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap1 = composer.l();
-                    Modifier2 rowModifier = PaddingKt.L(composer, modifierCompanion);
+                    Modifier rowModifier = PaddingKt.L(composer, modifierCompanion);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -120,9 +138,9 @@ public final class OptimizationSection implements ComposableFunction3 {
                         long fillColor = ColorDefaults.b;
                         // Each path gets its own SolidColor of the same fillColor, so all six
                         // parts of the icon share one colour.
-                        SolidColor fill = new SolidColor(fillColor);
+                        SolidColor fill = ColorDefaults.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
-                        PathFillType.Companion.getClass();
+                        PathFill.Companion.getClass();
                         ArrayList list = new ArrayList(32);
                         // Relative nodes offset from the current point. The curve ends at (19.03 -
                         // 6.03, 3.56 - 2.51) = (13.0, 1.05) and the vertical step reaches (13.0,
@@ -137,7 +155,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                         CloseNode close = CloseNode.c;
                         list.add(close);
                         ImageVectorBuilder.a(iconBuilder, list, 0, fill);
-                        SolidColor fill1 = new SolidColor(fillColor);
+                        SolidColor fill1 = ColorDefaults.solidColor(fillColor);
                         ArrayList list1 = new ArrayList(32);
                         list1.add(new MoveToNode(11.0F, 3.06F));
                         list1.add(new VerticalToNode(1.05F));
@@ -146,7 +164,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                         list1.add(new CurveToNode(7.69F, 3.94F, 9.27F, 3.25F, 11.0F, 3.06F));
                         list1.add(close);
                         ImageVectorBuilder.a(iconBuilder, list1, 0, fill1);
-                        SolidColor fill2 = new SolidColor(fillColor);
+                        SolidColor fill2 = ColorDefaults.solidColor(fillColor);
                         ArrayList list2 = new ArrayList(32);
                         list2.add(new MoveToNode(4.98F, 6.39F));
                         list2.add(new LineToNode(3.56F, 4.97F));
@@ -155,7 +173,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                         list2.add(new CurveToNode(3.25F, 9.27F, 3.94F, 7.69F, 4.98F, 6.39F));
                         list2.add(close);
                         ImageVectorBuilder.a(iconBuilder, list2, 0, fill2);
-                        SolidColor fill3 = new SolidColor(fillColor);
+                        SolidColor fill3 = ColorDefaults.solidColor(fillColor);
                         ArrayList list3 = new ArrayList(32);
                         list3.add(new MoveToNode(20.94F, 11.0F));
                         list3.add(new RelativeHorizontalNode(2.01F));
@@ -164,7 +182,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                         list3.add(new CurveToNode(20.06F, 7.69F, 20.75F, 9.27F, 20.94F, 11.0F));
                         list3.add(close);
                         ImageVectorBuilder.a(iconBuilder, list3, 0, fill3);
-                        SolidColor fill4 = new SolidColor(fillColor);
+                        SolidColor fill4 = ColorDefaults.solidColor(fillColor);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.j(7.0F, 12.0F);
                         pathBuilder.i(3.44F, 1.56F);
@@ -176,7 +194,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                         pathBuilder.i(-1.56F, 3.44F);
                         pathBuilder.c();
                         ImageVectorBuilder.a(iconBuilder, pathBuilder.a, 0, fill4);
-                        SolidColor fill5 = new SolidColor(fillColor);
+                        SolidColor fill5 = ColorDefaults.solidColor(fillColor);
                         PathBuilder pathBuilder1 = new PathBuilder(1);
                         pathBuilder1.j(12.0F, 21.0F);
                         pathBuilder1.e(-3.11F, 0.0F, -5.85F, -1.59F, -7.46F, -4.0F);
@@ -219,7 +237,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                             false,
                             0,
                             0,
-                            TextStyle.a(
+                            Text.copyStyle(
                                     titleStyle,
                                     0L,
                                     0L,
@@ -237,12 +255,12 @@ public final class OptimizationSection implements ComposableFunction3 {
                             131070
                     );
                     ComposeUtils.v(composer, true, modifierCompanion, 24.0F, composer);
-                    Modifier2 fullWidth = PaddingDefaults.e(modifierCompanion, 1.0F);
-                    ModalArrangement spaceBetween = Arrangements.g;
-                    MeasureResult rowPolicy1 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
+                    Modifier fullWidth = PaddingDefaults.e(modifierCompanion, 1.0F);
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangements.g;
+                    MeasurePolicy rowPolicy1 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap2 = composer.l();
-                    Modifier2 rowModifier1 = PaddingKt.L(composer, fullWidth);
+                    Modifier rowModifier1 = PaddingKt.L(composer, fullWidth);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -253,7 +271,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                     ComposeNodeSetter.A(composer, setLocalMap, localMap2);
                     ComposeUtils.u(hashCode2, composer, setCompositeKey, composer, updateKey);
                     ComposeNodeSetter.A(composer, setModifier, rowModifier1);
-                    OffsetElement weight = new OffsetElement(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy columnPolicy1 = CompositionLocalKt.a(
                             topArrangement,
                             alignment,
@@ -262,7 +280,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                     );
                     int hashCode3 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap3 = composer.l();
-                    Modifier2 columnModifier1 = PaddingKt.L(composer, weight);
+                    Modifier columnModifier1 = PaddingKt.L(composer, weight);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -318,8 +336,8 @@ public final class OptimizationSection implements ComposableFunction3 {
                     );
                     composer.p(true);
                     // editCount is read here but used only while the smart trigger is on.
-                    boolean incremental = state.B;
-                    int editCount = state.E;
+                    boolean incremental = state.incrementalBackup;
+                    int editCount = state.editThreshold;
                     ComposableLambdaImpl noThumb = null;
                     // The fourth argument is PaddingModifierExt.e0 while the switch is on and null
                     // while it is off. The charging switch below does the same through noThumb.
@@ -343,11 +361,11 @@ public final class OptimizationSection implements ComposableFunction3 {
                             0,
                             3
                     );
-                    Modifier2 spacedFullWidth = ComposeUtils.i(modifierCompanion, 24.0F, composer, modifierCompanion, 1.0F);
-                    MeasureResult rowPolicy2 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
+                    Modifier spacedFullWidth = ComposeUtils.i(modifierCompanion, 24.0F, composer, modifierCompanion, 1.0F);
+                    MeasurePolicy rowPolicy2 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
                     int hashCode4 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap4 = composer.l();
-                    Modifier2 rowModifier2 = PaddingKt.L(composer, spacedFullWidth);
+                    Modifier rowModifier2 = PaddingKt.L(composer, spacedFullWidth);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -358,7 +376,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                     ComposeNodeSetter.A(composer, setLocalMap, localMap4);
                     ComposeUtils.u(hashCode4, composer, setCompositeKey, composer, updateKey);
                     ComposeNodeSetter.A(composer, setModifier, rowModifier2);
-                    OffsetElement weight1 = new OffsetElement(1.0F, true);
+                    WeightModifier weight1 = new WeightModifier(1.0F, true);
                     MeasurePolicy columnPolicy2 = CompositionLocalKt.a(
                             topArrangement,
                             alignment,
@@ -367,7 +385,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                     );
                     int hashCode5 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap5 = composer.l();
-                    Modifier2 columnModifier2 = PaddingKt.L(composer, weight1);
+                    Modifier columnModifier2 = PaddingKt.L(composer, weight1);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -422,7 +440,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                             131066
                     );
                     composer.p(true);
-                    boolean smartTrigger = state.C;
+                    boolean smartTrigger = state.smartTrigger;
                     SwitchCompat.a(
                             smartTrigger,
                             onSmartTriggerChange,
@@ -438,7 +456,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                     // This reads state.C again, the same field as smartTrigger. The threshold
                     // block is composed only while that field is true, and the empty branch still
                     // makes its own Z/p(false) pair.
-                    if (state.C) {
+                    if (state.smartTrigger) {
                         composer.Z(-1611470495);
                         NoteUiUtils.e(composer, PaddingDefaults.f(modifierCompanion, 16.0F));
                         String thresholdText = HashUtil.l("Backup after ", editCount, " edits");
@@ -487,7 +505,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                         // The slider covers 5 to 50, and 9 is passed as the steps argument.
                         SliderComposables.a(
                                 sliderValue,
-                                (Action1) rememberedF,
+                                (Function1) rememberedF,
                                 null,
                                 false,
                                 new ValueRange(5.0F, 50.0F),
@@ -500,7 +518,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                         );
                         // This shows state.F, which is a separate field from the editCount
                         // threshold shown above.
-                        String currentEditsText = StringFormats.m(state.F, "Current edits: ");
+                        String currentEditsText = StringFormats.m(state.editsSinceBackup, "Current edits: ");
                         TextStyle currentEditsStyle = MaterialThemeAccess.u(composer).o;
                         long currentEditsColor = MaterialThemeAccess.n(composer).s;
                         Text.b(
@@ -538,11 +556,11 @@ public final class OptimizationSection implements ComposableFunction3 {
                             0,
                             3
                     );
-                    Modifier2 spacedFullWidth1 = ComposeUtils.i(modifierCompanion, 24.0F, composer, modifierCompanion, 1.0F);
-                    MeasureResult rowPolicy3 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
+                    Modifier spacedFullWidth1 = ComposeUtils.i(modifierCompanion, 24.0F, composer, modifierCompanion, 1.0F);
+                    MeasurePolicy rowPolicy3 = BoxKt.a(spaceBetween, verticalCenter, composer, 0x36);
                     int hashCode6 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap6 = composer.l();
-                    Modifier2 rowModifier3 = PaddingKt.L(composer, spacedFullWidth1);
+                    Modifier rowModifier3 = PaddingKt.L(composer, spacedFullWidth1);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -553,7 +571,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                     ComposeNodeSetter.A(composer, setLocalMap, localMap6);
                     ComposeUtils.u(hashCode6, composer, setCompositeKey, composer, updateKey);
                     ComposeNodeSetter.A(composer, setModifier, rowModifier3);
-                    OffsetElement weight2 = new OffsetElement(1.0F, true);
+                    WeightModifier weight2 = new WeightModifier(1.0F, true);
                     MeasurePolicy columnPolicy3 = CompositionLocalKt.a(
                             topArrangement,
                             alignment,
@@ -562,7 +580,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                     );
                     int hashCode7 = Long.hashCode(composer.T);
                     CompositionLocalMap localMap7 = composer.l();
-                    Modifier2 columnModifier3 = PaddingKt.L(composer, weight2);
+                    Modifier columnModifier3 = PaddingKt.L(composer, weight2);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -617,7 +635,7 @@ public final class OptimizationSection implements ComposableFunction3 {
                             131066
                     );
                     composer.p(true);
-                    boolean chargingOnly = state.D;
+                    boolean chargingOnly = state.chargingOnly;
                     SwitchCompat.a(
                             chargingOnly,
                             onChargingOnlyChange,

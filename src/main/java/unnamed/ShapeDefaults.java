@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 public final class ShapeDefaults {
     public static final int DEFAULT_FILL = VectorKt.getDefaultFillType();
 
+    /** The same under R8's name (the optimization card's icon). */
+    public static final int a = DEFAULT_FILL;
+
     private ShapeDefaults() {
     }
 }

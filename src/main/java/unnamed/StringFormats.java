@@ -18,4 +18,9 @@ public final class StringFormats {
     public static boolean f0(String text, String part, boolean ignoreCase) {
         return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
     }
+
+    /** A prefix before a count (the optimization card's current edits). */
+    public static String m(int value, String prefix) {
+        return prefix + value;
+    }
 }
