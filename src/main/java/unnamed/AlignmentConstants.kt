@@ -48,4 +48,8 @@ object AlignmentConstants {
 
     @JvmField
     val p: Alignment.Horizontal = Alignment.End
+
+    /** Alignment.Center under R8's name (the backup status placeholder). */
+    @JvmField
+    val f: Alignment = Alignment.Center
 }

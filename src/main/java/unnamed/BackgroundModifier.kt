@@ -26,4 +26,8 @@ object BackgroundModifier {
     /** collectAsState of a StateFlow. */
     @JvmStatic
     fun p(flow: StateFlow<*>, composer: Composer): State<*> = composed(composer) { flow.collectAsState() }
+
+    /** [background] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun k(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 }

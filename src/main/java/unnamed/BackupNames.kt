@@ -150,6 +150,21 @@ object CardComposables {
     @JvmStatic
     fun s(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): ButtonColors =
         composed(composer) { ButtonDefaults.outlinedButtonColors(containerColor = Color(containerColor.toULong())) }
+
+    /** The backup screen's dialogs (BackupPasswordDialogs): the password form (the mask's bits 2 and 3 leave title and label at their defaults), the encrypted backup's password and the notice. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun textDialog(onDismiss: Function0<*>, onConfirm: Function1<*, *>, title: String?, confirmLabel: String?, composer: Composer, changed: Int, default: Int) =
+        BackupPasswordDialogs.textDialog(onDismiss, onConfirm, title, confirmLabel, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun settingsSwitch(onDismiss: Function0<*>, onConfirm: Function1<*, *>, composer: Composer, changed: Int) =
+        BackupPasswordDialogs.unlockDialog(onDismiss, onConfirm, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun dismissButton(onDismiss: Function0<*>, composer: Composer, changed: Int) = BackupPasswordDialogs.notice(onDismiss, composer)
 }
 
 /** A row child's weight (RowScope.weight). */
@@ -225,6 +240,10 @@ object ContentColorDefault {
     /** The same rounded corners under the selective restore's name. */
     @JvmStatic
     fun sized(size: Float): Shape = rounded(size)
+
+    /** [rounded] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun a(size: Float): Shape = rounded(size)
 }
 
 /** Modifier.clip. */
@@ -239,6 +258,10 @@ object ListComposables {
     /** The same clip under the selective restore's name. */
     @JvmStatic
     fun combine(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+
+    /** [clip] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun v(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -573,6 +596,10 @@ object IconButtonComposables {
     @JvmStatic
     fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
         composer: Composer, changed: Int, default: Int) = CardButtons.n(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
+
+    /** The rectangle under R8's name (the backup status placeholder's background). */
+    @JvmField
+    val v: Shape = RectangleShape
 }
 
 object CardLayoutComposable {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.renvafen.notenext.data.backup.BackupScanResult
 import com.renvafen.notenext.data.backup.GoogleDriveManager
 import kotlinx.coroutines.CoroutineScope
@@ -138,13 +137,13 @@ class ResultEffectLambda(private val state: State<BackupUiState>, private val ho
     }
 }
 
-/** On the screen's start: the Google account already signed in has its Drive backups listed. */
+/** On the screen's start: the Google account already signed in (the Drive manager's) has its Drive backups listed. */
 @Suppress("UNUSED_PARAMETER")
 class BackupEffectLambda(private val viewModel: BackupViewModel, private val context: Context, unused: Any?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? {
-        val start: suspend () -> Unit = { GoogleSignIn.getLastSignedInAccount(context)?.let { viewModel.signIn(it) } }
+        val start: suspend () -> Unit = { viewModel.driveManager.getSignedInAccount(context)?.let { viewModel.signIn(it) } }
         return (start as (Continuation<Unit>) -> Any?)(cont)
     }
 }

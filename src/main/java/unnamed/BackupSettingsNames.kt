@@ -251,6 +251,21 @@ object PaddingModifierExt {
     @JvmField val e0: ComposableLambda = thumb(-1290060690)
     @JvmField val f0: ComposableLambda = thumb(-1290060689)
     @JvmField val g0: ComposableLambda = thumb(-1290060688)
+
+    /** The restore and Drive dialogs' static slots (BackupDialogCaptions). */
+    @JvmField val Confirm: ComposableLambda = BackupDialogCaptions.nothing
+    @JvmField val Cancel: ComposableLambda = BackupDialogCaptions.restoreIcon
+    @JvmField val Dismiss: ComposableLambda = BackupDialogCaptions.restoreTitle
+    @JvmField val ConfirmDialogTitle: ComposableLambda = BackupDialogCaptions.deleteAllTitle
+    @JvmField val ConfirmDialogText: ComposableLambda = BackupDialogCaptions.deleteAllText
+    @JvmField val ActionDialogTitle: ComposableLambda = BackupDialogCaptions.unlinkTitle
+    @JvmField val ActionDialogText: ComposableLambda = BackupDialogCaptions.unlinkText
+    @JvmField val TargetDialogIcon: ComposableLambda = BackupDialogCaptions.deleteIcon
+    @JvmField val TargetDialogTitle: ComposableLambda = BackupDialogCaptions.deleteTitle
+    @JvmField val TargetDialogText: ComposableLambda = BackupDialogCaptions.deleteText
+    @JvmField val MessageDialogConfirm: ComposableLambda = BackupDialogCaptions.nothing
+    @JvmField val MessageDialogIcon: ComposableLambda = BackupDialogCaptions.restoreIcon
+    @JvmField val MessageDialogTitle: ComposableLambda = BackupDialogCaptions.driveRestoreTitle
 }
 
 /** The bounce buttons' scale, set on the layer while pressed. */

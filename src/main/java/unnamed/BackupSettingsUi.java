@@ -410,7 +410,7 @@ public abstract class BackupSettingsUi {
                 composerImpl.startReplaceableGroup(1434994332);
                 composerImpl.endGroup(false);
             }
-            NoteUiUtils.themedBox(null, (Function2) IconsFactory.composableLambda(-428607710, new BackupTopBar(action0), composerImpl), null, (Function2) IconsFactory.composableLambda(-1051889312, new ScrollLambda(scrollStateHolder, 0), composerImpl), null, 0, 0L, 0L, null, IconsFactory.composableLambda(1329261239, new ScreenContentLambda(backupViewModel, openDocumentLauncher, pickerLauncher, createDocumentLauncher, restoreLauncher, scanLauncher, stateCollectAsState, showSetPasswordDialog, showChangePasswordDialog, showNoticeDialog, showActionDialog, messageText, pendingTargetId, showConfirmDialog, context), composerImpl), composerImpl, 805309488, 501);
+            NoteUiUtils.themedBox(null, (Function2) IconsFactory.composableLambda(-428607710, new BackupTopBar(action0), composerImpl), null, (Function2) IconsFactory.composableLambda(-1051889312, new ScrollLambda(scrollStateHolder, 0), composerImpl), null, 0, 0L, 0L, null, IconsFactory.composableLambda(1329261239, new BackupScreenBody(backupViewModel, openDocumentLauncher, pickerLauncher, createDocumentLauncher, restoreLauncher, scanLauncher, stateCollectAsState, showSetPasswordDialog, showChangePasswordDialog, showNoticeDialog, showActionDialog, messageText, pendingTargetId, showConfirmDialog, context), composerImpl), composerImpl, 805309488, 501);
             // The dialog flags are independent, not exclusive. Several can be true at once, and
             // each open dialog is composed in the order written here, after the screen body.
             if ((Boolean) showConfirmDialog.getValue()) {

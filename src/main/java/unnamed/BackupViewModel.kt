@@ -28,7 +28,12 @@ class BackupViewModel(
     val json get() = repository.json
     val uiState = MutableStateFlow(
         context.getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).let {
-            BackupUiState(lastBackupTime = it.getLong("last_backup_time", 0L), lastBackupResult = it.getString("last_backup_result", null))
+            BackupUiState(
+                lastBackupTime = it.getLong("last_backup_time", 0L), lastBackupResult = it.getString("last_backup_result", null),
+                isEncryptionEnabled = it.getBoolean(ENCRYPTION, false), includeAttachments = it.getBoolean(ATTACHMENTS, true),
+                incrementalBackup = it.getBoolean(INCREMENTAL, false), smartTrigger = it.getBoolean(SMART_TRIGGER, false),
+                chargingOnly = it.getBoolean(CHARGING_ONLY, false), editThreshold = it.getInt(EDIT_THRESHOLD, 10),
+            )
         }
     )
 
@@ -134,7 +139,50 @@ class BackupViewModel(
         uiState.value = uiState.value.copy(lastBackupTime = time, lastBackupResult = result)
     }
 
+    /** The backup screen's settings, kept in backup_prefs and shown from the state. */
+    fun setEncryptionEnabled(enabled: Boolean) = keep(ENCRYPTION, enabled) { it.copy(isEncryptionEnabled = enabled) }
+
+    fun setIncludeAttachments(include: Boolean) = keep(ATTACHMENTS, include) { it.copy(includeAttachments = include) }
+
+    fun setIncrementalBackup(enabled: Boolean) = keep(INCREMENTAL, enabled) { it.copy(incrementalBackup = enabled) }
+
+    fun setSmartTrigger(enabled: Boolean) = keep(SMART_TRIGGER, enabled) { it.copy(smartTrigger = enabled) }
+
+    fun setChargingOnly(enabled: Boolean) = keep(CHARGING_ONLY, enabled) { it.copy(chargingOnly = enabled) }
+
+    fun setEditThreshold(edits: Int) {
+        context.getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).edit().putInt(EDIT_THRESHOLD, edits).apply()
+        uiState.value = uiState.value.copy(editThreshold = edits)
+    }
+
+    private fun keep(key: String, value: Boolean, change: (BackupUiState) -> BackupUiState) {
+        context.getSharedPreferences("backup_prefs", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
+        uiState.value = change(uiState.value)
+    }
+
+    /** Backs up to the signed-in account's Drive in the background (BackupWorker), with the attachments if chosen. */
+    fun backupToDrive() {
+        val request = androidx.work.OneTimeWorkRequestBuilder<com.renvafen.notenext.data.backup.BackupWorker>()
+            .setInputData(androidx.work.workDataOf(com.renvafen.notenext.data.backup.BackupWorker.KEY_INCLUDE_ATTACHMENTS to uiState.value.includeAttachments))
+            .build()
+        androidx.work.WorkManager.getInstance(context).enqueue(request)
+        uiState.value = uiState.value.copy(statusMessage = "Drive backup started")
+    }
+
+    /** The Google account unlinked: signed out, its Drive backups no longer listed. */
+    fun unlinkAccount() {
+        driveManager.signOut(context)
+        uiState.value = uiState.value.copy(linkedAccount = null, driveBackups = emptyList(), hasDriveBackup = false)
+    }
+
     companion object {
+        private const val ENCRYPTION = "encryption_enabled"
+        private const val ATTACHMENTS = "include_attachments"
+        private const val INCREMENTAL = "incremental_backup"
+        private const val SMART_TRIGGER = "smart_backup_trigger"
+        private const val CHARGING_ONLY = "backup_charging_only"
+        private const val EDIT_THRESHOLD = "backup_edit_threshold"
+
         /** restoreFromZip called from a compiled coroutine body with its continuation. */
         @JvmStatic
         fun restoreFromZip(viewModel: BackupViewModel, zip: ZipInputStream, isMerge: Boolean, uri: Uri, cont: Continuation<Any?>): Any? =

@@ -22,4 +22,8 @@ object BoxMeasureFactory {
     /** A Box with no content. */
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = composed(composer) { Box(modifier) }
+
+    /** [measurePolicy] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
 }

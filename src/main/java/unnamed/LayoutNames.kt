@@ -89,6 +89,10 @@ object pe {
 
     @JvmField
     val k: Alignment.Vertical = Alignment.Top
+
+    /** Alignment.Center (the password dialog's header). */
+    @JvmField
+    val f: Alignment = Alignment.Center
 }
 
 /** Arrangements: Start (a), Top (c), Center (e). */
@@ -101,6 +105,10 @@ object zx6 {
 
     @JvmField
     val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Arrangement.End (the password dialog's buttons). */
+    @JvmField
+    val b: Arrangement.Horizontal = Arrangement.End
 }
 
 /** Alignment's companion (we) and ComposeUiNode's (yt0), read for their class initialisation. */
@@ -146,6 +154,15 @@ object bb4 {
         composer.endReplaceGroup()
         return text
     }
+
+    /** The password dialog's spacing steps: i a spacer then a full-width modifier, v a node closed then a spacer. */
+    @JvmStatic
+    fun i(spaced: Modifier, height: Float, composer: Composer, modifier: Modifier, fraction: Float): Modifier =
+        ComposeUtils.spaceThenFillWidth(spaced, height, composer, modifier, fraction)
+
+    @JvmStatic
+    fun v(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, composer2: Composer) =
+        ComposeUtils.closeAndSpace(composer, isNode, modifier, height, composer2)
 }
 
 /** Modifier.pointerInput with one key. */
@@ -313,4 +330,8 @@ object qr2 {
 object eo0 {
     @JvmStatic
     fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** The colours (packed) as a list (the password dialog's header gradient). */
+    @JvmStatic
+    fun P(colors: LongArray): List<Color> = colors.map { Color(it.toULong()) }
 }

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Key
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -286,4 +289,88 @@ class ColorLetters(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
     @JvmField val w = scheme.error.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
+}
+
+/** The backup status placeholder's sizes: e fillMaxWidth, f height. */
+object SizeModifiers {
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = cp5.e(modifier, fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = cp5.f(modifier, height)
+}
+
+/** The backup status placeholder's progress ring (j: CircularProgressIndicator with its defaults). */
+object PrivacyIcon {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun j(modifier: Modifier?, color: Long, strokeWidth: Any?, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { CircularProgressIndicator(modifier ?: Modifier) }
+}
+
+/** The password dialog's names: s75.a rounded corners, bw2.x the lock icon, lt6.b no transformation, fi4 the hidden password. */
+object s75 {
+    @JvmStatic
+    fun a(size: Float): Shape = RoundedCornerShape(size.dp)
+}
+
+object bw2 {
+    @JvmStatic
+    fun x(): ImageVector = Icons.Filled.Lock
+}
+
+object lt6 {
+    @JvmField val b: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
+}
+
+class fi4 : androidx.compose.ui.text.input.VisualTransformation by androidx.compose.ui.text.input.PasswordVisualTransformation()
+
+/** Kind 21: the password field's change, the text kept in the state. */
+class p8(private val state: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (String) -> Unit {
+    override fun invoke(text: String) {
+        state.value = text
+    }
+}
+
+/** Kind 9: the password field's trailing button, showing or hiding the password. */
+class ga(private val visible: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composed(composer) {
+        val shown = visible.value == true
+        IconButton({ visible.value = !shown }) {
+            Icon(if (shown) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, if (shown) "Hide password" else "Show password")
+        }
+    }
+}
+
+/** Kind 1: the password dialog's confirm, the password handed on. */
+class o9(@Suppress("UNUSED_PARAMETER") kind: Int, private val onConfirm: Function1<*, *>, private val password: androidx.compose.runtime.MutableState<*>) :
+    () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (onConfirm as Function1<Any?, Any?>)(password.value)
+    }
+}
+
+/** The password field: an OutlinedTextField with its label, trailing button, transformation, single line and shape. */
+object PasswordFields {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun c(value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: ComposableLambda?, placeholder: Any?, leadingIcon: Any?, trailingIcon: ComposableLambda?,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
+        maxLines: Int, minLines: Int, shape: Shape?, colors: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) = composed(composer) {
+        androidx.compose.material3.OutlinedTextField(
+            value, { (onValueChange as Function1<String, Any?>)(it) }, modifier ?: Modifier,
+            label = label?.let { l -> { l.invoke(currentComposer, 0) } }, trailingIcon = trailingIcon?.let { t -> { t.invoke(currentComposer, 0) } },
+            visualTransformation = visualTransformation, singleLine = singleLine,
+            shape = shape ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+        )
+    }
+}
+
+/** A brush for the password dialog's header (Brush.verticalGradient of the colours). */
+object qc0 {
+    @JvmStatic
+    fun c(companion: androidx.compose.ui.graphics.Brush.Companion, colors: List<Color>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(colors)
 }

@@ -26,7 +26,8 @@ import com.renvafen.notenext.navigation.Destination
  * that note in the editor (ScreenContent), AddEditNote the editor on a new note. An intent with a
  * NOTE_ID (widget, reminder) opens that note, one that asks for a new note (the tile, CREATE_NOTE)
  * the editor; Reminders the reminders screen, EditLabels the labels screen, Archive, Trash and
- * Todos (the home screen's drawer) the archive, bin and todo screens. Routes are added as
+ * Todos (the home screen's drawer) the archive, bin and todo screens; Backup and Restore (the settings list) the
+ * backup screen. Routes are added as
  * their screens come into the build.
  */
 object MainNavGraph {
@@ -72,6 +73,8 @@ object MainNavGraph {
                 composable<RemindersRoute> { entry -> NavigatorScreen(navController, 1).invoke(this, entry, currentComposer, 0) }
                 composable<ArchiveRoute> { entry -> NavigatorScreen(navController, 9).invoke(this, entry, currentComposer, 0) }
                 composable<TrashRoute> { entry -> NavigatorScreen(navController, 10).invoke(this, entry, currentComposer, 0) }
+                composable<BackupRoute> { entry -> ActionScreen(0) { navController.popBackStack() }.invoke(this, entry, currentComposer, 0) }
+                composable<RestoreRoute> { entry -> ActionScreen(1) { navController.popBackStack() }.invoke(this, entry, currentComposer, 0) }
                 composable<TodosRoute> {
                     TodoScreen.todoScreen({ navController.popBackStack() }, hiltViewModel(), currentComposer, 0)
                 }

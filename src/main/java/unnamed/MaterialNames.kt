@@ -87,7 +87,9 @@ val ColorScheme.d: Long get() = onPrimaryContainer.packed()
 val ColorScheme.f: Long get() = secondary.packed()
 val ColorScheme.h: Long get() = secondaryContainer.packed()
 val ColorScheme.n: Long get() = background.packed()
+val ColorScheme.p: Long get() = surface.packed()
 val ColorScheme.q: Long get() = onSurface.packed()
+val ColorScheme.r: Long get() = surfaceVariant.packed()
 val ColorScheme.s: Long get() = onSurfaceVariant.packed()
 val ColorScheme.w: Long get() = error.packed()
 val ColorScheme.y: Long get() = errorContainer.packed()
@@ -112,6 +114,10 @@ object yo6 {
     /** The icon of an empty reminders list. */
     @JvmStatic
     fun p(): ImageVector = Icons.Filled.AlarmOff
+
+    /** The typography's styles under R8's letters (the password dialog). */
+    @JvmStatic
+    fun u(composer: Composer): TypographyLetters = unnamed.MaterialTheme.u(composer)
 }
 
 /** Colours: black (b) and a colour with another alpha (b(alpha, color)). */
@@ -174,6 +180,18 @@ object xt2 {
 
     @JvmField
     val v: Shape = RoundedCornerShape(12.dp)
+
+    /** The password dialog's buttons: n a TextButton (Cancel), g a Button (Unlock & Restore). */
+    @JvmStatic
+    fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int) =
+        IconButtonComposables.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
+
+    @JvmStatic
+    fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        IconButtonComposables.renderIconButton(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource, content,
+            composer, changed, default)
 }
 
 /** Runtime and icon helpers: rememberComposableLambda (g0), the unchecked box (F), k0. */
@@ -246,6 +264,19 @@ object ja7 {
     @JvmStatic
     fun t(mask: Int, elevation: Float): CardElevation =
         CardElevation(elevation.dp, elevation.dp, elevation.dp, elevation.dp, elevation.dp, elevation.dp)
+
+    /** The password dialog's captions: f the field's label, g Cancel, h Unlock & Restore. */
+    @JvmField
+    val f: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1290060500, false) { composer: Composer, _: Int -> composed<Unit>(composer) { androidx.compose.material3.Text("Password") } }
+
+    @JvmField
+    val g: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1290060499, false, ComposeBackupDialogLambda(7))
+
+    @JvmField
+    val h: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1290060498, false, ComposeBackupDialogLambda(8))
 }
 
 /** Material3 Surface with packed colours. */
@@ -328,6 +359,10 @@ object k57 {
 
     @JvmField
     val g: t82 = composableLambdaInstance(-6, false, { c: Composer, _: Int -> DialogText(R.string.unarchive_note_text, c) }) as t82
+
+    /** A brush background (the password dialog's header gradient). */
+    @JvmStatic
+    fun j(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
 }
 
 /** StrokeJoin's companion as the code names it (sx5.Companion). */

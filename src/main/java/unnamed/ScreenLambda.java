@@ -75,20 +75,8 @@ public final class ScreenLambda implements TwoArgFunction {
         HorizontalAlignment start = AlignmentConstants.Start;
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.classId) {
-            case 0: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                // Same two-bit gate as in renderSupportTitle.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeMarker marker = ComposeMarkers.current;
-                    // This text is a literal, not an R.string lookup, unlike the titles that go
-                    // through StringResources.
-                    Text.render("Unlinking will stop automatic backups to Drive. Local backups will not be affected.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 0:
+                return new UnlinkDialogText().invoke(obj, obj2);
             case 1: {
                 return new TrashTitle().invoke(obj, obj2);
             }

@@ -20,6 +20,9 @@ class GoogleDriveManager {
 
     fun getSignedInAccount(context: Context): GoogleSignInAccount? = DriveStandIn.signedInAccount(context)
 
+    /** Signs the account out (the backup screen's unlink). */
+    fun signOut(context: Context) = DriveStandIn.signOut(context)
+
     /** Uploads file under its own name and returns the Drive file id. */
     fun uploadBackup(context: Context, account: GoogleSignInAccount, file: File): String =
         DriveStandIn.upload(context, account, file.name, file)
