@@ -104,6 +104,18 @@ object Arrangements {
 
     /** The selective restore's counts row: spread evenly. */
     @JvmField val horizontal: Arrangement.Horizontal = Arrangement.SpaceEvenly
+
+
+    /** The optimization card's names: a Start, c Top, g SpaceBetween, D its icon once built, f its dividers. */
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField var D: ImageVector? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, color = Color(color.toULong())) }
 }
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
@@ -139,6 +151,21 @@ object CardComposables {
     @JvmStatic
     fun s(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): ButtonColors =
         composed(composer) { ButtonDefaults.outlinedButtonColors(containerColor = Color(containerColor.toULong())) }
+
+    /** The backup screen's dialogs (BackupPasswordDialogs): the password form (the mask's bits 2 and 3 leave title and label at their defaults), the encrypted backup's password and the notice. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun textDialog(onDismiss: Function0<*>, onConfirm: Function1<*, *>, title: String?, confirmLabel: String?, composer: Composer, changed: Int, default: Int) =
+        BackupPasswordDialogs.textDialog(onDismiss, onConfirm, title, confirmLabel, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun settingsSwitch(onDismiss: Function0<*>, onConfirm: Function1<*, *>, composer: Composer, changed: Int) =
+        BackupPasswordDialogs.unlockDialog(onDismiss, onConfirm, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun dismissButton(onDismiss: Function0<*>, composer: Composer, changed: Int) = BackupPasswordDialogs.notice(onDismiss, composer)
 }
 
 /** A row child's weight (RowScope.weight). */
@@ -202,6 +229,15 @@ object Text {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** The same Text under R8's name (the optimization card). */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 }
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
@@ -215,6 +251,10 @@ object ContentColorDefault {
     /** The same rounded corners under the selective restore's name. */
     @JvmStatic
     fun sized(size: Float): Shape = rounded(size)
+
+    /** [rounded] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun a(size: Float): Shape = rounded(size)
 }
 
 /** Modifier.clip. */
@@ -229,6 +269,10 @@ object ListComposables {
     /** The same clip under the selective restore's name. */
     @JvmStatic
     fun combine(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+
+    /** [clip] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun v(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -580,6 +624,10 @@ object IconButtonComposables {
     @JvmStatic
     fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
         composer: Composer, changed: Int, default: Int) = CardButtons.n(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
+
+    /** The rectangle under R8's name (the backup status placeholder's background). */
+    @JvmField
+    val v: Shape = RectangleShape
 }
 
 object CardLayoutComposable {

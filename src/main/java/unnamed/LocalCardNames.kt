@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Key
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -213,4 +216,173 @@ class TypographyLetters(typography: androidx.compose.material3.Typography) {
     @JvmField val m: TextStyle = typography.labelLarge
     @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
+}
+
+/** The optimization card's names: a column's policy (CompositionLocalKt.a), a row's (BoxKt.a). */
+object CompositionLocalKt {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnPolicies.a(arrangement, alignment, composer, changed)
+}
+
+object BoxKt {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
+        RowPolicies.a(arrangement, alignment, composer, changed)
+}
+
+/** A column child aligned horizontally. */
+class HorizontalAlignModifier(alignment: androidx.compose.ui.Alignment.Horizontal) : Modifier by AlignElement(alignment)
+
+/** The optimization card's Switch with a thumb icon while on. */
+object SwitchCompat {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, thumbContent: ComposableLambda?, enabled: Boolean, colors: Any?,
+        composer: Composer, changed: Int, default: Int) = composed(composer) {
+        androidx.compose.material3.Switch(
+            checked, (onCheckedChange as Function1<Boolean, Any?>?)?.let { f -> { on: Boolean -> f(on); Unit } }, modifier ?: Modifier,
+            thumbContent = thumbContent?.let { t -> { t.invoke(currentComposer, 0) } },
+        )
+    }
+}
+
+/** The smart trigger's threshold Slider over a value range with steps. */
+object SliderComposables {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun a(value: Float, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>, steps: Int,
+        onValueChangeFinished: Any?, colors: Any?, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        androidx.compose.material3.Slider(value, { (onValueChange as Function1<Float, Any?>)(it) }, modifier ?: Modifier,
+            valueRange = valueRange, steps = steps)
+    }
+}
+
+class ValueRange(start: Float, end: Float) : ClosedFloatingPointRange<Float> by start.rangeTo(end)
+
+/** Kind 11: the threshold slider's value handed to the card's callback as a whole number of edits. */
+class SliderChangeLambda(private val onChange: Function1<*, *>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Float) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Float) {
+        (onChange as Function1<Any?, Any?>)(value.toInt())
+    }
+}
+
+/** A path node as the optimization card's icon lists it; ImageVectorBuilder.a takes its node. */
+interface PathNodeSpec {
+    val node: PathNode
+}
+
+class MoveToNode(x: Float, y: Float) : PathNodeSpec { override val node = PathNode.MoveTo(x, y) }
+class LineToNode(x: Float, y: Float) : PathNodeSpec { override val node = PathNode.LineTo(x, y) }
+class VerticalToNode(y: Float) : PathNodeSpec { override val node = PathNode.VerticalTo(y) }
+class RelativeLineNode(dx: Float, dy: Float) : PathNodeSpec { override val node = PathNode.RelativeLineTo(dx, dy) }
+class RelativeHorizontalNode(dx: Float) : PathNodeSpec { override val node = PathNode.RelativeHorizontalTo(dx) }
+class RelativeVerticalNode(dy: Float) : PathNodeSpec { override val node = PathNode.RelativeVerticalTo(dy) }
+class CurveToNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNodeSpec {
+    override val node = PathNode.CurveTo(x1, y1, x2, y2, x3, y3)
+}
+class RelativeCurveNode(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) : PathNodeSpec {
+    override val node = PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3)
+}
+
+class CloseNode private constructor() : PathNodeSpec {
+    override val node: PathNode = PathNode.Close
+
+    companion object {
+        @JvmField val c = CloseNode()
+    }
+}
+
+/** The colour scheme's colours under R8's letters (MaterialThemeAccess.n), packed. */
+class ColorLetters(scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val f = scheme.secondary.value.toLong()
+    @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val w = scheme.error.value.toLong()
+    @JvmField val B = scheme.outlineVariant.value.toLong()
+}
+
+/** The backup status placeholder's sizes: e fillMaxWidth, f height. */
+object SizeModifiers {
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = cp5.e(modifier, fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = cp5.f(modifier, height)
+}
+
+/** The backup status placeholder's progress ring (j: CircularProgressIndicator with its defaults). */
+object PrivacyIcon {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun j(modifier: Modifier?, color: Long, strokeWidth: Any?, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { CircularProgressIndicator(modifier ?: Modifier) }
+}
+
+/** The password dialog's names: s75.a rounded corners, bw2.x the lock icon, lt6.b no transformation, fi4 the hidden password. */
+object s75 {
+    @JvmStatic
+    fun a(size: Float): Shape = RoundedCornerShape(size.dp)
+}
+
+object bw2 {
+    @JvmStatic
+    fun x(): ImageVector = Icons.Filled.Lock
+}
+
+object lt6 {
+    @JvmField val b: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
+}
+
+class fi4 : androidx.compose.ui.text.input.VisualTransformation by androidx.compose.ui.text.input.PasswordVisualTransformation()
+
+/** Kind 21: the password field's change, the text kept in the state. */
+class p8(private val state: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (String) -> Unit {
+    override fun invoke(text: String) {
+        state.value = text
+    }
+}
+
+/** Kind 9: the password field's trailing button, showing or hiding the password. */
+class ga(private val visible: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composed(composer) {
+        val shown = visible.value == true
+        IconButton({ visible.value = !shown }) {
+            Icon(if (shown) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, if (shown) "Hide password" else "Show password")
+        }
+    }
+}
+
+/** Kind 1: the password dialog's confirm, the password handed on. */
+class o9(@Suppress("UNUSED_PARAMETER") kind: Int, private val onConfirm: Function1<*, *>, private val password: androidx.compose.runtime.MutableState<*>) :
+    () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (onConfirm as Function1<Any?, Any?>)(password.value)
+    }
+}
+
+/** The password field: an OutlinedTextField with its label, trailing button, transformation, single line and shape. */
+object PasswordFields {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun c(value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: ComposableLambda?, placeholder: Any?, leadingIcon: Any?, trailingIcon: ComposableLambda?,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
+        maxLines: Int, minLines: Int, shape: Shape?, colors: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) = composed(composer) {
+        androidx.compose.material3.OutlinedTextField(
+            value, { (onValueChange as Function1<String, Any?>)(it) }, modifier ?: Modifier,
+            label = label?.let { l -> { l.invoke(currentComposer, 0) } }, trailingIcon = trailingIcon?.let { t -> { t.invoke(currentComposer, 0) } },
+            visualTransformation = visualTransformation, singleLine = singleLine,
+            shape = shape ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+        )
+    }
+}
+
+/** A brush for the password dialog's header (Brush.verticalGradient of the colours). */
+object qc0 {
+    @JvmStatic
+    fun c(companion: androidx.compose.ui.graphics.Brush.Companion, colors: List<Color>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(colors)
 }

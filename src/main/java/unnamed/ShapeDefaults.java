@@ -7,6 +7,9 @@ public final class ShapeDefaults {
     public static final int DEFAULT_FILL = VectorKt.getDefaultFillType();
     public static final int defaultFillType = DEFAULT_FILL;
 
+    /** The same under R8's name (the optimization card's icon). */
+    public static final int a = DEFAULT_FILL;
+
     private ShapeDefaults() {
     }
 }
