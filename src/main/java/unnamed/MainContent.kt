@@ -83,8 +83,9 @@ class MainContent(
             }
         }
         val theme = themeMode.value
+        // The graph's action goes back (the backup screen's top bar runs it as its navigation button).
         val builder: NavGraphBuilder.() -> Unit = remember(nav, notes, theme) {
-            val routes = AppNavGraph(nav, notes, theme, activity.getSettingsRepository(), {}, false, AppState(activity));
+            val routes = AppNavGraph(nav, notes, theme, activity.getSettingsRepository(), { nav.popBackStack() }, false, AppState(activity));
             {
                 routes.invoke(this)
                 composable<TodosRoute> { TodoScreen.todoScreen({ nav.popBackStack() }, hiltViewModel(), currentComposer, 0) }
