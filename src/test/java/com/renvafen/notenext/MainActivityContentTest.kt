@@ -70,6 +70,12 @@ class MainActivityContentTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("milk").assertExists()
+        // The same note asked for again (a second tap on its widget) opens it again.
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isNotEmpty() }
+        rule.activity.handleIntent(Intent().putExtra("NOTE_ID", id))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("milk").assertExists()
     }
 
     @Test
