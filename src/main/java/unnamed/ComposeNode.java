@@ -30,6 +30,7 @@ public final class ComposeNode {
     public static final NodeSetterTag g = ComposeNodeKeys.g;
     public static final NodeSetterTag d = ComposeNodeKeys.d;
     public static final NodeUpdateTag h = ComposeNodeKeys.h;
+
     /** The companion instance, as ConfigHolder3 reads it. */
     public static final ComposeNode ComposeNode = new ComposeNode();
 

@@ -38,7 +38,9 @@ object Icon2 {
     @JvmStatic
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         draw(imageVector, contentDescription, modifier, tint, composer, changed, default)
+
     /** [icon] under R8's name (the optimization card). */
+    @JvmStatic
     fun a(image: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, default: Int) =
         IconLabel.icon(image, description, modifier, tint, composer, changed, default)
 }
