@@ -26,9 +26,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.performTextInput
 
 @RunWith(AndroidJUnit4::class)
-class EditorVersionHistoryTest {
+class EditorMenuTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -36,6 +41,25 @@ class EditorVersionHistoryTest {
     private val repository = (app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
 
     private fun shown(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun sharingSendsTheNotesTitleAndTextToTheShareSheet() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ScreenContent(null, null, NavHostController(LocalContext.current)).invoke(currentComposer, 0)
+        }
+        rule.onNodeWithText("Title").performTextInput("Trip")
+        rule.onNodeWithText("Note").performTextInput("Pack the tent")
+        shown("Saved")
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Share").performClick()
+        rule.waitForIdle()
+
+        val chooser = shadowOf(app).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Trip", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Pack the tent", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
 
     @Test
     fun restoringASavedVersionPutsItsTextBackInTheEditor() {
