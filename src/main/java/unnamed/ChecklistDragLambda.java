@@ -38,36 +38,7 @@ public final class ChecklistDragLambda implements Action2 {
         switch (mode) {
             case 0:
                 {
-                    PointerChange change = (PointerChange) first;
-                    // The drag delta arrives packed into one long, not as a float pair.
-                    long dragAmount = ((DurationValue) second).value;
-                    ChecklistItem checklistItem = (ChecklistItem) item;
-                    Action1 onMove = (Action1) callback;
-                    // The change is consumed before any state is touched, so other handlers see it
-                    // as already handled.
-                    change.consume();
-                    MutableCell offset = (MutableCell) offsetState;
-                    float floatValue = ((Number) offset.getValue()).floatValue();
-                    // The low 32 bits of the packed offset hold the vertical component
-                    offset.setValue(Float.intBitsToFloat((int) (dragAmount & 0xffffffffL)) + floatValue);
-                    List items = (List) ((MutableCell) listState).getValue();
-                    // The index is read once per event and only changed locally, so the stored
-                    // index is left for onMove's receiver to update.
-                    int index = ((Number) ((MutableCell) indexState).getValue()).intValue();
-                    // Swap with the neighbouring item once the drag passes 80 in either direction
-                    if (((Number) offset.getValue()).floatValue() > 80.0F) {
-                        // On the last item no swap happens and the offset keeps growing past 80.
-                        if (index < CollectionUtils.lastIndex(items)) {
-                            onMove.invoke(new IdPair(checklistItem.getId(), ((ChecklistItem) items.get(++index)).getId()));
-                            // The offset drops by 80 rather than being reset, so leftover drag
-                            // carries over, e.g. 95 becomes 15.
-                            offset.setValue(((Number) offset.getValue()).floatValue() - 80.0F);
-                        }
-                    } else if (((Number) offset.getValue()).floatValue() < -80.0F && index > 0) {
-                        onMove.invoke(new IdPair(checklistItem.getId(), ((ChecklistItem) items.get(--index)).getId()));
-                        offset.setValue(((Number) offset.getValue()).floatValue() + 80.0F);
-                    }
-                    return unit;
+                    return new ChecklistDragStep((MutableState) offsetState, (Function1) callback, (ChecklistItem) item, (MutableState) listState, (MutableState) indexState).invoke(first, second);
                 }
             default:
                 {

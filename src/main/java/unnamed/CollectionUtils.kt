@@ -7,6 +7,10 @@ object CollectionUtils {
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
 
+    /** The index of a list's last element, -1 when it is empty. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
+
     /** The note icon. */
     @JvmStatic
     fun noteIcon(): ImageVector = unnamed.noteIcon()

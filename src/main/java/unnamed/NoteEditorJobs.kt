@@ -53,3 +53,12 @@ fun editorJobIndex(intent: ModifierFillExt) = when (intent) {
     is OpenDocumentIntent -> 7
     else -> null
 }
+
+/** The packed value of a boxed Offset (a drag amount), for Java (ChecklistDragStep): x in the high 32 bits, y in the low. */
+object OffsetBits {
+    @JvmStatic
+    fun packed(offset: Any): Long = (offset as androidx.compose.ui.geometry.Offset).packedValue
+}
+
+/** A checklist row dragged past its neighbour: the ids of the two items to swap (ChecklistDragStep's onMove). */
+data class IdPair(val fromId: String, val toId: String)

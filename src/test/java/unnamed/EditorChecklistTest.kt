@@ -5,6 +5,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -36,11 +39,11 @@ class EditorChecklistTest {
     private val app = ApplicationProvider.getApplicationContext<NoteNextApp>()
     private val repository = (app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
 
-    @Test
-    fun aChecklistItemToggledInTheEditorIsStored() {
+    /** A stored checklist note with these items, opened in the editor through its route. */
+    private fun open(items: List<String>): Int {
         val id = runBlocking {
             val id = repository.insertNote(Note(title = "Groceries", noteType = NoteType.CHECKLIST)).toInt()
-            repository.insertChecklistItems(listOf(ChecklistItem("a", id, "milk", position = 0), ChecklistItem("b", id, "eggs", position = 1)))
+            repository.insertChecklistItems(items.mapIndexed { i, text -> ChecklistItem("$id-$i", id, text, position = i) })
             id
         }
         lateinit var nav: NavHostController
@@ -51,13 +54,34 @@ class EditorChecklistTest {
             }
         }
         rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
-        rule.waitUntil(5000) { rule.onAllNodesWithText("milk").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5000) { rule.onAllNodesWithText(items.first()).fetchSemanticsNodes().isNotEmpty() }
+        return id
+    }
+
+    private fun stored(id: Int) = runBlocking { repository.getNoteById(id) }!!.checklistItems.sortedBy { it.position }.map { it.text to it.isChecked }
+
+    @Test
+    fun aChecklistItemToggledInTheEditorIsStored() {
+        val id = open(listOf("milk", "eggs"))
 
         rule.onAllNodes(isToggleable()).onFirst().performClick()
         rule.onAllNodes(isToggleable()).onFirst().assertIsOn()
         rule.waitUntil(5000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
 
-        val items = runBlocking { repository.getNoteById(id) }!!.checklistItems.sortedBy { it.position }
-        assertEquals(listOf("milk" to true, "eggs" to false), items.map { it.text to it.isChecked })
+        assertEquals(listOf("milk" to true, "eggs" to false), stored(id))
+    }
+
+    @Test
+    fun aRowDraggedPastItsNeighbourSwapsWithItAndTheOrderIsStored() {
+        val id = open(listOf("milk", "eggs", "bread"))
+
+        rule.onAllNodesWithContentDescription("Reorder").onFirst().performTouchInput {
+            down(center)
+            repeat(5) { moveBy(Offset(0f, 30f)) }
+            up()
+        }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
+
+        assertEquals(listOf("eggs", "milk", "bread"), stored(id).map { it.first })
     }
 }
