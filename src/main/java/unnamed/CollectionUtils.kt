@@ -11,6 +11,10 @@ object CollectionUtils {
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.lastIndex
 
+    /** A mutable copy of [map] in its iteration order (Kotlin's toMutableMap). */
+    @JvmStatic
+    fun <K, V> toLinkedHashMap(map: Map<out K, V>): LinkedHashMap<K, V> = LinkedHashMap(map)
+
     /** The note icon. */
     @JvmStatic
     fun noteIcon(): ImageVector = unnamed.noteIcon()
