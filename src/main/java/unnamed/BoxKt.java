@@ -13,4 +13,9 @@ public final class BoxKt {
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same under R8's name (the optimization card). */
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowPolicies.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -216,19 +216,18 @@ class TypographyLetters(typography: androidx.compose.material3.Typography) {
     @JvmField val m: TextStyle = typography.labelLarge
     @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
+
+    /** The same styles under Typography's getters (the app-lock screen). */
+    val displaySmall: TextStyle get() = c
+    val bodyMedium: TextStyle get() = k
+    val labelSmall: TextStyle get() = o
 }
 
-/** The optimization card's names: a column's policy (CompositionLocalKt.a), a row's (BoxKt.a). */
+/** The optimization card's names: a column's policy (CompositionLocalKt.a), a row's (BoxKt.a, in BoxKt.java). */
 object CompositionLocalKt {
     @JvmStatic
     fun a(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
         ColumnPolicies.a(arrangement, alignment, composer, changed)
-}
-
-object BoxKt {
-    @JvmStatic
-    fun a(arrangement: Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
-        RowPolicies.a(arrangement, alignment, composer, changed)
 }
 
 /** A column child aligned horizontally. */

@@ -113,10 +113,6 @@ val Shapes.e: Shape get() = extraLarge
 
 /** MaterialTheme's colour scheme (n) and shapes (s); the empty reminders icon (p). */
 object yo6 {
-    /** MaterialTheme's typography. */
-    @JvmStatic
-    fun u(composer: Composer): Typography = composed(composer) { MaterialTheme.typography }
-
     @JvmStatic
     fun n(composer: Composer): ColorScheme = composed(composer) { MaterialTheme.colorScheme }
 
