@@ -9,6 +9,10 @@ import androidx.compose.runtime.Updater
  */
 @Suppress("UNCHECKED_CAST")
 object ComposeNodeSetter {
+    /** [value] kept within [min]..[max] (Kotlin's coerceIn). */
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     @JvmStatic
     fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) =
         Updater<Any?>(composer).set(value, setter as (Any?, Any?) -> Unit)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignmentOffset implements OffsetCalculator {
     public final BiasAlignment alignment;
 
@@ -8,7 +11,7 @@ public final class HorizontalAlignmentOffset implements OffsetCalculator {
     }
 
     @Override
-    public final int calculateOffset(Bounds alignableBounds, long size, int offset, MeasureScope layoutDirection) {
+    public final int calculateOffset(IntRect alignableBounds, long size, int offset, LayoutDirection layoutDirection) {
         // width is packed into the upper 32 bits
         int cast = (int) (size >> 32);
 
@@ -16,7 +19,7 @@ public final class HorizontalAlignmentOffset implements OffsetCalculator {
         // example, width 100 and offset 120 give -10. The direction factor is 1 either way.
         if (offset >= cast) {
             AlignmentCompanion.Companion.getClass();
-            return Math.round((1.0f + (layoutDirection == MeasureScope.Ltr ? 0.0f : -0.0f)) * ((cast - offset) / 2.0f));
+            return Math.round((1.0f + (layoutDirection == LayoutDirection.Ltr ? 0.0f : -0.0f)) * ((cast - offset) / 2.0f));
         }
         // Otherwise the aligned position is kept within 0 to width minus offset.
         return ComposeNodeSetter.clamp(this.alignment.align(offset, cast, layoutDirection), 0, cast - offset);
