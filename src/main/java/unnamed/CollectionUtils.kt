@@ -11,6 +11,10 @@ object CollectionUtils {
     @JvmStatic
     fun <K, V> toLinkedHashMap(map: Map<out K, V>): LinkedHashMap<K, V> = LinkedHashMap(map)
 
+    /** The error of an index that overflowed Int (Kotlin's throwIndexOverflow). */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     /** The note icon. */
     @JvmStatic
     fun noteIcon(): ImageVector = unnamed.noteIcon()

@@ -4,11 +4,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+
 /**
  * The tags are copied into an immutable map at construction.
  */
 public final class HttpRequest {
-    public RequestCache cache;
+    public CacheControl cache;
     public final HttpUrl url;
     public final String method;
     public final Headers headers;
@@ -24,7 +32,7 @@ public final class HttpRequest {
         }
         this.url = builderUrl;
         this.method = (String) builder.method;
-        this.headers = ((PathBuilder) builder.headers).build();
+        this.headers = ((Headers.Builder) builder.headers).build();
         this.body = (RequestBody) builder.body;
         this.tags = Util.toImmutableMap((Map) builder.tags);
     }
@@ -67,9 +75,9 @@ public final class HttpRequest {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                NoteSnapshot noteSnapshot2 = (NoteSnapshot) next;
-                String str = (String) noteSnapshot2.bounds;
-                String str2 = (String) noteSnapshot2.value;
+                Pair noteSnapshot2 = (Pair) next;
+                String str = (String) noteSnapshot2.getFirst();
+                String str2 = (String) noteSnapshot2.getSecond();
                 if (i > 0) {
                     sb.append(", ");
                 }
