@@ -431,6 +431,10 @@ private fun Any.rowContent(): @Composable RowScope.() -> Unit = {
 
 /** material3 buttons: filled (button, primaryButton), tonal (secondaryButton), text and outlined. */
 object IconButtonComposables {
+    /** Kotlin's null-first comparison of two comparables (R8 merged it here; KeyComparator2 calls it). */
+    @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun iconButton(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.Map;
 
 public final class KeyComparator2 implements Comparator {
     public final KeySelector keyExtractor;
@@ -17,26 +18,26 @@ public final class KeyComparator2 implements Comparator {
         // operands, so they sort descending.
         switch (this.mode) {
             case 0: {
-                KeyedEntry leftEntry = (KeyedEntry) a;
-                KeyedEntry rightEntry = (KeyedEntry) b;
+                Map.Entry leftEntry = (Map.Entry) a;
+                Map.Entry rightEntry = (Map.Entry) b;
                 return IconButtonComposables.compareValues(this.keyExtractor.select(leftEntry.getKey()), this.keyExtractor.select(rightEntry.getKey()));
             }
             case 1: {
-                KeyedEntry leftEntry = (KeyedEntry) a;
-                KeyedEntry rightEntry = (KeyedEntry) b;
+                Map.Entry leftEntry = (Map.Entry) a;
+                Map.Entry rightEntry = (Map.Entry) b;
                 return IconButtonComposables.compareValues(this.keyExtractor.select(leftEntry.getKey()), this.keyExtractor.select(rightEntry.getKey()));
             }
             case 2: {
-                KeyedEntry leftEntry = (KeyedEntry) a;
-                KeyedEntry rightEntry = (KeyedEntry) b;
+                Map.Entry leftEntry = (Map.Entry) a;
+                Map.Entry rightEntry = (Map.Entry) b;
                 // Right before left reverses the order. With keys 3 and 5 this compares 5 to 3, so
                 // 5 sorts first.
                 return IconButtonComposables.compareValues(this.keyExtractor.select(rightEntry.getKey()), this.keyExtractor.select(leftEntry.getKey()));
             }
             // Any mode other than 0, 1 or 2 lands here and also sorts descending.
             default: {
-                KeyedEntry leftEntry = (KeyedEntry) b;
-                KeyedEntry rightEntry = (KeyedEntry) a;
+                Map.Entry leftEntry = (Map.Entry) b;
+                Map.Entry rightEntry = (Map.Entry) a;
                 return IconButtonComposables.compareValues(this.keyExtractor.select(leftEntry.getKey()), this.keyExtractor.select(rightEntry.getKey()));
             }
         }
