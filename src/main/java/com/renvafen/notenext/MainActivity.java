@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
-import unnamed.FragmentHost;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -55,6 +54,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.FormatMenuItem;
+import unnamed.FragmentHost;
 import unnamed.MainActivityContent;
 import unnamed.MainActivityJob;
 import unnamed.ReviewPreferences;
