@@ -23,7 +23,7 @@ public final class BackupTopBar implements Function2 {
         {
                 Composer composer9 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                ComposerImpl impl9 = (ComposerImpl) composer9;
+                ComposerImpl impl9 = ComposerImpl.of(composer9);
                 if (impl9.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     ComposeUnit composeUnit7 = ComposableSingletons.sourceMarker;
                     // The title slot is fixed. The navigation slot is a remembered variant 10

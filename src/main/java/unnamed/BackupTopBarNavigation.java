@@ -24,7 +24,7 @@ public final class BackupTopBarNavigation implements Function2 {
         {
                 Composer composer11 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                ComposerImpl impl11 = (ComposerImpl) composer11;
+                ComposerImpl impl11 = ComposerImpl.of(composer11);
                 if (impl11.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     ComposeUnit composeUnit8 = ComposableSingletons.sourceMarker;
                     Modifier modifier11 = Equality.themedModifier(impl11, Modifier.Companion);

@@ -127,9 +127,9 @@ object ButtonColorsFactory {
         composed(composer) { ButtonDefaults.filledTonalButtonColors(containerColor = Color(containerColor.toULong()).copy(alpha = 0.15f)) }
 }
 
-/** The card's icons: the password key (V) and the settings gear (W). */
+/** The card's icons: the password key (V, an outlined button's row) and the settings gear (W, an icon button's). */
 object SettingsIcons {
-    @JvmField val V: ComposableLambda = composableLambdaInstance(-1290060700, false) { composer: Composer, _: Int ->
+    @JvmField val V: ComposableLambda = composableLambdaInstance(-1290060700, false) { _: RowScope, composer: Composer, _: Int ->
         composed<Unit>(composer) { Icon(Icons.Filled.Key, "Password") }
     }
     @JvmField val W: ComposableLambda = composableLambdaInstance(-1290060699, false) { composer: Composer, _: Int ->
@@ -139,7 +139,8 @@ object SettingsIcons {
 
 @Suppress("UNCHECKED_CAST")
 private fun Any.buttonRow(): @androidx.compose.runtime.Composable RowScope.() -> Unit = {
-    (this@buttonRow as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+    val body = this@buttonRow
+    if (body is ComposableLambda) body.invoke(this, currentComposer, 0) else (body as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
 }
 
 /** The card's buttons: l the Backup button, g the first Restore button (tonal), n an outlined one (the second Restore, the password). */
@@ -161,9 +162,7 @@ object CardButtons {
     @JvmStatic
     fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
         composer: Composer, changed: Int, default: Int) = composed(composer) {
-        OutlinedButton({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.outlinedShape) {
-            if (content is ComposableLambda && content !is Function3<*, *, *, *>) content.invoke(currentComposer, 0) else content.buttonRow()(this)
-        }
+        OutlinedButton({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.outlinedShape, content = content.buttonRow())
     }
 
     @JvmStatic

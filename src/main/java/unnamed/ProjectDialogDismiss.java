@@ -23,7 +23,7 @@ public final class ProjectDialogDismiss implements Function2 {
         {
                 Composer composer12 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                ComposerImpl impl12 = (ComposerImpl) composer12;
+                ComposerImpl impl12 = ComposerImpl.of(composer12);
                 if (impl12.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     ComposeUnit composeUnit9 = ComposableSingletons.sourceMarker;
                     // A filled button without the themed modifier; null is passed in its place.

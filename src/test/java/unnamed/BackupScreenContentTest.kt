@@ -3,7 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
+import com.renvafen.notenext.data.repository.ThemeModeEnum
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -30,7 +30,7 @@ class BackupScreenContentTest {
             { m: GoogleDriveManager.DriveBackupMetadata? -> calls += "delete ${m?.id}" }, { m: GoogleDriveManager.DriveBackupMetadata? -> calls += "restore ${m?.id}" },
         )
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            MaterialTheme { Card { card(this, currentComposer, 0) } }
+            AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) { Card { card(this, currentComposer, 0) } }
         }
     }
 

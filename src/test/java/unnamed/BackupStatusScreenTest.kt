@@ -3,7 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
+import com.renvafen.notenext.data.repository.ThemeModeEnum
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,7 +28,7 @@ class BackupStatusScreenTest {
     private fun show(lastBackupTime: Long, succeeded: Boolean) {
         val screen = BackupStatusScreen(BackupUiState(counts = counts, lastBackupTime = lastBackupTime), 0xFF4CAF50L shl 32, succeeded, counts)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            MaterialTheme { Card { screen(this, currentComposer, 0) } }
+            AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) { Card { screen(this, currentComposer, 0) } }
         }
     }
 
