@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.vector.PathBuilder
  * argument order is the one the callers use.
  */
 object HashUtil {
+
+    /** Appends [mode] and [end] to [builder] and returns the text (the end of a task's toString). */
+    @JvmStatic
+    fun finish(builder: StringBuilder, mode: String, end: Char): String = builder.append(mode).append(end).toString()
+
     @JvmStatic
     fun mix(value: Float, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
 
@@ -43,4 +48,8 @@ object HashUtil {
     /** [concat] under R8's name (the optimization card's threshold). */
     @JvmStatic
     fun l(prefix: String, value: Int, suffix: String): String = concat(prefix, value, suffix)
+
+    /** The five-part toString outline: the strings joined in order. */
+    @JvmStatic
+    fun p(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
 }
