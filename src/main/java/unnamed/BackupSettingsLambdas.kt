@@ -51,16 +51,6 @@ class ExpandableGroupRestart(
 }
 
 @Suppress("UNUSED_PARAMETER")
-class SwitchGroupWrapper(
-    private val state: BackupUiState, private val a1: Function1<*, *>, private val a0: Function0<*>, private val a02: Function0<*>,
-    private val a03: Function0<*>, private val a04: Function0<*>, private val a05: Function0<*>, private val a06: Function0<*>,
-    private val changed: Int, kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        BackupSettingsUi.SwitchSettingsGroup(state, a1, a0, a02, a03, a04, a05, a06, composer, again(changed))
-}
-
-@Suppress("UNUSED_PARAMETER")
 class ScanResultContent(
     private val result: BackupScanResult, private val onDismiss: Function0<*>, private val onRestore: Function1<*, *>,
     private val changed: Int, kind: Int,

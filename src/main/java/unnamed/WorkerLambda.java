@@ -45,21 +45,7 @@ public final class WorkerLambda implements Function2 {
             // Body 0, the backup switch group. The Integer argument is only cast and its value is
             // not used.
             case 0:
-                BackupUiState backupUiState = (BackupUiState) obj9;
-                Action0 function0 = (Action0) obj8;
-                Action0 function02 = (Action0) obj7;
-                Action0 function03 = (Action0) obj6;
-                Action0 function04 = (Action0) obj5;
-                Action0 function05 = (Action0) obj4;
-                Action0 function06 = (Action0) obj3;
-
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-
-                // action is passed second, after the state, in both bodies.
-                BackupSettingsUi.SwitchSettingsGroup(backupUiState, action, function0, function02, function03, function04, function05, function06, composer, NoteUiUtils.interleaveBits(3457));
-
-                return unit;
+                return new SwitchGroupWrapper(obj9, (Function1) action, obj8, obj7, obj6, obj5, obj4, obj3, 0, 0).invoke(obj, obj2);
             // Any lambdaId other than 0 runs the date input field body.
             default:
                 Long l = (Long) obj9;
