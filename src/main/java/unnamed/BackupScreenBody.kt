@@ -97,7 +97,7 @@ class BackupScreenBody(
             ),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            item { BackupStatusItem(state as MutableState<*>).invoke(this, currentComposer, 0) }
+            item { BackupStatusItem(state).invoke(this, currentComposer, 0) }
             item {
                 BackupSettingsUi.SwitchSettingsGroup(
                     ui, { on: Boolean -> encrypt(on) }, { showChangePassword.value = true }, { (folderPicker as ActivityResultLauncher<Any?>).launch(null) },
@@ -127,10 +127,9 @@ class BackupScreenBody(
         }
     }
 
-    /** Encryption on asks for a password first when none is kept; off keeps the password for a later switch on. */
+    /** Encryption on asks for a password first when none is kept (its dialog turns it on); off keeps the password. */
     private fun encrypt(on: Boolean) {
-        viewModel.setEncryptionEnabled(on)
-        if (on && SecurityUtils.getBackupPassword(context) == null) showSetPassword.value = true
+        if (on && SecurityUtils.getBackupPassword(context) == null) showSetPassword.value = true else viewModel.setEncryptionEnabled(on)
     }
 
     private fun backupName() = "NoteNext_Backup_" + SimpleDateFormat("yyyyMMdd_HHmm", Locale.US).format(Date()) + ".zip"

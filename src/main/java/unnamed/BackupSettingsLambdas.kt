@@ -140,8 +140,8 @@ class BackupEffectLambda(private val viewModel: BackupViewModel, private val con
 
 /**
  * The view model's callbacks with a state: 0 and 1 the set and change password dialogs' confirm (the
- * password kept, the dialog closed), 2 the scan picker's result (the file kept and scanned), 3 the
- * project choice's restore of the scanned file.
+ * password kept, the dialog closed; a password set turns encryption on), 2 the scan picker's result (the
+ * file kept and scanned), 3 the project choice's restore of the scanned file.
  */
 class ActionWrapperLambda(private val viewModel: BackupViewModel, private val state: MutableState<Any?>, private val kind: Int) :
     (Any?) -> Unit {
@@ -150,6 +150,7 @@ class ActionWrapperLambda(private val viewModel: BackupViewModel, private val st
         when (kind) {
             0, 1 -> {
                 com.renvafen.notenext.data.backup.SecurityUtils.saveBackupPassword(viewModel.context, value as String?)
+                if (kind == 0) viewModel.setEncryptionEnabled(true)
                 state.value = false
             }
             2 -> (value as Uri?)?.let {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,8 +12,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.MainActivity
+import com.renvafen.notenext.data.backup.SecurityUtils
 import com.renvafen.notenext.data.backup.TestAndroidKeyStore
 import java.io.File
 import java.util.zip.ZipFile
@@ -36,12 +39,16 @@ class BackupScreenTest {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun theSettingsBackupEntryShowsTheBackupScreenAndItsLocalBackupWritesAZip() {
+    private fun openBackupScreen() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Settings").performClick()
         rule.onNodeWithText("Backup").performClick()
         waitForText("Backup Health")
+    }
+
+    @Test
+    fun theSettingsBackupEntryShowsTheBackupScreenAndItsLocalBackupWritesAZip() {
+        openBackupScreen()
         rule.onNodeWithText("Backup Settings").assertExists()
 
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Backup to File"))
@@ -55,5 +62,17 @@ class BackupScreenTest {
 
         waitForText("Local Backup successful")
         assertTrue(ZipFile(zip).use { it.size() > 0 })
+    }
+
+    @Test
+    fun encryptingWithoutAPasswordAsksForOneAndKeepsIt() {
+        openBackupScreen()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Encrypt Backup"))
+        rule.onAllNodesWithText("Encrypt Backup")[0].performClick()
+        waitForText("Set Backup Password")
+        rule.onNode(hasSetTextAction()).performTextInput("secret")
+        rule.onNodeWithText("Set Password").performClick()
+        rule.waitUntil(5_000) { SecurityUtils.getBackupPassword(rule.activity) == "secret" }
+        waitForText("Password set")
     }
 }
