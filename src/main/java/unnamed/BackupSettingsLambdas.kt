@@ -51,16 +51,6 @@ class ExpandableGroupRestart(
 }
 
 @Suppress("UNUSED_PARAMETER")
-class SwitchGroupWrapper(
-    private val state: BackupUiState, private val a1: Function1<*, *>, private val a0: Function0<*>, private val a02: Function0<*>,
-    private val a03: Function0<*>, private val a04: Function0<*>, private val a05: Function0<*>, private val a06: Function0<*>,
-    private val changed: Int, kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        BackupSettingsUi.SwitchSettingsGroup(state, a1, a0, a02, a03, a04, a05, a06, composer, again(changed))
-}
-
-@Suppress("UNUSED_PARAMETER")
 class ScanResultContent(
     private val result: BackupScanResult, private val onDismiss: Function0<*>, private val onRestore: Function1<*, *>,
     private val changed: Int, kind: Int,
@@ -150,8 +140,8 @@ class BackupEffectLambda(private val viewModel: BackupViewModel, private val con
 
 /**
  * The view model's callbacks with a state: 0 and 1 the set and change password dialogs' confirm (the
- * password kept, the dialog closed), 2 the scan picker's result (the file kept and scanned), 3 the
- * project choice's restore of the scanned file.
+ * password kept, the dialog closed; a password set turns encryption on), 2 the scan picker's result (the
+ * file kept and scanned), 3 the project choice's restore of the scanned file.
  */
 class ActionWrapperLambda(private val viewModel: BackupViewModel, private val state: MutableState<Any?>, private val kind: Int) :
     (Any?) -> Unit {
@@ -160,6 +150,7 @@ class ActionWrapperLambda(private val viewModel: BackupViewModel, private val st
         when (kind) {
             0, 1 -> {
                 com.renvafen.notenext.data.backup.SecurityUtils.saveBackupPassword(viewModel.context, value as String?)
+                if (kind == 0) viewModel.setEncryptionEnabled(true)
                 state.value = false
             }
             2 -> (value as Uri?)?.let {
