@@ -23,6 +23,7 @@ import androidx.navigation.compose.rememberNavController
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -60,6 +61,8 @@ class MainContent(
         val notes: NoteEditorViewModel = hiltViewModel(activity)
         val scope = notes.viewModelScope
         LaunchedEffect(noteId, startAddNote, sharedText, query, dataUri) {
+            // On a cold start the NavHost below has not set its graph yet: wait for its start route.
+            nav.currentBackStackEntryFlow.first()
             when {
                 dataUri != null -> {
                     // A file to view or edit comes in as a new note (NoteRepository.importNote), opened in the editor.
@@ -72,8 +75,10 @@ class MainContent(
                     }
                 }
                 noteId != -1 -> {
+                    // Read before the reset: the collected state may follow it at once.
+                    val id = noteId as Int
                     activity.noteId.value = -1
-                    nav.navigate(Destination.Notes(noteId as Int))
+                    nav.navigate(Destination.Notes(id))
                 }
                 startAddNote == true || sharedText != null -> {
                     activity.startAddNote.value = false
