@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.NoteRepository
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.flowOf
  * input field, which the first commit copies as SearchBarComposables, with its slots SearchBarSlots 22
  * placeholder, 27 back and 23 clear) over the notes whose text matches the query (the notes' full-text
  * search, NoteRepository.getNotes), each drawn by the first commit's NoteUiUtils.NoteCard with the query
- * highlighted; a tap opens the note. A QUERY intent's text (MainActivity.query) starts the search, taken once.
+ * highlighted (nothing for a query it can't parse); a tap opens the note. A QUERY intent's text (MainActivity.query) starts the search, taken once.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,7 +47,10 @@ fun SearchScreen(onBack: () -> Unit, openNote: (Int) -> Unit) {
     val repository = remember {
         ((app as GeneratedComponentManager<*>).generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
     }
-    val notes by remember(query) { if (query.isBlank()) flowOf(emptyList()) else repository.getNotes(query) }.collectAsState(emptyList())
+    // A query that the full-text search can't parse (an open quote, say) lists nothing.
+    val notes by remember(query) {
+        if (query.isBlank()) flowOf(emptyList()) else repository.getNotes(query).catch { emit(emptyList()) }
+    }.collectAsState(emptyList())
     Scaffold(topBar = {
         SearchBarDefaults.InputField(
             query, { query = it }, {}, expanded = false, onExpandedChange = {}, modifier = Modifier.fillMaxWidth().padding(8.dp),

@@ -93,6 +93,10 @@ class MainActivityContentTest {
         rule.onNodeWithContentDescription("Clear").performClick()
         rule.onNodeWithText("Search notes").assertExists()
         rule.onNodeWithText("Groceries").assertDoesNotExist()
+        // A query the full-text search can't parse lists nothing.
+        rule.onNodeWithText("Search notes").performTextInput("\"milk")
+        rule.waitForIdle()
+        rule.onNodeWithText("Groceries").assertDoesNotExist()
     }
 
     @Test
