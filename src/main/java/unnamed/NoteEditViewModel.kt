@@ -950,9 +950,10 @@ class NoteEditViewModel(
                 }
             }
         }
-        // Checklist edits are saved as text edits are.
+        // Checklist edits and added attachments are saved as text edits are.
         if (intent is ChecklistCheckIntent || intent is ChecklistMoveItemIntent || intent is RemoveChecklistItemIntent ||
-            intent is ChecklistIndentIntent || intent is ChecklistOutdentIntent || intent is HideCheckedIntent) {
+            intent is ChecklistIndentIntent || intent is ChecklistOutdentIntent || intent is HideCheckedIntent ||
+            intent is AttachmentAddIntent) {
             triggerAutoSave()
         }
     }
@@ -978,7 +979,11 @@ class NoteEditViewModel(
                 note = edited.copy(id = id)
                 noteRepository.deleteChecklistForNote(id)
                 noteRepository.insertChecklistItems(s.checklistItems.map { it.copy(noteId = id) })
+                // Attachments added in the editor are stored with the note once; the editor then holds the stored rows.
+                s.attachments.filter { it.id == 0 }.forEach { noteRepository.insertAttachment(it.copy(noteId = id)) }
             }
+            val stored = note?.let { noteRepository.getNoteById(it.id) }?.attachments.orEmpty()
+            _state.value = state.value.copy(attachments = state.value.attachments.map { a -> stored.find { it.tempId == a.tempId } ?: a })
             _state.value = state.value.copy(noteId = note?.id)
             _state.value = state.value.copy(saveStatus = SaveStatus.SAVED)
         }
