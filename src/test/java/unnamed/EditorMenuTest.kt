@@ -29,6 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import android.content.Intent
+import android.app.Activity
+import android.net.Uri
+import java.io.File
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.performTextInput
 
@@ -59,6 +62,26 @@ class EditorMenuTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Trip", send.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("Pack the tent", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun exportingWritesTheTitleAndTextToTheCreatedDocument() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+        rule.onNodeWithText("Title").performTextInput("Trip")
+        rule.onNodeWithText("Note").performTextInput("Pack the tent")
+        shown("Saved")
+        val file = File(app.cacheDir, "Trip.txt")
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Export as text").performClick()
+        rule.waitForIdle()
+        val create = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("Trip.txt", create.intent.getStringExtra(Intent.EXTRA_TITLE))
+        shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        shown("Note exported successfully")
+        assertEquals("Trip\n\nPack the tent", file.readText())
     }
 
     @Test
