@@ -18,6 +18,9 @@ import com.renvafen.notenext.data.NoteVersion
 import com.renvafen.notenext.data.repository.GroqRepository
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -91,5 +94,31 @@ class EditorJobsTest {
         assertEquals(NoteType.TEXT, state.noteType)
         assertEquals(-1, state.noteId)
         assertEquals(FontWeight.Bold, state.content.annotatedString.spanStyles.single().item.fontWeight)
+    }
+
+    /** The editor's messages, collected while [block] runs until [count] have come. */
+    private fun messages(count: Int, block: () -> Unit): List<String> {
+        val messages = mutableListOf<String>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch {
+            viewModel.saveRequests.collect { messages += (it as SaveRequestResult.ShowMessageEvent).message }
+        }
+        block()
+        until("$count messages") { messages.size >= count }
+        job.cancel()
+        return messages
+    }
+
+    @Test
+    fun anExportOrAFileThatCannotBeOpenedIsReportedAndTheEditorKept() {
+        editing(AnnotatedString("pack the tent"), TextRange(0))
+        val missing = Uri.fromFile(File(context.cacheDir, "gone/trip.md"))
+
+        val sent = messages(2) {
+            viewModel.handleAction(ExportTarget("MD", Uri.fromFile(context.cacheDir)))
+            viewModel.handleAction(ImportInput(missing))
+        }
+
+        assertEquals(listOf("Export failed: ", "Failed to load file: "), sent.map { it.substringBefore(": ") + ": " }.sorted())
+        assertEquals("pack the tent", viewModel.editorState.value.content.text)
     }
 }
