@@ -310,6 +310,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     @JvmField val backgroundBrush = scheme.surfaceContainer.value.toLong()
+    @JvmField val background = scheme.background.value.toLong()
     @JvmField val borderColor = scheme.outlineVariant.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val accentColor = scheme.error.value.toLong()
@@ -522,6 +523,10 @@ private fun Any.rowContent(): @Composable RowScope.() -> Unit = {
 
 /** material3 buttons: filled (button, primaryButton), tonal (secondaryButton), text and outlined. */
 object IconButtonComposables {
+    /** Kotlin's null-first comparison of two comparables (R8 merged it here; KeyComparator2 calls it). */
+    @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun iconButton(

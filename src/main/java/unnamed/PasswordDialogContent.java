@@ -132,7 +132,7 @@ public final class PasswordDialogContent implements Function3 {
                         hy2.A(composer, setLocals, bodyLocals);
                         bb4.u(bodyHash, composer, setHash, composer, setHashUpdate);
                         hy2.A(composer, setModifier, bodyMaterialized);
-                        TextStyle titleStyle = yo6.u(composer).f;
+                        TextStyle titleStyle = MaterialTheme.u(composer).f;
                         j52.Companion.getClass();
                         b76.b("Enter Password", null, 0L, 0L, null, j52.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
@@ -157,11 +157,11 @@ public final class PasswordDialogContent implements Function3 {
                         long badgeTint = lo0.b(0.7F, MaterialNamesKt.getA(yo6.n(composer)));
                         hm2.a(badgeIcon, null, cp5.n(modifierCompanion, 12.0F), badgeTint, composer, 432, 0);
                         NoteUiUtils.e(composer, cp5.r(modifierCompanion, 8.0F));
-                        TextStyle badgeStyle = yo6.u(composer).o;
+                        TextStyle badgeStyle = MaterialTheme.u(composer).o;
                         b76.b("Backup encrypted with AES-256", null, MaterialNamesKt.getS(yo6.n(composer)), a03.t(10), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, badgeStyle, composer, 24582, 0, 131050);
                         bb4.v(composer, true, modifierCompanion, 16.0F, composer);
-                        TextStyle bodyStyle = yo6.u(composer).k;
+                        TextStyle bodyStyle = MaterialTheme.u(composer).k;
                         b76.b("Please enter the password to unlock and restore your backup data.", null,
                                 MaterialNamesKt.getS(yo6.n(composer)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 6, 0, 131066);
