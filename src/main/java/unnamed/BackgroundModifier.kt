@@ -19,6 +19,10 @@ object BackgroundModifier {
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 
+    /** [fromArgb] under the name the onboarding rows call. */
+    @JvmStatic
+    fun color(argb: Long): Long = fromArgb(argb)
+
     /** Modifier.background in [color] (packed) within [shape]. */
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -26,4 +30,8 @@ object BackgroundModifier {
     /** collectAsState of a StateFlow. */
     @JvmStatic
     fun p(flow: StateFlow<*>, composer: Composer): State<*> = composed(composer) { flow.collectAsState() }
+
+    /** [background] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun k(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -36,6 +37,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Label
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.InsertDriveFile
 import androidx.compose.material3.DividerDefaults
@@ -99,6 +101,21 @@ object Arrangements {
     fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composed(composer) {
         HorizontalDivider(modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp, color.color())
     }
+
+    /** The selective restore's counts row: spread evenly. */
+    @JvmField val horizontal: Arrangement.Horizontal = Arrangement.SpaceEvenly
+
+
+    /** The optimization card's names: a Start, c Top, g SpaceBetween, D its icon once built, f its dividers. */
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField var D: ImageVector? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, color = Color(color.toULong())) }
 }
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
@@ -128,6 +145,27 @@ object CardComposables {
         LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = verticalArrangement,
             content = content as LazyListScope.() -> Unit)
     }
+
+    /** OutlinedButton's colours with a container colour (the overwrite method's button). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun s(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, default: Int): ButtonColors =
+        composed(composer) { ButtonDefaults.outlinedButtonColors(containerColor = Color(containerColor.toULong())) }
+
+    /** The backup screen's dialogs (BackupPasswordDialogs): the password form (the mask's bits 2 and 3 leave title and label at their defaults), the encrypted backup's password and the notice. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun textDialog(onDismiss: Function0<*>, onConfirm: Function1<*, *>, title: String?, confirmLabel: String?, composer: Composer, changed: Int, default: Int) =
+        BackupPasswordDialogs.textDialog(onDismiss, onConfirm, title, confirmLabel, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun settingsSwitch(onDismiss: Function0<*>, onConfirm: Function1<*, *>, composer: Composer, changed: Int) =
+        BackupPasswordDialogs.unlockDialog(onDismiss, onConfirm, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun dismissButton(onDismiss: Function0<*>, composer: Composer, changed: Int) = BackupPasswordDialogs.notice(onDismiss, composer)
 }
 
 /** A row child's weight (RowScope.weight). */
@@ -145,6 +183,7 @@ object Text {
             text, modifier ?: Modifier, color.color(), fontWeight = fontWeight,
             overflow = if (overflow == 0) TextOverflow.Clip else TextOverflow.Ellipsis,
             maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines, style = style ?: LocalTextStyle.current,
+            textAlign = (textAlign as? TextAlign)?.let { androidx.compose.ui.text.style.TextAlign.values()[it.value - 1] },
         )
     }
 
@@ -155,6 +194,15 @@ object Text {
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** [render] under the name SwitchedComposableLambda calls. */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 
     /** TextStyle.copy as the compiled call passes it: only the font weight is given. */
     @Suppress("UNUSED_PARAMETER")
@@ -172,6 +220,24 @@ object Text {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** The same Text under the selective restore's name. */
+    @JvmStatic
+    fun renderText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** The same Text under R8's name (the optimization card). */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 }
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
@@ -181,6 +247,14 @@ object ContentColorDefault {
 
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    /** The same rounded corners under the selective restore's name. */
+    @JvmStatic
+    fun sized(size: Float): Shape = rounded(size)
+
+    /** [rounded] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun a(size: Float): Shape = rounded(size)
 }
 
 /** Modifier.clip. */
@@ -191,6 +265,14 @@ object ListComposables {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The same clip under the selective restore's name. */
+    @JvmStatic
+    fun combine(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+
+    /** [clip] under R8's name (the backup status placeholder). */
+    @JvmStatic
+    fun v(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -214,6 +296,10 @@ class lf2(@Suppress("UNUSED_PARAMETER") kind: Int) {
 object ComposableHelpers {
     @JvmField
     var folderIcon: ImageVector? = null
+
+    /** The settings option's small leading mark (ScreenContentLambda6 11): a check. */
+    @JvmStatic
+    fun leadingIcon(): ImageVector = Icons.Filled.Check
 
     /** The bin screen (TrashScreenParts.kt). */
     @JvmStatic
@@ -247,6 +333,10 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val iconColor = scheme.primary.value.toLong()
     @JvmField val surfaceColor = scheme.surface.value.toLong()
     @JvmField val onBackground = scheme.onBackground.value.toLong()
+    @JvmField val secondary = scheme.secondary.value.toLong()
+    @JvmField val outline = scheme.outline.value.toLong()
+    @JvmField val errorContainer = scheme.errorContainer.value.toLong()
+    @JvmField val onSurface = scheme.onSurface.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -262,6 +352,9 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val labelSmall = typography.labelSmall
     @JvmField val bodyStyle = typography.bodyMedium
     @JvmField val labelStyle = typography.labelLarge
+    @JvmField val bodyLarge = typography.bodyLarge
+    @JvmField val titleLarge = typography.titleLarge
+    @JvmField val displaySmall = typography.displaySmall
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -288,6 +381,19 @@ object PaddingKt {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = jk6.U(modifier, horizontal, vertical, 0)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    /** R8's names: L materializeModifier, S padding on all sides. */
+    @JvmStatic
+    fun L(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    @JvmStatic
+    fun S(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
 }
 
 /** columnMeasurePolicy and rowMeasurePolicy. */
@@ -356,6 +462,9 @@ object IconCache {
 object VectorDefaults {
     @JvmField
     val defaultFillType = 0
+
+    @JvmField
+    val a = 0
 }
 
 object ColorValue {
@@ -381,10 +490,16 @@ object PathStart {
 object FontWeights {
     @JvmField val Companion = FontWeight.Companion
     @JvmField val titleWeight = FontWeight.SemiBold
+    /** The onboarding status rows' label weight. */
+    @JvmField val labelWeight = FontWeight.Medium
+    @JvmField val normal = FontWeight.Normal
     @JvmField val headerWeight = FontWeight.Bold
     @JvmField val Bold = FontWeight.Bold
     @JvmField val SemiBold = FontWeight.SemiBold
     @JvmField val Medium = FontWeight.Medium
+    @JvmField val medium = FontWeight.Medium
+    @JvmField val semiBold = FontWeight.SemiBold
+    @JvmField val q = j52.q
 }
 
 /** Modifier.clickable with [onClick] only (the mask leaves the rest at their defaults). */
@@ -422,6 +537,9 @@ object RoundedShapes {
 
 /** A column child aligned on the horizontal axis (ColumnScope.align). */
 class AlignElement(alignment: Alignment.Horizontal) : Modifier by (ColumnScopeInstance.run { Modifier.align(alignment) })
+
+/** A column child's weight (PaddingDefaults.weight). */
+class ColumnWeight(weight: Float) : Modifier by (ColumnScopeInstance.run { Modifier.weight(weight) })
 
 /** A button's row body: a ComposableLambda or a compiled (scope, composer, changed) function. */
 @Suppress("UNCHECKED_CAST")
@@ -463,6 +581,21 @@ object IconButtonComposables {
     @JvmField
     val defaultShape: Shape = RectangleShape
 
+    /** The same Button as [button] (the selective restore's confirm). */
+    @JvmStatic
+    fun renderIconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, enabled, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+
+    /** The same TextButton as [textButton] (a dialog's dismiss button). */
+    @Suppress("FunctionName")
+    @JvmStatic
+    fun FilledIconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun textButton(
@@ -476,9 +609,36 @@ object IconButtonComposables {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+
+    /** The local backup card's buttons under R8's names (CardButtons). */
+    @JvmStatic
+    fun l(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        CardButtons.l(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, default)
+
+    @JvmStatic
+    fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        CardButtons.g(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource, content, composer, changed, default)
+
+    @JvmStatic
+    fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int) = CardButtons.n(onClick, modifier, enabled, shape, colors, border, content, composer, changed, default)
+
+    /** The rectangle under R8's name (the backup status placeholder's background). */
+    @JvmField
+    val v: Shape = RectangleShape
 }
 
 object CardLayoutComposable {
+    /** material3 IconButton (the top bar's navigation button). */
+    @Suppress("UNUSED_PARAMETER", "FunctionName")
+    @JvmStatic
+    fun IconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, default: Int,
+    ) = composed(composer) { IconButton({ onClick() }, modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun outlinedButton(
@@ -513,6 +673,11 @@ object CardLayoutComposable {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composed(composer) { TextButton({ onClick() }, modifier ?: Modifier, enabled, content = content.rowContent()) }
+
+    /** An IconButton under R8's name (the local backup card's settings button). */
+    @JvmStatic
+    fun i(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, default: Int) = CardButtons.i(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
 }
 
 object ExpressiveButtonComposables {

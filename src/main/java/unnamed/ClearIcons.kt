@@ -4,10 +4,13 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Static helpers under this name: the debug hex address of an object; animation-core's spring spec with its default-argument mask; the edit icon. */
+/** Static helpers under this name: the debug hex address of an object; animation-core's spring spec with its default-argument mask; the edit, clear, close and request icons. */
 object ClearIcons {
     /** The identity hash of [value] in hex, as coroutine debug strings print an object's address. */
     @JvmStatic
@@ -23,4 +26,15 @@ object ClearIcons {
 
     @JvmStatic
     fun edit(): ImageVector = Icons.Filled.Edit
+
+    @JvmStatic
+    fun clearIcon(): ImageVector = Icons.Filled.Clear
+
+    /** The editor search bar's close button. */
+    @JvmStatic
+    fun close(): ImageVector = Icons.Filled.Close
+
+    /** The bug report screen's feature-request icon. */
+    @JvmStatic
+    fun request(): ImageVector = Icons.Filled.Lightbulb
 }

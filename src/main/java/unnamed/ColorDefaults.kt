@@ -13,6 +13,9 @@ object ColorDefaults {
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()
 
+    @JvmField
+    val black: Long = BLACK
+
     /** `SolidColor(color)`, whose constructor Java cannot call. */
     @JvmStatic
     fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
@@ -50,6 +53,13 @@ object ColorDefaults {
     @JvmStatic
     fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
         composed(composer) { flow.collectAsState() }
+
+    /** R8's names, as the moved backup cards read them: b black (an icon's fill) and b(alpha, color) the colour at that alpha. */
+    @JvmField
+    val b: Long = BLACK
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     /** `Color(a) == Color(b)` on packed colours (the compiled `equals-impl0` outline). */
     @JvmStatic

@@ -47,4 +47,8 @@ object HashUtil {
     /** The five-part toString outline: the strings joined in order. */
     @JvmStatic
     fun p(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
+
+    /** [concat] under R8's name (the optimization card's threshold). */
+    @JvmStatic
+    fun l(prefix: String, value: Int, suffix: String): String = concat(prefix, value, suffix)
 }

@@ -93,6 +93,10 @@ class HomeScreenContent(
                         Intent(Intent.ACTION_SEND).setType("text/plain")
                             .putExtra(Intent.EXTRA_SUBJECT, request.title).putExtra(Intent.EXTRA_TEXT, request.text),
                         null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    // A link to a note by its title opens the first note of that title.
+                    is NavigateToNoteByTitle -> state.notes.firstOrNull { it.note.title == request.title }
+                        ?.let { nav.navigate(Destination.Notes(it.note.id)) }
+                    else -> {}
                 }
             }
         }
@@ -147,10 +151,12 @@ class HomeScreenContent(
                         if (state.selectedNoteIds.isEmpty()) nav.navigate(Destination.Notes(id))
                         else viewModel.handleAction(ToggleNoteSelectionEvent(id))
                     }
-                    val onLongClick = { viewModel.handleAction(ToggleNoteSelectionEvent(id)) }
+                    // A long press toggles the note's selection (the first commit's NoteClickAction).
+                    val summary = summaryOf(item)
+                    val onLongClick = NoteClickAction(viewModel, summary, 0)
                     // Query, line count and dark theme are left to NoteCard's defaults (bits 0x08, 0x40, 0x80).
                     NoteUiUtils.NoteCard(
-                        Modifier, summaryOf(item), id in state.selectedNoteIds, null, onClick, onLongClick, null, false,
+                        Modifier, summary, id in state.selectedNoteIds, null, onClick, onLongClick, null, false,
                         currentComposer, 0, 0xc8
                     )
                 }
@@ -163,16 +169,16 @@ class HomeScreenContent(
         Triple(0, R.string.archive, ArchiveRoute), Triple(1, R.string.reminders, RemindersRoute),
         Triple(2, R.string.todos, TodosRoute), Triple(3, R.string.bin, TrashRoute), Triple(4, R.string.settings, SettingsRoute),
     )
+}
 
-    /** The list form of a stored note, as the note card takes it. */
-    private fun summaryOf(item: NoteWithAttachments) = with(item.note) {
-        NoteSummaryWithAttachments(
-            NoteSummary(
-                id, title, content, createdAt, lastEdited, color, isPinned, isArchived, reminderTime, label, isBinned,
-                binnedOn, isImportant, noteType, projectId, isLocked, position, aiSummary, iv, isEncrypted, repeatOption,
-                linkPreviews
-            ),
-            item.attachments, item.checklistItems
-        )
-    }
+/** The list form of a stored note, as the note card takes it. */
+internal fun summaryOf(item: NoteWithAttachments) = with(item.note) {
+    NoteSummaryWithAttachments(
+        NoteSummary(
+            id, title, content, createdAt, lastEdited, color, isPinned, isArchived, reminderTime, label, isBinned,
+            binnedOn, isImportant, noteType, projectId, isLocked, position, aiSummary, iv, isEncrypted, repeatOption,
+            linkPreviews
+        ),
+        item.attachments, item.checklistItems
+    )
 }

@@ -33,7 +33,15 @@ class ImageVectorBuilder(
 
     fun build(): ImageVector = builder.build()
 
+    /** [build] under R8's name (the moved backup cards). */
+    fun b(): ImageVector = build()
+
     companion object {
+        /** [addPath] under R8's name (the moved backup cards). */
+        @JvmStatic
+        fun a(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Brush) =
+            addPath(builder, nodes.map { if (it is PathNodeSpec) it.node else it as PathNode }, fillType, fill)
+
         /** Adds one path with its fill type (0 non-zero, 1 even-odd) and fill brush. */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush) {
@@ -43,5 +51,10 @@ class ImageVectorBuilder(
                 fill = fill
             )
         }
+
+        /** The same with the fill as the merged icon code builds it (a packed colour). */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) =
+            addPath(builder, nodes, fillType, androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong())))
     }
 }
