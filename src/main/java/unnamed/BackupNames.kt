@@ -38,6 +38,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Label
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CreateNewFolder
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.InsertDriveFile
 import androidx.compose.material3.DividerDefaults
@@ -166,6 +167,10 @@ object CardComposables {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun dismissButton(onDismiss: Function0<*>, composer: Composer, changed: Int) = BackupPasswordDialogs.notice(onDismiss, composer)
+
+    /** The create-project button's icon (ScreenContentLambda5 4). */
+    @JvmStatic
+    fun createProjectIcon(): ImageVector = Icons.Filled.CreateNewFolder
 }
 
 /** A row child's weight (RowScope.weight). */
@@ -337,6 +342,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
+    @JvmField val error = scheme.error.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -450,12 +456,23 @@ object LayoutHelpers {
     /** The press source of a bounce button, remembered once. */
     @JvmStatic
     fun rememberBounceSpec(composer: Composer): MutableInteractionSource = composed(composer) { remember { MutableInteractionSource() } }
+
+    /** A row's start arrangement and the new-project row's icon (ScreenContentLambda5 5). */
+    @JvmField
+    val startArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun newProjectIcon(): ImageVector = Icons.Filled.CreateNewFolder
 }
 
 /** The cloud upload icon, built once by the Drive card. */
 object IconCache {
     @JvmField
     var cloudUpload: ImageVector? = null
+
+    /** Filled.Sort, built once by ScreenContentLambda5 24. */
+    @JvmField
+    var sortIcon: ImageVector? = null
 }
 
 /** A vector path's default fill type, black, and the companions read for their initialisation. */

@@ -49,7 +49,8 @@ import kotlin.reflect.KClass
 /** The compiled composables' trace marker (kept as a value). */
 class OpaqueMarker
 
-object ComposableSingletons {
+/** Also the marker itself, as the merged singleton bodies hold ComposableSingletons.INSTANCE in a ComposeUnit. */
+object ComposableSingletons : ComposeUnit() {
     @JvmField val Instance = OpaqueMarker()
     @JvmField val tracer = Tracer()
     @JvmField val a = ComposeUnit()
@@ -59,7 +60,7 @@ object ComposableSingletons {
 }
 
 /** The same trace marker under the moved backup cards' name. */
-class ComposeUnit
+open class ComposeUnit
 
 object AlignmentCompanion {
     @JvmField val Companion = Alignment.Companion

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.renvafen.notenext.R;
+
+import kotlin.Unit;
 
 // Holds many small composable lambda bodies; "kind" selects which one runs.
 public final class ComposableLambdaWrapper implements ComposableFunction3 {

@@ -117,6 +117,11 @@ object RowLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
         composer: Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, changed)
+
+    /** [measurePolicy] under the name ScreenContentLambda5 calls. */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object LayoutAlignment {

@@ -64,4 +64,20 @@ object ComposeUtils {
     @JvmStatic
     fun i(spaced: Modifier, height: Float, composer: Composer, modifier: Modifier, fraction: Float): Modifier =
         spaceThenFillWidth(spaced, height, composer, modifier, fraction)
+
+    /** Sort icon steps: a line to (x, y), a relative vertical line, close. */
+    @JvmStatic
+    fun addCurve(path: VectorPathBuilder, x: Float, y: Float, dy: Float) {
+        path.builder.lineTo(x, y)
+        path.builder.verticalLineToRelative(dy)
+        path.builder.close()
+    }
+
+    /** Sort icon steps: lines to (x1, y1) and (x2, y2), close. */
+    @JvmStatic
+    fun addCurveLong(path: VectorPathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.builder.lineTo(x1, y1)
+        path.builder.lineTo(x2, y2)
+        path.builder.close()
+    }
 }

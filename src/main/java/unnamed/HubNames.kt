@@ -76,6 +76,10 @@ object AlarmIcons {
 object ArrowIcons {
     @JvmField
     var keyboardArrowUp: ImageVector? = null
+
+    /** The default back arrow (ScreenContentLambda5's fallback body). */
+    @JvmStatic
+    fun arrowBack(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }
 
 /** Find in note's Next. */

@@ -60,5 +60,13 @@ object PaddingDefaults {
     @JvmStatic
     fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         if (mask and 1 != 0) modifier.heightIn(max = max.dp) else modifier.heightIn(min.dp, max.dp)
+
+    /** Padding on all sides (ScreenContentLambda5's spacer). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** An icon's square size, as ScreenContentLambda5 calls it (24, 18 and 14 dp icons). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, size: Float): Modifier = size(modifier, size)
 }
 

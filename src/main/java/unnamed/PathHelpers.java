@@ -5,6 +5,13 @@ public final class PathHelpers {
     private PathHelpers() {
     }
 
+    /** A subpath at (x, y) with a relative horizontal then vertical line (the sort icon's third bar). */
+    public static void addArc(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineTo(dx);
+        path.verticalLineTo(dy);
+    }
+
     public static PathBuilder startAt(Object strokeJoin, float x, float y) {
         PathBuilder builder = new PathBuilder(1);
         builder.moveTo(x, y);

@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.renvafen.notenext.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Composable content blocks; caseId selects which block this instance renders.
-public final class ScreenContentLambda5 implements TwoArgFunction {
+public final class ScreenContentLambda5 implements Function2 {
     /**
      * caseId is fixed at construction, so one instance always draws the same block. Values 0 to 28
      * have their own cases; any other value, negative ones included, reaches the default branch
@@ -23,13 +35,13 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // z starts false and is set by at most one case per call, since every case returns. Being
         // a local, it never carries over between calls.
         boolean z = false;
         switch (i) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                UiComposerImpl composer = UiComposerImpl.of((Composer) obj);
                 int intValue = ((Integer) obj2).intValue();
                 // z is true unless the two low flag bits are exactly 2. Worked: flags 2 or 6 mask
                 // to 2, so z stays false; flags 0, 1, 3 or 7 give z true. Every case repeats this
@@ -51,7 +63,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 1:
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                UiComposerImpl composer2 = UiComposerImpl.of((Composer) obj);
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
@@ -66,7 +78,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 2:
-                UiComposerImpl composer3 = (UiComposerImpl) obj;
+                UiComposerImpl composer3 = UiComposerImpl.of((Composer) obj);
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     z = true;
@@ -74,7 +86,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer3.shouldExecute(intValue3 & 1, z)) {
                     ComposeUnit composeUnit3 = ComposableSingletons.INSTANCE;
                     String stringResource = StringResources.stringResource(R.string.projects, composer3);
-                    TextStyleData textStyle = ((AppThemeData) composer3.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
+                    TextStyle textStyle = ((AppThemeData) composer3.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
                     TextWeight.Companion.getClass();
                     // Bold weight is applied on top of the theme title style. Cases 8 and 28 draw
                     // their headings the same way, so heading changes belong in all three.
@@ -84,7 +96,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 3:
-                UiComposerImpl composer4 = (UiComposerImpl) obj;
+                UiComposerImpl composer4 = UiComposerImpl.of((Composer) obj);
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
@@ -97,7 +109,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 4:
-                UiComposerImpl composer5 = (UiComposerImpl) obj;
+                UiComposerImpl composer5 = UiComposerImpl.of((Composer) obj);
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     z = true;
@@ -112,7 +124,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 5:
-                UiComposerImpl composer6 = (UiComposerImpl) obj;
+                UiComposerImpl composer6 = UiComposerImpl.of((Composer) obj);
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2) {
                     z = true;
@@ -120,17 +132,17 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer6.shouldExecute(intValue6 & 1, z)) {
                     ComposeUnit composeUnit6 = ComposableSingletons.INSTANCE;
                     UiAlignment.Companion.getClass();
-                    UiModifierCompanion companion = UiModifier.Companion;
+                    Modifier.Companion companion = UiModifier.Companion;
                     // The row places its children from the start edge and aligns them with
                     // UiAlignments.Center.
-                    RowLayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutHelpers.startArrangement, UiAlignments.Center, composer6, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutHelpers.startArrangement, UiAlignments.Center, composer6, 48);
                     // Long.hashCode folds the 64-bit compound key into an int as the high half XOR
                     // the low half. Worked: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int i2 = Long.hashCode(composer6.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalScope = composer6.currentCompositionLocalScope();
-                    UiModifier composedModifier = ModifierSupport.composedModifier(composer6, companion);
+                    CompositionLocalMap currentCompositionLocalScope = composer6.currentCompositionLocalScope();
+                    Modifier composedModifier = ModifierSupport.composedModifier(composer6, companion);
                     UiNode.Companion.getClass();
-                    NodeConstructor function0 = UiNodeOps.Constructor;
+                    Function0 function0 = UiNodeOps.Constructor;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier.
                     composer6.startNode();
                     // inserting selects the path. When true, a new node is built from the
@@ -161,7 +173,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 6:
-                UiComposerImpl composer7 = (UiComposerImpl) obj;
+                UiComposerImpl composer7 = UiComposerImpl.of((Composer) obj);
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
                     z = true;
@@ -174,7 +186,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 7:
-                UiComposerImpl composer8 = (UiComposerImpl) obj;
+                UiComposerImpl composer8 = UiComposerImpl.of((Composer) obj);
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2) {
                     z = true;
@@ -189,7 +201,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
             case 8:
                 return new ReminderScreenLabels(8).invoke(obj, obj2);
             case 9:
-                UiComposerImpl composer10 = (UiComposerImpl) obj;
+                UiComposerImpl composer10 = UiComposerImpl.of((Composer) obj);
                 int intValue10 = ((Integer) obj2).intValue();
                 if ((intValue10 & 3) != 2) {
                     z = true;
@@ -209,16 +221,16 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
             case 12:
                 return new ReminderScreenLabels(i).invoke(obj, obj2);
             case 13:
-                UiComposerImpl composer14 = (UiComposerImpl) obj;
+                UiComposerImpl composer14 = UiComposerImpl.of((Composer) obj);
                 int intValue14 = ((Integer) obj2).intValue();
                 if ((intValue14 & 3) != 2) {
                     z = true;
                 }
                 if (composer14.shouldExecute(intValue14 & 1, z)) {
                     ComposeUnit composeUnit14 = ComposableSingletons.INSTANCE;
-                    VectorIcon addCertificateIcon = ModifierSupport.addCertificateIcon();
+                    ImageVector addCertificateIcon = ModifierSupport.addCertificateIcon();
                     long j = ((AppThemeData) composer14.consume(LocalAppTheme.INSTANCE)).colors.error;
-                    UiModifierCompanion companion2 = UiModifier.Companion;
+                    Modifier.Companion companion2 = UiModifier.Companion;
                     // The icon is tinted with the theme error colour and given 24 units of
                     // symmetric padding. Its description is a fixed English literal.
                     IconViews.icon(addCertificateIcon, "Delete Reminder", PaddingDefaults.paddingSymmetric(companion2, 24.0f), j, composer14, 432, 0);
@@ -227,7 +239,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 14:
-                UiComposerImpl composer15 = (UiComposerImpl) obj;
+                UiComposerImpl composer15 = UiComposerImpl.of((Composer) obj);
                 int intValue15 = ((Integer) obj2).intValue();
                 if ((intValue15 & 3) != 2) {
                     z = true;
@@ -240,7 +252,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 15:
-                UiComposerImpl composer16 = (UiComposerImpl) obj;
+                UiComposerImpl composer16 = UiComposerImpl.of((Composer) obj);
                 int intValue16 = ((Integer) obj2).intValue();
                 if ((intValue16 & 3) != 2) {
                     z = true;
@@ -248,15 +260,15 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer16.shouldExecute(intValue16 & 1, z)) {
                     ComposeUnit composeUnit16 = ComposableSingletons.INSTANCE;
                     UiAlignment.Companion.getClass();
-                    UiModifierCompanion companion3 = UiModifier.Companion;
+                    Modifier.Companion companion3 = UiModifier.Companion;
                     // This is a box policy with TopStart alignment. Its single child is the icon
                     // emitted before endNode.
-                    LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiAlignments.TopStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiAlignments.TopStart, false);
                     int i3 = Long.hashCode(composer16.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalScope2 = composer16.currentCompositionLocalScope();
-                    UiModifier composedModifier2 = ModifierSupport.composedModifier(composer16, companion3);
+                    CompositionLocalMap currentCompositionLocalScope2 = composer16.currentCompositionLocalScope();
+                    Modifier composedModifier2 = ModifierSupport.composedModifier(composer16, companion3);
                     UiNode.Companion.getClass();
-                    NodeConstructor function02 = UiNodeOps.Constructor;
+                    Function0 function02 = UiNodeOps.Constructor;
                     // This follows the same emission sequence as case 5. The node is created on
                     // insert and reused otherwise, then policy, locals, key hash, callback and
                     // modifier are applied in that order.
@@ -280,7 +292,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 16:
-                UiComposerImpl composer17 = (UiComposerImpl) obj;
+                UiComposerImpl composer17 = UiComposerImpl.of((Composer) obj);
                 int intValue17 = ((Integer) obj2).intValue();
                 if ((intValue17 & 3) != 2) {
                     z = true;
@@ -294,7 +306,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 17:
-                UiComposerImpl composer18 = (UiComposerImpl) obj;
+                UiComposerImpl composer18 = UiComposerImpl.of((Composer) obj);
                 int intValue18 = ((Integer) obj2).intValue();
                 if ((intValue18 & 3) != 2) {
                     z = true;
@@ -306,7 +318,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 18:
-                UiComposerImpl composer19 = (UiComposerImpl) obj;
+                UiComposerImpl composer19 = UiComposerImpl.of((Composer) obj);
                 int intValue19 = ((Integer) obj2).intValue();
                 if ((intValue19 & 3) != 2) {
                     z = true;
@@ -318,7 +330,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 19:
-                UiComposerImpl composer20 = (UiComposerImpl) obj;
+                UiComposerImpl composer20 = UiComposerImpl.of((Composer) obj);
                 int intValue20 = ((Integer) obj2).intValue();
                 if ((intValue20 & 3) != 2) {
                     z = true;
@@ -330,7 +342,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 20:
-                UiComposerImpl composer21 = (UiComposerImpl) obj;
+                UiComposerImpl composer21 = UiComposerImpl.of((Composer) obj);
                 int intValue21 = ((Integer) obj2).intValue();
                 if ((intValue21 & 3) != 2) {
                     z = true;
@@ -343,7 +355,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 21:
-                UiComposerImpl composer22 = (UiComposerImpl) obj;
+                UiComposerImpl composer22 = UiComposerImpl.of((Composer) obj);
                 int intValue22 = ((Integer) obj2).intValue();
                 if ((intValue22 & 3) != 2) {
                     z = true;
@@ -359,7 +371,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
             case 23:
                 return new SearchBarSlots(23).invoke(obj, obj2);
             case 24:
-                UiComposerImpl composer25 = (UiComposerImpl) obj;
+                UiComposerImpl composer25 = UiComposerImpl.of((Composer) obj);
                 int intValue25 = ((Integer) obj2).intValue();
                 if ((intValue25 & 3) != 2) {
                     z = true;
@@ -367,7 +379,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer25.shouldExecute(intValue25 & 1, z)) {
                     ComposeUnit composeUnit25 = ComposableSingletons.INSTANCE;
                     // The sort icon is built once and then served from the cache.
-                    VectorIcon imageVector = IconCache.sortIcon;
+                    ImageVector imageVector = IconCache.sortIcon;
                     // The null check runs on every composition. Only the first one builds the
                     // path, and IconCache.sortIcon holds the result for every later call.
                     if (imageVector == null) {
@@ -403,7 +415,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 25:
-                UiComposerImpl composer26 = (UiComposerImpl) obj;
+                UiComposerImpl composer26 = UiComposerImpl.of((Composer) obj);
                 int intValue26 = ((Integer) obj2).intValue();
                 if ((intValue26 & 3) != 2) {
                     z = true;
@@ -418,7 +430,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             case 26:
-                UiComposerImpl composer27 = (UiComposerImpl) obj;
+                UiComposerImpl composer27 = UiComposerImpl.of((Composer) obj);
                 int intValue27 = ((Integer) obj2).intValue();
                 if ((intValue27 & 3) != 2) {
                     z = true;
@@ -433,7 +445,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
             case 27:
                 return new SearchBarSlots(27).invoke(obj, obj2);
             case 28:
-                UiComposerImpl composer29 = (UiComposerImpl) obj;
+                UiComposerImpl composer29 = UiComposerImpl.of((Composer) obj);
                 int intValue29 = ((Integer) obj2).intValue();
                 if ((intValue29 & 3) != 2) {
                     z = true;
@@ -441,9 +453,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer29.shouldExecute(intValue29 & 1, z)) {
                     ComposeUnit composeUnit29 = ComposableSingletons.INSTANCE;
                     String stringResource5 = StringResources.stringResource(R.string.settings_title, composer29);
-                    TextStyleData textStyle4 = ((AppThemeData) composer29.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
+                    TextStyle textStyle4 = ((AppThemeData) composer29.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
                     TextWeight.Companion.getClass();
-                    TextWeight fontWeight = TextWeight.Bold;
+                    FontWeight fontWeight = TextWeight.Bold;
                     // This heading differs from cases 2 and 8 only in the TextUnits.fromDp(-1.0)
                     // argument and the trailing int.
                     TextViews.text(stringResource5, null, 0L, 0L, null, fontWeight, TextUnits.fromDp(-1.0), null, null, 0L, 0, false, 0, 0, textStyle4, composer29, 1572864, 0, 130750);
@@ -452,7 +464,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 return unit;
             default:
-                UiComposerImpl composer30 = (UiComposerImpl) obj;
+                UiComposerImpl composer30 = UiComposerImpl.of((Composer) obj);
                 int intValue30 = ((Integer) obj2).intValue();
                 if ((intValue30 & 3) != 2) {
                     z = true;

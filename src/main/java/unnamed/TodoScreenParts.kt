@@ -402,6 +402,10 @@ object ComposeThrowHelper {
 object AddIcons {
     @JvmStatic
     fun aiIcon(): ImageVector = Icons.Filled.AutoAwesome
+
+    /** The AI Analyzer's icon (ScreenContentLambda5 0). */
+    @JvmStatic
+    fun addIcon(): ImageVector = aiIcon()
 }
 
 /** The delete-completed icon. */
