@@ -11,7 +11,6 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Static helpers under this name: the debug hex address of an object; animation-core's spring spec with its default-argument mask; the edit, clear, close and request icons. */
-/** Static helpers under this name: the debug hex address of an object; animation-core's spring spec with its default-argument mask; the edit and clear icons. */
 object ClearIcons {
     /** The identity hash of [value] in hex, as coroutine debug strings print an object's address. */
     @JvmStatic

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder
  * argument order is the one the callers use.
  */
 object HashUtil {
-
     /** Appends [mode] and [end] to [builder] and returns the text (the end of a task's toString). */
     @JvmStatic
     fun finish(builder: StringBuilder, mode: String, end: Char): String = builder.append(mode).append(end).toString()
@@ -52,5 +51,4 @@ object HashUtil {
     /** [concat] under R8's name (the optimization card's threshold). */
     @JvmStatic
     fun l(prefix: String, value: Int, suffix: String): String = concat(prefix, value, suffix)
-
 }
