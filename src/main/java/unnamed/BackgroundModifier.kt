@@ -23,6 +23,10 @@ object BackgroundModifier {
     @JvmStatic
     fun color(argb: Long): Long = fromArgb(argb)
 
+    /** [color] under the name ComposeLambda7 calls. */
+    @JvmStatic
+    fun colorOf(argb: Long): Long = color(argb)
+
     /** Modifier.background in [color] (packed) within [shape]. */
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

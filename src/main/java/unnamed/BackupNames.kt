@@ -135,6 +135,13 @@ object CardComposables {
         }
     }
 
+    /** [surface] under the name ComposeLambda7's light-green card calls. */
+    @JvmStatic
+    fun card(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+
     /** LazyColumn with its spacing as an arrangement; [content] fills its LazyListScope. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -247,6 +254,10 @@ object Text {
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
 object ContentColorDefault {
+    /** A card's medium rounded corners (ComposeLambda7 21's light-green card). */
+    @JvmField
+    val colorScheme: Shape = androidx.compose.material3.ShapeDefaults.Medium
+
     @JvmField
     val roundShape: Shape = CircleShape
 
@@ -567,6 +578,9 @@ private fun Any.rowContent(): @Composable RowScope.() -> Unit = {
 
 /** material3 buttons: filled (button, primaryButton), tonal (secondaryButton), text and outlined. */
 object IconButtonComposables {
+    /** Filled.CloudDownload, built on first use (ComposeLambda7 20). */
+    @JvmField var cachedIcon: ImageVector? = null
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun iconButton(

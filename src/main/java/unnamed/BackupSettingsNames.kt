@@ -57,6 +57,7 @@ object ComposableSingletons : ComposeUnit() {
     @JvmField val sourceMarker = a
     @JvmField val unit = a
     @JvmField val lambda = a
+    @JvmField val composeUnit = a
 }
 
 /** The same trace marker under the moved backup cards' name. */

@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Static helpers under this name: the debug hex address of an object; animation-core's spring spec with its default-argument mask; the edit, clear, close and request icons. */
 object ClearIcons {
+    /** The light-green card's body (ComposeLambda7 21): the "Data Restored Successfully" row. */
+    @JvmField
+    val content: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1290060600, false, ScreenContentLambda6(18))
+
     /** The identity hash of [value] in hex, as coroutine debug strings print an object's address. */
     @JvmStatic
     fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))

@@ -1,12 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 import com.renvafen.notenext.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves 26 composable lambda bodies, and caseIndex picks which body invoke runs. Every
  * branch returns Unit.INSTANCE.
  */
-public final class ComposeLambda7 implements ComposableFunction3 {
+public final class ComposeLambda7 implements Function3 {
     public final int caseIndex;
 
     /**
@@ -19,6 +33,8 @@ public final class ComposeLambda7 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        obj2 = ComposerImpl.of((Composer) obj2);
         switch (this.caseIndex) {
             case 0:
                 DialogScope dialogScope = (DialogScope) obj;
@@ -256,7 +272,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
                 if (composerImpl19.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     ComposeUnit composeUnit21 = ComposableSingletons.composeUnit;
-                    IconKt.Icon(AppUtils.getBackIcon(), null, null, 0L, composerImpl19, 48, 12);
+                    IconKt.Icon(BackIcons.back(), null, null, 0L, composerImpl19, 48, 12);
                     // The 8 high spacer separates the back icon from its label.
                     ComposablesKt.ThemedSpacer(composerImpl19, SizeKt.height(Modifier.Companion, 8.0f));
                     TextKt.Text("Back", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 6, 0, 262142);
@@ -380,7 +396,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 ((Integer) obj3).getClass();
                 scopeImpl.getClass();
                 ComposeUnit composeUnit24 = ComposableSingletons.composeUnit;
-                ColorScheme colorScheme = ContentColorDefault.colorScheme;
+                Shape colorScheme = ContentColorDefault.colorScheme;
                 long colorOf = BackgroundModifier.colorOf(4293457385L);
                 Modifier padding = PaddingKt.padding(Modifier.Companion, 16.0f);
                 // Padding of 16 is applied on all sides, and ClearIcons.content supplies the
@@ -400,7 +416,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                IconSource iconSource = (IconSource) obj;
+                SnackbarData iconSource = (SnackbarData) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 // Bits 1 and 2 are filled in here only when the caller left them unset: 4 if
@@ -455,7 +471,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     // The style is taken from the AppTheme provided through LocalAppTheme at this
                     // point in the composition, so it follows whichever theme an ancestor
                     // supplies.
-                    TextStyle textStyle = ((AppTheme) composerImpl26.consume(LocalAppTheme.local)).typography.bodyMedium;
+                    TextStyle textStyle = ((AppThemeData) composerImpl26.consume(LocalAppTheme.local)).typography.bodyMedium;
                     FontWeight.Companion.getClass();
                     // The label is computed, so 1572864 carries only the bits that go with the
                     // font weight. 131006 is 262142 minus 64 and 131072, which undefaults the

@@ -10,6 +10,9 @@ public final class ShapeDefaults {
     /** The same under R8's name (the optimization card's icon). */
     public static final int a = DEFAULT_FILL;
 
+    /** The default stroke join (Miter), as the merged dialog icons read it. */
+    public static final int Miter = VectorKt.getDefaultStrokeLineJoin();
+
     private ShapeDefaults() {
     }
 }

@@ -205,6 +205,10 @@ object BackIcons {
     /** The back arrow (the todo screen's back icon). */
     @JvmStatic
     fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** The same back arrow under the name the merged bodies call. */
+    @JvmStatic
+    fun back(): ImageVector = backIcon()
 }
 
 /** The top bar's navigation slot (kind 12): back. */
