@@ -6,9 +6,21 @@ import androidx.compose.animation.core.spring
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-/** Static helpers under this name: the debug hex address of an object; animation-core's spring spec with its default-argument mask; the edit icon. */
+/** Static helpers under this name: the debug hex address of an object; launch; animation-core's spring spec with its default-argument mask; the edit icon. */
 object ClearIcons {
+    /** kotlinx.coroutines' launch with its default-argument mask: a null context or start takes the default. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
     /** The identity hash of [value] in hex, as coroutine debug strings print an object's address. */
     @JvmStatic
     fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.HoverInteraction;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Coroutine that starts or ends the node's interaction
-public final class ToggleJobLambda extends ContinuationImpl implements Function2 {
+public final class ToggleJobLambda extends SuspendLambda implements Function2 {
     /**
      * 0 starts the interaction; any other value ends it.
      */
@@ -55,7 +63,7 @@ public final class ToggleJobLambda extends ContinuationImpl implements Function2
                 ResultKt.throwOnFailure(obj);
                 // Only starts when none is active, so two calls in a row emit one start.
                 if (this.node.activeInteraction == null) {
-                    InteractionStart start = new InteractionStart();
+                    HoverInteraction.Enter start = new HoverInteraction.Enter();
                     if (this.node.interactionSource != null) {
                         ClearIcons.launch(this.node.getCoroutineScope(), null, null, new EmitInteractionLambda(this.node.interactionSource, start, null, 0), 3);
                     }
@@ -67,11 +75,11 @@ public final class ToggleJobLambda extends ContinuationImpl implements Function2
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                InteractionStart active = this.node.activeInteraction;
+                HoverInteraction.Enter active = this.node.activeInteraction;
                 if (active != null) {
                     // The end refers to the start it closes. With nothing active, this branch does
                     // nothing.
-                    InteractionEnd end = new InteractionEnd(active);
+                    HoverInteraction.Exit end = new HoverInteraction.Exit(active);
                     if (this.node.interactionSource != null) {
                         ClearIcons.launch(this.node.getCoroutineScope(), null, null, new EmitInteractionLambda(this.node.interactionSource, end, null, 1), 3);
                     }
