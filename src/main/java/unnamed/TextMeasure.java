@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.text.StringsKt;
+
 public abstract class TextMeasure {
     /**
      * Ten "H" characters, measured as one line by measureDefault.
      */
-    public static final String SAMPLE_TEXT = StringFormat.repeat(10, "H");
+    public static final String SAMPLE_TEXT = StringsKt.repeat("H", 10);
 
-    public static final long measureText(TextStyle textStyle, DensityScope density, FontResolver fontFamilyResolver, String text, int maxLines) {
+    public static final long measureText(TextStyle textStyle, Density density, FontFamily.Resolver fontFamilyResolver, String text, int maxLines) {
         TextOverflowMode.Companion.getClass();
         // Width and height are rounded up to whole pixels before packing.
         LayoutResult layoutResult = TextLayouts.layout(text, textStyle, ConstraintsFactory.of(0, 0, 15), density, fontFamilyResolver, maxLines, 64);
@@ -14,7 +20,7 @@ public abstract class TextMeasure {
         return (long) MathUtils.ceilToInt(layoutResult.layout.width()) << 32 | MathUtils.ceilToInt(layoutResult.height()) & 0xffffffffL;
     }
 
-    public static long measureDefault(TextStyle textStyle, DensityScope density, FontResolver fontFamilyResolver) {
+    public static long measureDefault(TextStyle textStyle, Density density, FontFamily.Resolver fontFamilyResolver) {
         return measureText(textStyle, density, fontFamilyResolver, SAMPLE_TEXT, 1);
     }
 }
