@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Locale;
 
+import org.apache.http.HttpEntity;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.StatusLine;
+import org.apache.http.message.BasicStatusLine;
+
 /**
  * Response with no body. Its status line is built on first request and then cached; the inputs are
  * final, so the cached value always matches them.
@@ -29,7 +34,7 @@ public final class ResponseStatusLine extends HttpMessageBase implements HttpRes
     }
 
     @Override
-    public final HttpBody getEntity() {
+    public final HttpEntity getEntity() {
         return null;
     }
 
@@ -68,7 +73,7 @@ public final class ResponseStatusLine extends HttpMessageBase implements HttpRes
             } else {
                 reason = storedReason;
             }
-            this.cachedStatusLine = new StatusLine(protocolVersion, code, reason);
+            this.cachedStatusLine = new BasicStatusLine(protocolVersion, code, reason);
         }
         return this.cachedStatusLine;
     }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.apache.http.util.Args;
+
+/**
+ * Static helpers that R8 merged under this name; only the argument checks are written here
+ * (httpcore's Args, message or name first as the callers pass them).
+ */
+public final class NoteUiUtils2 {
+    private NoteUiUtils2() {
+    }
+
+    /** Returns value; a negative value throws IllegalArgumentException naming it. */
+    public static int requireNonNegative(int value, String name) {
+        return Args.notNegative(value, name);
+    }
+
+    /** Throws IllegalArgumentException with message unless condition holds. */
+    public static void throwIfFalse(String message, boolean condition) {
+        Args.check(condition, message);
+    }
+}
