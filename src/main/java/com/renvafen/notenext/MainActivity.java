@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.FormatMenuItem;
+import unnamed.FragmentHost;
 import unnamed.MainActivityContent;
 import unnamed.MainActivityJob;
 import unnamed.ReviewPreferences;
@@ -63,7 +64,7 @@ import unnamed.SplashCallbacks;
 import unnamed.UpdateChecker;
 import unnamed.ViewModelComponentImpl;
 
-public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public final class MainActivity extends FragmentHost implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final Object lock;
