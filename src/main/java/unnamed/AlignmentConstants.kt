@@ -37,6 +37,7 @@ object AlignmentConstants {
     @JvmField val Start: Alignment.Horizontal = Alignment.Start
     @JvmField val Top: Alignment.Vertical = Alignment.Top
     @JvmField val TopStart: Alignment = Alignment.TopStart
+    @JvmField val Center: Alignment = Alignment.Center
 
     /** Alignment.Top under R8's name (the local backup card's header row). */
     @JvmField

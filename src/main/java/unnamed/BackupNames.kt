@@ -36,6 +36,10 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.automirrored.filled.Label
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CreateNewFolder
@@ -199,13 +203,14 @@ object Text {
         )
     }
 
-    /** [render] under the name BackupScreenContent calls. */
+    /** [render] under the name BackupScreenContent calls; the style may also be one the merged bodies built (unnamed.TextStyle). */
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+        style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        (style as? unnamed.TextStyle)?.style ?: style as TextStyle?, composer, changed, changed1, default)
 
     /** [render] under the name SwitchedComposableLambda calls. */
     @JvmStatic
@@ -254,6 +259,10 @@ object Text {
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
 object ContentColorDefault {
+    /** Fully rounded corners (ScreenContentLambda4's label avatar). */
+    @JvmField
+    val fullSize: Shape = CircleShape
+
     /** A card's medium rounded corners (ComposeLambda7 21's light-green card). */
     @JvmField
     val colorScheme: Shape = androidx.compose.material3.ShapeDefaults.Medium
@@ -275,6 +284,14 @@ object ContentColorDefault {
 
 /** Modifier.clip. */
 object ListComposables {
+    /** [modifier] clipped to [shape] (ScreenContentLambda4's label avatar). */
+    @JvmStatic
+    fun size(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The link preview's copy icon. */
+    @JvmStatic
+    fun linkIcon(): ImageVector = Icons.Filled.Link
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun rememberBrush(color: Long, unused: Long, composer: Composer, changed: Int, default: Int): Brush = SolidColor(Color(color.toULong()))
@@ -313,6 +330,10 @@ object ComposableHelpers {
     @JvmField
     var folderIcon: ImageVector? = null
 
+    /** The editor's colour icon (ScreenContentLambda4 0). */
+    @JvmStatic
+    fun tint(): ImageVector = Icons.Filled.Palette
+
     /** The settings option's small leading mark (ScreenContentLambda6 11): a check. */
     @JvmStatic
     fun leadingIcon(): ImageVector = Icons.Filled.Check
@@ -325,12 +346,18 @@ object ComposableHelpers {
 
 /** The label icon. */
 object FloatDefaults {
+    /** A size in sp, boxed (TextUnit is a value class), as the merged text styles pass it to [TextStyle]. */
+    @JvmStatic
+    fun sp(value: Int): Any = value.sp
+
     @JvmStatic
     fun labelIcon(): ImageVector = Icons.AutoMirrored.Filled.Label
 }
 
 /** The theme's colours under the names the backup health card reads, packed. */
 class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
+    /** A link's colour (ScreenContentLambda4's open-link icon): the primary colour. */
+    @JvmField val link = scheme.primary.value.toLong()
     @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val divider = scheme.outlineVariant.value.toLong()
     @JvmField val panel = scheme.surfaceVariant.value.toLong()
@@ -372,6 +399,7 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val bodyLarge = typography.bodyLarge
     @JvmField val titleLarge = typography.titleLarge
     @JvmField val displaySmall = typography.displaySmall
+    @JvmField val labelLarge = typography.labelLarge
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -384,6 +412,10 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
+    /** The remove icon (image, link preview). */
+    @JvmStatic
+    fun closeIcon(): ImageVector = Icons.Filled.Close
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
 
@@ -578,6 +610,8 @@ private fun Any.rowContent(): @Composable RowScope.() -> Unit = {
 
 /** material3 buttons: filled (button, primaryButton), tonal (secondaryButton), text and outlined. */
 object IconButtonComposables {
+    @JvmField val circleShape: Shape = CircleShape
+
     /** Filled.CloudDownload, built on first use (ComposeLambda7 20). */
     @JvmField var cachedIcon: ImageVector? = null
 

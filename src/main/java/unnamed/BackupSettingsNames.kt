@@ -58,10 +58,14 @@ object ComposableSingletons : ComposeUnit() {
     @JvmField val unit = a
     @JvmField val lambda = a
     @JvmField val composeUnit = a
+    @JvmField val groupMarker = GroupMarker()
 }
 
 /** The same trace marker under the moved backup cards' name. */
 open class ComposeUnit
+
+/** The same trace marker under ScreenContentLambda4's name. */
+class GroupMarker
 
 object AlignmentCompanion {
     @JvmField val Companion = Alignment.Companion
@@ -102,6 +106,9 @@ object ColorUtils {
 }
 
 object ExecutionUtils {
+    /** AutoMirrored.Filled.OpenInNew, built on first use (ScreenContentLambda4 19). */
+    @JvmField var openInNewIcon: ImageVector? = null
+
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -14,6 +14,11 @@ public final class BoxKt {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A column's measure policy (a vertical arrangement and a horizontal alignment), as ScreenContentLambda4 calls it. */
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** The same under R8's name (the optimization card). */
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowPolicies.a(arrangement, alignment, composer, changed);

@@ -16,6 +16,9 @@ object BoxMeasureFactory {
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 

@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.SolidColor
 
 /** Colour values as the decompiled code reads them: a Color is its packed Long on the JVM. */
 object ColorDefaults {
+    /** A fixed red, the remove-image icon's tint. */
+    @JvmField
+    val error: Long = Color.Red.value.toLong()
+
     @JvmField
     val Companion = Color.Companion
 

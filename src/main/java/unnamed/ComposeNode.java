@@ -31,6 +31,13 @@ public final class ComposeNode {
     public static final NodeSetterTag d = ComposeNodeKeys.d;
     public static final NodeUpdateTag h = ComposeNodeKeys.h;
 
+    /** The same under the names ScreenContentLambda4's label avatar reads. */
+    public static final Function2 measurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 localMap = SET_LOCALS;
+    public static final Function2 modifier = SET_MODIFIER;
+    public static final NodeSetterTag hash = ComposeNodeKeys.g;
+    public static final NodeUpdateTag update = ComposeNodeKeys.h;
+
     /** The companion instance, as ConfigHolder3 reads it. */
     public static final ComposeNode ComposeNode = new ComposeNode();
 

@@ -56,4 +56,8 @@ object ComposeNodeSetter {
 
     @JvmStatic
     fun setNoArg(composer: Composer, block: Function1<*, *>) = check(composer, block)
+
+    /** [check] under the name ScreenContentLambda4 calls. */
+    @JvmStatic
+    fun reuse(composer: Composer, block: Function1<*, *>) = check(composer, block)
 }

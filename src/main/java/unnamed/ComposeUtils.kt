@@ -26,6 +26,11 @@ object ComposeUtils {
         ComposeNodeSetter.init(composer2, block as Function1<*, Unit>)
     }
 
+    /** [finishNodeSetup] under the name ScreenContentLambda4 calls. */
+    @JvmStatic
+    fun setHashIfNeeded(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        finishNodeSetup(hash, composer, setter, composer2, block)
+
     /** Ends the open node ([isNode]) or replace group, then a Spacer [height] dp tall. */
     @JvmStatic
     fun closeAndSpace(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, composer2: Composer) {

@@ -3,6 +3,11 @@ package unnamed
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Notes
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDefaults
@@ -13,9 +18,10 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-/* Compose and material3 names under which ComposeLambda7's dialog captions call them, each handing on. */
+/* Compose and material3 names under which the merged hubs (ComposeLambda7's dialog captions, ScreenContentLambda4's singletons) call them, each handing on. */
 
 /** material3 Text under its file class's name (the arguments as [Text.render] takes them). */
 object TextKt {
@@ -92,4 +98,38 @@ object FavoriteIcons {
             actionContentColor.or(SnackbarDefaults.actionContentColor), dismissActionContentColor.or(SnackbarDefaults.dismissActionContentColor),
         )
     }
+}
+
+/** A TextStyle from a packed colour and a boxed font size; a set mask bit (0 colour, 1 size) keeps the default. */
+object TextStyles {
+    @JvmStatic
+    fun of(color: Long, fontSize: Any?, mask: Int): TextStyle = TextStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize as TextUnit,
+    )
+}
+
+/** The overflow menu's icon. */
+object MoreIcons {
+    @JvmStatic
+    fun more(): ImageVector = Icons.Filled.MoreVert
+}
+
+/** The notes icon. */
+object NoteIcons {
+    @JvmStatic
+    fun notes(): ImageVector = Icons.AutoMirrored.Filled.Notes
+}
+
+/** material3's indeterminate circular progress indicator; a zero width or colour stands for the default. */
+object ProgressDefaults {
+    @Suppress("UNUSED_PARAMETER")
+    fun indicator(modifier: Modifier?, strokeWidth: Float, gapSize: Float, strokeCap: Any?, color: Long, composer: Composer, changed: Int) =
+        composed(composer) {
+            CircularProgressIndicator(
+                modifier ?: Modifier,
+                if (color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+                if (strokeWidth == 0f) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+            )
+        }
 }

@@ -52,6 +52,12 @@ class ImageVectorBuilder(
             )
         }
 
+        /** [addPath] with the fill as a packed colour, under the default-arguments name ScreenContentLambda4 calls. */
+        @JvmStatic
+        @JvmName("addPath\$default")
+        fun addPathDefault(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) =
+            addPath(builder, nodes, fillType, fill)
+
         /** The same with the fill as the merged icon code builds it (a packed colour). */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) =

@@ -666,6 +666,9 @@ class NoteUiUtils(host: sz2) : xr6 {
         fun ThemedBox(composer: gu0, modifier: wn3) = spacer(composer, modifier)
 
         @JvmStatic
+        fun themedBox(composer: gu0, modifier: wn3) = spacer(composer, modifier)
+
+        @JvmStatic
         fun e(composer: gu0, modifier: wn3) = spacer(composer, modifier)
 
         @JvmStatic

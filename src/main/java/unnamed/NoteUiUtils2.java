@@ -10,6 +10,11 @@ public final class NoteUiUtils2 {
     private NoteUiUtils2() {
     }
 
+    /** Filled.CreateNewFolder, the projects icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCreateNewFolderIcon() {
+        return androidx.compose.material.icons.filled.CreateNewFolderKt.getCreateNewFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** Returns value; a negative value throws IllegalArgumentException naming it. */
     public static int requireNonNegative(int value, String name) {
         return Args.notNegative(value, name);

@@ -16,6 +16,14 @@ object PaddingDefaults {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** [size] under the name ScreenContentLambda4's icons call. */
+    @JvmStatic
+    fun all(modifier: Modifier, size: Float): Modifier = size(modifier, size)
+
+    /** A top padding in dp (the gap above the labels screen's caption). */
+    @JvmStatic
+    fun top(modifier: Modifier, top: Float): Modifier = modifier.padding(top = top.dp)
+
     @JvmStatic
     fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.renvafen.notenext.R;
 
@@ -29,6 +31,8 @@ public final class ScreenContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        obj = ComposerImpl.of((Composer) obj);
         // obj must be a ComposerImpl and obj2 a boxed Integer flag word. Any other type throws
         // ClassCastException at the first cast in each branch.
         int i = this.slot;
@@ -207,15 +211,15 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composerImpl12.shouldExecute(i13, z13)) {
                     GroupMarker groupMarker12 = ComposableSingletons.groupMarker;
                     AlignmentCompanion.Companion.getClass();
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    Modifier.Companion modifierCompanion = Modifier2.Companion;
                     // The outer node uses Top arrangement and Start alignment. Its children are
                     // the circular box, the themed box and the text, in that order.
-                    MeasureResult measurePolicy = BoxKt.measurePolicy(Arrangements.Top, AlignmentConstants.Start, composerImpl12, 48);
+                    MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangements.Top, AlignmentConstants.Start, composerImpl12, 48);
                     // The key hash and the local map are read before startReusableNode, so they
                     // describe the enclosing group and not the node being opened.
                     int m = Long.hashCode(composerImpl12.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl12.currentCompositionLocalMap();
-                    Modifier2 materialize = PaddingKt.materialize(composerImpl12, modifierCompanion);
+                    Modifier materialize = PaddingKt.materialize(composerImpl12, modifierCompanion);
                     ConfigHolder3.Companion.getClass();
                     ComposeNodeApplier composeNodeApplier = ComposeNode.constructor;
                     // A node is created only while inserting. On recomposition the existing node
@@ -239,12 +243,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeNodeSetter.set(composerImpl12, ComposeNode.modifier, materialize);
                     // The inner box combines a 40.0f modifier, fullSize sizing, the theme's
                     // primary colour and a circle shape.
-                    Modifier2 background = BackgroundModifier.background(ListComposables.size(PaddingDefaults.all(modifierCompanion, 40.0f), ContentColorDefault.fullSize), ((AppThemeData) composerImpl12.consume(LocalAppTheme.current)).colors.primary, IconButtonComposables.circleShape);
+                    Modifier background = BackgroundModifier.background(ListComposables.size(PaddingDefaults.all(modifierCompanion, 40.0f), ContentColorDefault.fullSize), ((AppThemeData) composerImpl12.consume(LocalAppTheme.current)).colors.primary, IconButtonComposables.circleShape);
                     // The inner box centres its single child, the label icon.
-                    BoxMeasurePolicy boxMeasurePolicy = BoxMeasureFactory.boxMeasurePolicy(alignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxMeasureFactory.boxMeasurePolicy(alignment, false);
                     int m2 = Long.hashCode(composerImpl12.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl12.currentCompositionLocalMap();
-                    Modifier2 materialize2 = PaddingKt.materialize(composerImpl12, background);
+                    Modifier materialize2 = PaddingKt.materialize(composerImpl12, background);
                     composerImpl12.startReusableNode();
                     if (composerImpl12.inserting) {
                         composerImpl12.createNode(composeNodeApplier);

@@ -13,6 +13,9 @@ public final class ShapeDefaults {
     /** The default stroke join (Miter), as the merged dialog icons read it. */
     public static final int Miter = VectorKt.getDefaultStrokeLineJoin();
 
+    /** The same default stroke join as ScreenContentLambda4's open-link icon reads it. */
+    public static final int defaultAlpha = Miter;
+
     private ShapeDefaults() {
     }
 }

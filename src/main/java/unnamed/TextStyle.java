@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * compose-ui's TextStyle as the merged bodies build it: its Kotlin constructor's leading arguments
+ * and the default mask (bit 0 colour, bit 1 font size; the rest stay at their defaults, as every
+ * caller's mask leaves them), holding the real style; and its copy with the default mask.
+ */
+public final class TextStyle {
+    public final androidx.compose.ui.text.TextStyle style;
+
+    public TextStyle(long color, Object fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing, long background,
+            Object textDecoration, int textAlign, long lineHeight, int mask) {
+        this.style = TextStyles.of(color, fontSize, mask);
+    }
+
+    public static androidx.compose.ui.text.TextStyle copy$default(androidx.compose.ui.text.TextStyle style, long color, long fontSize,
+            FontWeight fontWeight, Object fontStyle, long letterSpacing, long background, Object textDecoration, Object textAlign, int mask) {
+        return Text.copyStyle(style, color, fontSize, fontWeight, fontStyle, letterSpacing, background, textDecoration, textAlign, mask);
+    }
+}
