@@ -614,6 +614,9 @@ object IconButtonComposables {
 
     /** Filled.CloudDownload, built on first use (ComposeLambda7 20). */
     @JvmField var cachedIcon: ImageVector? = null
+    /** Kotlin's null-first comparison of two comparables (R8 merged it here; KeyComparator2 calls it). */
+    @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
