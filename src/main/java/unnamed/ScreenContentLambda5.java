@@ -34,6 +34,8 @@ public final class ScreenContentLambda5 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        obj = UiComposerImpl.of((Composer) obj);
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         // z starts false and is set by at most one case per call, since every case returns. Being
@@ -41,7 +43,7 @@ public final class ScreenContentLambda5 implements Function2 {
         boolean z = false;
         switch (i) {
             case 0:
-                UiComposerImpl composer = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer = (UiComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // z is true unless the two low flag bits are exactly 2. Worked: flags 2 or 6 mask
                 // to 2, so z stays false; flags 0, 1, 3 or 7 give z true. Every case repeats this
@@ -63,7 +65,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 1:
-                UiComposerImpl composer2 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer2 = (UiComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
@@ -78,7 +80,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 2:
-                UiComposerImpl composer3 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer3 = (UiComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     z = true;
@@ -96,7 +98,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 3:
-                UiComposerImpl composer4 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer4 = (UiComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
@@ -109,7 +111,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 4:
-                UiComposerImpl composer5 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer5 = (UiComposerImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     z = true;
@@ -124,7 +126,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 5:
-                UiComposerImpl composer6 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer6 = (UiComposerImpl) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2) {
                     z = true;
@@ -173,7 +175,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 6:
-                UiComposerImpl composer7 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer7 = (UiComposerImpl) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
                     z = true;
@@ -186,7 +188,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 7:
-                UiComposerImpl composer8 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer8 = (UiComposerImpl) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2) {
                     z = true;
@@ -201,7 +203,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 8:
                 return new ReminderScreenLabels(8).invoke(obj, obj2);
             case 9:
-                UiComposerImpl composer10 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer10 = (UiComposerImpl) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if ((intValue10 & 3) != 2) {
                     z = true;
@@ -221,7 +223,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 12:
                 return new ReminderScreenLabels(i).invoke(obj, obj2);
             case 13:
-                UiComposerImpl composer14 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer14 = (UiComposerImpl) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if ((intValue14 & 3) != 2) {
                     z = true;
@@ -239,7 +241,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 14:
-                UiComposerImpl composer15 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer15 = (UiComposerImpl) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if ((intValue15 & 3) != 2) {
                     z = true;
@@ -252,7 +254,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 15:
-                UiComposerImpl composer16 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer16 = (UiComposerImpl) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if ((intValue16 & 3) != 2) {
                     z = true;
@@ -292,7 +294,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 16:
-                UiComposerImpl composer17 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer17 = (UiComposerImpl) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if ((intValue17 & 3) != 2) {
                     z = true;
@@ -306,7 +308,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 17:
-                UiComposerImpl composer18 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer18 = (UiComposerImpl) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if ((intValue18 & 3) != 2) {
                     z = true;
@@ -318,7 +320,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 18:
-                UiComposerImpl composer19 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer19 = (UiComposerImpl) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if ((intValue19 & 3) != 2) {
                     z = true;
@@ -330,7 +332,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 19:
-                UiComposerImpl composer20 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer20 = (UiComposerImpl) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if ((intValue20 & 3) != 2) {
                     z = true;
@@ -342,7 +344,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 20:
-                UiComposerImpl composer21 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer21 = (UiComposerImpl) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if ((intValue21 & 3) != 2) {
                     z = true;
@@ -355,7 +357,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 21:
-                UiComposerImpl composer22 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer22 = (UiComposerImpl) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if ((intValue22 & 3) != 2) {
                     z = true;
@@ -371,7 +373,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 23:
                 return new SearchBarSlots(23).invoke(obj, obj2);
             case 24:
-                UiComposerImpl composer25 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer25 = (UiComposerImpl) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if ((intValue25 & 3) != 2) {
                     z = true;
@@ -415,7 +417,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 25:
-                UiComposerImpl composer26 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer26 = (UiComposerImpl) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if ((intValue26 & 3) != 2) {
                     z = true;
@@ -430,7 +432,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             case 26:
-                UiComposerImpl composer27 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer27 = (UiComposerImpl) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if ((intValue27 & 3) != 2) {
                     z = true;
@@ -445,7 +447,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 27:
                 return new SearchBarSlots(27).invoke(obj, obj2);
             case 28:
-                UiComposerImpl composer29 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer29 = (UiComposerImpl) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if ((intValue29 & 3) != 2) {
                     z = true;
@@ -464,7 +466,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             default:
-                UiComposerImpl composer30 = UiComposerImpl.of((Composer) obj);
+                UiComposerImpl composer30 = (UiComposerImpl) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 if ((intValue30 & 3) != 2) {
                     z = true;
