@@ -98,6 +98,8 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
     fun lineTo(x: Float, y: Float) = builder.lineTo(x, y)
     fun lineToRelative(dx: Float, dy: Float) = builder.lineToRelative(dx, dy)
     fun horizontalLineToRelative(dx: Float) = builder.horizontalLineToRelative(dx)
+    fun horizontalLineTo(x: Float) = builder.horizontalLineTo(x)
+    fun verticalLineTo(y: Float) = builder.verticalLineTo(y)
     fun verticalLineToRelative(dy: Float) = builder.verticalLineToRelative(dy)
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = builder.curveTo(x1, y1, x2, y2, x3, y3)
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
@@ -139,9 +141,9 @@ object ButtonColorsFactory {
         composed(composer) { ButtonDefaults.filledTonalButtonColors(containerColor = Color(containerColor.toULong()).copy(alpha = 0.15f)) }
 }
 
-/** The card's icons: the password key (V) and the settings gear (W). */
+/** The card's icons: the password key (V, an outlined button's row) and the settings gear (W, an icon button's). */
 object SettingsIcons {
-    @JvmField val V: ComposableLambda = composableLambdaInstance(-1290060700, false) { composer: Composer, _: Int ->
+    @JvmField val V: ComposableLambda = composableLambdaInstance(-1290060700, false) { _: RowScope, composer: Composer, _: Int ->
         composed<Unit>(composer) { Icon(Icons.Filled.Key, "Password") }
     }
     @JvmField val W: ComposableLambda = composableLambdaInstance(-1290060699, false) { composer: Composer, _: Int ->
@@ -151,7 +153,8 @@ object SettingsIcons {
 
 @Suppress("UNCHECKED_CAST")
 private fun Any.buttonRow(): @androidx.compose.runtime.Composable RowScope.() -> Unit = {
-    (this@buttonRow as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+    val body = this@buttonRow
+    if (body is ComposableLambda) body.invoke(this, currentComposer, 0) else (body as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
 }
 
 /** The card's buttons: l the Backup button, g the first Restore button (tonal), n an outlined one (the second Restore, the password). */
@@ -173,9 +176,7 @@ object CardButtons {
     @JvmStatic
     fun n(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, border: Any?, content: Any,
         composer: Composer, changed: Int, default: Int) = composed(composer) {
-        OutlinedButton({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.outlinedShape) {
-            if (content is ComposableLambda && content !is Function3<*, *, *, *>) content.invoke(currentComposer, 0) else content.buttonRow()(this)
-        }
+        OutlinedButton({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.outlinedShape, content = content.buttonRow())
     }
 
     @JvmStatic
