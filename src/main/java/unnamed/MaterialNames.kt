@@ -122,6 +122,10 @@ object yo6 {
     /** The icon of an empty reminders list. */
     @JvmStatic
     fun p(): ImageVector = Icons.Filled.AlarmOff
+
+    /** The typography's styles under R8's letters (the password dialog). */
+    @JvmStatic
+    fun u(composer: Composer): TypographyLetters = unnamed.MaterialTheme.u(composer)
 }
 
 /** Colours: black (b) and a colour with another alpha (b(alpha, color)). */
