@@ -1,19 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-
 import com.renvafen.notenext.data.repository.ThemeModeEnum;
 import com.renvafen.notenext.R;
 import com.renvafen.notenext.credits.Contributor;
 import com.renvafen.notenext.credits.CreditsData;
 
 import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 // Composable lambda shared by several screens; caseIndex selects which body runs.
 public final class SwitchableComposeLambda implements Function2 {
