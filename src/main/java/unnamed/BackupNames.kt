@@ -36,8 +36,13 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.automirrored.filled.Label
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CreateNewFolder
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.InsertDriveFile
 import androidx.compose.material3.DividerDefaults
@@ -134,6 +139,13 @@ object CardComposables {
         }
     }
 
+    /** [surface] under the name ComposeLambda7's light-green card calls. */
+    @JvmStatic
+    fun card(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+
     /** LazyColumn with its spacing as an arrangement; [content] fills its LazyListScope. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -166,6 +178,10 @@ object CardComposables {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun dismissButton(onDismiss: Function0<*>, composer: Composer, changed: Int) = BackupPasswordDialogs.notice(onDismiss, composer)
+
+    /** The create-project button's icon (ScreenContentLambda5 4). */
+    @JvmStatic
+    fun createProjectIcon(): ImageVector = Icons.Filled.CreateNewFolder
 }
 
 /** A row child's weight (RowScope.weight). */
@@ -187,13 +203,14 @@ object Text {
         )
     }
 
-    /** [render] under the name BackupScreenContent calls. */
+    /** [render] under the name BackupScreenContent calls; the style may also be one the merged bodies built (unnamed.TextStyle). */
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+        style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        (style as? unnamed.TextStyle)?.style ?: style as TextStyle?, composer, changed, changed1, default)
 
     /** [render] under the name SwitchedComposableLambda calls. */
     @JvmStatic
@@ -242,6 +259,14 @@ object Text {
 
 /** Shapes: the circle (roundShape) and corners rounded by a size in dp. */
 object ContentColorDefault {
+    /** Fully rounded corners (ScreenContentLambda4's label avatar). */
+    @JvmField
+    val fullSize: Shape = CircleShape
+
+    /** A card's medium rounded corners (ComposeLambda7 21's light-green card). */
+    @JvmField
+    val colorScheme: Shape = androidx.compose.material3.ShapeDefaults.Medium
+
     @JvmField
     val roundShape: Shape = CircleShape
 
@@ -259,6 +284,14 @@ object ContentColorDefault {
 
 /** Modifier.clip. */
 object ListComposables {
+    /** [modifier] clipped to [shape] (ScreenContentLambda4's label avatar). */
+    @JvmStatic
+    fun size(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The link preview's copy icon. */
+    @JvmStatic
+    fun linkIcon(): ImageVector = Icons.Filled.Link
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun rememberBrush(color: Long, unused: Long, composer: Composer, changed: Int, default: Int): Brush = SolidColor(Color(color.toULong()))
@@ -297,6 +330,10 @@ object ComposableHelpers {
     @JvmField
     var folderIcon: ImageVector? = null
 
+    /** The editor's colour icon (ScreenContentLambda4 0). */
+    @JvmStatic
+    fun tint(): ImageVector = Icons.Filled.Palette
+
     /** The settings option's small leading mark (ScreenContentLambda6 11): a check. */
     @JvmStatic
     fun leadingIcon(): ImageVector = Icons.Filled.Check
@@ -309,12 +346,18 @@ object ComposableHelpers {
 
 /** The label icon. */
 object FloatDefaults {
+    /** A size in sp, boxed (TextUnit is a value class), as the merged text styles pass it to [TextStyle]. */
+    @JvmStatic
+    fun sp(value: Int): Any = value.sp
+
     @JvmStatic
     fun labelIcon(): ImageVector = Icons.AutoMirrored.Filled.Label
 }
 
 /** The theme's colours under the names the backup health card reads, packed. */
 class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
+    /** A link's colour (ScreenContentLambda4's open-link icon): the primary colour. */
+    @JvmField val link = scheme.primary.value.toLong()
     @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val divider = scheme.outlineVariant.value.toLong()
     @JvmField val panel = scheme.surfaceVariant.value.toLong()
@@ -337,6 +380,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
+    @JvmField val error = scheme.error.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -355,6 +399,7 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val bodyLarge = typography.bodyLarge
     @JvmField val titleLarge = typography.titleLarge
     @JvmField val displaySmall = typography.displaySmall
+    @JvmField val labelLarge = typography.labelLarge
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -367,6 +412,10 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
+    /** The remove icon (image, link preview). */
+    @JvmStatic
+    fun closeIcon(): ImageVector = Icons.Filled.Close
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
 
@@ -450,12 +499,23 @@ object LayoutHelpers {
     /** The press source of a bounce button, remembered once. */
     @JvmStatic
     fun rememberBounceSpec(composer: Composer): MutableInteractionSource = composed(composer) { remember { MutableInteractionSource() } }
+
+    /** A row's start arrangement and the new-project row's icon (ScreenContentLambda5 5). */
+    @JvmField
+    val startArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun newProjectIcon(): ImageVector = Icons.Filled.CreateNewFolder
 }
 
 /** The cloud upload icon, built once by the Drive card. */
 object IconCache {
     @JvmField
     var cloudUpload: ImageVector? = null
+
+    /** Filled.Sort, built once by ScreenContentLambda5 24. */
+    @JvmField
+    var sortIcon: ImageVector? = null
 }
 
 /** A vector path's default fill type, black, and the companions read for their initialisation. */
@@ -550,6 +610,10 @@ private fun Any.rowContent(): @Composable RowScope.() -> Unit = {
 
 /** material3 buttons: filled (button, primaryButton), tonal (secondaryButton), text and outlined. */
 object IconButtonComposables {
+    @JvmField val circleShape: Shape = CircleShape
+
+    /** Filled.CloudDownload, built on first use (ComposeLambda7 20). */
+    @JvmField var cachedIcon: ImageVector? = null
     /** Kotlin's null-first comparison of two comparables (R8 merged it here; KeyComparator2 calls it). */
     @JvmStatic
     fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)

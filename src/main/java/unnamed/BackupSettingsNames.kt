@@ -49,17 +49,23 @@ import kotlin.reflect.KClass
 /** The compiled composables' trace marker (kept as a value). */
 class OpaqueMarker
 
-object ComposableSingletons {
+/** Also the marker itself, as the merged singleton bodies hold ComposableSingletons.INSTANCE in a ComposeUnit. */
+object ComposableSingletons : ComposeUnit() {
     @JvmField val Instance = OpaqueMarker()
     @JvmField val tracer = Tracer()
     @JvmField val a = ComposeUnit()
     @JvmField val sourceMarker = a
     @JvmField val unit = a
     @JvmField val lambda = a
+    @JvmField val composeUnit = a
+    @JvmField val groupMarker = GroupMarker()
 }
 
 /** The same trace marker under the moved backup cards' name. */
-class ComposeUnit
+open class ComposeUnit
+
+/** The same trace marker under ScreenContentLambda4's name. */
+class GroupMarker
 
 object AlignmentCompanion {
     @JvmField val Companion = Alignment.Companion
@@ -100,6 +106,9 @@ object ColorUtils {
 }
 
 object ExecutionUtils {
+    /** AutoMirrored.Filled.OpenInNew, built on first use (ScreenContentLambda4 19). */
+    @JvmField var openInNewIcon: ImageVector? = null
+
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.renvafen.notenext.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Composable content blocks; caseId selects which block this instance renders.
-public final class ScreenContentLambda5 implements TwoArgFunction {
+public final class ScreenContentLambda5 implements Function2 {
     /**
      * caseId is fixed at construction, so one instance always draws the same block. Values 0 to 28
      * have their own cases; any other value, negative ones included, reaches the default branch
@@ -22,8 +34,10 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        obj = UiComposerImpl.of((Composer) obj);
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // z starts false and is set by at most one case per call, since every case returns. Being
         // a local, it never carries over between calls.
         boolean z = false;
@@ -74,7 +88,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer3.shouldExecute(intValue3 & 1, z)) {
                     ComposeUnit composeUnit3 = ComposableSingletons.INSTANCE;
                     String stringResource = StringResources.stringResource(R.string.projects, composer3);
-                    TextStyleData textStyle = ((AppThemeData) composer3.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
+                    TextStyle textStyle = ((AppThemeData) composer3.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
                     TextWeight.Companion.getClass();
                     // Bold weight is applied on top of the theme title style. Cases 8 and 28 draw
                     // their headings the same way, so heading changes belong in all three.
@@ -120,17 +134,17 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer6.shouldExecute(intValue6 & 1, z)) {
                     ComposeUnit composeUnit6 = ComposableSingletons.INSTANCE;
                     UiAlignment.Companion.getClass();
-                    UiModifierCompanion companion = UiModifier.Companion;
+                    Modifier.Companion companion = UiModifier.Companion;
                     // The row places its children from the start edge and aligns them with
                     // UiAlignments.Center.
-                    RowLayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutHelpers.startArrangement, UiAlignments.Center, composer6, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutHelpers.startArrangement, UiAlignments.Center, composer6, 48);
                     // Long.hashCode folds the 64-bit compound key into an int as the high half XOR
                     // the low half. Worked: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int i2 = Long.hashCode(composer6.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalScope = composer6.currentCompositionLocalScope();
-                    UiModifier composedModifier = ModifierSupport.composedModifier(composer6, companion);
+                    CompositionLocalMap currentCompositionLocalScope = composer6.currentCompositionLocalScope();
+                    Modifier composedModifier = ModifierSupport.composedModifier(composer6, companion);
                     UiNode.Companion.getClass();
-                    NodeConstructor function0 = UiNodeOps.Constructor;
+                    Function0 function0 = UiNodeOps.Constructor;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier.
                     composer6.startNode();
                     // inserting selects the path. When true, a new node is built from the
@@ -216,9 +230,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 }
                 if (composer14.shouldExecute(intValue14 & 1, z)) {
                     ComposeUnit composeUnit14 = ComposableSingletons.INSTANCE;
-                    VectorIcon addCertificateIcon = ModifierSupport.addCertificateIcon();
+                    ImageVector addCertificateIcon = ModifierSupport.addCertificateIcon();
                     long j = ((AppThemeData) composer14.consume(LocalAppTheme.INSTANCE)).colors.error;
-                    UiModifierCompanion companion2 = UiModifier.Companion;
+                    Modifier.Companion companion2 = UiModifier.Companion;
                     // The icon is tinted with the theme error colour and given 24 units of
                     // symmetric padding. Its description is a fixed English literal.
                     IconViews.icon(addCertificateIcon, "Delete Reminder", PaddingDefaults.paddingSymmetric(companion2, 24.0f), j, composer14, 432, 0);
@@ -248,15 +262,15 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer16.shouldExecute(intValue16 & 1, z)) {
                     ComposeUnit composeUnit16 = ComposableSingletons.INSTANCE;
                     UiAlignment.Companion.getClass();
-                    UiModifierCompanion companion3 = UiModifier.Companion;
+                    Modifier.Companion companion3 = UiModifier.Companion;
                     // This is a box policy with TopStart alignment. Its single child is the icon
                     // emitted before endNode.
-                    LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiAlignments.TopStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiAlignments.TopStart, false);
                     int i3 = Long.hashCode(composer16.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalScope2 = composer16.currentCompositionLocalScope();
-                    UiModifier composedModifier2 = ModifierSupport.composedModifier(composer16, companion3);
+                    CompositionLocalMap currentCompositionLocalScope2 = composer16.currentCompositionLocalScope();
+                    Modifier composedModifier2 = ModifierSupport.composedModifier(composer16, companion3);
                     UiNode.Companion.getClass();
-                    NodeConstructor function02 = UiNodeOps.Constructor;
+                    Function0 function02 = UiNodeOps.Constructor;
                     // This follows the same emission sequence as case 5. The node is created on
                     // insert and reused otherwise, then policy, locals, key hash, callback and
                     // modifier are applied in that order.
@@ -367,7 +381,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer25.shouldExecute(intValue25 & 1, z)) {
                     ComposeUnit composeUnit25 = ComposableSingletons.INSTANCE;
                     // The sort icon is built once and then served from the cache.
-                    VectorIcon imageVector = IconCache.sortIcon;
+                    ImageVector imageVector = IconCache.sortIcon;
                     // The null check runs on every composition. Only the first one builds the
                     // path, and IconCache.sortIcon holds the result for every later call.
                     if (imageVector == null) {
@@ -441,9 +455,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                 if (composer29.shouldExecute(intValue29 & 1, z)) {
                     ComposeUnit composeUnit29 = ComposableSingletons.INSTANCE;
                     String stringResource5 = StringResources.stringResource(R.string.settings_title, composer29);
-                    TextStyleData textStyle4 = ((AppThemeData) composer29.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
+                    TextStyle textStyle4 = ((AppThemeData) composer29.consume(LocalAppTheme.INSTANCE)).typography.titleStyle;
                     TextWeight.Companion.getClass();
-                    TextWeight fontWeight = TextWeight.Bold;
+                    FontWeight fontWeight = TextWeight.Bold;
                     // This heading differs from cases 2 and 8 only in the TextUnits.fromDp(-1.0)
                     // argument and the trailing int.
                     TextViews.text(stringResource5, null, 0L, 0L, null, fontWeight, TextUnits.fromDp(-1.0), null, null, 0L, 0, false, 0, 0, textStyle4, composer29, 1572864, 0, 130750);

@@ -10,6 +10,12 @@ public final class ShapeDefaults {
     /** The same under R8's name (the optimization card's icon). */
     public static final int a = DEFAULT_FILL;
 
+    /** The default stroke join (Miter), as the merged dialog icons read it. */
+    public static final int Miter = VectorKt.getDefaultStrokeLineJoin();
+
+    /** The same default stroke join as ScreenContentLambda4's open-link icon reads it. */
+    public static final int defaultAlpha = Miter;
+
     private ShapeDefaults() {
     }
 }
