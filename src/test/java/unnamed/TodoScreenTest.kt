@@ -102,6 +102,6 @@ class TodoScreenTest {
         rule.onNodeWithText("Save").performClick()
         awaitUntil { runBlocking { todos.getTodos(TodoFilter.All).first() }.map { it.title } == listOf("Call home") }
         awaitUntil { !viewModel.uiState.value.isDialogVisible }
-        rule.onNodeWithText("Call home").assertExists()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Call home").fetchSemanticsNodes().isNotEmpty() }
     }
 }

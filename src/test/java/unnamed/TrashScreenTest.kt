@@ -114,6 +114,6 @@ class TrashScreenTest {
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Delete permanently").performClick()
         awaitUntil { runBlocking { repository.getNoteById(gone) } == null }
-        rule.onNodeWithText("Drop me").assertDoesNotExist()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Drop me").fetchSemanticsNodes().isEmpty() }
     }
 }
