@@ -61,6 +61,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 /*
  * Compose and material3 names as the backup screen's decompiled Java (BackupStatusScreen) calls
@@ -95,6 +97,16 @@ object Arrangements {
     fun verticalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composed(composer) {
         VerticalDivider(modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp, color.color())
     }
+
+    /** Arrangement.SpaceBetween's placement; [reverseInput] places right to left. */
+    @JvmStatic
+    fun placeSpaceBetween(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) =
+        with(Arrangement.SpaceBetween) { Density(1f).arrange(totalSize, sizes, if (reverseInput) LayoutDirection.Rtl else LayoutDirection.Ltr, outPositions) }
+
+    /** Arrangement.SpaceEvenly's placement; [reverseInput] places right to left. */
+    @JvmStatic
+    fun placeSpaceEvenly(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) =
+        with(Arrangement.SpaceEvenly) { Density(1f).arrange(totalSize, sizes, if (reverseInput) LayoutDirection.Rtl else LayoutDirection.Ltr, outPositions) }
 
     /** HorizontalDivider, with the same defaults as [verticalDivider]. */
     @JvmStatic

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -202,7 +203,30 @@ object AnimationHelpers {
         composed(composer) { animateFloatAsState(target, label = label) }
 }
 
-object PaddingModifierExt {
+/**
+ * ModalArrangement builds cookie attribute rules under this name: kind 0 "comment", 2 "max-age", 3 "secure",
+ * 5 "version" (the RFC 2109 list's order), and with date patterns the "expires" rule; [scaleBetween] is
+ * ContentScale.Fit's factor. The companion holds the backup screen's Compose helpers.
+ */
+class PaddingModifierExt private constructor(private val kind: Int, val datePatterns: Array<String>?) : CookieAttributeRule {
+    constructor(kind: Int) : this(kind, null)
+    constructor(datePatterns: Array<String>) : this(-1, datePatterns)
+
+    override fun getAttributeName(): String = when (kind) {
+        -1 -> "expires"
+        0 -> "comment"
+        2 -> "max-age"
+        3 -> "secure"
+        5 -> "version"
+        else -> throw IllegalStateException("no cookie attribute for kind $kind")
+    }
+
+companion object {
+    /** ContentScale.Fit's scale from a source to a destination size, both packed (width high, height low). */
+    @JvmStatic
+    fun scaleBetween(srcSize: Long, dstSize: Long): Float =
+        ContentScale.Fit.computeScaleFactor(unpackSize(srcSize), unpackSize(dstSize)).scaleX
+
     /** The backup screen's captions that ComposeBackupDialogLambda draws, each under its id. */
     private fun caption(id: Int): ComposableLambda = composableLambdaInstance(-1290060800 + id, false, ComposeBackupDialogLambda(id))
 
@@ -267,6 +291,7 @@ object PaddingModifierExt {
     @JvmField val MessageDialogConfirm: ComposableLambda = BackupDialogCaptions.nothing
     @JvmField val MessageDialogIcon: ComposableLambda = BackupDialogCaptions.restoreIcon
     @JvmField val MessageDialogTitle: ComposableLambda = BackupDialogCaptions.driveRestoreTitle
+}
 }
 
 /** The bounce buttons' scale, set on the layer while pressed. */

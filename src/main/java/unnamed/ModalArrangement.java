@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.ContentValues;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -250,20 +253,20 @@ public class ModalArrangement implements HorizontalArrangement, VerticalArrangem
     }
 
     @Override
-    public void placeHorizontal(nc1 $this$arrange, int totalSize, int[] fixedValuesMix, q03 layoutDirection, int[] outPositions)
+    public void placeHorizontal(Density $this$arrange, int totalSize, int[] fixedValuesMix, LayoutDirection layoutDirection, int[] outPositions)
     {
         // Mode 0 spaces items between; other modes space them evenly. Right-to-left layout passes
         // true to mirror the positions.
         switch (mode) {
             case 0:
-                if (layoutDirection == q03.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     Arrangements.placeSpaceBetween(totalSize, fixedValuesMix, outPositions, false);
                 } else {
                     Arrangements.placeSpaceBetween(totalSize, fixedValuesMix, outPositions, true);
                 }
                 break;
             default:
-                if (layoutDirection == q03.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     Arrangements.placeSpaceEvenly(totalSize, fixedValuesMix, outPositions, false);
                 } else {
                     Arrangements.placeSpaceEvenly(totalSize, fixedValuesMix, outPositions, true);
@@ -273,7 +276,7 @@ public class ModalArrangement implements HorizontalArrangement, VerticalArrangem
     }
 
     @Override
-    public void placeVertical(nc1 $this$arrange, int totalSize, int[] fixedValuesMix, int[] outPositions)
+    public void placeVertical(Density $this$arrange, int totalSize, int[] fixedValuesMix, int[] outPositions)
     {
         // Vertical placement never mirrors.
         switch (mode) {
