@@ -313,6 +313,10 @@ object ComposableHelpers {
     @JvmStatic
     fun leadingIcon(): ImageVector = Icons.Filled.Check
 
+    /** The layout node that holds a focus target (KeyComparator 0). */
+    @JvmStatic
+    fun focusModifierOf(node: Any): FocusModifier = FocusModifier.of(node)
+
     /** The bin screen (TrashScreenParts.kt). */
     @JvmStatic
     fun renderTrash(viewModel: TrashViewModel, onBack: Function0<*>, composer: Composer, changed: Int) =

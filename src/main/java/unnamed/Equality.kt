@@ -43,6 +43,18 @@ object Equality {
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
 
+    /** Whether focus search may visit the focus target (KeyComparator 0; the target class is internal to Kotlin). */
+    @JvmStatic
+    fun isAttached(node: Any): Boolean = FocusModifier.isEligible(node)
+
+    /** The same as [areEqual]. */
+    @JvmStatic
+    fun equal(first: Any?, second: Any?): Boolean = first == second
+
+    /** Int order, as kotlin.jvm.internal.Intrinsics.compare. */
+    @JvmStatic
+    fun compareInts(first: Int, second: Int): Int = first.compareTo(second)
+
     /** The buttons' composed modifier (yt2.k0). */
     @JvmStatic
     fun themedModifier(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)

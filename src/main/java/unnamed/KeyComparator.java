@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.google.android.gms.common.api.Scope;
 import com.renvafen.notenext.data.ChecklistItem;
 import com.renvafen.notenext.data.Note;
@@ -9,6 +13,9 @@ import com.renvafen.notenext.data.remote.GroqModel;
 
 import java.io.File;
 import java.util.Comparator;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import org.acra.collector.Collector;
 
@@ -34,8 +41,8 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.mode) {
             case 0:
-                FocusNode focusNodeA = (FocusNode) a;
-                FocusNode focusNodeB = (FocusNode) b;
+                FocusTargetNode focusNodeA = (FocusTargetNode) a;
+                FocusTargetNode focusNodeB = (FocusTargetNode) b;
                 // Attached nodes sort before detached ones. Two detached nodes compare equal.
                 if (Equality.isAttached(focusNodeA) && Equality.isAttached(focusNodeB)) {
                     FocusModifier modifierA = ComposableHelpers.focusModifierOf(focusNodeA);
@@ -114,15 +121,15 @@ public final class KeyComparator implements Comparator {
                 }
             // Mode 1 compares left, then top, then bottom, then right, all ascending.
             case 1:
-                BoundsRect boundsA = ((LayoutNode) a).bounds();
-                BoundsRect boundsB = ((LayoutNode) b).bounds();
-                int value = Float.compare(boundsA.left, boundsB.left);
+                Rect boundsA = ((SemanticsNode) a).getBoundsInWindow();
+                Rect boundsB = ((SemanticsNode) b).getBoundsInWindow();
+                int value = Float.compare(boundsA.getLeft(), boundsB.getLeft());
                 if (value == 0) {
-                    value = Float.compare(boundsA.top, boundsB.top);
+                    value = Float.compare(boundsA.getTop(), boundsB.getTop());
                     if (value == 0) {
-                        value = Float.compare(boundsA.bottom, boundsB.bottom);
+                        value = Float.compare(boundsA.getBottom(), boundsB.getBottom());
                         if (value == 0) {
-                            return Float.compare(boundsA.right, boundsB.right);
+                            return Float.compare(boundsA.getRight(), boundsB.getRight());
                         }
                     }
                 }
@@ -137,29 +144,29 @@ public final class KeyComparator implements Comparator {
             // Mode 3 mirrors mode 1 horizontally: right descending, then top and bottom ascending,
             // then left descending.
             case 3:
-                BoundsRect boundsA2 = ((LayoutNode) a).bounds();
-                BoundsRect boundsB2 = ((LayoutNode) b).bounds();
-                int compareInts = Float.compare(boundsB2.right, boundsA2.right);
+                Rect boundsA2 = ((SemanticsNode) a).getBoundsInWindow();
+                Rect boundsB2 = ((SemanticsNode) b).getBoundsInWindow();
+                int compareInts = Float.compare(boundsB2.getRight(), boundsA2.getRight());
                 if (compareInts == 0) {
-                    compareInts = Float.compare(boundsA2.top, boundsB2.top);
+                    compareInts = Float.compare(boundsA2.getTop(), boundsB2.getTop());
                     if (compareInts == 0) {
-                        compareInts = Float.compare(boundsA2.bottom, boundsB2.bottom);
+                        compareInts = Float.compare(boundsA2.getBottom(), boundsB2.getBottom());
                         if (compareInts == 0) {
-                            return Float.compare(boundsB2.left, boundsA2.left);
+                            return Float.compare(boundsB2.getLeft(), boundsA2.getLeft());
                         }
                     }
                 }
                 return compareInts;
             case 4:
-                NoteSnapshot a3 = (NoteSnapshot) a;
-                NoteSnapshot b3 = (NoteSnapshot) b;
+                Pair a3 = (Pair) a;
+                Pair b3 = (Pair) b;
                 // Top edge first, and the bottom edge breaks ties. Left and right are never read.
-                int compare = Float.compare(((BoundsRect) a3.bounds).top, ((BoundsRect) b3.bounds).top);
-                return compare == 0 ? Float.compare(((BoundsRect) a3.bounds).bottom, ((BoundsRect) b3.bounds).bottom) : compare;
+                int compare = Float.compare(((Rect) a3.getFirst()).getTop(), ((Rect) b3.getFirst()).getTop());
+                return compare == 0 ? Float.compare(((Rect) a3.getFirst()).getBottom(), ((Rect) b3.getFirst()).getBottom()) : compare;
             case 5:
                 Scope scopeA = (Scope) a;
                 Scope scopeB = (Scope) b;
-                return scopeA.k.compareTo(scopeB.k);
+                return scopeA.getScopeUri().compareTo(scopeB.getScopeUri());
             case 6:
                 return AbstractResolvableFuture.compareValues(((SortableEntry) a).sortKey, ((SortableEntry) b).sortKey);
             case 7:
@@ -268,7 +275,7 @@ public final class KeyComparator implements Comparator {
     /**
      * Always builds mode 13, and source is not read.
      */
-    public KeyComparator(CollectorOrdering source) {
+    public KeyComparator(Function1 source) {
         mode = 13;
     }
 }
