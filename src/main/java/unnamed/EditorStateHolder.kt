@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+
 /**
  * The three flows are read once from the dependencies at construction. Each getter always returns
  * that same instance.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester as ViewHolderRef
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class FocusRequesterElement(val focusRequester: ViewHolderRef) :
     ModifierNodeElement<FocusRequestNode>() {
     override fun create(): FocusRequestNode = FocusRequestNode().apply {

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.WeightNode as OffsetNode
+import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
+
 class OffsetElement(
     val offset: Float,
     val rtlAware: Boolean,

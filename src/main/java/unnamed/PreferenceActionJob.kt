@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as SheetController
+import androidx.compose.material3.SheetValue as SheetPosition
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -14,3 +14,6 @@ abstract class NoteEvent : SaveRequestResult()
 
 /** A project was created with this name. */
 class ProjectCreatedEvent(val name: String) : SaveRequestResult()
+
+/** The item at this index was picked (ItemEmitter; the home screen has no case for it). */
+class ItemSelected(val index: Int) : SaveRequestResult()

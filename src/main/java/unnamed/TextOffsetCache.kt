@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.text.android.TextLayout as TextLayoutSource
 
 // Caches the last computed horizontal position under a key built from the offset and whether it sits
 // on a line boundary. The second constructor instead sums up values returned by a suspending function.
