@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable as AnimatedRunner
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusStart
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStart
+import androidx.compose.foundation.interaction.Interaction as UiInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.ui.unit.Dp
+
 /**
  * Handles elevation animations for interaction states.
  */

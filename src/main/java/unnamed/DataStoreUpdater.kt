@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import kotlin.jvm.internal.Ref.BooleanRef as RecomposeFlag
+import unnamed.InitData as DataHolder
+import unnamed.InitDataWriter as DataWriter
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

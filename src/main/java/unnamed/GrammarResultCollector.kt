@@ -130,7 +130,7 @@ class GrammarResultCollector(
                     is GroqResult.AllModelsFailed -> "All AI models failed to respond. Try again later."
                     else -> "Failed to fix grammar."
                 }
-                viewModel.getSaveRequests().emit(ShowMessageEvent(errorMsg))
+                viewModel.saveRequests.emit(SaveRequestResult.ShowMessageEvent(errorMsg))
             }
         }
     }

@@ -3,7 +3,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.LayoutWeightNode
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.material3.internal.animateElevation
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
@@ -18,9 +26,11 @@ import androidx.compose.ui.focus.FocusRequesterModifierNode
 import androidx.compose.ui.text.android.TextLayout
 import androidx.compose.ui.text.android.getLineForOffset
 import androidx.datastore.core.Closeable
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.Serializer
 import android.text.Layout
 import java.io.InputStream
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlow
 
 // Names the Kotlin library copies of the ktfiles group use, handing on to the libraries they copy.
@@ -127,4 +137,37 @@ internal val SheetState.animationSpec: FiniteAnimationSpec<Float>
 internal fun SheetState.confirmValueChange(value: SheetValue): Boolean {
     val confirm: (SheetValue) -> Boolean = confirmValueChange
     return confirm(value)
+}
+
+/**
+ * DataStoreImpl's initializer update (DataStoreUpdater) over the refs its init step shares: the initialization-complete
+ * flag, the current data, and the store that writes it.
+ */
+typealias InitData = Ref.ObjectRef<Any?>
+
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+internal typealias InitDataWriter = DataStoreImpl<Any?>
+
+val Ref.BooleanRef.initialized: Boolean
+    get() = element
+
+var Ref.ObjectRef<Any?>.value: Any?
+    get() = element
+    set(value) { element = value }
+
+/** Dp's animation converter (Dp.VectorConverter), as AnimatedElevation (material3's FAB elevation animatable) names it. */
+val AppIcons.dpConverter: TwoWayConverter<Dp, AnimationVector1D>
+    get() = Dp.VectorConverter
+
+/** Dp's equality on raw values (Dp.equals-impl0). */
+fun Dp.Companion.b(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
+/** The animatable's current value as a state. */
+val Animatable<Dp, AnimationVector1D>.currentState: State<Dp>
+    get() = asState()
+
+/** material3's elevation animation between interactions (its internal animateElevation). */
+object ElevationAnimations {
+    suspend fun animate(animatable: Animatable<Dp, *>, target: Float, from: Interaction?, to: Interaction?) =
+        animatable.animateElevation(Dp(target), from, to)
 }

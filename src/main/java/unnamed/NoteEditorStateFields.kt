@@ -33,3 +33,34 @@ fun newNoteEditorState() = NoteEditorState(
     emptyList<Any>(), false, emptyList<Any>(), null, null, false, null, false, false, false, emptyList<Any>(), false,
     null, null, SaveStatus.SAVED, false, "", emptyList<Any>(), null, false, "", emptyList<Any>(), 0,
 )
+
+/**
+ * The editor state after a grammar fix (GrammarResultCollector) under the collector's names: isGrammarChecking is
+ * isFixingGrammar (null, as the collector passes once the fix is over, is false), correctedText the fixed text
+ * (fixedContentPreview), contentBeforeGrammarFix the content kept to undo it (originalContentBackup).
+ */
+fun NoteEditorState.copy(
+    isGrammarChecking: Boolean? = isFixingGrammar,
+    correctedText: String? = fixedContentPreview,
+    contentBeforeGrammarFix: TextFieldValue? = originalContentBackup,
+    editingContent: TextFieldValue = this.editingContent,
+) = NoteEditorState(
+    expandedNoteId, editingTitle, editingContent, editingColor, editingIsNewNote, editingLastEdited, isPinned,
+    isArchived, editingLabel, canUndo, canRedo, isBoldActive, isItalicActive, isUnderlineActive, activeHeadingStyle,
+    activeStyles, linkPreviews, editingNoteType, editingChecklist, checklistInputValues, focusedChecklistItemId,
+    isCheckedItemsExpanded, newlyAddedChecklistItemId, editingAttachments, editingIsLocked, editingNoteVersions,
+    editingReminderTime, editingRepeatOption, isSummarizing, summaryResult, showSummaryDialog, showLabelDialog,
+    isGeneratingChecklist, generatedChecklistPreview, isGrammarChecking == true, correctedText, contentBeforeGrammarFix,
+    saveStatus, isMentionPopupVisible, mentionSearchQuery, mentionableNotes, externalUri, isSearchingInNote,
+    noteSearchQuery, searchResultIndices, currentSearchResultIndex,
+)
+
+/** The view model's editor state under the getter names GrammarResultCollector calls. */
+fun NoteEditorViewModel.getMutableEditorState() = mutableEditorState
+
+fun NoteEditorViewModel.getEditorState() = editorState
+
+/** One step of the word diff between the text before and after a grammar fix. */
+enum class DiffOp { EQUAL, INSERT, DELETE }
+
+class DiffEntry(val op: DiffOp, val text: String)
