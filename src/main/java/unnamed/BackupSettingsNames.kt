@@ -111,7 +111,7 @@ object ExecutionUtils {
     @JvmField var openInNewIcon: ImageVector? = null
 
     @JvmStatic
-    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 object RowPolicies {

@@ -24,14 +24,22 @@ import androidx.compose.ui.node.DpTouchBoundsExpansion
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusRequesterModifierNode
 import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate
+import androidx.compose.ui.text.intl.platformLocaleDelegate
+import androidx.compose.ui.util.unpackInt1
+import androidx.compose.ui.util.unpackInt2
 import androidx.compose.ui.text.android.getLineForOffset
 import androidx.datastore.core.Closeable
 import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.Serializer
 import android.text.Layout
+import android.view.textclassifier.TextClassification
 import java.io.InputStream
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
 
 // Names the Kotlin library copies of the ktfiles group use, handing on to the libraries they copy.
 
@@ -171,3 +179,34 @@ object ElevationAnimations {
     suspend fun animate(animatable: Animatable<Dp, *>, target: Float, from: Interaction?, to: Interaction?) =
         animatable.animateElevation(Dp(target), from, to)
 }
+
+/**
+ * foundation's smart-selection text classification (PlatformSelectionBehaviorsImpl, copied as TextClassifierHelper):
+ * the last classified text and range with its result (the library's TextClassificationResult, private to its package).
+ */
+data class CachedResult(val text: CharSequence, val range: Long, val result: TextClassification)
+
+/** The classification cache's lock (kotlinx's Mutex). */
+fun SyncMutex(): Mutex = Mutex()
+
+/** A text range packed in a Long (TextRange's packed value: start in the high half, end in the low half). */
+object TextRangeBits {
+    fun start(range: Long): Int = unpackInt1(range)
+
+    fun end(range: Long): Int = unpackInt2(range)
+
+    fun isCollapsed(range: Long): Boolean = start(range) == end(range)
+
+    fun rangesEqual(first: Long, second: Long): Boolean = first == second
+}
+
+/** compose-ui-text's current locales (platformLocaleDelegate). */
+internal object LocaleProvider {
+    val delegate: PlatformLocaleDelegate
+        get() = platformLocaleDelegate
+}
+
+internal fun PlatformLocaleDelegate.current(): LocaleList = current
+
+val LocaleList.locales: List<Locale>
+    get() = localeList

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.text.selection.SelectedTextType as SelectionType
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.ui.text.intl.LocaleList as LocaleListCompat
+import unnamed.TextRangeBits as LongValue
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassificationManager
@@ -74,7 +80,7 @@ class TextClassifierHelper(
             // The system classifier is fetched once under the lock and then reused by every later
             // call.
             val classifier = synchronized(lock) {
-                textClassifier ?: context.getSystemService(TextClassificationManager::class.java)
+                textClassifier ?: context.getSystemService(TextClassificationManager::class.java)!!
                     .textClassifier.also { textClassifier = it }
             }
             classify(classifier)
