@@ -714,54 +714,57 @@ object IconButtonComposables {
     val v: Shape = RectangleShape
 }
 
-object CardLayoutComposable {
-    /** material3 IconButton (the top bar's navigation button). */
-    @Suppress("UNUSED_PARAMETER", "FunctionName")
-    @JvmStatic
-    fun IconButton(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
-        composer: Composer, changed: Int, default: Int,
-    ) = composed(composer) { IconButton({ onClick() }, modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
+/** Open with static members: the first commit's `ContentSlot` extends it. */
+open class CardLayoutComposable protected constructor() {
+    companion object {
+        /** material3 IconButton (the top bar's navigation button). */
+        @Suppress("UNUSED_PARAMETER", "FunctionName")
+        @JvmStatic
+        fun IconButton(
+            onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+            composer: Composer, changed: Int, default: Int,
+        ) = composed(composer) { IconButton({ onClick() }, modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
 
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    fun outlinedButton(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
-        composer: Composer, changed: Int, default: Int,
-    ) = composed(composer) { OutlinedButton({ onClick() }, modifier ?: Modifier, content = content.rowContent()) }
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun outlinedButton(
+            onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
+            composer: Composer, changed: Int, default: Int,
+        ) = composed(composer) { OutlinedButton({ onClick() }, modifier ?: Modifier, content = content.rowContent()) }
 
-    /** material3's AlertDialog (a), with the slots as composable lambdas and a null shape for the default. */
-    @JvmStatic
-    fun a(
-        onDismiss: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
-        text: Any?, shape: Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
-        properties: Any?, composer: Composer, changed: Int, default: Int,
-    ) = az1.a(
-        onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape ?: RoundedCornerShape(28.dp),
-        containerColor, iconColor, titleColor, textColor, properties, composer, changed, default,
-    )
+        /** material3's AlertDialog (a), with the slots as composable lambdas and a null shape for the default. */
+        @JvmStatic
+        fun a(
+            onDismiss: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
+            text: Any?, shape: Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+            properties: Any?, composer: Composer, changed: Int, default: Int,
+        ) = az1.a(
+            onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape ?: RoundedCornerShape(28.dp),
+            containerColor, iconColor, titleColor, textColor, properties, composer, changed, default,
+        )
 
-    /** The backup screen's AlertDialog calls: the same as [a]. */
-    @JvmStatic
-    fun cardLayout(
-        onDismiss: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
-        text: Any?, shape: Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
-        properties: Any?, composer: Composer, changed: Int, default: Int,
-    ) = a(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor, textColor,
-        properties, composer, changed, default)
+        /** The backup screen's AlertDialog calls: the same as [a]. */
+        @JvmStatic
+        fun cardLayout(
+            onDismiss: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
+            text: Any?, shape: Shape?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+            properties: Any?, composer: Composer, changed: Int, default: Int,
+        ) = a(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor, textColor,
+            properties, composer, changed, default)
 
-    /** material3 TextButton (a Drive backup's actions). */
-    @Suppress("UNUSED_PARAMETER", "FunctionName")
-    @JvmStatic
-    fun ToggleSectionPlaceholder(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
-        composer: Composer, changed: Int, default: Int,
-    ) = composed(composer) { TextButton({ onClick() }, modifier ?: Modifier, enabled, content = content.rowContent()) }
+        /** material3 TextButton (a Drive backup's actions). */
+        @Suppress("UNUSED_PARAMETER", "FunctionName")
+        @JvmStatic
+        fun ToggleSectionPlaceholder(
+            onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, content: Any,
+            composer: Composer, changed: Int, default: Int,
+        ) = composed(composer) { TextButton({ onClick() }, modifier ?: Modifier, enabled, content = content.rowContent()) }
 
-    /** An IconButton under R8's name (the local backup card's settings button). */
-    @JvmStatic
-    fun i(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
-        composer: Composer, changed: Int, default: Int) = CardButtons.i(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+        /** An IconButton under R8's name (the local backup card's settings button). */
+        @JvmStatic
+        fun i(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+            composer: Composer, changed: Int, default: Int) = CardButtons.i(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+    }
 }
 
 object ExpressiveButtonComposables {

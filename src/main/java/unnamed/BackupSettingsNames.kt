@@ -106,12 +106,15 @@ object ColorUtils {
     fun withAlpha(alpha: Float, color: Long): Long = ColorDefaults.withAlpha(alpha, color)
 }
 
-object ExecutionUtils {
-    /** AutoMirrored.Filled.OpenInNew, built on first use (ScreenContentLambda4 19). */
-    @JvmField var openInNewIcon: ImageVector? = null
+/** Open with static members: the first commit's `DefaultContainer` extends it. */
+open class ExecutionUtils protected constructor() {
+    companion object {
+        /** AutoMirrored.Filled.OpenInNew, built on first use (ScreenContentLambda4 19). */
+        @JvmField var openInNewIcon: ImageVector? = null
 
-    @JvmStatic
-    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+        @JvmStatic
+        fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    }
 }
 
 object RowPolicies {

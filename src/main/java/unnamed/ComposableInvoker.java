@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableInvoker extends ComposableLambdaBase implements Function2 {
     public final String label;
-    public final FillModifierCompanion style;
+    public final GlanceModifier style;
     public final TextSpanStyle modifier;
     public final int index;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(String str, FillModifierCompanion fillModifierCompanion, TextSpanStyle textSpanStyle, int i, int i2, int i3) {
+    public ComposableInvoker(String str, GlanceModifier fillModifierCompanion, TextSpanStyle textSpanStyle, int i, int i2, int i3) {
         super(2);
         this.label = str;
         this.style = fillModifierCompanion;

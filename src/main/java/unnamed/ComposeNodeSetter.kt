@@ -42,6 +42,11 @@ object ComposeNodeSetter {
     fun text(text: String, modifier: androidx.glance.GlanceModifier?, style: TextSpanStyle, maxLines: Int, composer: Composer, changed: Int, default: Int) =
         GlanceTexts.text(text, modifier, style, maxLines, composer, changed, default)
 
+    /** The same, as Glance Text's restart lambda (ComposableInvoker) calls it. */
+    @JvmStatic
+    fun render(text: String, modifier: androidx.glance.GlanceModifier?, style: TextSpanStyle, maxLines: Int, composer: Composer, changed: Int, default: Int) =
+        text(text, modifier, style, maxLines, composer, changed, default)
+
     /** The same steps under the moved backup cards' names: A and set (a setter), x and setInt (the key hash), z, setUnit and setNoArg (the reconcile block). */
     @JvmStatic
     fun A(composer: Composer, setter: Function2<*, *, *>, value: Any?) = set(composer, setter, value)

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ContentScaleFormat {
-    public static final ContentScaleCompanion Companion = new ContentScaleCompanion();
+    public static final ContentScaleFormatCompanion Companion = new ContentScaleFormatCompanion();
 
     public static String formatValue(int i) {
         // Joins the prefix, the int and a closing parenthesis into one string.

@@ -36,6 +36,10 @@ object HashUtil {
     @JvmStatic
     fun concat(start: String, value: Int, end: String): String = start + value + end
 
+    /** The same with a closing character (ContentScaleFormat). */
+    @JvmStatic
+    fun concat(start: String, value: Int, end: Char): String = start + value + end
+
     /** Starts an icon path: a new PathBuilder moved to (x, y). The fill-type companion is unused. */
     @JvmStatic
     fun startPath(fillType: Any?, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)

@@ -392,10 +392,15 @@ class LambdaCallback(private val kind: Int, private val selector: TodoFilterSele
     }
 }
 
-/** The end of a `when` over a sealed type that matched no case. */
-object ComposeThrowHelper {
-    @JvmStatic
-    fun c(): Nothing = throw NoWhenBranchMatchedException()
+/**
+ * The end of a `when` over a sealed type that matched no case. R8 merged it with lambdas picked by a
+ * kind (`ContentFactories` keeps `ComposeThrowHelper(14)`); no file holds their bodies, so only the kind is kept.
+ */
+class ComposeThrowHelper(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun c(): Nothing = throw NoWhenBranchMatchedException()
+    }
 }
 
 /** The AI icon. */
