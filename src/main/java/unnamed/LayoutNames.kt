@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.activity.BackEventCompat
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.PredictiveBackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.BorderStroke
@@ -25,6 +28,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -334,4 +338,15 @@ object eo0 {
     /** The colours (packed) as a list (the password dialog's header gradient). */
     @JvmStatic
     fun P(colors: LongArray): List<Color> = colors.map { Color(it.toULong()) }
+
+    /** activity-compose's BackHandler (ComposableCallWrapper, its restart lambda, kind 0). */
+    @Composable
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: Function0<Unit>) = BackHandler(enabled, onBack)
+
+    /** activity-compose's PredictiveBackHandler (ComposableCallWrapper kind 1). */
+    @Composable
+    @JvmStatic
+    fun h(enabled: Boolean, onBack: suspend (kotlinx.coroutines.flow.Flow<BackEventCompat>) -> Unit) =
+        PredictiveBackHandler(enabled, onBack)
 }
