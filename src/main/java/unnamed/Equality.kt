@@ -15,6 +15,11 @@ object Equality {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
+    /** A lateinit property read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+    @JvmStatic
+    fun throwUninitializedProperty(propertyName: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+
     /** rememberComposableLambda, a composable body kept across compositions. */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =

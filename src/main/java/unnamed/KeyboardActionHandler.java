@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs the keyboard action set for an IME action, or moves focus for the
  * next and previous IME actions.
  */
 public final class KeyboardActionHandler
 {
-	public final KeyboardHider onDone;
-	public KeyboardActionSet actions;
-	public FocusMover focusManager;
+	public final SoftwareKeyboardController onDone;
+	public KeyboardActions actions;
+	public FocusManager focusManager;
 
-	public KeyboardActionHandler(final KeyboardHider onDone) {
+	public KeyboardActionHandler(final SoftwareKeyboardController onDone) {
 		this.onDone = onDone;
 	}
 
 	/**
 	 * Throws if actions was never assigned.
 	 */
-	public final KeyboardActionSet getActions()
+	public final KeyboardActions getActions()
 	{
-		final KeyboardActionSet actions = this.actions;
+		final KeyboardActions actions = this.actions;
 		if(actions == null) {
 			Equality.throwUninitializedProperty("keyboardActions");
 				throw null;
@@ -34,8 +40,8 @@ public final class KeyboardActionHandler
 	 */
 	public final boolean performImeAction(final int imeAction)
 	{
-		final f82 action;
-		f82 action2 = null;
+		final Function1 action;
+		Function1 action2 = null;
 		// Only action 3 takes a handler from actions. The other known actions still call
 		// getActions, so an unset action set fails here first.
 		if(imeAction == 7) {
@@ -51,7 +57,7 @@ public final class KeyboardActionHandler
 			this.getActions();
 			action = action2;
 		} else if(imeAction == 3) {
-			action = this.getActions().onSend;
+			action = this.getActions().getOnSend();
 		} else if(imeAction == 4) {
 			this.getActions();
 			action = action2;
@@ -68,31 +74,31 @@ public final class KeyboardActionHandler
 		// With no handler, 6 moves focus in direction 1 and 5 in direction 2. 7 hides the keyboard
 		// when onDone exists, and anything else returns false.
 		if(imeAction == 6) {
-			final FocusMover focusManager = this.focusManager;
+			final FocusManager focusManager = this.focusManager;
 			if(focusManager == null) {
 				Equality.throwUninitializedProperty("focusManager");
 				throw null;
 			} else {
-				((FocusMoverImpl)focusManager).moveFocus(1, true);
+				FocusMoves.moveFocus(focusManager, 1, true);
 				return true;
 			}
 		}
 		else if(imeAction == 5) {
-			final FocusMover focusManager2 = this.focusManager;
+			final FocusManager focusManager2 = this.focusManager;
 			if(focusManager2 == null) {
 				Equality.throwUninitializedProperty("focusManager");
 					throw null;
 			} else {
-				((FocusMoverImpl)focusManager2).moveFocus(2, true);
+				FocusMoves.moveFocus(focusManager2, 2, true);
 				return true;
 			}
 		}
 		else {
 			if(imeAction == 7) {
-				final KeyboardHider onDone = this.onDone;
+				final SoftwareKeyboardController onDone = this.onDone;
 				// A null onDone makes action 7 return false.
 				if(onDone != null) {
-					((KeyboardHiderImpl)onDone).hide();
+					onDone.hide();
 					return true;
 				}
 			}

@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -349,4 +351,11 @@ object eo0 {
     @JvmStatic
     fun h(enabled: Boolean, onBack: suspend (kotlinx.coroutines.flow.Flow<BackEventCompat>) -> Unit) =
         PredictiveBackHandler(enabled, onBack)
+}
+
+/** FocusOwnerImpl's move (KeyboardActionHandler's FocusMoverImpl): the direction as FocusDirection's int, wrapping around or not. */
+object FocusMoves {
+    @JvmStatic
+    fun moveFocus(manager: FocusManager, direction: Int, wrapAroundFocus: Boolean): Boolean =
+        (manager as androidx.compose.ui.focus.FocusOwnerImpl).moveFocus(FocusDirection(direction), wrapAroundFocus)
 }

@@ -92,6 +92,10 @@ object CoroutineErrors {
     @JvmStatic
     fun report(message: String): Nothing = l(message)
 
+    /** Kotlin's error(message) (KeyboardActionHandler's invalid IME action). */
+    @JvmStatic
+    fun reportError(message: String): Nothing = error(message)
+
     /** A failed requirement on an argument. */
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
