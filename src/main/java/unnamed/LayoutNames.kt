@@ -359,3 +359,14 @@ object FocusMoves {
     fun moveFocus(manager: FocusManager, direction: Int, wrapAroundFocus: Boolean): Boolean =
         (manager as androidx.compose.ui.focus.FocusOwnerImpl).moveFocus(FocusDirection(direction), wrapAroundFocus)
 }
+
+/** PopupLayout's content size, an IntSize whose members Java cannot call (PopupCallbackLambda kind 1). */
+object PopupSizes {
+    @JvmStatic
+    fun packed(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).packedValue
+
+    @JvmStatic
+    fun setPopupContentSize(popup: Any, packed: Long) {
+        (popup as androidx.compose.ui.window.PopupLayout).popupContentSize = androidx.compose.ui.unit.IntSize(packed)
+    }
+}

@@ -3,15 +3,22 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.window.PopupLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves three popup callbacks chosen by kind: parent layout changed, content size
  * changed, and run an action on the view's thread.
  */
-public final class PopupCallbackLambda extends ComposableLambdaBase implements Action1 {
+public final class PopupCallbackLambda extends ComposableLambdaBase implements Function1 {
     public final int kind;
-    public final PopupWindowView popupState;
+    public final PopupLayout popupState;
 
-    public PopupCallbackLambda(PopupWindowView popupState, int kind) {
+    public PopupCallbackLambda(PopupLayout popupState, int kind) {
         super(1);
         this.kind = kind;
         this.popupState = popupState;
@@ -20,29 +27,29 @@ public final class PopupCallbackLambda extends ComposableLambdaBase implements A
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        PopupWindowView popupState = this.popupState;
+        Unit unit = Unit.INSTANCE;
+        PopupLayout popupState = this.popupState;
         switch (kind) {
             case 0:
                 {
-                    LayoutPosition parent = ((LayoutPosition) argument).getParent();
+                    LayoutCoordinates parent = ((LayoutCoordinates) argument).getParentLayoutCoordinates();
                     // getClass() throws NullPointerException when the parent is null, before any
                     // state changes.
                     parent.getClass();
-                    popupState.updateParentPosition(parent);
+                    popupState.updateParentLayoutCoordinates(parent);
                     return unit;
                 }
             case 1:
                 {
-                    long packedSize = ((IntSizeValue) argument).packed;
+                    long packedSize = PopupSizes.packed(argument);
                     // The new size is stored before the position is recalculated.
-                    popupState.setPopupContentSize_fhxjrPA(new IntSizeValue(packedSize));
+                    PopupSizes.setPopupContentSize(popupState, packedSize);
                     popupState.updatePosition();
                     return unit;
                 }
             default:
                 {
-                    Action0 action = (Action0) argument;
+                    Function0 action = (Function0) argument;
                     Handler handler = popupState.getHandler();
                     // Run directly on the view's thread, otherwise post to its handler
                     if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
