@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.activity.BackEventCompat
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.PredictiveBackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.BorderStroke
@@ -25,6 +28,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -334,4 +340,33 @@ object eo0 {
     /** The colours (packed) as a list (the password dialog's header gradient). */
     @JvmStatic
     fun P(colors: LongArray): List<Color> = colors.map { Color(it.toULong()) }
+
+    /** activity-compose's BackHandler (ComposableCallWrapper, its restart lambda, kind 0). */
+    @Composable
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: Function0<Unit>) = BackHandler(enabled, onBack)
+
+    /** activity-compose's PredictiveBackHandler (ComposableCallWrapper kind 1). */
+    @Composable
+    @JvmStatic
+    fun h(enabled: Boolean, onBack: suspend (kotlinx.coroutines.flow.Flow<BackEventCompat>) -> Unit) =
+        PredictiveBackHandler(enabled, onBack)
+}
+
+/** FocusOwnerImpl's move (KeyboardActionHandler's FocusMoverImpl): the direction as FocusDirection's int, wrapping around or not. */
+object FocusMoves {
+    @JvmStatic
+    fun moveFocus(manager: FocusManager, direction: Int, wrapAroundFocus: Boolean): Boolean =
+        (manager as androidx.compose.ui.focus.FocusOwnerImpl).moveFocus(FocusDirection(direction), wrapAroundFocus)
+}
+
+/** PopupLayout's content size, an IntSize whose members Java cannot call (PopupCallbackLambda kind 1). */
+object PopupSizes {
+    @JvmStatic
+    fun packed(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).packedValue
+
+    @JvmStatic
+    fun setPopupContentSize(popup: Any, packed: Long) {
+        (popup as androidx.compose.ui.window.PopupLayout).popupContentSize = androidx.compose.ui.unit.IntSize(packed)
+    }
 }
