@@ -41,7 +41,9 @@ import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.automirrored.filled.Label
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.CreateNewFolder
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.InsertDriveFile
@@ -133,6 +135,13 @@ object Arrangements {
     @JvmStatic
     fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         composed(composer) { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, color = Color(color.toULong())) }
+
+    /** HorizontalDivider under its other R8 name (ComposableLambdaWrapper's separators); bit 1 of [default] keeps the thickness, bit 2 the colour. */
+    @JvmStatic
+    fun l(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        HorizontalDivider(modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+            if (default and 4 != 0) DividerDefaults.color else color.color())
+    }
 }
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
@@ -190,6 +199,10 @@ object CardComposables {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun dismissButton(onDismiss: Function0<*>, composer: Composer, changed: Int) = BackupPasswordDialogs.notice(onDismiss, composer)
+
+    /** The add-item button's icon (ComposableLambdaWrapper 7). */
+    @JvmStatic
+    fun y(): ImageVector = Icons.Filled.Add
 
     /** The create-project button's icon (ScreenContentLambda5 4). */
     @JvmStatic
@@ -339,6 +352,11 @@ class lf2(@Suppress("UNUSED_PARAMETER") kind: Int) {
 
 /** The folder icon, built once by the backup health card. */
 object ComposableHelpers {
+    /** The composer's compound key hash (ComposableLambdaWrapper 26's column). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun j(composer: Composer): Long = composer.compositeKeyHashCode
+
     @JvmField
     var folderIcon: ImageVector? = null
 
@@ -395,6 +413,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val secondary = scheme.secondary.value.toLong()
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
+    @JvmField val onErrorContainer = scheme.onErrorContainer.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
 }
@@ -459,6 +478,17 @@ object PaddingKt {
 
     @JvmStatic
     fun S(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    /** Symmetric padding under R8's name (ComposableLambdaWrapper); bits of [mask] leave a side at zero. */
+    @JvmStatic
+    fun U(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)
+
+    /** The swipe-to-delete background's icon (ComposableLambdaWrapper 9). */
+    @JvmStatic
+    fun D(): ImageVector = Icons.Filled.Delete
+
+    /** The label management header's icon (ComposableLambdaWrapper 23). */
+    @JvmField val q: ImageVector = Icons.AutoMirrored.Filled.Label
 }
 
 /** columnMeasurePolicy and rowMeasurePolicy. */
@@ -576,6 +606,7 @@ object FontWeights {
     @JvmField val medium = FontWeight.Medium
     @JvmField val semiBold = FontWeight.SemiBold
     @JvmField val q = j52.q
+    @JvmField val p = j52.p
 }
 
 /** Modifier.clickable with [onClick] only (the mask leaves the rest at their defaults). */

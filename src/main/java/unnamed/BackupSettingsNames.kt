@@ -25,6 +25,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.alpha
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -206,6 +209,22 @@ object IconsFactory {
     /** The selective restore's Files count icon. */
     @JvmStatic
     fun attachmentIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.AttachFile
+
+    /**
+     * A section header (ComposableLambdaWrapper 19 and 23): a 28 dp icon over the title (titleMedium, bold) and the
+     * subtitle (bodySmall at 0.8 alpha), in a full-width column padded 16, as ComposableSlotDispatcher 11 draws it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(title: String, subtitle: String, icon: ImageVector, composer: Composer, changed: Int) = composed(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Icon(icon, null, Modifier.size(28.dp))
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(title, fontWeight = j52.q, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                androidx.compose.material3.Text(subtitle, Modifier.alpha(0.8f), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 }
 
 object AnimationHelpers {

@@ -168,6 +168,11 @@ final class BiometricManagerApi35 {
 
 /** The authenticator bits: BIOMETRIC_STRONG 15, BIOMETRIC_WEAK 255, DEVICE_CREDENTIAL 32768. */
 final class FlowUtils {
+    /** [savedIcon] under R8's name (ComposableLambdaWrapper 22). */
+    public static androidx.compose.ui.graphics.vector.ImageVector m() {
+        return savedIcon();
+    }
+
     /** The save icon (ScreenContentLambda5 15 and 25, ComposableLambdaWrapper 22). */
     public static androidx.compose.ui.graphics.vector.ImageVector savedIcon() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -26,6 +26,10 @@ object BoxMeasureFactory {
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = composed(composer) { Box(modifier) }
 
+    /** [box] under R8's name (ComposableLambdaWrapper's coloured bar). */
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Composer, changed: Int) = box(modifier, composer, changed)
+
     /** [measurePolicy] under R8's name (the backup status placeholder). */
     @JvmStatic
     fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)

@@ -3,15 +3,20 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.renvafen.notenext.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Holds many small composable lambda bodies; "kind" selects which one runs.
-public final class ComposableLambdaWrapper implements ComposableFunction3 {
+public final class ComposableLambdaWrapper implements Function3 {
     /**
      * Values 0 to 28 select a case in invoke; any other value, negatives included, runs the
      * default body.
@@ -28,6 +33,8 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object input1, Object input2, Object input3) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        input2 = ComposerImpl.of((Composer) input2);
         int kind = this.kind;
         // This is the value ORed into the flags in cases 2, 3 and 11 when h or f returns true;
         // otherwise 2 is ORed in.
@@ -73,7 +80,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 }
                 return unit;
             case 2:
-                ComposableFunction2 content = (ComposableFunction2) input1;
+                Function2 content = (Function2) input1;
                 Composer composer4 = (Composer) input2;
                 int changed5 = ((Integer) input3).intValue();
                 // This runs only when bits 1 and 2 are both clear. After it, exactly one of the
@@ -98,7 +105,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
             case 3:
                 // This body matches case 2 line for line, so a change to one likely belongs in
                 // both.
-                ComposableFunction2 content2 = (ComposableFunction2) input1;
+                Function2 content2 = (Function2) input1;
                 Composer composer6 = (Composer) input2;
                 int changed6 = ((Integer) input3).intValue();
                 if ((changed6 & 6) == 0) {
@@ -179,7 +186,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 ComposerImpl composer27 = (ComposerImpl) composer12;
                 if (composer27.P(key7, changed$iv39)) {
                     ComposeUnit composeUnit9 = ComposableSingletons.INSTANCE;
-                    long j4 = ((AppThemeData) composer27.j(LocalAppTheme.b)).a.w;
+                    long j4 = ((AppThemeData) composer27.j(LocalAppTheme.b)).colors.error;
                     FontWeights.Companion.getClass();
                     Text.b("Delete all", null, j4, 0L, null, FontWeights.p, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 1572870, 0, 262074);
                 } else {
@@ -195,14 +202,14 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 ComposerImpl composer28 = (ComposerImpl) composer13;
                 if (composer28.P(changed12 & 1, changed$iv25)) {
                     ComposeUnit composeUnit10 = ComposableSingletons.INSTANCE;
-                    ThemeComposables themeComposables = LocalAppTheme.b;
-                    long j5 = ((AppThemeData) composer28.j(themeComposables)).a.y;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ProvidableCompositionLocal themeComposables = LocalAppTheme.b;
+                    long j5 = ((AppThemeData) composer28.j(themeComposables)).colors.errorContainer;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m2 = PaddingKt.U(BackgroundModifier.k(PaddingDefaults.c(modifierCompanion, 1.0f), j5, IconButtonComposables.v), 24.0f, 0.0f, 2);
                     Alignment2D.Companion.getClass();
                     // Cases 9, 12 and 26 share the same node sequence: d0(), a branch on S, five
                     // ComposeNodeSetter calls, then the content, then p(true). Keep them in step.
-                    BoxMeasurePolicy b = BoxMeasureFactory.d(Alignments.g, false);
+                    MeasurePolicy b = BoxMeasureFactory.d(Alignments.g, false);
                     // Long.hashCode folds the 64-bit value to an int by XOR of its halves. For
                     // example, 0x1_00000002L gives 3.
                     int hash = Long.hashCode(composer28.T);
@@ -223,7 +230,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                     ComposeNodeSetter.x(composer28, hash, ComposeNode.g);
                     ComposeNodeSetter.z(composer28, ComposeNode.h);
                     ComposeNodeSetter.A(composer28, ComposeNode.d, recalculateWindowPosition);
-                    Icon2.a(PaddingKt.D(), "Delete", (Modifier) null, ((AppThemeData) composer28.j(themeComposables)).a.z, composer28, 48, 4);
+                    Icon2.a(PaddingKt.D(), "Delete", (Modifier) null, ((AppThemeData) composer28.j(themeComposables)).colors.onErrorContainer, composer28, 48, 4);
                     // The content calls must stay above this line and the setters above them, in
                     // the order shown.
                     composer28.p(true);
@@ -282,7 +289,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                     ComposeUnit composeUnit13 = ComposableSingletons.INSTANCE;
                     Modifier m3 = PaddingDefaults.c(Modifier.Companion, 1.0f);
                     Alignment2D.Companion.getClass();
-                    BoxMeasurePolicy b2 = BoxMeasureFactory.d(Alignments.f, false);
+                    MeasurePolicy b2 = BoxMeasureFactory.d(Alignments.f, false);
                     int hash2 = Long.hashCode(composer31.T);
                     CompositionLocalMap scope2 = composer31.l();
                     Modifier recalculateWindowPosition2 = PaddingKt.L(composer31, m3);
@@ -299,7 +306,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                     ComposeNodeSetter.x(composer31, hash2, ComposeNode.g);
                     ComposeNodeSetter.z(composer31, ComposeNode.h);
                     ComposeNodeSetter.A(composer31, ComposeNode.d, recalculateWindowPosition2);
-                    Text.b("Loading credits...", null, ((AppThemeData) composer31.j(LocalAppTheme.b)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 6, 0, 262138);
+                    Text.b("Loading credits...", null, ((AppThemeData) composer31.j(LocalAppTheme.b)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 6, 0, 262138);
                     composer31.p(true);
                 } else {
                     composer31.S();
@@ -316,7 +323,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 ComposerImpl composer32 = (ComposerImpl) composer17;
                 if (composer32.P(key10, changed$iv313)) {
                     ComposeUnit composeUnit14 = ComposableSingletons.INSTANCE;
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     NoteUiUtils.e(composer32, PaddingDefaults.f(modifierCompanion2, 32.0f));
                 } else {
                     composer32.S();
@@ -431,7 +438,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 ComposerImpl composer40 = (ComposerImpl) composer39;
                 if (composer40.P(key17, changed$iv320)) {
                     ComposeUnit composeUnit21 = ComposableSingletons.INSTANCE;
-                    ModifierCompanion modifierCompanion3 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     NoteUiUtils.e(composer40, PaddingDefaults.f(modifierCompanion3, 24.0f));
                 } else {
                     composer40.S();
@@ -465,7 +472,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 if (composer44.P(key19, changed$iv322)) {
                     ComposeUnit composeUnit23 = ComposableSingletons.INSTANCE;
                     ImageVector o = FlowUtils.m();
-                    ModifierCompanion modifierCompanion4 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion4 = Modifier.Companion;
                     Icon2.a(o, (String) null, PaddingDefaults.n(modifierCompanion4, 18.0f), 0L, composer44, 432, 8);
                     NoteUiUtils.e(composer44, PaddingDefaults.r(modifierCompanion4, 8.0f));
                     Text.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer44, 6, 0, 262142);
@@ -500,7 +507,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 ComposerImpl composer48 = (ComposerImpl) composer47;
                 if (composer48.P(key21, changed$iv324)) {
                     ComposeUnit composeUnit25 = ComposableSingletons.INSTANCE;
-                    ModifierCompanion modifierCompanion5 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion5 = Modifier.Companion;
                     NoteUiUtils.e(composer48, PaddingDefaults.f(modifierCompanion5, 100.0f));
                 } else {
                     composer48.S();
@@ -520,7 +527,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                     // Unlike cases 1 and 5, this call passes a theme entry in the slot after the
                     // zeros and a different last int. Keep those values together with that
                     // argument.
-                    Text.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppThemeData) composer50.j(LocalAppTheme.b)).b.h, composer50, 6, 0, 131070);
+                    Text.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppThemeData) composer50.j(LocalAppTheme.b)).typography.titleMedium, composer50, 6, 0, 131070);
                 } else {
                     composer50.S();
                 }
@@ -531,10 +538,10 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 ((Integer) input3).getClass();
                 it2.getClass();
                 ComposeUnit composeUnit27 = ComposableSingletons.INSTANCE;
-                ModifierCompanion modifier0 = Modifier.Companion;
-                ColumnArrangement arrangement = Arrangements.c;
+                Modifier.Companion modifier0 = Modifier.Companion;
+                Arrangement.Vertical arrangement = Arrangements.c;
                 Alignment2D.Companion.getClass();
-                ColumnMeasurePolicy a = ColumnMeasureFactory.a(arrangement, Alignments.n, $composer, 0);
+                MeasurePolicy a = ColumnMeasureFactory.a(arrangement, Alignments.n, $composer, 0);
                 int hash3 = Long.hashCode(ComposableHelpers.j($composer));
                 CompositionLocalMap scope3 = ((ComposerImpl) $composer).l();
                 Modifier recalculateWindowPosition3 = PaddingKt.L($composer, modifier0);
@@ -555,7 +562,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 ComposeNodeSetter.z($composer, ComposeNode.h);
                 ComposeNodeSetter.A($composer, ComposeNode.d, recalculateWindowPosition3);
                 NoteUiUtils.e($composer, PaddingDefaults.f(modifier0, 48.0f));
-                PrivacyIcon.j(PaddingDefaults.n(modifier0, 32.0f), ColorDefaults.b(0.5f, ((AppThemeData) composerImpl.j(LocalAppTheme.b)).a.a), null, $composer, 6, 4);
+                PrivacyIcon.j(PaddingDefaults.n(modifier0, 32.0f), ColorDefaults.b(0.5f, ((AppThemeData) composerImpl.j(LocalAppTheme.b)).colors.primary), null, $composer, 6, 4);
                 composerImpl.p(true);
                 return unit;
             case 27:

@@ -72,6 +72,10 @@ object ComposeNodeKeys {
 /** The names the moved cards read for Alignment's and ComposeUiNode's companions. */
 object Alignments {
     @JvmField val Companion = androidx.compose.ui.Alignment.Companion
+    /** R8's letters (ComposableLambdaWrapper): f Center, g CenterEnd, n Start. */
+    @JvmField val f: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+    @JvmField val g: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.CenterEnd
+    @JvmField val n: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 }
 
 object ComposeUi {

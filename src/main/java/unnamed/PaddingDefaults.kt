@@ -48,7 +48,10 @@ object PaddingDefaults {
     @JvmStatic
     fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
-    /** SizeKt's R8 names, as the moved backup cards call them: e fillMaxWidth, f height, n size, r width. */
+    /** SizeKt's R8 names, as the moved backup cards call them: c fillMaxSize, e fillMaxWidth, f height, n size, r width. */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = cp5.c(modifier, fraction)
+
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = cp5.e(modifier, fraction)
 

@@ -12,6 +12,11 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** [stringResource] under R8's name (ComposableLambdaWrapper). */
+    public static String M(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
     /** The menu button's icon (ScreenContentLambda5 reads it here). */
     public static androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
         return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);

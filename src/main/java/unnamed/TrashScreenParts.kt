@@ -24,6 +24,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material.icons.filled.DeleteSweep
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -229,6 +230,9 @@ class ActionsLambda(private val trashState: State<*>, private val dialogState: M
 
 /** The bin icon. */
 object EmptyStateComposable {
+    /** The donation section header's heart (ComposableLambdaWrapper 19). */
+    @JvmField val u: ImageVector = Icons.Filled.Favorite
+
     @JvmStatic
     fun binIcon(): ImageVector = Icons.Filled.DeleteSweep
 }
