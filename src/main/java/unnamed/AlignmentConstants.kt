@@ -4,6 +4,13 @@ import androidx.compose.ui.Alignment
 
 /** Alignment constants under the names the decompiled layouts read. */
 object AlignmentConstants {
+    /** TextCopyContent's box content (Center) and row (CenterVertically) alignments. */
+    @JvmField
+    val contentAlignment: Alignment = Alignment.Center
+
+    @JvmField
+    val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+
     /** Box's default content alignment. */
     @JvmField
     val CONTENT_ALIGNMENT: Alignment = Alignment.TopStart

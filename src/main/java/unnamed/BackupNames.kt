@@ -357,6 +357,10 @@ object ComposableHelpers {
     @JvmStatic
     fun j(composer: Composer): Long = composer.compositeKeyHashCode
 
+    /** The same under TextCopyContent's name. */
+    @JvmStatic
+    fun compositeKeyHashCode(composer: Composer): Long = j(composer)
+
     @JvmField
     var folderIcon: ImageVector? = null
 
@@ -414,6 +418,9 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
     @JvmField val onErrorContainer = scheme.onErrorContainer.value.toLong()
+    /** TextCopyContent's title and subtitle colours. */
+    @JvmField val textPrimary = scheme.onSurface.value.toLong()
+    @JvmField val textSecondary = scheme.onSurfaceVariant.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
 }
@@ -541,6 +548,16 @@ object LayoutHelpers {
     @JvmStatic
     fun setKeyHashAndRun(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
         ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
+
+    /** The same under TextCopyContent's name. */
+    @JvmStatic
+    fun setKeyHashAndUpdate(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
+
+    /** The end of the icon tile's node and the 12 dp spacer after it (TextCopyContent 1). */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, size: Float, composer2: Composer) =
+        unnamed.endNodeWithSpacer(composer, isNode, modifier, size, composer2)
 
     /** The press source of a bounce button, remembered once. */
     @JvmStatic
@@ -743,6 +760,10 @@ object IconButtonComposables {
     /** The rectangle under R8's name (the backup status placeholder's background). */
     @JvmField
     val v: Shape = RectangleShape
+
+    /** The same rectangle, a background's default shape (TextCopyContent's icon tile). */
+    @JvmField
+    val backgroundShape: Shape = RectangleShape
 }
 
 /** Open with static members: the first commit's `ContentSlot` extends it. */

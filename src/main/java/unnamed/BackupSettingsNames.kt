@@ -63,6 +63,7 @@ object ComposableSingletons : ComposeUnit() {
     @JvmField val lambda = a
     @JvmField val composeUnit = a
     @JvmField val groupMarker = GroupMarker()
+    @JvmField val marker = ComposeMarker()
 }
 
 /** The same trace marker under the moved backup cards' name. */

@@ -65,6 +65,10 @@ object ColorDefaults {
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
+    /** [withAlpha] under TextCopyContent's name. */
+    @JvmStatic
+    fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
     /** `Color(a) == Color(b)` on packed colours (the compiled `equals-impl0` outline). */
     @JvmStatic
     fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())

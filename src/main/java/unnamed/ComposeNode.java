@@ -31,6 +31,12 @@ public final class ComposeNode {
     public static final NodeSetterTag d = ComposeNodeKeys.d;
     public static final NodeUpdateTag h = ComposeNodeKeys.h;
 
+    /** The same under TextCopyContent's names. */
+    public static final ComposeNodeApplier factory = ComposeNodeKeys.b;
+    public static final Function2 setLocals = SET_LOCALS;
+    public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeUpdateTag updateHook = ComposeNodeKeys.h;
+
     /** The same under the names ScreenContentLambda4's label avatar reads. */
     public static final Function2 measurePolicy = SET_MEASURE_POLICY;
     public static final Function2 localMap = SET_LOCALS;

@@ -64,6 +64,9 @@ object ComposeNodeSetter {
     fun setUnit(composer: Composer, block: Function1<*, *>) = check(composer, block)
 
     @JvmStatic
+    fun runUpdate(composer: Composer, block: Function1<*, *>) = check(composer, block)
+
+    @JvmStatic
     fun setNoArg(composer: Composer, block: Function1<*, *>) = check(composer, block)
 
     /** [check] under the name ScreenContentLambda4 calls. */

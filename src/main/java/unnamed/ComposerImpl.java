@@ -18,6 +18,7 @@ public class ComposerImpl implements Composer {
     public long T;
     public boolean S;
     public long compoundKeyHash;
+    public long compositeKeyHashCode;
     public boolean inserting;
 
     protected ComposerImpl(Composer composer) {
@@ -33,6 +34,7 @@ public class ComposerImpl implements Composer {
         T = composer.getCompositeKeyHashCode();
         S = composer.getInserting();
         compoundKeyHash = T;
+        compositeKeyHashCode = T;
         inserting = S;
     }
 

@@ -39,8 +39,8 @@ object Icon2 {
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         draw(imageVector, contentDescription, modifier, tint, composer, changed, default)
 
-    /** [icon] under R8's name (the optimization card). */
+    /** [draw] under R8's name (the optimization card; ComposableLambdaWrapper's null modifier and default tint). */
     @JvmStatic
-    fun a(image: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, default: Int) =
-        IconLabel.icon(image, description, modifier, tint, composer, changed, default)
+    fun a(image: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        draw(image, description, modifier, tint, composer, changed, default)
 }

@@ -1,11 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs two composable bodies chosen by kind. For kind 0, content is a Function2 and
  * seed goes to rememberSlot. For kind 1, content is an ImageVector and seed is the tint of the
  * icon and its background.
  */
-public final class TextCopyContent implements ComposableFunction3 {
+public final class TextCopyContent implements Function3 {
     public final int kind;        // 0: boxed slot content, 1: icon with text/copy row
     public final long seed;
     public final Object content;
@@ -21,6 +34,8 @@ public final class TextCopyContent implements ComposableFunction3 {
     }
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        composer = ComposerImpl.of((Composer) composer);
         switch (kind) {
             case 0: {
                 // Scope and composer are cast without checks, so callers must pass a ContentScope
@@ -31,16 +46,16 @@ public final class TextCopyContent implements ComposableFunction3 {
                 ComposeMarker marker = ComposableSingletons.marker;
                 // The slot is remembered against content and seed and wrapped as state. Line 57
                 // reads its current value on each run.
-                MutableState2 colorState = ContentStates.toState(
+                State colorState = ContentStates.toState(
                         ContentStates.rememberSlot((Function2) content, seed, c),
                         c
                 );
                 AlignmentCompanion.Companion.getClass();
-                ModifierCompanion boxOuter = Modifier2.Companion;
-                BoxMeasurePolicy boxMeasure = BoxMeasureFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
+                Modifier.Companion boxOuter = Modifier2.Companion;
+                MeasurePolicy boxMeasure = BoxMeasureFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                 int hash = Long.hashCode(ComposableHelpers.compositeKeyHashCode(c));
                 CompositionLocalMap localsMap = ((ComposerImpl) c).currentCompositionLocalMap();
-                Modifier2 boxModifiers = ModifierOps.materializeModifier(c, boxOuter);
+                Modifier boxModifiers = ModifierOps.materializeModifier(c, boxOuter);
                 ConfigHolder3.Companion.getClass();
                 ComposeNodeApplier nodeApplier = ComposeNode.factory;
                 ComposerImpl boxImpl = (ComposerImpl) c;
@@ -103,21 +118,21 @@ public final class TextCopyContent implements ComposableFunction3 {
                     float boxSize = 32f;
                     float outerBoxPadding = 16f;
 
-                    Modifier2 outerCopyTextModifier = ModifierOps.padding(
+                    Modifier outerCopyTextModifier = ModifierOps.padding(
                             PaddingDefaults.fillMaxWidth(Modifier2.Companion, rowFraction),
                             outerBoxPadding
                     );
                     AlignmentCompanion.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                             Arrangements.horizontal, AlignmentConstants.verticalAlignment, (ComposerImpl) composer2,
                             54);
                     int rowHashKey = Long.hashCode(((ComposerImpl) composer2).compositeKeyHashCode);
                     CompositionLocalMap rowLocals = ((ComposerImpl) composer2).currentCompositionLocalMap();
-                    Modifier2 rowMods = ModifierOps.materializeModifier(composer2, outerCopyTextModifier);
+                    Modifier rowMods = ModifierOps.materializeModifier(composer2, outerCopyTextModifier);
 
                     ConfigHolder3.Companion.getClass();
                     ComposeNodeApplier rowApplier = ComposeNode.factory;
-                    Modifier2 rowModifiers = rowMods;
+                    Modifier rowModifiers = rowMods;
                     Composer rowComposer = composer2;
                     ((ComposerImpl) rowComposer).startReusableNode();
                     // True while inserting, so a new node is created; otherwise the existing node
@@ -136,17 +151,17 @@ public final class TextCopyContent implements ComposableFunction3 {
                     ComposeNodeSetter.runUpdate(composer2, ComposeNode.updateHook);
                     ComposeNodeSetter.set(composer2, ComposeNode.setModifier, rowModifiers);
 
-                    Modifier2 iconBoxModifier = ClipModifier.clip(
+                    Modifier iconBoxModifier = ClipModifier.clip(
                             PaddingDefaults.size(Modifier2.Companion, copyRowSize), ClipShapes.clipShape);
                     // The background is the seed colour at 15% alpha, a light tint of the same
                     // colour the icon is drawn in at line 138.
                     long tonedBg = ColorDefaults.copyWithAlpha(0.15f, seed);
-                    Modifier2 bgColor = BackgroundModifier.background(iconBoxModifier, tonedBg, IconButtonComposables.backgroundShape);
+                    Modifier bgColor = BackgroundModifier.background(iconBoxModifier, tonedBg, IconButtonComposables.backgroundShape);
 
-                    BoxMeasurePolicy boxPolicy = BoxMeasureFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxMeasureFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
                     int boxHash = Long.hashCode(((ComposerImpl) composer2).compositeKeyHashCode);
                     CompositionLocalMap boxLocals = ((ComposerImpl) composer2).currentCompositionLocalMap();
-                    Modifier2 boxMods = ModifierOps.materializeModifier(composer2, bgColor);
+                    Modifier boxMods = ModifierOps.materializeModifier(composer2, bgColor);
 
                     ((ComposerImpl) composer2).startReusableNode();
                     // The box node is created with the same factory as the row.
@@ -171,7 +186,7 @@ public final class TextCopyContent implements ComposableFunction3 {
 
                     TextStyle titleStyle = ((AppThemeData) ((ComposerImpl) composer2).consume(LocalAppTheme.current)).typography.titleStyle;
                     FontWeights.Companion.getClass();
-                    FontWeights boldWeight = FontWeights.titleWeight;
+                    FontWeight boldWeight = FontWeights.titleWeight;
 
                     // The title uses bold weight and the primary text colour. The subtitle below
                     // uses the secondary colour.
