@@ -348,6 +348,9 @@ class lf2(@Suppress("UNUSED_PARAMETER") kind: Int) {
     fun i(dx: Float, dy: Float) = path.lineToRelative(dx, dy)
     fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun c() = path.close()
+    fun p(dy: Float) = path.verticalLineToRelative(dy)
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) = path.reflectiveCurveTo(x1, y1, x2, y2)
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 }
 
 /** The folder icon, built once by the backup health card. */

@@ -9,6 +9,22 @@ import androidx.compose.runtime.Composer
 
 /** Static helpers the decompiled classes call under this name. */
 object ComposeUtils {
+    /** The format toolbar icons' bar ends (TextFormatContent): lineTo(x, y), verticalLineToRelative(dy), close. */
+    @JvmStatic
+    fun w(path: lf2, x: Float, y: Float, dy: Float) {
+        path.h(x, y)
+        path.p(dy)
+        path.c()
+    }
+
+    /** lineTo(x1, y1), lineTo(x2, y2), close. */
+    @JvmStatic
+    fun x(path: lf2, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.h(x1, y1)
+        path.h(x2, y2)
+        path.c()
+    }
+
     /** The three-part string concatenation R8 outlined from data-class toString bodies. */
     @JvmStatic
     fun concat(start: String, value: String, end: String): String = start + value + end

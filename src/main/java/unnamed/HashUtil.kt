@@ -10,6 +10,19 @@ import androidx.compose.ui.graphics.vector.PathBuilder
  * argument order is the one the callers use.
  */
 object HashUtil {
+    /** The format toolbar icons' path steps (TextFormatContent): a path begun at (x, y). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(join: Any?, x: Float, y: Float): lf2 = lf2(1).apply { j(x, y) }
+
+    /** moveTo(x, y), then a bar: horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    @JvmStatic
+    fun w(path: lf2, x: Float, y: Float, dx: Float, dy: Float) {
+        path.j(x, y)
+        path.g(dx)
+        path.p(dy)
+    }
+
     /** Appends [mode] and [end] to [builder] and returns the text (the end of a task's toString). */
     @JvmStatic
     fun finish(builder: StringBuilder, mode: String, end: Char): String = builder.append(mode).append(end).toString()

@@ -42,6 +42,11 @@ class ImageVectorBuilder(
         fun a(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Brush) =
             addPath(builder, nodes.map { if (it is PathNodeSpec) it.node else it as PathNode }, fillType, fill)
 
+        /** [a] with the fill as a packed colour (us5, the format toolbar's icons). */
+        @JvmStatic
+        fun a(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: us5) =
+            a(builder, nodes, fillType, androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong())))
+
         /** Adds one path with its fill type (0 non-zero, 1 even-odd) and fill brush. */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush) {

@@ -286,6 +286,9 @@ object s50 {
 
 /** CardDefaults: colours (s) and an elevation of one level (t). */
 object ja7 {
+    /** The format toolbar's italic icon, built once (TextFormatContent 3). */
+    @JvmField var L: ImageVector? = null
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun s(container: Long, content: Long, composer: Composer, changed: Int, default: Int): CardColors =
@@ -362,6 +365,9 @@ object n04 {
 
 /** The card background of a palette colour (c) and Scaffold's empty slots (k top bar, l bottom bar, m snackbar, n button). */
 object k57 {
+    /** The format toolbar's indent icon, built once (TextFormatContent 1). */
+    @JvmField var g0: ImageVector? = null
+
     @JvmStatic
     fun c(color: Int): Long = BackgroundModifier.toColor(color)
 
@@ -399,8 +405,8 @@ object k57 {
 /** StrokeJoin's companion as the code names it (sx5.Companion). */
 val StrokeJoin.Companion.Companion: StrokeJoin.Companion get() = this
 
-/** SolidColor of a packed colour. */
-fun us5(color: Long): SolidColor = SolidColor(color.color())
+/** SolidColor of a packed colour: [ImageVectorBuilder.a] takes it as the fill (a class, so that Java code can build it). */
+class us5(@JvmField val value: Long)
 
 /** A path's start (e: moveTo) and the StringBuilder of a report (s). */
 object rx1 {

@@ -65,6 +65,9 @@ object sw4 {
 
 /** CoroutineScope.launch. */
 object t81 {
+    /** The format toolbar's underline icon, built once (TextFormatContent 4). */
+    @JvmField var y0: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The app-lock screen's logo (h), unlock button content (i) and "not available" card text (j). */
     @JvmField
     val h = composableLambdaInstance(-1106170391, false, AppLockLogo())
@@ -137,6 +140,9 @@ object dm1 {
 
 /** A value in a unit as whole nanoseconds. */
 object r47 {
+    /** The format toolbar's outdent icon, built once (TextFormatContent 0). */
+    @JvmField var N: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun I(value: Long, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
 }

@@ -1,24 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.renvafen.notenext.R;
 
 import java.util.List;
 
 // Content for the formatting toolbar buttons; kind selects which button is shown.
-public final class TextFormatContent implements u82 {
+public final class TextFormatContent implements Function3 {
     /**
      * Selects the branch of invoke: 0 outdent, 1 indent, 2 bold, 3 italic, 4 underline, and any
      * other value the mention popup.
      */
     public final int kind;
-    public final f82 action;
+    public final Function1 action;
     public final NotesState state;
 
     /**
      * Sets the same fields as the other constructor. Only the parameter order differs, so callers
      * must pass arguments in the order of the one they call.
      */
-    public TextFormatContent(f82 action, NotesState state, int kind) {
+    public TextFormatContent(Function1 action, NotesState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -30,10 +39,12 @@ public final class TextFormatContent implements u82 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        composerArg = ComposerImpl.of((Composer) composerArg);
         switch (this.kind) {
             case 0: {
                 c43 scope = (c43) scopeArg;
-                n92 composer = (n92) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -55,14 +66,14 @@ public final class TextFormatContent implements u82 {
                         remembered = new ForwardingAction(this.state, this.action, 1);
                         composer.j0(remembered);
                     }
-                    f82 onClick = (f82) remembered;
-                    kn2 icon = r47.N;
+                    Function1 onClick = (Function1) remembered;
+                    ImageVector icon = r47.N;
                     // The icon is built only while this static field is null, then kept. Later
                     // passes reuse it and skip the path work.
                     if (icon == null) {
                         // The icon is 24 by 24 with a 24-unit viewport each way. The true flag is
                         // set only for the two indent icons, not for bold, italic or underline.
-                        in2 builder = new in2("AutoMirrored.Filled.FormatIndentDecrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.FormatIndentDecrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int vectorDefault = iq6.a;
                         long defaultColor = lo0.b;
                         us5 fill = new us5(defaultColor);
@@ -90,7 +101,7 @@ public final class TextFormatContent implements u82 {
                         ComposeUtils.w(path, 11.0f, 7.0f, 2.0f);
                         HashUtil.w(path, 11.0f, 13.0f, 10.0f, -2.0f);
                         ComposeUtils.w(path, 11.0f, 11.0f, 2.0f);
-                        in2.a(builder, path.a, 0, fill);
+                        ImageVectorBuilder.a(builder, path.a, 0, fill);
                         icon = builder.b();
                         r47.N = icon;
                     }
@@ -104,7 +115,7 @@ public final class TextFormatContent implements u82 {
             }
             case 1: {
                 c43 scope = (c43) scopeArg;
-                n92 composer = (n92) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -115,10 +126,10 @@ public final class TextFormatContent implements u82 {
                         remembered = new ForwardingAction(this.state, this.action, 0);
                         composer.j0(remembered);
                     }
-                    f82 onClick = (f82) remembered;
-                    kn2 icon = k57.g0;
+                    Function1 onClick = (Function1) remembered;
+                    ImageVector icon = k57.g0;
                     if (icon == null) {
-                        in2 builder = new in2("AutoMirrored.Filled.FormatIndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.FormatIndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int vectorDefault = iq6.a;
                         long defaultColor = lo0.b;
                         us5 fill = new us5(defaultColor);
@@ -144,7 +155,7 @@ public final class TextFormatContent implements u82 {
                         ComposeUtils.w(path, 11.0f, 7.0f, 2.0f);
                         HashUtil.w(path, 11.0f, 13.0f, 10.0f, -2.0f);
                         ComposeUtils.w(path, 11.0f, 11.0f, 2.0f);
-                        in2.a(builder, path.a, 0, fill);
+                        ImageVectorBuilder.a(builder, path.a, 0, fill);
                         icon = builder.b();
                         k57.g0 = icon;
                     }
@@ -156,7 +167,7 @@ public final class TextFormatContent implements u82 {
             }
             case 2: {
                 c43 scope = (c43) scopeArg;
-                n92 composer = (n92) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -169,14 +180,14 @@ public final class TextFormatContent implements u82 {
                         remembered = new ActionLambda(this.action, 17);
                         composer.j0(remembered);
                     }
-                    f82 onClick = (f82) remembered;
-                    kn2 icon = n07.d0;
+                    Function1 onClick = (Function1) remembered;
+                    ImageVector icon = n07.d0;
                     if (icon == null) {
-                        in2 builder = new in2("Filled.FormatBold", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatBold", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = iq6.a;
                         long defaultColor = lo0.b;
                         us5 fill = new us5(defaultColor);
-                        lf2 path = HashUtil.e(sx5.Companion, 15.6f, 10.79f);
+                        lf2 path = HashUtil.e(StrokeJoin.Companion, 15.6f, 10.79f);
                         path.e(0.97f, -0.67f, 1.65f, -1.77f, 1.65f, -2.79f);
                         path.e(0.0f, -2.26f, -1.75f, -4.0f, -4.0f, -4.0f);
                         path.h(7.0f, 4.0f);
@@ -199,7 +210,7 @@ public final class TextFormatContent implements u82 {
                         path.e(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
                         path.l(-0.67f, 1.5f, -1.5f, 1.5f);
                         path.c();
-                        in2.a(builder, path.a, 0, fill);
+                        ImageVectorBuilder.a(builder, path.a, 0, fill);
                         icon = builder.b();
                         n07.d0 = icon;
                     }
@@ -214,7 +225,7 @@ public final class TextFormatContent implements u82 {
             }
             case 3: {
                 c43 scope = (c43) scopeArg;
-                n92 composer = (n92) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -225,10 +236,10 @@ public final class TextFormatContent implements u82 {
                         remembered = new ActionLambda(this.action, 16);
                         composer.j0(remembered);
                     }
-                    f82 onClick = (f82) remembered;
-                    kn2 icon = ja7.L;
+                    Function1 onClick = (Function1) remembered;
+                    ImageVector icon = ja7.L;
                     if (icon == null) {
-                        in2 builder = new in2("Filled.FormatItalic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatItalic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = iq6.a;
                         long defaultColor = lo0.b;
                         us5 fill = new us5(defaultColor);
@@ -246,7 +257,7 @@ public final class TextFormatContent implements u82 {
                         path.f(18.0f);
                         path.o(4.0f);
                         path.c();
-                        in2.a(builder, path.a, 0, fill);
+                        ImageVectorBuilder.a(builder, path.a, 0, fill);
                         icon = builder.b();
                         ja7.L = icon;
                     }
@@ -258,7 +269,7 @@ public final class TextFormatContent implements u82 {
             }
             case 4: {
                 c43 scope = (c43) scopeArg;
-                n92 composer = (n92) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -269,14 +280,14 @@ public final class TextFormatContent implements u82 {
                         remembered = new ActionLambda(this.action, 15);
                         composer.j0(remembered);
                     }
-                    f82 onClick = (f82) remembered;
-                    kn2 icon = t81.y0;
+                    Function1 onClick = (Function1) remembered;
+                    ImageVector icon = t81.y0;
                     if (icon == null) {
-                        in2 builder = new in2("Filled.FormatUnderlined", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatUnderlined", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = iq6.a;
                         long defaultColor = lo0.b;
                         us5 fill = new us5(defaultColor);
-                        lf2 path = HashUtil.e(sx5.Companion, 12.0f, 17.0f);
+                        lf2 path = HashUtil.e(StrokeJoin.Companion, 12.0f, 17.0f);
                         path.e(3.31f, 0.0f, 6.0f, -2.69f, 6.0f, -6.0f);
                         path.h(18.0f, 3.0f);
                         path.g(-2.5f);
@@ -294,7 +305,7 @@ public final class TextFormatContent implements u82 {
                         path.p(-2.0f);
                         path.h(5.0f, 19.0f);
                         path.c();
-                        in2.a(builder, path.a, 0, fill);
+                        ImageVectorBuilder.a(builder, path.a, 0, fill);
                         icon = builder.b();
                         t81.y0 = icon;
                     }
@@ -306,7 +317,7 @@ public final class TextFormatContent implements u82 {
             }
             default: {
                 c43 scope = (c43) scopeArg;
-                n92 composer = (n92) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -321,7 +332,7 @@ public final class TextFormatContent implements u82 {
                         remembered = new TypedLambda(this.action, 3);
                         composer.j0(remembered);
                     }
-                    t82 selectCallback = (t82) remembered;
+                    Function2 selectCallback = (Function2) remembered;
                     // Same reuse rule as the select callback, with its own check of action. The
                     // two M and j0 pairs run in the same order on every pass.
                     boolean dismissInvalid = composer.f(this.action);
@@ -330,7 +341,7 @@ public final class TextFormatContent implements u82 {
                         rememberedDismiss = new LabelLambda(this.action, 14);
                         composer.j0(rememberedDismiss);
                     }
-                    SearchIconCache.a(popupVisible, list, selectCallback, (d82) rememberedDismiss, composer, 0);
+                    SearchIconCache.a(popupVisible, list, selectCallback, (Function0) rememberedDismiss, composer, 0);
                 } else {
                     composer.S();
                 }
@@ -339,7 +350,7 @@ public final class TextFormatContent implements u82 {
         }
     }
 
-    public TextFormatContent(NotesState state, f82 action, int kind) {
+    public TextFormatContent(NotesState state, Function1 action, int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;

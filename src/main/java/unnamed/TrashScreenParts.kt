@@ -210,6 +210,11 @@ object BackIcons {
     /** The same back arrow under the name the merged bodies call. */
     @JvmStatic
     fun back(): ImageVector = backIcon()
+
+    /** A format toolbar item under R8's name (TextFormatContent). */
+    @JvmStatic
+    fun a(onClick: Function1<Any?, Any?>, icon: ImageVector, label: String, active: Boolean, composer: Composer, changed: Int) =
+        formatToggle(onClick, icon, label, active, composer, changed)
 }
 
 /** The top bar's navigation slot (kind 12): back. */
