@@ -8,6 +8,10 @@ object AlignmentConstants {
     @JvmField
     val CONTENT_ALIGNMENT: Alignment = Alignment.TopStart
 
+    /** The label avatar's box (EditorIconContent 15): its icon centred in the 40 dp surface. */
+    @JvmField
+    val contentAlignment: Alignment = Alignment.Center
+
     /** A column's Start, a row's Top and CenterVertically. */
     @JvmField
     val defaultHorizontal: Alignment.Horizontal = Alignment.Start

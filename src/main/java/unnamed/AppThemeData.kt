@@ -15,4 +15,7 @@ class AppThemeData(@JvmField val a: ColorScheme, @JvmField val b: Typography, @J
     /** The same under the names the merged singleton bodies read. */
     @JvmField val colorScheme = colors
     @JvmField val typography = textStyles
+    /** The same colours, and two text styles, under the names EditorIconContent reads. */
+    @JvmField val palette = colors
+    @JvmField val appearance = ThemeAppearance(b)
 }

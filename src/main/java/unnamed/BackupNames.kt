@@ -137,6 +137,10 @@ object Arrangements {
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
 object CardComposables {
+    /** The labels screen's add row icon (EditorIconContent 13). */
+    @JvmStatic
+    fun getIcon(): ImageVector = EditorIconSet.add
+
     @JvmStatic
     fun surface(
         modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
@@ -397,6 +401,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+    @JvmField val surface = scheme.surface.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -504,6 +509,16 @@ object Updater {
 
 /** The key hash and reconcile steps of a node in one call. */
 object LayoutHelpers {
+    /** The labels screen's Delete Label icon (EditorIconContent 19). */
+    @JvmStatic
+    fun getIcon(): ImageVector = EditorIconSet.delete
+
+    @JvmStatic
+    fun composed(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    /** The label avatar's content (EditorIconContent 16's surface): case 15, the tag icon in a box, the one body here that fits it. */
+    @JvmField val DefaultModifier: Function2<*, *, *> = EditorIconContent(15)
+
     @JvmStatic
     fun updateKeyHashAndInit(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
         ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
@@ -538,6 +553,9 @@ object IconCache {
 object VectorDefaults {
     @JvmField
     val defaultFillType = 0
+
+    @JvmField
+    val fillType = 0
 
     @JvmField
     val a = 0
@@ -607,6 +625,9 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Arrangement
 
 /** Corners rounded by a size in dp. */
 object RoundedShapes {
+    /** The label avatar's circle (EditorIconContent 16). */
+    @JvmField val defaultShape = RoundedShape(CircleShape)
+
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
 }

@@ -234,6 +234,10 @@ class PaddingModifierExt private constructor(private val kind: Int, val datePatt
     }
 
 companion object {
+    /** The drawing toolbar's brush (EditorIconContent 2, 9). */
+    @JvmStatic
+    fun getIcon(): ImageVector = EditorIconSet.brush
+
     /** ContentScale.Fit's scale from a source to a destination size, both packed (width high, height low). */
     @JvmStatic
     fun scaleBetween(srcSize: Long, dstSize: Long): Float =

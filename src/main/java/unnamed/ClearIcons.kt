@@ -51,6 +51,13 @@ object ClearIcons {
     @JvmStatic
     fun close(): ImageVector = Icons.Filled.Close
 
+    /** [close] and [edit] under the names EditorIconContent calls (Close, Clear; the label's edit). */
+    @JvmStatic
+    fun getIcon(): ImageVector = close()
+
+    @JvmStatic
+    fun getEditIcon(): ImageVector = edit()
+
     /** The bug report screen's feature-request icon. */
     @JvmStatic
     fun request(): ImageVector = Icons.Filled.Lightbulb

@@ -45,6 +45,10 @@ object ColorDefaults {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** [withAlpha] under the name EditorIconContent calls (Color.copy with its alpha). */
+    @JvmStatic
+    fun copy(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
     /** A packed colour given as its ARGB value. */
     @JvmStatic
     fun colorOf(argb: Long): Long = Color(argb).value.toLong()

@@ -67,6 +67,14 @@ object ComposeNodeKeys {
     @JvmField val flag = h
     @JvmField val setModifier = d
     @JvmField val modifier = d
+    /** The same under the names EditorIconContent 15 reads. */
+    @JvmField val SetMeasurePolicy = f
+    @JvmField val SetCompositionLocalMap = e
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val SetCompositeKeyHash = ComposeNode.SET_KEY_HASH as Function2<Any?, Int, Unit>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val InitNode = ComposeNode.INIT_NODE as Function1<Any?, Unit>
+    @JvmField val SetModifier = d
 }
 
 /** The names the moved cards read for Alignment's and ComposeUiNode's companions. */

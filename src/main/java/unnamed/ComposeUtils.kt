@@ -18,6 +18,12 @@ object ComposeUtils {
     fun appendLinesAndClose(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder =
         path.lineTo(x1, y1).lineTo(x2, y2).close()
 
+    /** A path started at (x1, y1) with a line to (x2, y2) (EditorIconContent's down arrow). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun moveToLineTo(strokeJoin: Any?, x1: Float, y1: Float, x2: Float, y2: Float): unnamed.PathBuilder =
+        PathHelpers.startAt(strokeJoin, x1, y1).also { it.lineTo(x2, y2) }
+
     /** A node's key hash and reconcile steps in one call. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -19,6 +19,7 @@ public class ComposerImpl implements Composer {
     public boolean S;
     public long compoundKeyHash;
     public boolean inserting;
+    public long compositeKeyHash;
 
     protected ComposerImpl(Composer composer) {
         this.composer = composer;
@@ -34,6 +35,7 @@ public class ComposerImpl implements Composer {
         S = composer.getInserting();
         compoundKeyHash = T;
         inserting = S;
+        compositeKeyHash = T;
     }
 
     /** shouldExecute, with its two arguments in the order the decompiled calls pass them. */
@@ -127,6 +129,10 @@ public class ComposerImpl implements Composer {
     }
 
     public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public void endNode(boolean isNode) {
         p(isNode);
     }
 

@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.renvafen.notenext.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose body is picked by lambdaId. Each id draws one fixed icon, text or small box,
@@ -24,6 +35,7 @@ public final class EditorIconContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        obj = ComposerImpl.of((Composer) obj);
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         Unit unit = Unit.INSTANCE;

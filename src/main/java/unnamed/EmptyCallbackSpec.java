@@ -10,6 +10,11 @@ public final class EmptyCallbackSpec {
     private EmptyCallbackSpec() {
     }
 
+    /** The Groq settings' plain back arrow (EditorIconContent 26; 24 draws the auto-mirrored one). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

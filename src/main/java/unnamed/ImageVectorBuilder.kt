@@ -62,5 +62,10 @@ class ImageVectorBuilder(
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) =
             addPath(builder, nodes, fillType, androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong())))
+
+        /** The same with the fill as SolidFill (EditorIconContent's Undo, Redo and down arrow). */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) =
+            addPath(builder, nodes, fillType, androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong())))
     }
 }

@@ -112,6 +112,10 @@ class jn1(private val viewModel: LabelsViewModel, private val label: Label, priv
 object TagIcons {
     @JvmStatic
     fun addLabel(): ImageVector = Icons.Filled.NewLabel
+
+    /** The label icon (EditorIconContent 15, 22). */
+    @JvmStatic
+    fun getIcon(): ImageVector = EditorIconSet.label
 }
 
 /**

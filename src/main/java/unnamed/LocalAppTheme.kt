@@ -20,4 +20,7 @@ object LocalAppTheme {
 
     @JvmField
     val appTheme: ProvidableCompositionLocal<AppThemeData> = local
+
+    @JvmField
+    val provider: ProvidableCompositionLocal<AppThemeData> = local
 }

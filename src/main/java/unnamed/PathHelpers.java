@@ -12,6 +12,11 @@ public final class PathHelpers {
         path.verticalLineTo(dy);
     }
 
+    /** [startAt] under the name EditorIconContent calls. */
+    public static PathBuilder moveTo(Object strokeJoin, float x, float y) {
+        return startAt(strokeJoin, x, y);
+    }
+
     public static PathBuilder startAt(Object strokeJoin, float x, float y) {
         PathBuilder builder = new PathBuilder(1);
         builder.moveTo(x, y);

@@ -17,6 +17,11 @@ public final class StringResources {
         return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The labels screen's search icon (EditorIconContent 11). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSearchIcon() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }

@@ -15,6 +15,11 @@ public final class TextStyle {
         this.style = TextStyles.of(color, fontSize, mask);
     }
 
+    /** A real style held as this type (the theme's body style, EditorIconContent 25). */
+    public TextStyle(androidx.compose.ui.text.TextStyle style) {
+        this.style = style;
+    }
+
     public static androidx.compose.ui.text.TextStyle copy$default(androidx.compose.ui.text.TextStyle style, long color, long fontSize,
             FontWeight fontWeight, Object fontStyle, long letterSpacing, long background, Object textDecoration, Object textAlign, int mask) {
         return Text.copyStyle(style, color, fontSize, fontWeight, fontStyle, letterSpacing, background, textDecoration, textAlign, mask);

@@ -421,4 +421,12 @@ object AddIcons {
 object CompositionLocals {
     @JvmStatic
     fun deleteCompletedIcon(): ImageVector = Icons.Filled.DeleteSweep
+
+    /** The drawing toolbar's eraser (EditorIconContent 0, 3); see EditorIconSet. */
+    @JvmStatic
+    fun getEraserIcon(): ImageVector = EditorIconSet.eraser
+
+    /** The drawing toolbar's Clear All (EditorIconContent 8). */
+    @JvmStatic
+    fun getClearIcon(): ImageVector = EditorIconSet.clearAll
 }

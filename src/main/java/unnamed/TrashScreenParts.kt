@@ -209,6 +209,10 @@ object BackIcons {
     /** The same back arrow under the name the merged bodies call. */
     @JvmStatic
     fun back(): ImageVector = backIcon()
+
+    /** The same back arrow under the name EditorIconContent 24 calls. */
+    @JvmStatic
+    fun getIcon(): ImageVector = backIcon()
 }
 
 /** The top bar's navigation slot (kind 12): back. */
