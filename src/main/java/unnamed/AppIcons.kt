@@ -16,4 +16,8 @@ object AppIcons {
     /** The onboarding rows' success mark. */
     @JvmStatic
     fun successIcon(): ImageVector = Icons.Filled.CheckCircle
+
+    /** The spec SwitchedAction 3 hands its seek (RangeCalculation); nothing tells what R8's constant was. */
+    @JvmField
+    val DEFAULT_ICON: Any? = null
 }

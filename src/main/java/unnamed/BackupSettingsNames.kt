@@ -154,6 +154,9 @@ object IconLabel {
 object StringUtils {
     @JvmStatic
     fun contains(text: String, part: String, ignoreCase: Boolean) = text.contains(part, ignoreCase)
+
+    @JvmStatic
+    fun isEmptyString(text: String) = text.isEmpty()
 }
 
 object LocalViewModelStoreOwner {

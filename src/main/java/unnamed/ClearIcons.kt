@@ -29,6 +29,12 @@ object ClearIcons {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
+    /** [launch] of a sheet job (SwitchedAction 9). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, job: PreferenceActionJob, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { job(this) }
+
     /** The identity hash of [value] in hex, as coroutine debug strings print an object's address. */
     @JvmStatic
     fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))

@@ -108,6 +108,13 @@ object BackNavIcon {
         }
     }
 
+    /** The bug report's submit (SwitchedAction 1): no file says what it sends; the typed [text] goes to [onSubmit]. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun submit(context: android.content.Context, onSubmit: Function1<*, *>, state: androidx.compose.runtime.MutableState<*>, text: String) {
+        (onSubmit as (String) -> Any?)(text)
+    }
+
     @JvmField val p: ComposableLambda = composableLambdaInstance(-1290060785, false, ComposeBackupDialogLambda(15))
     @JvmField val q: ComposableLambda = composableLambdaInstance(-1290060784, false, ComposeBackupDialogLambda(16))
 }

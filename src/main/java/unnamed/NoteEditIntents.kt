@@ -18,7 +18,10 @@ class LabelToggleIntent(val labelId: Int) : ModifierFillExt()
 object ClearLabelsIntent : ModifierFillExt()
 object ClearAllLabelsIntent : ModifierFillExt()
 object ArchiveIntent : ModifierFillExt()
-object UnarchiveIntent : ModifierFillExt()
+object UnarchiveIntent : ModifierFillExt() {
+    /** The object itself, under the name SwitchedAction sends. */
+    @JvmField val DEFAULT: UnarchiveIntent = this
+}
 object DeleteIntent : ModifierFillExt()
 object PinIntent : ModifierFillExt()
 object UnpinIntent : ModifierFillExt()

@@ -19,6 +19,10 @@ class NoteUiUtils(host: sz2) : xr6 {
     }
 
     companion object {
+        /** A work spec's id and generation (SwitchedAction's default case). */
+        @JvmStatic
+        fun toWorkGenerationInfo(info: WorkSpecInfo): WorkGenerationInfo = WorkGenerationInfo.of(info)
+
         @JvmField
         var cachedIcon: kn2? = null
 

@@ -13,6 +13,10 @@ class PreferenceActionJob(
   val sheetState: SheetController,
   val label: Int,
 ) {
+  /** SwitchedAction 9's call: the sheet held by [holder]. */
+  @Suppress("UNUSED_PARAMETER")
+  constructor(holder: SheetStateHolder, unused: Any?, label: Int) : this(holder.state, label)
+
   /**
    * Several labels share an action. Any label outside 0 to 9 hides the sheet.
    */

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.PowerManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.renvafen.notenext.data.NoteSummaryWithAttachments;
@@ -16,6 +19,12 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by caseId. The four Object slots hold that action's
@@ -56,7 +65,7 @@ public final class SwitchedAction implements NoArgFunction {
      * The caller picks caseId. The slot layout suits cases 2 and 7, which read the callback from
      * third and the state holders from second, fourth and first.
      */
-    public SwitchedAction(FunctionType callback, MutableStateHolder primaryState, MutableStateHolder secondaryState, MutableStateHolder tertiaryState, int caseId) {
+    public SwitchedAction(Function callback, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, int caseId) {
         this.caseId = caseId;
         this.third = callback;
         this.second = primaryState;
@@ -67,7 +76,7 @@ public final class SwitchedAction implements NoArgFunction {
     /**
      * Fills the slots read by case 1.
      */
-    public SwitchedAction(MutableStateHolder inputState, Context context, OneArgFunction callback, MutableStateHolder targetState) {
+    public SwitchedAction(MutableState inputState, Context context, Function1 callback, MutableState targetState) {
         this.caseId = 1;
         this.second = inputState;
         this.third = context;
@@ -78,7 +87,7 @@ public final class SwitchedAction implements NoArgFunction {
     /**
      * Fills the slots read by case 6.
      */
-    public SwitchedAction(BiometricAuthenticator authenticator, NoteViewModel viewModel, MutableStateHolder uiState, Context context) {
+    public SwitchedAction(BiometricAuthenticator authenticator, NoteEditViewModel viewModel, MutableState uiState, Context context) {
         this.caseId = 6;
         this.first = authenticator;
         this.fourth = viewModel;
@@ -106,9 +115,9 @@ public final class SwitchedAction implements NoArgFunction {
             // prompt state is set instead of ready. Below 31, ready is set directly.
             case 0:
                 Context context = (Context) this.third;
-                PermissionRequester permissionRequester = (PermissionRequester) this.first;
-                MutableStateHolder readyState = (MutableStateHolder) this.second;
-                MutableStateHolder exactAlarmPromptState = (MutableStateHolder) this.fourth;
+                ActivityResultLauncher permissionRequester = (ActivityResultLauncher) this.first;
+                MutableState readyState = (MutableState) this.second;
+                MutableState exactAlarmPromptState = (MutableState) this.fourth;
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                         if (Build.VERSION.SDK_INT >= 31) {
@@ -142,13 +151,13 @@ public final class SwitchedAction implements NoArgFunction {
             case 1:
                 Context inputContext = (Context) this.third;
                 // Passes the current text held in the second slot at the moment of the call.
-                BackNavIcon.submit(inputContext, (OneArgFunction) this.first, (MutableStateHolder) this.fourth, (String) ((MutableStateHolder) this.second).getValue());
+                BackNavIcon.submit(inputContext, (Function1) this.first, (MutableState) this.fourth, (String) ((MutableState) this.second).getValue());
                 return UnitValue.INSTANCE;
             case 2:
-                OneArgFunction onPasswordSet = (OneArgFunction) this.third;
-                MutableStateHolder passwordState = (MutableStateHolder) this.second;
-                MutableStateHolder errorState = (MutableStateHolder) this.fourth;
-                MutableStateHolder confirmState = (MutableStateHolder) this.first;
+                Function1 onPasswordSet = (Function1) this.third;
+                MutableState passwordState = (MutableState) this.second;
+                MutableState errorState = (MutableState) this.fourth;
+                MutableState confirmState = (MutableState) this.first;
                 // The empty check runs before the match check, so an empty password reports
                 // "cannot be empty" even when the confirmation is also empty. The callback runs
                 // only when both checks pass.
@@ -190,18 +199,18 @@ public final class SwitchedAction implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 6:
                 BiometricAuthenticator noteAuthenticator = (BiometricAuthenticator) this.first;
-                NoteViewModel noteViewModel = (NoteViewModel) this.fourth;
-                MutableStateHolder uiState = (MutableStateHolder) this.second;
+                NoteEditViewModel noteViewModel = (NoteEditViewModel) this.fourth;
+                MutableState uiState = (MutableState) this.second;
                 Context passwordContext = (Context) this.third;
                 // Selected notes are collected in list order. If any is locked, unarchiving is not
                 // requested here and only authentication starts, and with a null authenticator
                 // nothing happens at all. With no selection, or no locked note, the unarchive
                 // intent is sent directly.
-                Iterable list = ((NoteListUiState) uiState.getValue()).notes;
+                Iterable list = ((NoteUiState2) uiState.getValue()).notes;
                 ArrayList selected = new ArrayList();
                 for (Object item : list) {
                     Object noteId = ((NoteSummaryWithAttachments) item).getNote().getId();
-                    if (((NoteListUiState) uiState.getValue()).selectedIds.contains(noteId)) {
+                    if (((NoteUiState2) uiState.getValue()).selectedNoteIds.contains(noteId)) {
                         selected.add(item);
                     }
                 }
@@ -221,10 +230,10 @@ public final class SwitchedAction implements NoArgFunction {
                 noteViewModel.handleIntent(UnarchiveIntent.DEFAULT);
                 return UnitValue.INSTANCE;
             case 7:
-                ThreeArgFunction onConfirm = (ThreeArgFunction) this.third;
-                MutableStateHolder dateState = (MutableStateHolder) this.second;
-                MutableStateHolder timeState = (MutableStateHolder) this.fourth;
-                MutableStateHolder repeatState = (MutableStateHolder) this.first;
+                Function3 onConfirm = (Function3) this.third;
+                MutableState dateState = (MutableState) this.second;
+                MutableState timeState = (MutableState) this.fourth;
+                MutableState repeatState = (MutableState) this.first;
                 LocalDate date = (LocalDate) dateState.getValue();
                 // A null date or time throws NullPointerException before onConfirm runs; the
                 // repeat value is passed through unchecked.
@@ -235,9 +244,9 @@ public final class SwitchedAction implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 8:
                 FloatAnimatableSource pagerSource = (FloatAnimatableSource) this.third;
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 AlarmPermissionViewModel alarmViewModel = (AlarmPermissionViewModel) this.second;
-                NoArgFunction onFinished = (NoArgFunction) this.fourth;
+                Function0 onFinished = (Function0) this.fourth;
                 // Below a count of 2 only the spinner job is launched; otherwise the view model
                 // gets CONTINUE and then onFinished runs, in that order.
                 if (pagerSource.count() < 2) {
@@ -249,9 +258,9 @@ public final class SwitchedAction implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 9:
                 SheetStateHolder sheetState = (SheetStateHolder) this.third;
-                TaskScope sheetScope = (TaskScope) this.first;
+                CoroutineScope sheetScope = (CoroutineScope) this.first;
                 SheetAnimator sheetAnimator = (SheetAnimator) this.second;
-                NoArgFunction onDismiss = (NoArgFunction) this.fourth;
+                Function0 onDismiss = (Function0) this.fourth;
                 // With the sheet expanded and a partially expanded anchor, both jobs launch and
                 // onDismiss is not called. Otherwise onDismiss goes to the completion callback of
                 // the launched job.
@@ -259,7 +268,7 @@ public final class SwitchedAction implements NoArgFunction {
                     ClearIcons.launch(sheetScope, null, null, new PreferenceActionJob(sheetState, null, 4), 3);
                     ClearIcons.launch(sheetScope, null, null, new CollapseJob(sheetAnimator, null, 1), 3);
                 } else {
-                    ClearIcons.launch(sheetScope, null, null, new PreferenceActionJob(sheetState, null, 5), 3).onComplete(new SheetCallback(sheetState, onDismiss, 2));
+                    ClearIcons.launch(sheetScope, null, null, new PreferenceActionJob(sheetState, null, 5), 3).invokeOnCompletion(new SheetCallback(sheetState, onDismiss, 2));
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -292,7 +301,7 @@ public final class SwitchedAction implements NoArgFunction {
                             // From API 26, services started in the background must be started as
                             // foreground services.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                CompatUtils.startForegroundServiceCompat(processorContext, createStart);
+                                ContextCompat.startForegroundService(processorContext, createStart);
                             } else {
                                 processorContext.startService(createStart);
                             }
