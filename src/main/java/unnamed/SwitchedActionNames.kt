@@ -84,7 +84,7 @@ class DensityState {
     @JvmField var y: DensityCallback? = null
 }
 
-class DensityScope
+/* Case 5's DensityScope is the one in MenuPositionNames.kt (a Density). */
 
 class DensityCallback
 
