@@ -4,16 +4,17 @@ import androidx.compose.ui.Alignment
 
 /** Alignment constants under the names the decompiled layouts read. */
 object AlignmentConstants {
-    /** TextCopyContent's box content (Center) and row (CenterVertically) alignments. */
-    @JvmField
-    val contentAlignment: Alignment = Alignment.Center
-
+    /** TextCopyContent's row alignment (CenterVertically); its box's is [contentAlignment]. */
     @JvmField
     val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
 
     /** Box's default content alignment. */
     @JvmField
     val CONTENT_ALIGNMENT: Alignment = Alignment.TopStart
+
+    /** The label avatar's box (EditorIconContent 15): its icon centred in the 40 dp surface. */
+    @JvmField
+    val contentAlignment: Alignment = Alignment.Center
 
     /** A column's Start, a row's Top and CenterVertically. */
     @JvmField

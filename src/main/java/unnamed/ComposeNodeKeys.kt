@@ -67,6 +67,14 @@ object ComposeNodeKeys {
     @JvmField val flag = h
     @JvmField val setModifier = d
     @JvmField val modifier = d
+    /** The same under the names EditorIconContent 15 reads. */
+    @JvmField val SetMeasurePolicy = f
+    @JvmField val SetCompositionLocalMap = e
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val SetCompositeKeyHash = ComposeNode.SET_KEY_HASH as Function2<Any?, Int, Unit>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val InitNode = ComposeNode.INIT_NODE as Function1<Any?, Unit>
+    @JvmField val SetModifier = d
 }
 
 /** The names the moved cards read for Alignment's and ComposeUiNode's companions. */
@@ -102,6 +110,13 @@ object BackNavIcon {
         OutlinedButton({ onClick() }, modifier ?: Modifier, enabled, colors = colors ?: ButtonDefaults.outlinedButtonColors()) {
             (content as ComposableLambda).invoke(this, currentComposer, 0)
         }
+    }
+
+    /** The bug report's submit (SwitchedAction 1): no file says what it sends; the typed [text] goes to [onSubmit]. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun submit(context: android.content.Context, onSubmit: Function1<*, *>, state: androidx.compose.runtime.MutableState<*>, text: String) {
+        (onSubmit as (String) -> Any?)(text)
     }
 
     @JvmField val p: ComposableLambda = composableLambdaInstance(-1290060785, false, ComposeBackupDialogLambda(15))

@@ -20,6 +20,7 @@ public class ComposerImpl implements Composer {
     public long compoundKeyHash;
     public long compositeKeyHashCode;
     public boolean inserting;
+    public long compositeKeyHash;
 
     protected ComposerImpl(Composer composer) {
         this.composer = composer;
@@ -36,6 +37,7 @@ public class ComposerImpl implements Composer {
         compoundKeyHash = T;
         compositeKeyHashCode = T;
         inserting = S;
+        compositeKeyHash = T;
     }
 
     /** shouldExecute, with its two arguments in the order the decompiled calls pass them. */
@@ -129,6 +131,10 @@ public class ComposerImpl implements Composer {
     }
 
     public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public void endNode(boolean isNode) {
         p(isNode);
     }
 

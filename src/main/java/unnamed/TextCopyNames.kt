@@ -14,9 +14,6 @@ import androidx.compose.ui.unit.dp
 
 /* Names that TextCopyContent's two bodies call and no other file holds, each handing on to the real library. */
 
-/** The merged bodies' trace marker under TextCopyContent's name (ComposableSingletons.marker). */
-class ComposeMarker
-
 /** The two bodies' scopes (in no file); neither body reads anything from them. */
 interface ContentScope
 

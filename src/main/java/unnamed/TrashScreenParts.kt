@@ -211,6 +211,10 @@ object BackIcons {
     @JvmStatic
     fun back(): ImageVector = backIcon()
 
+    /** The same back arrow under the name EditorIconContent 24 calls. */
+    @JvmStatic
+    fun getIcon(): ImageVector = backIcon()
+
     /** A format toolbar item under R8's name (TextFormatContent). */
     @JvmStatic
     fun a(onClick: Function1<Any?, Any?>, icon: ImageVector, label: String, active: Boolean, composer: Composer, changed: Int) =
