@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyColumn
@@ -98,6 +99,7 @@ object Arrangements {
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
     @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** VerticalDivider; bit 0 of [default] leaves the modifier, bit 1 the thickness at its default. */
     @JvmStatic
@@ -167,9 +169,9 @@ object CardComposables {
     /** [surface] under the name ComposeLambda7's light-green card calls. */
     @JvmStatic
     fun card(
-        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
-    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+    ) = surface(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
 
     /** LazyColumn with its spacing as an arrangement; [content] fills its LazyListScope. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -371,6 +373,10 @@ object ComposableHelpers {
     @JvmField
     var folderIcon: ImageVector? = null
 
+    /** Rounded.Favorite, built once by ScreenLambda 23. */
+    @JvmField
+    var favoriteIcon: ImageVector? = null
+
     /** The editor's colour icon (ScreenContentLambda4 0). */
     @JvmStatic
     fun tint(): ImageVector = Icons.Filled.Palette
@@ -425,6 +431,14 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
     @JvmField val onErrorContainer = scheme.onErrorContainer.value.toLong()
+    /** The support screen's reason rows and heart (ScreenLambda 19, 22). */
+    @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
+    @JvmField val onPrimaryContainer = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val secondaryContainer = scheme.secondaryContainer.value.toLong()
+    @JvmField val onSecondaryContainer = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val tertiaryContainer = scheme.tertiaryContainer.value.toLong()
+    @JvmField val onTertiaryContainer = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val onPrimary = scheme.onPrimary.value.toLong()
     /** TextCopyContent's title and subtitle colours. */
     @JvmField val textPrimary = scheme.onSurface.value.toLong()
     @JvmField val textSecondary = scheme.onSurfaceVariant.value.toLong()
@@ -450,6 +464,10 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val titleLarge = typography.titleLarge
     @JvmField val displaySmall = typography.displaySmall
     @JvmField val labelLarge = typography.labelLarge
+    /** The support screen's titles (ScreenLambda). */
+    @JvmField val headlineLarge = typography.headlineLarge
+    @JvmField val headlineMedium = typography.headlineMedium
+    @JvmField val headlineSmall = typography.headlineSmall
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -527,6 +545,11 @@ object UiNodeSetters {
     @JvmField val setKeyHash = xt0.g
     @JvmField val initNode = xt0.h
     @JvmField val setModifier = xt0.d
+    /** The same under the names ScreenLambda reads. */
+    @JvmField val constructor = xt0.b
+    @JvmField val setLocalMap = xt0.e
+    @JvmField val setCompositeKeyHash = xt0.g
+    @JvmField val onAttach = xt0.h
 }
 
 /** The node's update steps (Compose's Updater): set, the key hash, reconcile. */
@@ -587,6 +610,19 @@ object LayoutHelpers {
 
     @JvmStatic
     fun newProjectIcon(): ImageVector = Icons.Filled.CreateNewFolder
+
+    /** ScreenLambda's steps: the delete item icon (9), paddings and the materialized modifier. */
+    @JvmStatic
+    fun deleteIcon(): ImageVector = EditorIconSet.delete
+
+    @JvmStatic
+    fun paddingHorizontal(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
 }
 
 /** The cloud upload icon, built once by the Drive card. */
@@ -639,6 +675,7 @@ object FontWeights {
     @JvmField val normal = FontWeight.Normal
     @JvmField val headerWeight = FontWeight.Bold
     @JvmField val Bold = FontWeight.Bold
+    @JvmField val Normal = FontWeight.Normal
     @JvmField val SemiBold = FontWeight.SemiBold
     @JvmField val Medium = FontWeight.Medium
     @JvmField val medium = FontWeight.Medium

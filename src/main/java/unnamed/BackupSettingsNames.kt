@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.Icons
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -206,6 +208,10 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>
 }
 
 object IconsFactory {
+    /** The support screen's connection error row (ScreenLambda 20). */
+    @JvmStatic
+    fun errorIcon(): ImageVector = Icons.Filled.Error
+
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         composed(composer) { rememberComposableLambda(key, true, block) }
@@ -257,6 +263,10 @@ class PaddingModifierExt private constructor(private val kind: Int, val datePatt
     }
 
 companion object {
+    /** The back arrow (ScreenLambda 27). */
+    @JvmStatic
+    fun backNavIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
     /** The drawing toolbar's brush (EditorIconContent 2, 9). */
     @JvmStatic
     fun getIcon(): ImageVector = EditorIconSet.brush

@@ -7,6 +7,10 @@ object CollectionUtils {
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
 
+    /** An array's elements as a list (Kotlin's toList; ScreenLambda's gradient colours). */
+    @JvmStatic
+    fun <T> toList(elements: Array<out T>): List<T> = elements.toList()
+
     /** The index of a list's last element, -1 when it is empty. */
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.lastIndex

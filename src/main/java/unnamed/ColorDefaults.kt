@@ -45,6 +45,14 @@ object ColorDefaults {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** [withAlpha] under the name ScreenLambda's support card calls. */
+    @JvmStatic
+    fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    /** A packed colour boxed as a Color (a gradient's colour list). */
+    @JvmStatic
+    fun boxed(color: Long): Any = Color(color.toULong())
+
     /** [withAlpha] under the name EditorIconContent calls (Color.copy with its alpha). */
     @JvmStatic
     fun copy(alpha: Float, color: Long): Long = withAlpha(alpha, color)

@@ -40,6 +40,16 @@ object ComposeUtils {
     fun moveToLineTo(strokeJoin: Any?, x1: Float, y1: Float, x2: Float, y2: Float): unnamed.PathBuilder =
         PathHelpers.startAt(strokeJoin, x1, y1).also { it.lineTo(x2, y2) }
 
+    /** [finishNodeSetup] under the name ScreenLambda calls. */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        finishNodeSetup(hash, composer, setter, composer2, block)
+
+    /** The end of a node and a spacer after it (ScreenLambda 22's heart box). */
+    @JvmStatic
+    fun verticalSpace(composer: Composer, isNode: Boolean, modifier: Modifier, size: Float, composer2: Composer) =
+        unnamed.endNodeWithSpacer(composer, isNode, modifier, size, composer2)
+
     /** A node's key hash and reconcile steps in one call. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -85,6 +86,10 @@ object PathOutlineHelpers {
 
 /** material3 Snackbar for a snackbar host's message (ComposeLambda7 23); a zero colour stands for the default. */
 object FavoriteIcons {
+    /** The support card's heart (ScreenLambda 22). */
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.Favorite
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun Render(

@@ -45,6 +45,11 @@ object IconComposables {
     @JvmStatic
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         Icon2.draw(imageVector, contentDescription, modifier, tint, composer, changed, default)
+
+    /** [icon] under the name ScreenLambda calls. */
+    @JvmStatic
+    fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }
 
 /** material3 Text (Text.text). */

@@ -57,6 +57,10 @@ object HashUtil {
     @JvmStatic
     fun startPath(fillType: Any?, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 
+    /** The same as ScreenLambda's icons hold it (its nodes as a field). */
+    @JvmStatic
+    fun startPath(fillType: PathFillRule, x: Float, y: Float): IconPathBuilder = IconPathBuilder(x, y)
+
     /** `Color(argb).toArgb()`: a 0xAARRGGBB literal as the platform colour int. */
     @JvmStatic
     fun toArgb(argb: Long): Int = Color(argb).toArgb()

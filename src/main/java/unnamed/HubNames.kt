@@ -86,6 +86,10 @@ object ArrowIcons {
 object PersonIconCache {
     @JvmStatic
     fun getNext(): ImageVector = Icons.Filled.KeyboardArrowDown
+
+    /** Rounded.Person, built once by ScreenLambda 19. */
+    @JvmField
+    var cached: ImageVector? = null
 }
 
 /** material3's circular progress indicator (every argument at its default). */

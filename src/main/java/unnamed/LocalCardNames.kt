@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -314,6 +315,10 @@ object SizeModifiers {
 
 /** The backup status placeholder's progress ring (j: CircularProgressIndicator with its defaults). */
 object PrivacyIcon {
+    /** The support screen's privacy reason (ScreenLambda 19). */
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.PrivacyTip
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun j(modifier: Modifier?, color: Long, strokeWidth: Any?, composer: Composer, changed: Int, default: Int) =

@@ -18,6 +18,19 @@ public final class NodeUpdater {
         ComposeNodeSetter.setKeyHash(composer, hash, setter);
     }
 
+    /** The same steps as ScreenLambda passes them: the setter first, the key hash boxed. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        ComposeNodeSetter.set(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, Integer hash, Function2 setter) {
+        ComposeNodeSetter.setKeyHash(composer, hash, setter);
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        ComposeNodeSetter.check(composer, block);
+    }
+
     public static void runCallback(Composer composer, Function1 block) {
         ComposeNodeSetter.check(composer, block);
     }

@@ -117,6 +117,10 @@ object MaterialThemeAccess {
     @JvmStatic
     fun colors(composer: Composer): ThemeColors = themeColors(composer)
 
+    /** The theme's shapes (the support card's clip). */
+    @JvmStatic
+    fun shapes(composer: Composer): ThemeShapes = composed(composer) { ThemeShapes(MaterialTheme.shapes) }
+
     @JvmStatic
     fun colorScheme(composer: Composer): ThemeColors = themeColors(composer)
 

@@ -13,6 +13,16 @@ import androidx.compose.ui.unit.dp
 
 /** Size and padding modifiers with their Dp arguments as plain floats, as Java passes them. */
 object PaddingDefaults {
+    /** ScreenLambda's icon and box sizes, and its column's weight. */
+    @JvmStatic
+    fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun weighted(modifier: Modifier, weight: Float): Modifier = weight(modifier, weight)
+
+    @JvmStatic
+    fun topSpacing(modifier: Modifier, top: Float): Modifier = top(modifier, top)
+
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

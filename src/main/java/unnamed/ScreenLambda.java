@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.renvafen.notenext.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function object whose behaviour is fixed by classId. Every body takes a UiComposer and an
@@ -32,8 +47,8 @@ public final class ScreenLambda implements TwoArgFunction {
             ComposeMarker marker = ComposeMarkers.current;
             String title = StringResources.stringResource(R.string.support_notenext, composer);
             FontWeights.Companion.getClass();
-            FontWeights bold = FontWeights.Bold;
-            TextStyling style = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineLarge;
+            FontWeight bold = FontWeights.Bold;
+            TextStyle style = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineLarge;
             Text.render(title, null, 0L, 0L, null, bold, TextUnits.sp(-1), null, null, 0L, 0, false, 0, 0, style, composer, 102236160, 0, 130750);
         } else {
             // Every body in this class keeps this skip branch, including the ones that emit
@@ -53,11 +68,11 @@ public final class ScreenLambda implements TwoArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposeMarker marker = ComposeMarkers.current;
             String title = StringResources.stringResource(R.string.drawing, composer);
-            TextStyling titleStyle = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.titleLarge;
+            TextStyle titleStyle = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.titleLarge;
             FontWeights.Companion.getClass();
             // The copied style is built on every run of this body, because nothing stores it.
             Text.render(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyling.copy(titleStyle, 0L, 0L, FontWeights.Normal, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
+                    Text.copyStyle(titleStyle, 0L, 0L, FontWeights.Normal, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -70,10 +85,12 @@ public final class ScreenLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        obj = UiComposerImpl.of((Composer) obj);
         // Read once at the top because cases 19 and 20 both pass it as a column's horizontal
         // alignment.
-        HorizontalAlignment start = AlignmentConstants.Start;
-        UnitResult unit = UnitResult.INSTANCE;
+        Alignment.Horizontal start = AlignmentConstants.Start;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.classId) {
             case 0:
                 return new UnlinkDialogText().invoke(obj, obj2);
@@ -113,8 +130,8 @@ public final class ScreenLambda implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     FontWeights.Companion.getClass();
-                    FontWeights bold = FontWeights.Bold;
-                    TextStyling style = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineLarge;
+                    FontWeight bold = FontWeights.Bold;
+                    TextStyle style = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineLarge;
                     Text.render("What's New", null, 0L, 0L, null, bold, TextUnits.sp(-1), null, null, 0L, 0, false, 0, 0, style, composer, 102236166, 0, 130750);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +156,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    VectorIcon deleteIcon = LayoutHelpers.deleteIcon();
+                    ImageVector deleteIcon = LayoutHelpers.deleteIcon();
                     // The tint is read from the app theme that is current when this runs. The icon
                     // is sized 20.
                     long tint = ((AppThemeData) composer.consume(LocalAppTheme.current)).colors.onSurfaceVariant;
@@ -176,8 +193,8 @@ public final class ScreenLambda implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     FontWeights.Companion.getClass();
-                    FontWeights bold = FontWeights.Bold;
-                    TextStyling style = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineLarge;
+                    FontWeight bold = FontWeights.Bold;
+                    TextStyle style = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineLarge;
                     Text.render("Credits", null, 0L, 0L, null, bold, TextUnits.sp(-1), null, null, 0L, 0, false, 0, 0, style, composer, 102236166, 0, 130750);
                 } else {
                     composer.skipToGroupEnd();
@@ -257,19 +274,19 @@ public final class ScreenLambda implements TwoArgFunction {
                     ComposeMarker marker = ComposeMarkers.current;
                     // Spacing of 12 between the three reason rows. The third SpacedArrangement
                     // argument is the NoteEditorLambda2 built just above.
-                    NoteEditorLambda2 alignment = new NoteEditorLambda2(2, (byte) 0);
+                    ArrangementAlignment alignment = new ArrangementAlignment(2, (byte) 0);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, alignment);
-                    Modifier2.Companion companion = Modifier2.Companion;
+                    Modifier.Companion companion = Modifier2.Companion;
                     Alignments.Companion.getClass();
                     // Start alignment comes from the value read at the top of invoke.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word. A
                     // key of 0x1_0000_0002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materialize(composer, companion);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = LayoutHelpers.materialize(composer, companion);
                     UiNodeFactory.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Function0 constructor = UiNodeSetters.constructor;
                     // Opens the column node that endNode(true) at the end of this case closes. The
                     // three reason items are emitted between the two calls.
                     composer.startReusableNode();
@@ -289,7 +306,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     NodeUpdater.apply(composer, UiNodeSetters.onAttach);
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                     // Builds the person icon once and caches it
-                    VectorIcon personIcon = PersonIconCache.cached;
+                    ImageVector personIcon = PersonIconCache.cached;
                     // Only a run that finds the cache empty builds the vector. Later runs reuse
                     // the stored instance.
                     if (personIcon == null) {
@@ -344,18 +361,18 @@ public final class ScreenLambda implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    Modifier2.Companion companion = Modifier2.Companion;
+                    Modifier.Companion companion = Modifier2.Companion;
                     // The row is wrapped in a horizontal padding of 20. It spaces its children 16
                     // apart and centres them vertically.
-                    Modifier2 padded = LayoutHelpers.paddingHorizontal(companion, 20.0F);
+                    Modifier padded = LayoutHelpers.paddingHorizontal(companion, 20.0F);
                     Alignments.Companion.getClass();
-                    NoteEditorLambda2 alignment = new NoteEditorLambda2(2, (byte) 0);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignment), AlignmentConstants.CenterVertically, composer, 54);
+                    ArrangementAlignment alignment = new ArrangementAlignment(2, (byte) 0);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, alignment), AlignmentConstants.CenterVertically, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materialize(composer, padded);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
                     UiNodeFactory.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Function0 constructor = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -363,28 +380,28 @@ public final class ScreenLambda implements TwoArgFunction {
                         composer.useNode();
                     }
                     // The setters are kept in locals because the nested column below reuses them.
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = UiNodeSetters.setLocalMap;
                     NodeUpdater.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = compositeKeyHash;
-                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, boxedKeyHash, setCompositeKeyHash);
-                    NodeCallback onAttach = UiNodeSetters.onAttach;
+                    Function1 onAttach = UiNodeSetters.onAttach;
                     NodeUpdater.apply(composer, onAttach);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer, setModifier, materialized);
-                    VectorIcon errorIcon = IconsFactory.errorIcon();
+                    ImageVector errorIcon = IconsFactory.errorIcon();
                     // The theme local is consumed twice: once for the icon tint and once for the
                     // hint's bodySmall style.
-                    ThemeLocal themeLocal = LocalAppTheme.current;
+                    ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
                     IconComposables.render(errorIcon, null, null, ((AppThemeData) composer.consume(themeLocal)).colors.onErrorContainer, composer, 48, 4);
                     // Inner column using Arrangements.center and the start alignment read at the
                     // top of invoke. It holds the title and the hint.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap columnLocalMap = composer.currentLocalMap();
-                    Modifier2 columnModifier = LayoutHelpers.materialize(composer, companion);
+                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                    Modifier columnModifier = LayoutHelpers.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -416,10 +433,10 @@ public final class ScreenLambda implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ThemeLocal themeLocal = LocalAppTheme.current;
-                    TextStyling textStyle = ((AppThemeData) composer.consume(themeLocal)).typography.labelLarge;
+                    ProvidableCompositionLocal themeLocal = LocalAppTheme.current;
+                    TextStyle textStyle = ((AppThemeData) composer.consume(themeLocal)).typography.labelLarge;
                     long color = ((AppThemeData) composer.consume(themeLocal)).colors.primary;
-                    Modifier2 padding = LayoutHelpers.paddingSymmetric(Modifier2.Companion, 16.0F, 6.0F);
+                    Modifier padding = LayoutHelpers.paddingSymmetric(Modifier2.Companion, 16.0F, 6.0F);
                     FontWeights.Companion.getClass();
                     Text.render("Support NoteNext Development", padding, color, 0L, null, FontWeights.Normal, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572918, 0, 131000);
                 } else {
@@ -432,50 +449,50 @@ public final class ScreenLambda implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    Modifier2.Companion companion = Modifier2.Companion;
+                    Modifier.Companion companion = Modifier2.Companion;
                     // The weight of 1 is applied first, and the horizontal padding of 32 is
                     // chained after it.
-                    Modifier2 padded = LayoutHelpers.paddingHorizontal(PaddingDefaults.weighted(companion, 1.0F), 32.0F);
+                    Modifier padded = LayoutHelpers.paddingHorizontal(PaddingDefaults.weighted(companion, 1.0F), 32.0F);
                     Alignments.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, AlignmentConstants.CenterHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, AlignmentConstants.CenterHorizontally, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materialize(composer, padded);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
                     UiNodeFactory.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Function0 constructor = UiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = UiNodeSetters.setLocalMap;
                     NodeUpdater.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = compositeKeyHash;
-                    NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, boxedKeyHash, setCompositeKeyHash);
-                    NodeCallback onAttach = UiNodeSetters.onAttach;
+                    Function1 onAttach = UiNodeSetters.onAttach;
                     NodeUpdater.apply(composer, onAttach);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer, setModifier, materialized);
                     // Sized 100 and clipped to the theme's card shape before the background is
                     // added, so the gradient is applied on top of the clip.
-                    Modifier2 clip = FlowCollectUtils.clip(PaddingDefaults.sized(companion, 100.0F), MaterialThemeAccess.shapes(composer).cardShape);
+                    Modifier clip = FlowCollectUtils.clip(PaddingDefaults.sized(companion, 100.0F), MaterialThemeAccess.shapes(composer).cardShape);
                     BrushFactory.Companion brushes = BrushFactory.Companion;
                     // Two stops, primary at index 0 and secondary at index 1. The gradient follows
                     // that list order.
-                    ColorDefaults[] gradientColors = new ColorDefaults[2];
+                    Object[] gradientColors = new Object[2];
                     long gradientStart = MaterialThemeAccess.colors(composer).primary;
-                    gradientColors[0] = new ColorDefaults(gradientStart);
+                    gradientColors[0] = ColorDefaults.boxed(gradientStart);
                     long gradientEnd = MaterialThemeAccess.colors(composer).secondary;
-                    gradientColors[1] = new ColorDefaults(gradientEnd);
-                    Modifier2 background = BackgroundModifiers.background(clip, BrushFactory.Companion.horizontalGradient(brushes, CollectionUtils.toList(gradientColors)));
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.Center, false);
+                    gradientColors[1] = ColorDefaults.boxed(gradientEnd);
+                    Modifier background = BackgroundModifiers.background(clip, BrushFactory.Companion.horizontalGradient(brushes, CollectionUtils.toList(gradientColors)));
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.Center, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap boxLocalMap = composer.currentLocalMap();
-                    Modifier2 boxModifier = LayoutHelpers.materialize(composer, background);
+                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                    Modifier boxModifier = LayoutHelpers.materialize(composer, background);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -486,16 +503,16 @@ public final class ScreenLambda implements TwoArgFunction {
                     NodeUpdater.set(composer, setLocalMap, boxLocalMap);
                     ComposeUtils.updateKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer, onAttach);
                     NodeUpdater.set(composer, setModifier, boxModifier);
-                    VectorIcon favoriteIcon = FavoriteIcons.icon();
+                    ImageVector favoriteIcon = FavoriteIcons.icon();
                     long iconTint = MaterialThemeAccess.colors(composer).onPrimary;
                     // The heart is sized 56 and tinted onPrimary, the colour paired with the
                     // gradient's first stop.
                     IconComposables.render(favoriteIcon, null, PaddingDefaults.sized(companion, 56.0F), iconTint, composer, 432, 0);
                     ComposeUtils.verticalSpace(composer, true, companion, 24.0F, composer);
                     String stringResource = StringResources.stringResource(R.string.made_with_love_free, composer);
-                    TextStyling textStyle = MaterialThemeAccess.typography(composer).headlineMedium;
+                    TextStyle textStyle = MaterialThemeAccess.typography(composer).headlineMedium;
                     FontWeights.Companion.getClass();
-                    FontWeights bold = FontWeights.Bold;
+                    FontWeight bold = FontWeights.Bold;
                     long letterSpacing = TextUnits.sp(-1);
                     TextAlignment.Companion.getClass();
                     // Bold headlineMedium with a letter spacing of -1 sp. Cases 22, 24 and 25 all
@@ -516,7 +533,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     // Builds the favorite icon once and caches it
-                    VectorIcon favoriteIcon = ComposableHelpers.favoriteIcon;
+                    ImageVector favoriteIcon = ComposableHelpers.favoriteIcon;
                     // Same caching rule as the person icon: the vector is built only when the
                     // field is still null.
                     if (favoriteIcon == null) {
@@ -559,9 +576,9 @@ public final class ScreenLambda implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     String stringResource = StringResources.stringResource(R.string.thank_you_title, composer);
-                    TextStyling textStyle = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineSmall;
+                    TextStyle textStyle = ((AppThemeData) composer.consume(LocalAppTheme.current)).typography.headlineSmall;
                     FontWeights.Companion.getClass();
-                    FontWeights bold = FontWeights.Bold;
+                    FontWeight bold = FontWeights.Bold;
                     TextAlignment.Companion.getClass();
                     Text.render(stringResource, null, 0L, 0L, null, bold, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 129982);
                 } else {

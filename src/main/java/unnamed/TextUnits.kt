@@ -7,4 +7,9 @@ object TextUnits {
     @JvmStatic
     @JvmName("fromDp")
     fun fromDp(value: Double) = value.sp
+
+    /** A whole number of sp (ScreenLambda's letter spacing). */
+    @JvmStatic
+    @JvmName("sp")
+    fun sp(value: Int) = value.sp
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Update
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -244,6 +245,17 @@ object EmptyStateComposable {
 
     @JvmStatic
     fun binIcon(): ImageVector = Icons.Filled.DeleteSweep
+
+    /** The support screen's updates reason (ScreenLambda 19). */
+    @JvmStatic
+    fun updatesIcon(): ImageVector = Icons.Filled.Update
+
+    /**
+     * The support card's pill (ScreenLambda 22 hands it to a Surface as its content): ScreenLambda 21,
+     * "Support NoteNext Development" padded 16 by 6 in the primary colour, the one body of that class
+     * that fits a fully rounded primary-tinted Surface.
+     */
+    @JvmField val shape: Function2<*, *, *> = ScreenLambda(21)
 }
 
 /** Asks before the bin is emptied: EmptyBinDialog's title and text, EmptyBinConfirmLabel's Delete All. */
