@@ -302,8 +302,11 @@ fun ab5(holder: MutableWindowInsets, insets: WindowInsets?, kind: Int): (WindowI
     holder.insets = (insets ?: WindowInsets(0, 0, 0, 0)).exclude(consumed)
 }
 
-/** ScaffoldDefaults.contentWindowInsets. */
+/** ScaffoldDefaults.contentWindowInsets; w is a coroutine body's throwOnFailure (SuspendLambda's). */
 object ey2 {
+    @JvmStatic
+    fun w(result: Any?) = throwOnFailure(result)
+
     @JvmStatic
     fun q(composer: Composer): WindowInsets = composed(composer) { ScaffoldDefaults.contentWindowInsets }
 
@@ -332,8 +335,11 @@ object qr2 {
     ) = labelDialog(title, text, onDismiss, onConfirm, onDelete, composer)
 }
 
-/** BorderStroke of a width in dp and a packed colour. */
+/** BorderStroke of a width in dp and a packed colour; p is collectionSizeOrDefault. */
 object eo0 {
+    @JvmStatic
+    fun p(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
     @JvmStatic
     fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 

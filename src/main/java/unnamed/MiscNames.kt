@@ -98,8 +98,11 @@ fun od(scope: LifecycleCoroutineScope, unused: Any?, kind: Int): suspend Corouti
     else impl.coroutineContext.cancel()
 }
 
-/** Collections: take (C0) and last (s0). */
+/** Collections: take (C0), last (s0), first (k0), toSet (N0). */
 object do0 {
+    @JvmStatic
+    fun N0(items: Iterable<*>): Set<*> = items.toSet()
+
     @JvmStatic
     fun C0(count: Int, list: List<*>): List<*> = list.take(count)
 

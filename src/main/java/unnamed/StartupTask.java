@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The start-up task NoteNextApp launches: the job of TaskSuspendLambda's case 5 (that class merges
- * ten coroutine bodies over library internals and stays out of the build). It creates the reminder
+ * ten coroutine bodies over library internals; it is compiled, nothing constructs it). It creates the reminder
  * notification channel and enqueues the daily auto-delete of binned notes as unique periodic work,
  * kept when it is already enqueued.
  */

@@ -11,8 +11,22 @@ import android.text.style.UnderlineSpan;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.compose.foundation.text.selection.SelectedTextType;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import com.renvafen.notenext.NoteNextApp;
 import com.renvafen.notenext.data.NoteSummaryWithAttachments;
+import com.renvafen.notenext.data.NoteWithAttachments;
 import com.renvafen.notenext.worker.AutoDeleteWorker;
 
 import java.io.IOException;
@@ -21,16 +35,24 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import okio.Okio;
 
 /**
  * One class carries ten coroutine bodies, picked by task_id. task_payload must be the type that id
  * casts to, or the body fails with a ClassCastException.
  */
-public final class TaskSuspendLambda extends l06 implements t82 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
     public final int task_id;
     public final Object task_payload;
 
-    public TaskSuspendLambda(Object payload, u01 continuation, int taskId) {
+    public TaskSuspendLambda(Object payload, Continuation continuation, int taskId) {
         super(2, continuation);
         this.task_id = taskId;
         this.task_payload = payload;
@@ -42,37 +64,37 @@ public final class TaskSuspendLambda extends l06 implements t82 {
         // mm6.a whatever the body produced.
         switch (this.task_id) {
             case 0:
-                ((TaskSuspendLambda) create((u21) scope, (u01) completion)).invokeSuspend(mm6.a);
+                ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mm6.a);
                 return mm6.a;
             case 1:
-                ((TaskSuspendLambda) create((ny0) scope, (u01) completion)).invokeSuspend(mm6.a);
+                ((TaskSuspendLambda) create((ConstraintsState) scope, (Continuation) completion)).invokeSuspend(mm6.a);
                 return mm6.a;
             case 2:
-                return ((TaskSuspendLambda) create((u21) scope, (u01) completion)).invokeSuspend(mm6.a);
+                return ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mm6.a);
             case 3:
-                return ((TaskSuspendLambda) create((u21) scope, (u01) completion)).invokeSuspend(mm6.a);
+                return ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mm6.a);
             case 4:
-                ((TaskSuspendLambda) create((p02) scope, (u01) completion)).invokeSuspend(mm6.a);
+                ((TaskSuspendLambda) create((p02) scope, (Continuation) completion)).invokeSuspend(mm6.a);
                 return mm6.a;
             case 5:
-                ((TaskSuspendLambda) create((u21) scope, (u01) completion)).invokeSuspend(mm6.a);
+                ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mm6.a);
                 return mm6.a;
             case 6:
-                ((TaskSuspendLambda) create((u21) scope, (u01) completion)).invokeSuspend(mm6.a);
+                ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mm6.a);
                 return mm6.a;
             case 7:
-                return ((TaskSuspendLambda) create((u21) scope, (u01) completion)).invokeSuspend(mm6.a);
+                return ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mm6.a);
             case 8:
-                ((TaskSuspendLambda) create((u21) scope, (u01) completion)).invokeSuspend(mm6.a);
+                ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mm6.a);
                 return mm6.a;
             default:
-                ((TaskSuspendLambda) create((p02) scope, (u01) completion)).invokeSuspend(mm6.a);
+                ((TaskSuspendLambda) create((p02) scope, (Continuation) completion)).invokeSuspend(mm6.a);
                 return mm6.a;
         }
     }
 
     @Override
-    public final u01 create(Object value, u01 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // value is ignored and the id and payload are copied into a fresh instance, so each call
         // starts from its own state. Any id above 8 lands in the default branch and is rebuilt as
         // 9.
@@ -80,11 +102,11 @@ public final class TaskSuspendLambda extends l06 implements t82 {
             case 0:
                 return new TaskSuspendLambda((ConfigHolder2) this.task_payload, continuation, 0);
             case 1:
-                return new TaskSuspendLambda((oy6) this.task_payload, continuation, 1);
+                return new TaskSuspendLambda((WorkSpec) this.task_payload, continuation, 1);
             case 2:
                 return new TaskSuspendLambda((eg1) this.task_payload, continuation, 2);
             case 3:
-                return new TaskSuspendLambda((ep) this.task_payload, continuation, 3);
+                return new TaskSuspendLambda((AnnotatedString) this.task_payload, continuation, 3);
             case 4:
                 return new TaskSuspendLambda((bq3) this.task_payload, continuation, 4);
             case 5:
@@ -92,7 +114,7 @@ public final class TaskSuspendLambda extends l06 implements t82 {
             case 6:
                 return new TaskSuspendLambda((NoteEditorViewModel) this.task_payload, continuation, 6);
             case 7:
-                return new TaskSuspendLambda((tl4) this.task_payload, continuation, 7);
+                return new TaskSuspendLambda((TextClassifierHelper) this.task_payload, continuation, 7);
             case 8:
                 return new TaskSuspendLambda((NoteEditViewModel) this.task_payload, continuation, 8);
             default:
@@ -110,7 +132,7 @@ public final class TaskSuspendLambda extends l06 implements t82 {
             case 1:
                 ey2.w(result);
                 String tag = cy0.a;
-                oy6 workSpec = (oy6) this.task_payload;
+                WorkSpec workSpec = (WorkSpec) this.task_payload;
                 jg3.g().c(tag, "Constraints changed for " + workSpec);
                 return mm6.a;
             case 2:
@@ -143,29 +165,29 @@ public final class TaskSuspendLambda extends l06 implements t82 {
                     } catch (IOException e) {
                         // A failing X sets y and replaces t. Neither exception leaves this method.
                         cache.y = true;
-                        cache.t = new ny4(new ca0());
+                        cache.t = Okio.buffer(Okio.blackhole());
                     }
                 }
                 return mm6.a;
             case 3:
                 ey2.w(result);
-                ep noteContent = (ep) this.task_payload;
+                AnnotatedString noteContent = (AnnotatedString) this.task_payload;
                 // Spans use flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE), so text typed at either edge of a
                 // range does not inherit its style.
-                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(noteContent.k);
-                for (dp range : (List<dp>) noteContent.b()) {
-                    Object item = range.a;
-                    int end = range.c;
-                    int start = range.b;
-                    jt5 spanStyle = (jt5) item;
-                    j52 fontWeight = spanStyle.c;
-                    c52 fontStyle = spanStyle.d;
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(noteContent.getText());
+                for (AnnotatedString.Range range : noteContent.getSpanStyles()) {
+                    Object item = range.getItem();
+                    int end = range.getEnd();
+                    int start = range.getStart();
+                    SpanStyle spanStyle = (SpanStyle) item;
+                    FontWeight fontWeight = spanStyle.getFontWeight();
+                    c52 fontStyle = c52.of(spanStyle);
                     j52.Companion.getClass();
-                    j52 boldWeight = j52.q;
+                    FontWeight boldWeight = j52.q;
                     // Bold weight together with fontStyle.a == 1 becomes a single BOLD_ITALIC (3)
                     // span. Otherwise at most one of BOLD (1) or ITALIC (2) is applied.
                     if (!yt2.q(fontWeight, boldWeight) || fontStyle == null || fontStyle.a != 1) {
-                        if (yt2.q(spanStyle.c, boldWeight)) {
+                        if (yt2.q(spanStyle.getFontWeight(), boldWeight)) {
                             spannableStringBuilder.setSpan(new StyleSpan(1), start, end, 33);
                         } else if (fontStyle != null && fontStyle.a == 1) {
                             spannableStringBuilder.setSpan(new StyleSpan(2), start, end, 33);
@@ -175,7 +197,7 @@ public final class TaskSuspendLambda extends l06 implements t82 {
                     }
                     m46.Companion.getClass();
                     // Underline is checked separately and can stack on any style span.
-                    if (yt2.q(spanStyle.m, m46.c)) {
+                    if (yt2.q(spanStyle.getTextDecoration(), m46.c)) {
                         spannableStringBuilder.setSpan(new UnderlineSpan(), start, end, 33);
                     }
                 }
@@ -195,42 +217,42 @@ public final class TaskSuspendLambda extends l06 implements t82 {
                     jx1.r(channel);
                     ((NotificationManager) noteNextApp.getSystemService(NotificationManager.class)).createNotificationChannel(channel);
                 }
-                sx3 networkRequest = new sx3(null);
-                zx3 networkType = zx3.NOT_REQUIRED;
+                NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
+                NetworkType networkType = NetworkType.NOT_REQUIRED;
                 Set triggerSet = do0.N0(new LinkedHashSet<>());
-                gy0 constraints = new gy0(networkRequest, networkType, false, false, true, false, -1L, -1L, triggerSet);
-                d0 requestBuilder = new l94(AutoDeleteWorker.class, 1L);
-                ((oy6) requestBuilder.k).j = constraints;
-                tj4 workRequest = (tj4) requestBuilder.a();
-                xx6 workManager = xx6.c(noteNextApp);
+                Constraints constraints = new Constraints(networkRequest, networkType, false, false, true, false, -1L, -1L, triggerSet);
+                PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(AutoDeleteWorker.class, 1L, TimeUnit.DAYS);
+                requestBuilder.setConstraints(constraints);
+                PeriodicWorkRequest workRequest = requestBuilder.build();
+                WorkManager workManager = WorkManager.getInstance(noteNextApp);
                 // The work is enqueued under the fixed name "AutoDeleteBinNotes" with the KEEP
                 // policy, which decides what happens when work under that name already exists.
-                workManager.b("AutoDeleteBinNotes", iu1.KEEP, workRequest);
+                workManager.enqueueUniquePeriodicWork("AutoDeleteBinNotes", ExistingPeriodicWorkPolicy.KEEP, workRequest);
                 return mm6.a;
             case 6:
                 ey2.w(result);
                 NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.task_payload;
-                my4 readOnlyStateFlow = noteEditorViewModel.listState;
+                StateFlow readOnlyStateFlow = noteEditorViewModel.getUiState();
                 // Collects the id of every note currently in the list, in list order. An empty
                 // list yields an empty id list.
-                Iterable iterable = ((NoteUiState) readOnlyStateFlow.j.getValue()).notes;
+                Iterable iterable = ((NotesUiState) readOnlyStateFlow.getValue()).getNotes();
                 ArrayList arrayList = new ArrayList(eo0.p(iterable, 10));
                 Iterator it = ((Iterable) iterable).iterator();
                 while (it.hasNext()) {
-                    arrayList.add(new Integer(((NoteSummaryWithAttachments) it.next()).getNote().getId()));
+                    arrayList.add(new Integer(((NoteWithAttachments) it.next()).getNote().getId()));
                 }
-                lv5 mutableStateFlow = noteEditorViewModel.mutableListState;
+                MutableStateFlow mutableStateFlow = noteEditorViewModel._uiState;
                 // Mask 4063 is 0xFDF: every bit is set except bit 5. Only the sixth argument, the
                 // id list, replaces the current value.
-                NoteUiState copy$default = NoteUiState.copy$default((NoteUiState) readOnlyStateFlow.j.getValue(), null, null, null, null, null, arrayList, null, null, null, null, null, 4063);
+                NotesUiState copy$default = NotesUiStates.withSelection((NotesUiState) readOnlyStateFlow.getValue(), arrayList);
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, copy$default);
+                mutableStateFlow.setValue(copy$default);
                 return mm6.a;
             case 7:
                 ey2.w(result);
-                tl4 textClassifierHelper = (tl4) this.task_payload;
-                Context context = textClassifierHelper.b;
-                nf5 textType = textClassifierHelper.c;
+                TextClassifierHelper textClassifierHelper = (TextClassifierHelper) this.task_payload;
+                Context context = textClassifierHelper.getContext();
+                SelectedTextType textType = textClassifierHelper.getSelectionType();
                 TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
                 int ordinal = textType.ordinal();
                 String widgetType;
@@ -247,19 +269,19 @@ public final class TaskSuspendLambda extends l06 implements t82 {
                 q36.g();
                 TextClassifier classifier = textClassificationManager.createTextClassificationSession(q36.d(context.getPackageName(), widgetType).build());
                 // The new session is kept in f as well as returned.
-                textClassifierHelper.f = classifier;
+                textClassifierHelper.setTextClassifier(classifier);
                 return classifier;
             case 8:
                 ey2.w(result);
-                ((NoteEditViewModel) this.task_payload).handleIntent(new ResetIntent(false));
+                ((NoteEditViewModel) this.task_payload).handleIntent(new ResetIntent());
                 return mm6.a;
             default:
                 ey2.w(result);
                 TodoViewModel todoViewModel = (TodoViewModel) this.task_payload;
-                lv5 mutableStateFlow2 = todoViewModel.mutableUiState;
+                MutableStateFlow mutableStateFlow2 = todoViewModel.getMutableUiState();
                 // Mask 447 is 0x1BF: every bit is set except bit 6. Only the seventh argument,
                 // false, takes effect; the other fields keep their current values.
-                mutableStateFlow2.l(null, TodoUiState.copy$default((TodoUiState) mutableStateFlow2.getValue(), null, false, null, 0, 0, true, false, 447));
+                mutableStateFlow2.setValue(TodoUiStates.withClearConfirm((TodoUiState) mutableStateFlow2.getValue(), false));
                 return mm6.a;
         }
     }

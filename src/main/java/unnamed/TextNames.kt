@@ -103,8 +103,14 @@ object kv2 {
     fun g(text: String, composer: Composer, changed: Int) = composed(composer) { Text(text) }
 }
 
-/** TextDecoration.LineThrough. */
+/** TextDecoration: Underline (c), LineThrough (d). */
 object m46 {
+    @JvmField
+    val Companion = TextDecoration.Companion
+
+    @JvmField
+    val c: TextDecoration = TextDecoration.Underline
+
     @JvmField
     val d: TextDecoration = TextDecoration.LineThrough
 }
