@@ -8,11 +8,7 @@ import okio.BufferedSink
 
 // Names of TaskSuspendLambda's ten coroutine bodies (shrunk library names and the app's states).
 
-/** Unit, as the bodies return it. */
-object mm6 {
-    @JvmField
-    val a: Unit = Unit
-}
+/* mm6 (Unit as the bodies return it) is in TextFormatNames.kt. */
 
 /** The tag WorkManager's constraint tracking worker logs under (ConstraintTrackingWorker's TAG). */
 object cy0 {
