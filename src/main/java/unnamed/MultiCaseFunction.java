@@ -5,7 +5,16 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 import com.renvafen.notenext.data.Attachment;
 import com.renvafen.notenext.data.ChecklistItem;
@@ -17,6 +26,9 @@ import com.renvafen.notenext.data.ProjectDao_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -24,7 +36,7 @@ import kotlinx.serialization.json.JsonBuilder;
  * and a mismatched type throws ClassCastException. Any index not listed, including negatives and
  * 29 upward, runs the default query.
  */
-public final class MultiCaseFunction implements Lambda1 {
+public final class MultiCaseFunction implements Function1 {
     public final int caseIndex;
 
     public MultiCaseFunction(int i) {
@@ -35,7 +47,7 @@ public final class MultiCaseFunction implements Lambda1 {
     public final Object invoke(Object input) {
         switch (this.caseIndex) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 RoleType.Companion.getClass();
                 SemanticsProperties.setRole(receiver, 4);
                 return UnitValue.INSTANCE;
@@ -59,15 +71,15 @@ public final class MultiCaseFunction implements Lambda1 {
             case 5:
                 return ((Attachment) input).getUri();
             case 6:
-                return NoteDao_Impl.runQuery((DbConnection) input);
+                return NoteDao_Impl.runQuery((SQLiteConnection) input);
             case 7:
                 return NoteDatabase$Companion$MIGRATION_11_12$1.configureJson((JsonBuilder) input);
             case 8:
                 return Transitions.togetherWith(EnterExit.fadeIn(AnimationSpecs.spring(0.0f, 0.0f, null, 7), 2), EnterExit.fadeOut(AnimationSpecs.spring(0.0f, 0.0f, null, 7), 2));
             case 9:
-                TransitionScope transitionScope = (TransitionScope) input;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) input;
                 SpringSpec spring = AnimationSpecs.spring(0.8f, 300.0f, null, 4);
-                Object initialState = transitionScope.initialState();
+                Object initialState = transitionScope.getInitialState();
                 if (initialState != null) {
                     // The enter side scales in from 0.85 only when there is an initial state.
                     // Otherwise the exit side scales out to 0.85 instead.
@@ -108,9 +120,9 @@ public final class MultiCaseFunction implements Lambda1 {
                 ChecklistItem item3 = (ChecklistItem) input;
                 return Strings.concat(item3.isChecked() ? "[x] " : "[ ] ", item3.getText());
             case 23:
-                LocalReader reader = (LocalReader) input;
+                CompositionLocalAccessorScope reader = (CompositionLocalAccessorScope) input;
                 int level = VersionInfo.level;
-                StaticCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+                ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) LocalAccess.read(reader, contextLocal);
                 DensityScope density = (DensityScope) LocalAccess.read(reader, CompositionLocals.localDensity);
                 DimensionPair dimensions = (DimensionPair) LocalAccess.read(reader, DimensionLocals.local);
@@ -121,7 +133,7 @@ public final class MultiCaseFunction implements Lambda1 {
                 }
                 return null;
             case 24:
-                ((Lambda0) input).invoke();
+                ((Function0) input).invoke();
                 return UnitValue.INSTANCE;
             case 25:
                 return Transitions.togetherWith(EnterExit.fadeIn(null, 3).plus(EnterExit.scaleIn(null, 0.0f, 7)), EnterExit.fadeOut(null, 3).plus(EnterExit.scaleOut(null, 0.0f, 7)));
@@ -153,12 +165,12 @@ public final class MultiCaseFunction implements Lambda1 {
                 }
                 return arrayList;
             case 27:
-                KeyframesBuilder keyframes = (KeyframesBuilder) input;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) input;
                 // A 6000 ms cycle of quarter turns. Each turn moves in 300 ms, then holds for 1200
                 // ms: 90 is reached at 300 and held to 1500, 180 is reached at 1800. Only the
                 // first keyframe sets an easing.
-                keyframes.durationMillis = 6000;
-                keyframes.at(Float.valueOf(90.0f), 300).easing = Easings.standard;
+                keyframes.setDurationMillis(6000);
+                keyframes.using(keyframes.at(Float.valueOf(90.0f), 300), Easings.standard);
                 keyframes.at(Float.valueOf(90.0f), 1500);
                 keyframes.at(Float.valueOf(180.0f), 1800);
                 keyframes.at(Float.valueOf(180.0f), 3000);
@@ -168,16 +180,16 @@ public final class MultiCaseFunction implements Lambda1 {
                 keyframes.at(Float.valueOf(360.0f), 6000);
                 return UnitValue.INSTANCE;
             case 28:
-                SemanticsReceiver receiver2 = (SemanticsReceiver) input;
-                ValueMode.Companion.getClass();
-                ValueMode preset = ValueMode.preset;
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) input;
+                ProgressBarRangeInfo.Companion.getClass();
+                ProgressBarRangeInfo preset = ProgressBarRangeInfo.Companion.getIndeterminate();
                 PropertyRef[] properties = SemanticsProperties.properties;
-                SemanticsKey key = SemanticsKeys.valueKey;
+                SemanticsPropertyKey key = SemanticsKeys.valueKey;
                 PropertyRef property = SemanticsProperties.properties[1];
                 receiver2.set(key, preset);
                 return UnitValue.INSTANCE;
             default:
-                return ProjectDao_Impl.runQuery((DbConnection) input);
+                return ProjectDao_Impl.runQuery((SQLiteConnection) input);
         }
     }
 }

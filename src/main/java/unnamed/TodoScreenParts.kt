@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -417,8 +418,11 @@ object AddIcons {
     fun addIcon(): ImageVector = aiIcon()
 }
 
-/** The delete-completed icon. */
+/** The delete-completed icon; LocalDensity (MultiCaseFunction 23). */
 object CompositionLocals {
     @JvmStatic
     fun deleteCompletedIcon(): ImageVector = Icons.Filled.DeleteSweep
+
+    @JvmField
+    val localDensity = LocalDensity
 }

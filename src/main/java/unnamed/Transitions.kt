@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -8,9 +9,10 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.ui.unit.IntOffset
 
-/** Static helpers under this name: compose-animation's fades and the IntOffset vector converter. */
+/** Static helpers under this name: compose-animation's fades, togetherWith and the IntOffset vector converter. */
 object Transitions {
     @JvmField
     val converter: TwoWayConverter<IntOffset, AnimationVector2D> = IntOffset.VectorConverter
@@ -22,4 +24,8 @@ object Transitions {
     /** fadeOut; bit 2 of [defaults] leaves the end alpha at its default 0. */
     @JvmStatic
     fun fadeOut(spec: FiniteAnimationSpec<Float>, defaults: Int): ExitTransition = fadeOut(spec, 0f)
+
+    /** AnimatedContent's enter and exit pair. */
+    @JvmStatic
+    fun togetherWith(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }

@@ -4085,6 +4085,10 @@ public class NoteDao_Impl(
 
     fun deleteBinnedNotes(c: SQLiteConnection) = emptyBinLambda("DELETE FROM notes WHERE isBinned = 1", c)
 
+    // MultiCaseFunction 6: emptyBin's body, the one query lambda here that captures nothing.
+    @JvmStatic
+    fun runQuery(c: SQLiteConnection): Any = deleteBinnedNotes(c)
+
     fun deleteBinnedNotesBefore(threshold: Long, c: SQLiteConnection) =
         deleteBinnedNotesOlderThanLambda("DELETE FROM notes WHERE isBinned = 1 AND binnedOn < ?", threshold, c)
   }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase as AppDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement as SqliteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow as ChecklistFlow
@@ -91,30 +92,7 @@ class ProjectDao_Impl(
     val _sql: String = "SELECT * FROM projects ORDER BY createdAt DESC"
     // The flow re-runs the query whenever the projects table changes, and emits projects with the
     // newest createdAt first.
-    return createFlow(__db, false, arrayOf("projects")) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
-      try {
-        // Columns are found by name rather than by position in SELECT *. A missing column throws.
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-        val _result: MutableList<Project> = mutableListOf()
-        while (_stmt.step()) {
-          // The id is read as a 64-bit value and narrowed to Int to match Project.
-          val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-          val _tmpName: String = _stmt.getText(_columnIndexOfName)
-          // A NULL description comes back as null, the same way insert and update bind it.
-          val _tmpDescription: String? = if (_stmt.isNull(_columnIndexOfDescription)) null else
-              _stmt.getText(_columnIndexOfDescription)
-          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
-          _result.add(Project(_tmpId, _tmpName, _tmpDescription, _tmpCreatedAt))
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return createFlow(__db, false, arrayOf("projects")) { _connection -> runQuery(_connection, _sql) }
   }
 
   public override suspend fun getProjectById(projectId: Int): Project? {
@@ -147,5 +125,33 @@ class ProjectDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    // getProjects' body, the one argument-less query (MultiCaseFunction's default case).
+    @JvmStatic
+    @JvmOverloads
+    public fun runQuery(_connection: SQLiteConnection, _sql: String = "SELECT * FROM projects ORDER BY createdAt DESC"): List<Project> {
+      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      return try {
+        // Columns are found by name rather than by position in SELECT *. A missing column throws.
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+        val _result: MutableList<Project> = mutableListOf()
+        while (_stmt.step()) {
+          // The id is read as a 64-bit value and narrowed to Int to match Project.
+          val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpName: String = _stmt.getText(_columnIndexOfName)
+          // A NULL description comes back as null, the same way insert and update bind it.
+          val _tmpDescription: String? = if (_stmt.isNull(_columnIndexOfDescription)) null else
+              _stmt.getText(_columnIndexOfDescription)
+          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
+          _result.add(Project(_tmpId, _tmpName, _tmpDescription, _tmpCreatedAt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }
