@@ -543,11 +543,6 @@ object VectorDefaults {
     val a = 0
 }
 
-object ColorValue {
-    @JvmField val Companion = Color.Companion
-    @JvmField val black = ColorDefaults.BLACK
-}
-
 object VectorStrokeCap {
     @JvmField val Companion = StrokeCap.Companion
 }

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
@@ -16,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Static helpers under this name: the debug hex address of an object; launch; animation-core's spring spec with its default-argument mask; the edit, clear, close and request icons. */
+/** Static helpers under this name: the debug hex address of an object; launch; animation-core's spring and tween specs with their default-argument masks; the edit, clear, close and request icons. */
 object ClearIcons {
     /** The light-green card's body (ComposeLambda7 21): the "Data Restored Successfully" row. */
     @JvmField
@@ -39,6 +44,19 @@ object ClearIcons {
         if (defaults and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
         if (defaults and 2 != 0) Spring.StiffnessMedium else stiffness,
         if (defaults and 4 != 0) null else visibilityThreshold,
+    )
+
+    /** spring as MappingFunction 4 calls it. */
+    @JvmStatic
+    fun <T> springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
+        spring(dampingRatio, stiffness, visibilityThreshold, defaults)
+
+    /** tween(durationMillis, delayMillis, easing); each set bit of [defaults] takes that default. */
+    @JvmStatic
+    fun <T> tweenSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> = tween(
+        if (defaults and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+        if (defaults and 2 != 0) 0 else delayMillis,
+        if (defaults and 4 != 0) FastOutSlowInEasing else easing!!,
     )
 
     @JvmStatic

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.TextUnit;
+
 import com.renvafen.notenext.data.ChecklistItem;
 import com.renvafen.notenext.data.NoteSummaryWithAttachments;
 import com.renvafen.notenext.data.Project;
@@ -8,6 +17,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * Holds many small value conversions; classId, fixed at construction, picks which one invoke runs,
@@ -33,7 +44,7 @@ public final class MappingFunction implements Action1 {
                 List list = (List) input;
                 Object shadowCompanion = ShadowValue.Companion;
                 Object first = list.get(0);
-                ColorCompanion colorCompanion = ColorValue.Companion;
+                Color.Companion colorCompanion = ColorValue.Companion;
                 Boolean bool = Boolean.FALSE;
                 Equality.areEqual(first, bool);
                 ColorValue color;
@@ -80,7 +91,7 @@ public final class MappingFunction implements Action1 {
                 Object companion = FontWeights.Companion;
                 input.getClass();
                 int intValue = (Integer) input;
-                return new FontWeights(intValue);
+                return new FontWeight(intValue);
             }
             case 14: {
                 RequestHolder holder = (RequestHolder) input;
@@ -201,14 +212,14 @@ public final class MappingFunction implements Action1 {
             case 10: {
                 MutableState state = (MutableState) input;
                 Object restored = null;
-                if (state instanceof SnapshotState) {
-                    SnapshotState snapshotState = (SnapshotState) state;
+                if (state instanceof SnapshotMutableState) {
+                    SnapshotMutableState snapshotState = (SnapshotMutableState) state;
                     if (snapshotState.getValue() != null) {
                         Object value = snapshotState.getValue();
                         value.getClass();
-                        restored = ((Action1) EditingState.stateConverter.restore).invoke(value);
+                        restored = TextFieldValue.Companion.getSaver().restore(value);
                     }
-                    MutationPolicy policy = snapshotState.getPolicy();
+                    SnapshotMutationPolicy policy = snapshotState.getPolicy();
                     policy.getClass();
                     restored = new ValueWithPolicy(restored, policy);
                 } else {
@@ -251,7 +262,7 @@ public final class MappingFunction implements Action1 {
                 List list = (List) input;
                 Object obj2 = TextRange.Companion;
                 Object startOutsideIndex = list.get(0);
-                TextFontSpanCompanion companion = TextFontSpan.Companion;
+                TextUnit.Companion companion = TextFontSpan.Companion;
                 Action1 d2 = Converters.textFontSpanSaver.restore;
                 Boolean bool2 = Boolean.FALSE;
                 Equality.areEqual(startOutsideIndex, bool2);
@@ -281,7 +292,7 @@ public final class MappingFunction implements Action1 {
             // Enter and exit mirror each other, each combining a plain transition with one scaled
             // by 0.8, all on the same tween spec.
             case 17:
-                ((TransitionScope) input).getClass();
+                ((AnimatedContentTransitionScope) input).getClass();
                 return Transitions.combine(
                         TextStyle.enter(ClearIcons.tweenSpec(300, 0, null, 6), 2).plus(TextStyle.enterScaled(ClearIcons.tweenSpec(300, 0, null, 6), 0.8F, 4)),
                         TextStyle.exit(ClearIcons.tweenSpec(300, 0, null, 6), 2).plus(TextStyle.exitScaled(ClearIcons.tweenSpec(300, 0, null, 6), 0.8F, 4)));
@@ -305,7 +316,7 @@ public final class MappingFunction implements Action1 {
                 return d4;
             }
             case 4:
-                ((TransitionScope) input).getClass();
+                ((AnimatedContentTransitionScope) input).getClass();
                 return Transitions.combine(
                         TextStyle.enter(ClearIcons.springSpec(0.0F, 0.0F, null, 7), 2),
                         TextStyle.exit(ClearIcons.springSpec(0.0F, 0.0F, null, 7), 2));

@@ -28,4 +28,7 @@ object Transitions {
     /** AnimatedContent's enter and exit pair. */
     @JvmStatic
     fun togetherWith(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
+
+    @JvmStatic
+    fun combine(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }
