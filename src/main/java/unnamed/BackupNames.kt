@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyColumn
@@ -41,7 +42,9 @@ import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.automirrored.filled.Label
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.CreateNewFolder
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.InsertDriveFile
@@ -96,6 +99,7 @@ object Arrangements {
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
     @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** VerticalDivider; bit 0 of [default] leaves the modifier, bit 1 the thickness at its default. */
     @JvmStatic
@@ -133,10 +137,21 @@ object Arrangements {
     @JvmStatic
     fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         composed(composer) { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, color = Color(color.toULong())) }
+
+    /** HorizontalDivider under its other R8 name (ComposableLambdaWrapper's separators); bit 1 of [default] keeps the thickness, bit 2 the colour. */
+    @JvmStatic
+    fun l(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        HorizontalDivider(modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+            if (default and 4 != 0) DividerDefaults.color else color.color())
+    }
 }
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
 object CardComposables {
+    /** The labels screen's add row icon (EditorIconContent 13). */
+    @JvmStatic
+    fun getIcon(): ImageVector = EditorIconSet.add
+
     @JvmStatic
     fun surface(
         modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
@@ -154,9 +169,9 @@ object CardComposables {
     /** [surface] under the name ComposeLambda7's light-green card calls. */
     @JvmStatic
     fun card(
-        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
-    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+    ) = surface(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
 
     /** LazyColumn with its spacing as an arrangement; [content] fills its LazyListScope. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -190,6 +205,10 @@ object CardComposables {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun dismissButton(onDismiss: Function0<*>, composer: Composer, changed: Int) = BackupPasswordDialogs.notice(onDismiss, composer)
+
+    /** The add-item button's icon (ComposableLambdaWrapper 7). */
+    @JvmStatic
+    fun y(): ImageVector = Icons.Filled.Add
 
     /** The create-project button's icon (ScreenContentLambda5 4). */
     @JvmStatic
@@ -335,12 +354,28 @@ class lf2(@Suppress("UNUSED_PARAMETER") kind: Int) {
     fun i(dx: Float, dy: Float) = path.lineToRelative(dx, dy)
     fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun c() = path.close()
+    fun p(dy: Float) = path.verticalLineToRelative(dy)
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) = path.reflectiveCurveTo(x1, y1, x2, y2)
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 }
 
 /** The folder icon, built once by the backup health card. */
 object ComposableHelpers {
+    /** The composer's compound key hash (ComposableLambdaWrapper 26's column). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun j(composer: Composer): Long = composer.compositeKeyHashCode
+
+    /** The same under TextCopyContent's name. */
+    @JvmStatic
+    fun compositeKeyHashCode(composer: Composer): Long = j(composer)
+
     @JvmField
     var folderIcon: ImageVector? = null
+
+    /** Rounded.Favorite, built once by ScreenLambda 23. */
+    @JvmField
+    var favoriteIcon: ImageVector? = null
 
     /** The editor's colour icon (ScreenContentLambda4 0). */
     @JvmStatic
@@ -395,8 +430,21 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val secondary = scheme.secondary.value.toLong()
     @JvmField val outline = scheme.outline.value.toLong()
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
+    @JvmField val onErrorContainer = scheme.onErrorContainer.value.toLong()
+    /** The support screen's reason rows and heart (ScreenLambda 19, 22). */
+    @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
+    @JvmField val onPrimaryContainer = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val secondaryContainer = scheme.secondaryContainer.value.toLong()
+    @JvmField val onSecondaryContainer = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val tertiaryContainer = scheme.tertiaryContainer.value.toLong()
+    @JvmField val onTertiaryContainer = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val onPrimary = scheme.onPrimary.value.toLong()
+    /** TextCopyContent's title and subtitle colours. */
+    @JvmField val textPrimary = scheme.onSurface.value.toLong()
+    @JvmField val textSecondary = scheme.onSurfaceVariant.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
+    @JvmField val surface = scheme.surface.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -416,6 +464,10 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val titleLarge = typography.titleLarge
     @JvmField val displaySmall = typography.displaySmall
     @JvmField val labelLarge = typography.labelLarge
+    /** The support screen's titles (ScreenLambda). */
+    @JvmField val headlineLarge = typography.headlineLarge
+    @JvmField val headlineMedium = typography.headlineMedium
+    @JvmField val headlineSmall = typography.headlineSmall
 }
 
 internal fun themeColors(composer: Composer) = composed(composer) { ThemeColors(MaterialTheme.colorScheme) }
@@ -459,6 +511,17 @@ object PaddingKt {
 
     @JvmStatic
     fun S(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    /** Symmetric padding under R8's name (ComposableLambdaWrapper); bits of [mask] leave a side at zero. */
+    @JvmStatic
+    fun U(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)
+
+    /** The swipe-to-delete background's icon (ComposableLambdaWrapper 9). */
+    @JvmStatic
+    fun D(): ImageVector = Icons.Filled.Delete
+
+    /** The label management header's icon (ComposableLambdaWrapper 23). */
+    @JvmField val q: ImageVector = Icons.AutoMirrored.Filled.Label
 }
 
 /** columnMeasurePolicy and rowMeasurePolicy. */
@@ -482,6 +545,11 @@ object UiNodeSetters {
     @JvmField val setKeyHash = xt0.g
     @JvmField val initNode = xt0.h
     @JvmField val setModifier = xt0.d
+    /** The same under the names ScreenLambda reads. */
+    @JvmField val constructor = xt0.b
+    @JvmField val setLocalMap = xt0.e
+    @JvmField val setCompositeKeyHash = xt0.g
+    @JvmField val onAttach = xt0.h
 }
 
 /** The node's update steps (Compose's Updater): set, the key hash, reconcile. */
@@ -504,6 +572,16 @@ object Updater {
 
 /** The key hash and reconcile steps of a node in one call. */
 object LayoutHelpers {
+    /** The labels screen's Delete Label icon (EditorIconContent 19). */
+    @JvmStatic
+    fun getIcon(): ImageVector = EditorIconSet.delete
+
+    @JvmStatic
+    fun composed(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    /** The label avatar's content (EditorIconContent 16's surface): case 15, the tag icon in a box, the one body here that fits it. */
+    @JvmField val DefaultModifier: Function2<*, *, *> = EditorIconContent(15)
+
     @JvmStatic
     fun updateKeyHashAndInit(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
         ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
@@ -511,6 +589,16 @@ object LayoutHelpers {
     @JvmStatic
     fun setKeyHashAndRun(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
         ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
+
+    /** The same under TextCopyContent's name. */
+    @JvmStatic
+    fun setKeyHashAndUpdate(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        ComposeUtils.finishNodeSetup(hash, composer, setter, composer2, block)
+
+    /** The end of the icon tile's node and the 12 dp spacer after it (TextCopyContent 1). */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, size: Float, composer2: Composer) =
+        unnamed.endNodeWithSpacer(composer, isNode, modifier, size, composer2)
 
     /** The press source of a bounce button, remembered once. */
     @JvmStatic
@@ -522,6 +610,19 @@ object LayoutHelpers {
 
     @JvmStatic
     fun newProjectIcon(): ImageVector = Icons.Filled.CreateNewFolder
+
+    /** ScreenLambda's steps: the delete item icon (9), paddings and the materialized modifier. */
+    @JvmStatic
+    fun deleteIcon(): ImageVector = EditorIconSet.delete
+
+    @JvmStatic
+    fun paddingHorizontal(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
 }
 
 /** The cloud upload icon, built once by the Drive card. */
@@ -538,6 +639,9 @@ object IconCache {
 object VectorDefaults {
     @JvmField
     val defaultFillType = 0
+
+    @JvmField
+    val fillType = 0
 
     @JvmField
     val a = 0
@@ -566,11 +670,13 @@ object FontWeights {
     @JvmField val normal = FontWeight.Normal
     @JvmField val headerWeight = FontWeight.Bold
     @JvmField val Bold = FontWeight.Bold
+    @JvmField val Normal = FontWeight.Normal
     @JvmField val SemiBold = FontWeight.SemiBold
     @JvmField val Medium = FontWeight.Medium
     @JvmField val medium = FontWeight.Medium
     @JvmField val semiBold = FontWeight.SemiBold
     @JvmField val q = j52.q
+    @JvmField val p = j52.p
 }
 
 /** Modifier.clickable with [onClick] only (the mask leaves the rest at their defaults). */
@@ -602,6 +708,9 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Arrangement
 
 /** Corners rounded by a size in dp. */
 object RoundedShapes {
+    /** The label avatar's circle (EditorIconContent 16). */
+    @JvmField val defaultShape = RoundedShape(CircleShape)
+
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
 }
@@ -707,6 +816,10 @@ object IconButtonComposables {
     /** The rectangle under R8's name (the backup status placeholder's background). */
     @JvmField
     val v: Shape = RectangleShape
+
+    /** The same rectangle, a background's default shape (TextCopyContent's icon tile). */
+    @JvmField
+    val backgroundShape: Shape = RectangleShape
 }
 
 /** Open with static members: the first commit's `ContentSlot` extends it. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.Icons
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,6 +27,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.alpha
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -60,6 +65,7 @@ object ComposableSingletons : ComposeUnit() {
     @JvmField val lambda = a
     @JvmField val composeUnit = a
     @JvmField val groupMarker = GroupMarker()
+    @JvmField val marker = ComposeMarker()
 }
 
 /** The same trace marker under the moved backup cards' name. */
@@ -154,6 +160,9 @@ object IconLabel {
 object StringUtils {
     @JvmStatic
     fun contains(text: String, part: String, ignoreCase: Boolean) = text.contains(part, ignoreCase)
+
+    @JvmStatic
+    fun isEmptyString(text: String) = text.isEmpty()
 }
 
 object LocalViewModelStoreOwner {
@@ -199,6 +208,10 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>
 }
 
 object IconsFactory {
+    /** The support screen's connection error row (ScreenLambda 20). */
+    @JvmStatic
+    fun errorIcon(): ImageVector = Icons.Filled.Error
+
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         composed(composer) { rememberComposableLambda(key, true, block) }
@@ -206,6 +219,22 @@ object IconsFactory {
     /** The selective restore's Files count icon. */
     @JvmStatic
     fun attachmentIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.AttachFile
+
+    /**
+     * A section header (ComposableLambdaWrapper 19 and 23): a 28 dp icon over the title (titleMedium, bold) and the
+     * subtitle (bodySmall at 0.8 alpha), in a full-width column padded 16, as ComposableSlotDispatcher 11 draws it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(title: String, subtitle: String, icon: ImageVector, composer: Composer, changed: Int) = composed(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Icon(icon, null, Modifier.size(28.dp))
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(title, fontWeight = j52.q, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                androidx.compose.material3.Text(subtitle, Modifier.alpha(0.8f), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 }
 
 object AnimationHelpers {
@@ -234,6 +263,14 @@ class PaddingModifierExt private constructor(private val kind: Int, val datePatt
     }
 
 companion object {
+    /** The back arrow (ScreenLambda 27). */
+    @JvmStatic
+    fun backNavIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** The drawing toolbar's brush (EditorIconContent 2, 9). */
+    @JvmStatic
+    fun getIcon(): ImageVector = EditorIconSet.brush
+
     /** ContentScale.Fit's scale from a source to a destination size, both packed (width high, height low). */
     @JvmStatic
     fun scaleBetween(srcSize: Long, dstSize: Long): Float =

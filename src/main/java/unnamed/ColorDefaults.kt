@@ -45,6 +45,18 @@ object ColorDefaults {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** [withAlpha] under the name ScreenLambda's support card calls. */
+    @JvmStatic
+    fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    /** A packed colour boxed as a Color (a gradient's colour list). */
+    @JvmStatic
+    fun boxed(color: Long): Any = Color(color.toULong())
+
+    /** [withAlpha] under the name EditorIconContent calls (Color.copy with its alpha). */
+    @JvmStatic
+    fun copy(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
     /** A packed colour given as its ARGB value. */
     @JvmStatic
     fun colorOf(argb: Long): Long = Color(argb).value.toLong()
@@ -64,6 +76,10 @@ object ColorDefaults {
 
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    /** [withAlpha] under TextCopyContent's name. */
+    @JvmStatic
+    fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     /** `Color(a) == Color(b)` on packed colours (the compiled `equals-impl0` outline). */
     @JvmStatic

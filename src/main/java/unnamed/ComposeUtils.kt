@@ -9,6 +9,22 @@ import androidx.compose.runtime.Composer
 
 /** Static helpers the decompiled classes call under this name. */
 object ComposeUtils {
+    /** The format toolbar icons' bar ends (TextFormatContent): lineTo(x, y), verticalLineToRelative(dy), close. */
+    @JvmStatic
+    fun w(path: lf2, x: Float, y: Float, dy: Float) {
+        path.h(x, y)
+        path.p(dy)
+        path.c()
+    }
+
+    /** lineTo(x1, y1), lineTo(x2, y2), close. */
+    @JvmStatic
+    fun x(path: lf2, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.h(x1, y1)
+        path.h(x2, y2)
+        path.c()
+    }
+
     /** The three-part string concatenation R8 outlined from data-class toString bodies. */
     @JvmStatic
     fun concat(start: String, value: String, end: String): String = start + value + end
@@ -17,6 +33,22 @@ object ComposeUtils {
     @JvmStatic
     fun appendLinesAndClose(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder =
         path.lineTo(x1, y1).lineTo(x2, y2).close()
+
+    /** A path started at (x1, y1) with a line to (x2, y2) (EditorIconContent's down arrow). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun moveToLineTo(strokeJoin: Any?, x1: Float, y1: Float, x2: Float, y2: Float): unnamed.PathBuilder =
+        PathHelpers.startAt(strokeJoin, x1, y1).also { it.lineTo(x2, y2) }
+
+    /** [finishNodeSetup] under the name ScreenLambda calls. */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        finishNodeSetup(hash, composer, setter, composer2, block)
+
+    /** The end of a node and a spacer after it (ScreenLambda 22's heart box). */
+    @JvmStatic
+    fun verticalSpace(composer: Composer, isNode: Boolean, modifier: Modifier, size: Float, composer2: Composer) =
+        unnamed.endNodeWithSpacer(composer, isNode, modifier, size, composer2)
 
     /** A node's key hash and reconcile steps in one call. */
     @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,9 @@ public class ComposerImpl implements Composer {
     public long T;
     public boolean S;
     public long compoundKeyHash;
+    public long compositeKeyHashCode;
     public boolean inserting;
+    public long compositeKeyHash;
 
     protected ComposerImpl(Composer composer) {
         this.composer = composer;
@@ -33,7 +35,9 @@ public class ComposerImpl implements Composer {
         T = composer.getCompositeKeyHashCode();
         S = composer.getInserting();
         compoundKeyHash = T;
+        compositeKeyHashCode = T;
         inserting = S;
+        compositeKeyHash = T;
     }
 
     /** shouldExecute, with its two arguments in the order the decompiled calls pass them. */
@@ -127,6 +131,10 @@ public class ComposerImpl implements Composer {
     }
 
     public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public void endNode(boolean isNode) {
         p(isNode);
     }
 

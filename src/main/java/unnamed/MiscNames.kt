@@ -65,6 +65,9 @@ object sw4 {
 
 /** CoroutineScope.launch. */
 object t81 {
+    /** The format toolbar's underline icon, built once (TextFormatContent 4). */
+    @JvmField var y0: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The app-lock screen's logo (h), unlock button content (i) and "not available" card text (j). */
     @JvmField
     val h = composableLambdaInstance(-1106170391, false, AppLockLogo())
@@ -98,8 +101,11 @@ fun od(scope: LifecycleCoroutineScope, unused: Any?, kind: Int): suspend Corouti
     else impl.coroutineContext.cancel()
 }
 
-/** Collections: take (C0) and last (s0). */
+/** Collections: take (C0), last (s0), first (k0), toSet (N0). */
 object do0 {
+    @JvmStatic
+    fun N0(items: Iterable<*>): Set<*> = items.toSet()
+
     @JvmStatic
     fun C0(count: Int, list: List<*>): List<*> = list.take(count)
 
@@ -137,6 +143,9 @@ object dm1 {
 
 /** A value in a unit as whole nanoseconds. */
 object r47 {
+    /** The format toolbar's outdent icon, built once (TextFormatContent 0). */
+    @JvmField var N: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun I(value: Long, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
 }

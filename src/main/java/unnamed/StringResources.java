@@ -12,9 +12,19 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** [stringResource] under R8's name (ComposableLambdaWrapper). */
+    public static String M(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
     /** The menu button's icon (ScreenContentLambda5 reads it here). */
     public static androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
         return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The labels screen's search icon (EditorIconContent 11). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSearchIcon() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {

@@ -418,11 +418,20 @@ object AddIcons {
     fun addIcon(): ImageVector = aiIcon()
 }
 
-/** The delete-completed icon; LocalDensity (MultiCaseFunction 23). */
+/** The delete-completed icon. */
 object CompositionLocals {
     @JvmStatic
     fun deleteCompletedIcon(): ImageVector = Icons.Filled.DeleteSweep
 
+    /** The drawing toolbar's eraser (EditorIconContent 0, 3); see EditorIconSet. */
+    @JvmStatic
+    fun getEraserIcon(): ImageVector = EditorIconSet.eraser
+
+    /** The drawing toolbar's Clear All (EditorIconContent 8). */
+    @JvmStatic
+    fun getClearIcon(): ImageVector = EditorIconSet.clearAll
+
+    /** LocalDensity (MultiCaseFunction 23). */
     @JvmField
     val localDensity = LocalDensity
 }

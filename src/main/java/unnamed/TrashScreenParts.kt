@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Update
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +25,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material.icons.filled.DeleteSweep
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -209,6 +211,15 @@ object BackIcons {
     /** The same back arrow under the name the merged bodies call. */
     @JvmStatic
     fun back(): ImageVector = backIcon()
+
+    /** The same back arrow under the name EditorIconContent 24 calls. */
+    @JvmStatic
+    fun getIcon(): ImageVector = backIcon()
+
+    /** A format toolbar item under R8's name (TextFormatContent). */
+    @JvmStatic
+    fun a(onClick: Function1<Any?, Any?>, icon: ImageVector, label: String, active: Boolean, composer: Composer, changed: Int) =
+        formatToggle(onClick, icon, label, active, composer, changed)
 }
 
 /** The top bar's navigation slot (kind 12): back. */
@@ -229,8 +240,22 @@ class ActionsLambda(private val trashState: State<*>, private val dialogState: M
 
 /** The bin icon. */
 object EmptyStateComposable {
+    /** The donation section header's heart (ComposableLambdaWrapper 19). */
+    @JvmField val u: ImageVector = Icons.Filled.Favorite
+
     @JvmStatic
     fun binIcon(): ImageVector = Icons.Filled.DeleteSweep
+
+    /** The support screen's updates reason (ScreenLambda 19). */
+    @JvmStatic
+    fun updatesIcon(): ImageVector = Icons.Filled.Update
+
+    /**
+     * The support card's pill (ScreenLambda 22 hands it to a Surface as its content): ScreenLambda 21,
+     * "Support NoteNext Development" padded 16 by 6 in the primary colour, the one body of that class
+     * that fits a fully rounded primary-tinted Surface.
+     */
+    @JvmField val shape: Function2<*, *, *> = ScreenLambda(21)
 }
 
 /** Asks before the bin is emptied: EmptyBinDialog's title and text, EmptyBinConfirmLabel's Delete All. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** kotlin.Unit under this name. */
+/** kotlin.Unit under the name SwitchedAction and MultiCaseFunction return. */
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 
