@@ -62,6 +62,10 @@ class BackupScreenTest {
 
         waitForText("Local Backup successful")
         assertTrue(ZipFile(zip).use { it.size() > 0 })
+
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Sign in with Google"))
+        rule.onNodeWithText("Sign in with Google").performClick()
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", shadow.nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test
