@@ -91,7 +91,8 @@ public abstract class BackupSettingsUi {
         int i2Changed = (composerImpl.changed(statCounts) ? 4 : 2) | i | (composerImpl.changedInstance(backupUiState) ? 32 : 16);
         if (composerImpl.shouldExecute(i2Changed & 1, (i2Changed & 19) != 18)) {
             OpaqueMarker marker = ComposableSingletons.Instance;
-            String str = backupUiState.getStatusMessage();
+            // The last backup's result as reportResult keeps it ("Success (Local)", "Failed (Local)", ...).
+            String str = backupUiState.getLastBackupResult();
             // Success requires a non-null message containing "Success"; a null message never
             // counts.
             boolean z = str != null && StringUtils.contains(str, "Success", false);

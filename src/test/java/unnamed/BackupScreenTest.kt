@@ -62,6 +62,7 @@ class BackupScreenTest {
 
         waitForText("Local Backup successful")
         assertTrue(ZipFile(zip).use { it.size() > 0 })
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Everything Secure"))
 
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Sign in with Google"))
         rule.onNodeWithText("Sign in with Google").performClick()
