@@ -255,9 +255,9 @@ companion object {
     @JvmField val clearIcon: ComposableLambda = caption(23)
     @JvmField val closeIconContent: ComposableLambda = caption(24)
 
-    /** A Drive backup's buttons: Restore and Delete. */
-    @JvmField val PrimaryButtonLabel: ComposableLambda = caption(4)
-    @JvmField val SecondaryButtonLabel: ComposableLambda = caption(10)
+    /** A Drive backup's buttons: Delete (DriveBackupItem's first action, the delete callback) and Restore. */
+    @JvmField val PrimaryButtonLabel: ComposableLambda = caption(10)
+    @JvmField val SecondaryButtonLabel: ComposableLambda = caption(4)
     @JvmStatic
     fun clickable(modifier: Modifier, block: Function1<*, *>): Modifier {
         @Suppress("UNCHECKED_CAST")

@@ -54,6 +54,7 @@ class BackupScreenContentTest {
         rule.onNodeWithText("Backup Now").performClick()
         rule.onNodeWithText("Delete All").performClick()
         rule.onNodeWithText("Password").performClick()
-        assertEquals(listOf("attachments false", "encrypt false", "backup", "delete null", "password"), calls)
+        rule.onNodeWithText("Restore").performClick()
+        assertEquals(listOf("attachments false", "encrypt false", "backup", "delete null", "password", "restore f1"), calls)
     }
 }
