@@ -56,8 +56,8 @@ import kotlinx.coroutines.launch
  * selection; a tap opens the note, or toggles it while a selection is open. Each note is drawn by the
  * first commit's NoteUiUtils.NoteCard. While notes are
  * selected, the top bar shares them as text (NoteExportCollector) or copies them (copyNotesAction);
- * otherwise its menu button opens the drawer, whose entries (icons: DrawerEntryIcons) open the
- * archive, reminders, todos, bin and settings routes.
+ * otherwise its menu button opens the drawer, whose entries (icons: SwitchedComposableLambda 0-4 and 7)
+ * open the archive, reminders, todos, bin, settings and labels (EditLabels) routes.
  */
 class HomeScreenContent(
     @JvmField val flag: Boolean,
@@ -112,10 +112,10 @@ class HomeScreenContent(
         }, drawerState = drawer) { list(state, snackbar, run) { scope.launch { drawer.open() } } }
     }
 
-    /** Draws the first commit's drawer icon [variant] (SwitchedComposableLambda's case). */
+    /** Draws the first commit's drawer icon [variant] (SwitchedComposableLambda's case; 7 is the edit-labels icon). */
     @Composable
     private fun entryIcon(variant: Int) {
-        DrawerEntryIcons(variant).invoke(currentComposer, 0)
+        SwitchedComposableLambda(variant).invoke(currentComposer, 0)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -168,6 +168,7 @@ class HomeScreenContent(
     private val drawerEntries = listOf(
         Triple(0, R.string.archive, ArchiveRoute), Triple(1, R.string.reminders, RemindersRoute),
         Triple(2, R.string.todos, TodosRoute), Triple(3, R.string.bin, TrashRoute), Triple(4, R.string.settings, SettingsRoute),
+        Triple(7, R.string.edit_labels, EditLabels.INSTANCE),
     )
 }
 

@@ -34,7 +34,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun theMenusBinEntryOpensTheBinAndTodosTheTodoScreen() {
+    fun theMenusEntriesOpenTheBinTheTodosAndTheLabels() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Bin").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
@@ -43,6 +43,10 @@ class MainActivityContentTest {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Todos").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("No todos yet").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Edit labels").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Create new label", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
