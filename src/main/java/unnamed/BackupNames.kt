@@ -403,6 +403,17 @@ object FloatDefaults {
 
     @JvmStatic
     fun labelIcon(): ImageVector = Icons.AutoMirrored.Filled.Label
+
+    /** Sizes in sp packed, as TypographyTokens holds them (material3's TypeScaleTokens). */
+    @JvmStatic
+    fun ofDouble(value: Double): Long = value.sp.packedValue
+
+    @JvmStatic
+    fun ofInt(value: Int): Long = value.sp.packedValue
+
+    /** compose-ui-unit's pack: [value] under the unit type bits of a packed TextUnit. */
+    @JvmStatic
+    fun pack(value: Float, unitType: Long): Long = androidx.compose.ui.unit.pack(unitType, value).packedValue
 }
 
 /** The theme's colours under the names the backup health card reads, packed. */

@@ -97,6 +97,10 @@ class TextFontSpan(@JvmField val value: Long) {
     companion object Statics {
         @JvmField
         val Companion = TextUnit.Companion
+
+        /** A packed TextUnit's value (TypographyTokens' negated spacing). */
+        @JvmStatic
+        fun getValue(packed: Long): Float = TextUnit(packed).value
     }
 }
 
