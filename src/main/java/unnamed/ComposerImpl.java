@@ -96,6 +96,11 @@ public class ComposerImpl implements Composer {
         return changedInstance(value);
     }
 
+    /** changed (d) for an int, as DateInputFields passes it. */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
     /** changed (g) for a Boolean, as OptionRow passes it. */
     public boolean g(boolean value) {
         return changed(value);

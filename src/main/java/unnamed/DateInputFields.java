@@ -2,8 +2,23 @@ package unnamed;
 
 import com.renvafen.notenext.R;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.Arrays;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /**
  * Composable date-entry field. Each parameter owns a 3-bit slot in the changed and dirty ints; 2
@@ -11,15 +26,15 @@ import java.util.Locale;
  */
 public abstract class DateInputFields {
     public static final float InputPaddingDp;
-    public static final zc4 DatePaddingValues = jk6.i(24.0F, 10.0F, 24.0F, 0.0F, 8);
+    public static final PaddingValues DatePaddingValues = jk6.i(24.0F, 10.0F, 24.0F, 0.0F, 8);
 
     static {
         InputPaddingDp = 16.0F;
     }
 
-    public static final void DateInputField(Long selectedMillis, f82 onSelectionChange, yf0 calendar, hs2 yearRange,
-            f71 formatter, a71 allowedDates, y61 colors, h32 focusRequester, gu0 composer, int changed) {
-        n92 composerImpl = (n92) composer;
+    public static final void DateInputField(Long selectedMillis, Function1 onSelectionChange, yf0 calendar, IntRange yearRange,
+            DatePickerFormatter formatter, SelectableDates allowedDates, y61 colors, FocusRequester focusRequester, Composer composer, int changed) {
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.b0(-432341251);
         // Slot i sits at shift 3i. For example, calendar is slot 2, so it contributes 256 (4 << 6)
         // when changed and 128 when not.
@@ -32,7 +47,7 @@ public abstract class DateInputFields {
         if (composerImpl.P(dirty & 1, (0x492493 & dirty) != 4793490)) {
             boolean localeChanged = composerImpl.f(calendar.a);
             Object cachedFormat = composerImpl.M();
-            iv empty = fu0.b;
+            Object empty = fu0.b;
             // The format is rebuilt only when calendar.a differs or nothing is cached yet (fu0.b).
             if (localeChanged || cachedFormat == empty) {
                 cachedFormat = calendar.c(calendar.a);
@@ -54,10 +69,10 @@ public abstract class DateInputFields {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String patternText = dateFormat.a.toUpperCase(Locale.ROOT);
             String label = ew2.y(R.string.m3c_date_input_label, composerImpl);
-            wn3 modifier = jk6.R(cp5.e(wn3.Companion, 1.0F), DatePaddingValues);
+            Modifier modifier = jk6.R(cp5.e(Modifier.Companion, 1.0F), DatePaddingValues);
             Locale locale = calendar.a;
-            es0 labelContent = yt2.g0(-752164549, new g10(label, 3, patternText), composerImpl);
-            es0 placeholderContent = yt2.g0(-1179434278, new l(patternText, 5), composerImpl);
+            ComposableLambda labelContent = yt2.g0(-752164549, new g10(label, 3, patternText), composerImpl);
+            ComposableLambda placeholderContent = yt2.g0(-1179434278, new l(patternText, 5), composerImpl);
             // Shifting by 3 moves every slot one place up, because DateInputContent takes modifier
             // first. The second int takes colors and focusRequester: bits 19–24 shifted right by
             // 18 land in bits 1–6 (mask 0x7e).
@@ -68,18 +83,18 @@ public abstract class DateInputFields {
         } else {
             composerImpl.S();
         }
-        tz4 scope = composerImpl.s();
+        RecomposeScopeImpl scope = composerImpl.s();
         if (scope != null) {
             // Registered with the caller's changed value, not dirty.
-            scope.d = new z30(selectedMillis, onSelectionChange, calendar, yearRange, formatter, allowedDates, colors,
+            scope.updateBlock = new z30(selectedMillis, onSelectionChange, calendar, yearRange, formatter, allowedDates, colors,
                     focusRequester, changed, 1);
         }
     }
 
-    public static final void DateInputContent(wn3 modifier, Long selectedMillis, f82 onSelectionChange, yf0 calendar,
-            es0 label, es0 placeholder, x61 validator, s61 dateFormat, Locale locale, y61 colors, h32 focusRequester,
-            gu0 composer, int changed, int changed1) {
-        n92 composerImpl = (n92) composer;
+    public static final void DateInputContent(Modifier modifier, Long selectedMillis, Function1 onSelectionChange, yf0 calendar,
+            ComposableLambda label, ComposableLambda placeholder, x61 validator, s61 dateFormat, Locale locale, y61 colors, FocusRequester focusRequester,
+            Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.b0(1456309913);
         int dirty;
         // A slot is measured only when the caller left it 0. Otherwise the caller's bits are used
@@ -129,19 +144,19 @@ public abstract class DateInputFields {
         if (composerImpl.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             Object[] noInputs = new Object[0];
             Object cachedInit = composerImpl.M();
-            iv empty = fu0.b;
+            Object empty = fu0.b;
             if (cachedInit == empty) {
                 cachedInit = new ie(19);
                 composerImpl.j0(cachedInit);
             }
             Object[] textInputs = new Object[1];
-            d82 textInit = (d82) cachedInit;
+            Function0 textInit = (Function0) cachedInit;
             Object[] inputsCopy = Arrays.copyOf(noInputs, 0);
             bt0 saveFunction = new bt0(22);
             bu4 restoreFunction = new bu4(10);
-            cs3 textState = (cs3) kv2.L(inputsCopy, new t27(19, saveFunction, restoreFunction), textInit, composerImpl,
+            MutableState textState = (MutableState) kv2.L(inputsCopy, new t27(19, saveFunction, restoreFunction), textInit, composerImpl,
                     3456, 0);
-            textInputs[0] = (f66) textState.getValue();
+            textInputs[0] = (TextFieldValue) textState.getValue();
             boolean textChanged = composerImpl.f(textState);
             int validatorBits = 0x1c00000 & dirty;
             // 8388608 is 4 << 21, meaning validator's slot reports changed.
@@ -157,7 +172,7 @@ public abstract class DateInputFields {
                 composerImpl.j0(errorInit);
                 cachedError = errorInit;
             }
-            cs3 errorState = (cs3) kv2.J(textInputs, (d82) cachedError, composerImpl, 0);
+            MutableState errorState = (MutableState) kv2.J(textInputs, (Function0) cachedError, composerImpl, 0);
             boolean noError = fx5.n0((CharSequence) errorState.getValue());
             // Padding is 16 normally and 16 − 4 = 12 while error text is shown.
             float bottomPadding = InputPaddingDp;
@@ -169,7 +184,7 @@ public abstract class DateInputFields {
                 }
                 bottomPadding -= 0.0F + 4.0F;
             }
-            f66 value = (f66) textState.getValue();
+            TextFieldValue value = (TextFieldValue) textState.getValue();
             boolean formatChanged = formatBits == 67108864;
             boolean changeKeysChanged = composerImpl.f(textState) | formatChanged | composerImpl.f(errorState)
                     | (dirty & 0x380) == 256 | composerImpl.h(calendar) | localeBits == 536870912
@@ -180,20 +195,20 @@ public abstract class DateInputFields {
                         textState);
                 composerImpl.j0(cachedOnChange);
             }
-            f82 onValueChange = (f82) cachedOnChange;
-            wn3 paddedModifier = jk6.W(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Function1 onValueChange = (Function1) cachedOnChange;
+            Modifier paddedModifier = jk6.W(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             boolean errorChanged = composerImpl.f(errorState);
             Object cachedSemantics = composerImpl.M();
             if (errorChanged || cachedSemantics == empty) {
                 cachedSemantics = new p8(errorState, 26);
                 composerImpl.j0(cachedSemantics);
             }
-            wn3 fieldModifier = fh5.b(paddedModifier, false, (f82) cachedSemantics)
-                    .d(focusRequester != null ? eo0.G(wn3.Companion, focusRequester) : wn3.Companion);
-            es0 supportingText = yt2.g0(-357881838, new ga(errorState, 16), composerImpl);
+            Modifier fieldModifier = fh5.b(paddedModifier, false, (Function1) cachedSemantics)
+                    .then(focusRequester != null ? eo0.G(Modifier.Companion, focusRequester) : Modifier.Companion);
+            ComposableLambda supportingText = yt2.g0(-357881838, new ga(errorState, 16), composerImpl);
             boolean isError = !fx5.n0((CharSequence) errorState.getValue());
             q81 visualTransformation = new q81(dateFormat);
-            sz2.b(value, onValueChange, fieldModifier, false, null, label, placeholder, supportingText, isError,
+            DateTextField.b(value, onValueChange, fieldModifier, false, null, label, placeholder, supportingText, isError,
                     visualTransformation, new ry2(3, 7, 113), null, true, 0, 0, null, colors.y, composerImpl,
                     dirty << 6 & 0x1f80000);
             // 32 in the second int's slot 1 means focusRequester changed.
@@ -203,7 +218,7 @@ public abstract class DateInputFields {
                 cachedFocusEffect = new w10(focusRequester, null, 4);
                 composerImpl.j0(cachedFocusEffect);
             }
-            gd0.k(composerImpl, (t82) cachedFocusEffect, mm6.a);
+            gd0.k(composerImpl, (Function2) cachedFocusEffect, mm6.a);
             // 32 in slot 1 means selectedMillis changed.
             boolean selectionKeysChanged = (dirty & 0x70) == 32 | composerImpl.h(calendar) | formatBits == 67108864
                     | localeBits == 536870912 | composerImpl.f(textState);
@@ -213,13 +228,13 @@ public abstract class DateInputFields {
                 composerImpl.j0(selectionEffect);
                 cachedSelectionEffect = selectionEffect;
             }
-            gd0.k(composerImpl, (t82) cachedSelectionEffect, selectedMillis);
+            gd0.k(composerImpl, (Function2) cachedSelectionEffect, selectedMillis);
         } else {
             composerImpl.S();
         }
-        tz4 scope = composerImpl.s();
+        RecomposeScopeImpl scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new u61(modifier, selectedMillis, onSelectionChange, calendar, label, placeholder, validator,
+            scope.updateBlock = new u61(modifier, selectedMillis, onSelectionChange, calendar, label, placeholder, validator,
                     dateFormat, locale, colors, focusRequester, changed, changed1);
         }
     }

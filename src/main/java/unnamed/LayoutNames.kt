@@ -31,6 +31,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -204,6 +205,11 @@ object m85 {
 
 /** materializeModifier (L) and SubcomposeLayout (j). */
 object jk6 {
+    /** PaddingValues(start, top, end, bottom) in dp (DateInputFields' field padding). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun i(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
     @JvmStatic
     fun L(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
@@ -337,6 +343,11 @@ object qr2 {
 
 /** BorderStroke of a width in dp and a packed colour; p is collectionSizeOrDefault. */
 object eo0 {
+    /** Modifier.focusRequester (DateInputFields). */
+    @JvmStatic
+    fun G(modifier: Modifier, focusRequester: androidx.compose.ui.focus.FocusRequester): Modifier =
+        modifier.focusRequester(focusRequester)
+
     @JvmStatic
     fun p(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 

@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.error
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -342,16 +344,26 @@ object lt6 {
 
 class fi4 : androidx.compose.ui.text.input.VisualTransformation by androidx.compose.ui.text.input.PasswordVisualTransformation()
 
-/** Kind 21: the password field's change, the text kept in the state. */
-class p8(private val state: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (String) -> Unit {
-    override fun invoke(text: String) {
-        state.value = text
+/** Kind 21: the password field's change, the text kept in the state; 26: DateInputFields' error semantics (the error text when not blank). */
+class p8(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(text: Any?) {
+        if (kind == 26) {
+            val error = state.value as String
+            if (error.isNotBlank()) (text as SemanticsPropertyReceiver).error(error)
+        } else {
+            state.value = text
+        }
     }
 }
 
-/** Kind 9: the password field's trailing button, showing or hiding the password. */
-class ga(private val visible: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+/** Kind 9: the password field's trailing button, showing or hiding the password; 16: DateInputFields' supporting text (the error when not blank). */
+class ga(private val visible: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composed(composer) {
+        if (kind == 16) {
+            val error = visible.value as String
+            if (error.isNotBlank()) Text(error)
+            return@composed
+        }
         val shown = visible.value == true
         IconButton({ visible.value = !shown }) {
             Icon(if (shown) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, if (shown) "Hide password" else "Show password")

@@ -156,6 +156,11 @@ object hx2 {
 
 /** Icons.Filled.Lock. */
 object ew2 {
+    /** material3's own getString (DateInputFields' m3c_ strings). */
+    @JvmStatic
+    fun y(id: Int, composer: Composer): String =
+        composed(composer) { androidx.compose.material3.internal.getString(androidx.compose.material3.internal.Strings(id)) }
+
     @JvmStatic
     fun u(): ImageVector = Icons.Filled.Lock
 }

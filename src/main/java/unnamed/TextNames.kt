@@ -94,6 +94,21 @@ object r76 {
 
 /** stringResource. */
 object kv2 {
+    /** rememberSaveable with a state saver (DateInputFields' text state). */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun L(inputs: Array<Any?>, stateSaver: Any, init: Function0<*>, composer: Composer, changed: Int, mask: Int): Any =
+        composed(composer) {
+            androidx.compose.runtime.saveable.rememberSaveable(*inputs, stateSaver = stateSaver as androidx.compose.runtime.saveable.Saver<Any?, out Any>,
+                init = init as () -> androidx.compose.runtime.MutableState<Any?>)
+        }
+
+    /** rememberSaveable keyed on [inputs] (DateInputFields' error text). */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun J(inputs: Array<Any?>, init: Function0<*>, composer: Composer, changed: Int): Any =
+        composed(composer) { androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init as () -> Any) }
+
     @JvmStatic
     fun M(id: Int, composer: Composer): String = composed(composer) { stringResource(id) }
 
@@ -165,6 +180,10 @@ object fx5 {
 
     @JvmStatic
     fun n0(text: String?): Boolean = text.isNullOrBlank()
+
+    /** isBlank of a CharSequence (DateInputFields' error text). */
+    @JvmStatic
+    fun n0(text: CharSequence?): Boolean = text.isNullOrBlank()
 }
 
 /** A packed TextRange: its start (g, high half) and end (f, low half). */

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
 /**
  * One class serves two lambda bodies: lambdaId picks the body, and the stored objects change
  * meaning with it.
@@ -49,12 +59,12 @@ public final class WorkerLambda implements Function2 {
             // Any lambdaId other than 0 runs the date input field body.
             default:
                 Long l = (Long) obj9;
-                DateFormatState dateFormatState = (DateFormatState) obj8;
-                FieldState fieldState = (FieldState) obj7;
-                Locale2 locale2 = (Locale2) obj6;
-                DatePicker datePicker = (DatePicker) obj5;
-                TimeZoneState timeZoneState = (TimeZoneState) obj4;
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                yf0 dateFormatState = (yf0) obj8;
+                IntRange fieldState = (IntRange) obj7;
+                DatePickerFormatter locale2 = (DatePickerFormatter) obj6;
+                SelectableDates datePicker = (SelectableDates) obj5;
+                y61 timeZoneState = (y61) obj4;
+                FocusRequester mutableState2 = (FocusRequester) obj3;
 
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
