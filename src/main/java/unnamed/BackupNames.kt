@@ -220,6 +220,14 @@ class t23(weight: Float, fill: Boolean) : Modifier by (RowScopeInstance.run { Mo
 
 /** material3 Text; zero colour, sizes and counts stand for the defaults, a null style for the local one. */
 object Text {
+    /** material3's LocalTextStyle (SearchBarComposables). */
+    @JvmField val localTextStyle: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> =
+        androidx.compose.material3.LocalTextStyle
+
+    /** A real style's colour, packed. */
+    @JvmStatic
+    fun colorOf(style: androidx.compose.ui.text.TextStyle): Long = style.color.value.toLong()
+
     @JvmStatic
     fun render(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
@@ -497,6 +505,10 @@ object PaddingKt {
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
+
+    /** PaddingValues(all.dp) (SearchBarComposables' static init). */
+    @JvmStatic
+    fun padding(all: Float): PaddingValues = PaddingValues(all.dp)
 
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)

@@ -1,9 +1,23 @@
 package unnamed
 
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Kotlin collection builders as the decompiled Java calls them. */
 object CollectionUtils {
+    /** SearchBarDefaults.InputFieldHeight in dp (SearchBarComposables). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmField val minHeight: Float = androidx.compose.material3.SearchBarDefaults.InputFieldHeight.value
+
+    /** The receiver of SearchBarDefaults.inputFieldColors(), which ColorResolver.resolve calls. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmField val colorDefaults: Any = androidx.compose.material3.SearchBarDefaults
+
+    /** Modifier.focusRequester. */
+    @JvmStatic
+    fun withFocusRequester(modifier: androidx.compose.ui.Modifier, focusRequester: androidx.compose.ui.focus.FocusRequester): androidx.compose.ui.Modifier =
+        modifier.focusRequester(focusRequester)
+
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
 

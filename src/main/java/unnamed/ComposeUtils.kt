@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer
 
 /** Static helpers the decompiled classes call under this name. */
 object ComposeUtils {
+    /** remember { MutableInteractionSource() }'s new value, stored in the slot (SearchBarComposables). */
+    @JvmStatic
+    fun createInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
     /** The format toolbar icons' bar ends (TextFormatContent): lineTo(x, y), verticalLineToRelative(dy), close. */
     @JvmStatic
     fun w(path: lf2, x: Float, y: Float, dy: Float) {

@@ -4,6 +4,7 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Notes
 import androidx.compose.material.icons.filled.MoreVert
@@ -55,6 +56,15 @@ object SizeKt {
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** sizeIn with its default mask (bits 0-3: minWidth, minHeight, maxWidth, maxHeight unspecified). */
+    @JvmStatic
+    fun sizeInDefault(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier = modifier.sizeIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+        if (mask and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+        androidx.compose.ui.unit.Dp.Unspecified,
+    )
 }
 
 /** Filled.Login, built on first use (ComposeLambda7 19). */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+
+import kotlin.jvm.functions.Function1;
+
 import org.apache.http.util.Args;
 
 /**
@@ -8,6 +13,11 @@ import org.apache.http.util.Args;
  */
 public final class NoteUiUtils2 {
     private NoteUiUtils2() {
+    }
+
+    /** Modifier.onFocusChanged (SearchBarComposables). */
+    public static Modifier onFocusChanged(Modifier modifier, Action1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, (Function1) onFocusChanged);
     }
 
     /** Filled.CreateNewFolder, the projects icon. */

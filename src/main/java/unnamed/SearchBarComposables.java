@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.jvm.functions.Function2;
+
 import com.renvafen.notenext.R;
 
 public final class SearchBarComposables {
@@ -10,7 +20,7 @@ public final class SearchBarComposables {
       PaddingKt.padding(0.0F);
    }
 
-   public static ResolvedColors defaultColors(Composer $composer) {
+   public static TextFieldColors defaultColors(Composer $composer) {
       ComposeMarker marker = ComposableSingletons.marker;
       return ColorResolver.resolve(CollectionUtils.colorDefaults, $composer);
    }
@@ -25,10 +35,12 @@ public final class SearchBarComposables {
       Function2 leadingIcon,
       Function2 trailingIcon,
       Function2 supportingContent,
-      SearchBarColors colors,
+      TextFieldColors colors,
       Composer $composer,
       int $changed
    ) {
+      // The running composer, wrapped once so that the cast holds.
+      $composer = ComposerImpl.of($composer);
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(748018311);
       // Each parameter gets a pair of bits in dirty: the higher bit means changed and the lower
@@ -49,26 +61,26 @@ public final class SearchBarComposables {
          ComposeMarker marker = ComposableSingletons.marker;
          composer.startReplaceGroup(1923805460);
          Object it$iv = composer.rememberedValue();
-         ModalArrangement empty = ComposerCompanion.Empty;
+         Object empty = ComposerConstants.Empty;
          // A remembered interaction source is reused. A new one is created only when the slot is
          // empty.
-         TextFieldState interactionSource = (TextFieldState)(it$iv == empty ? ComposeUtils.createInteractionSource(composer) : it$iv);
+         MutableInteractionSource interactionSource = (MutableInteractionSource)(it$iv == empty ? ComposeUtils.createInteractionSource(composer) : it$iv);
          composer.endGroup(false);
          boolean isFocused = (Boolean)Compat.collectFocusState(interactionSource, composer, 0).getValue();
          Object focusValue = composer.rememberedValue();
          if (focusValue == empty) {
-            focusValue = new FocusHolder();
+            focusValue = new FocusRequester();
             composer.updateRememberedValue(focusValue);
          }
 
-         FocusHolder focusHolder = (FocusHolder)focusValue;
-         KeyTarget keyTarget = (KeyTarget)composer.consume(Composables.localKeyTarget);
+         FocusRequester focusHolder = (FocusRequester)focusValue;
+         FocusManager keyTarget = (FocusManager)composer.consume(Composables.localKeyTarget);
          String searchLabel = EwUtils.stringResource(R.string.m3c_search_bar_search, composer);
          String suggestionsLabel = EwUtils.stringResource(R.string.m3c_suggestions_available, composer);
-         LocalValue textStyleLocal = Text.localTextStyle;
-         long styleColor = ((TextStyle)composer.consume(textStyleLocal)).getColor();
+         ProvidableCompositionLocal textStyleLocal = Text.localTextStyle;
+         long styleColor = Text.colorOf((androidx.compose.ui.text.TextStyle)composer.consume(textStyleLocal));
          // 16 marks an unspecified color, so the colors of the search bar are used
-         long textColor = styleColor == 16L ? colors.inputTextColor(active, false, isFocused) : styleColor;
+         long textColor = styleColor == 16L ? SearchBarColors.inputTextColor(colors, active, false, isFocused) : styleColor;
          float minWidth = SearchBarDefaults.minWidth;
          float maxWidth = SearchBarDefaults.maxWidth;
          Modifier sized = CollectionUtils.withFocusRequester(SizeKt.sizeInDefault(modifier, minWidth, SearchBarComposables.DefaultPadding, maxWidth, 8), focusHolder);
@@ -93,8 +105,8 @@ public final class SearchBarComposables {
 
          Modifier semanticsModifier = FocusDefaults.semantics(focusAware, false, (Action1)hints);
          // Only the text color is overridden. Everything else comes from the current text style.
-         TextStyle textStyle = ((TextStyle)composer.consume(textStyleLocal)).merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, null, 0, 0L, 16777214));
-         long cursorColor = colors.cursorColor;
+         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.ui.text.TextStyle)composer.consume(textStyleLocal)).merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, null, 0, 0L, 16777214).style);
+         long cursorColor = SearchBarColors.cursorColor(colors);
          SolidColor cursorBrush = new SolidColor(cursorColor);
          ShapeHolder keyboardOptions = new ShapeHolder(0, 3, 119);
          int queryDirty = dirty & 0xe;
@@ -103,7 +115,7 @@ public final class SearchBarComposables {
          int searchChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (queryDirty == 4 ? 1 : 0);
          Object searchAction = composer.rememberedValue();
          if (searchChanged != 0 || searchAction == empty) {
-            searchAction = new ActionAdapter(28, onSearch, query);
+            searchAction = (Action1) scope -> onSearch.invoke(query);
             composer.updateRememberedValue(searchAction);
          }
 
@@ -148,9 +160,9 @@ public final class SearchBarComposables {
       }
 
       // A restarter is stored so Compose can rerun just this call with the same arguments.
-      ScopeUpdate scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SearchBarRestarter(this, query, onQueryChange, onSearch, onActiveChange, modifier,
+         scope.updateBlock = new SearchBarRestarter(this, query, onQueryChange, onSearch, onActiveChange, modifier,
             active, leadingIcon, trailingIcon, supportingContent, colors, $changed);
       }
    }
