@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -429,4 +430,8 @@ object CompositionLocals {
     /** The drawing toolbar's Clear All (EditorIconContent 8). */
     @JvmStatic
     fun getClearIcon(): ImageVector = EditorIconSet.clearAll
+
+    /** LocalDensity (MultiCaseFunction 23). */
+    @JvmField
+    val localDensity = LocalDensity
 }
