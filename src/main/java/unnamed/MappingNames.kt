@@ -135,7 +135,7 @@ class IntValue(@JvmField val value: Int)
 
 object IntMath {
     @JvmStatic
-    fun pack(high: Int, low: Int): Long = (high.toLong() shl 32) or (low.toLong() and 0xFFFFFFFFL)
+    fun pack(high: Int, low: Int): Long = PackedSize.pack(high, low)
 }
 
 /** SpanStyle (one of TextLinkStyles' four). */

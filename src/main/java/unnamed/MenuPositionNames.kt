@@ -26,16 +26,14 @@ import androidx.compose.ui.window.PopupPositionProvider
 
 private fun Long.toIntSize() = IntSize((this shr 32).toInt(), toInt())
 
-private fun pack(high: Int, low: Int) = (high.toLong() shl 32) or (low.toLong() and 0xFFFFFFFFL)
-
 /** PopupPositionProvider whose position the copy computes on packed values. */
 interface PositionProvider : PopupPositionProvider {
     fun calculatePosition(anchorBounds: IntRectangle, windowSize: Long, layoutDirection: LayoutDirectionValue, popupSize: Long): Long
 
     override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupSize: IntSize): IntOffset {
         val position = calculatePosition(
-            IntRectangle(anchorBounds), pack(windowSize.width, windowSize.height), LayoutDirectionValue(layoutDirection),
-            pack(popupSize.width, popupSize.height)
+            IntRectangle(anchorBounds), PackedSize.pack(windowSize.width, windowSize.height), LayoutDirectionValue(layoutDirection),
+            PackedSize.pack(popupSize.width, popupSize.height)
         )
         return IntOffset((position shr 32).toInt(), position.toInt())
     }
@@ -43,7 +41,7 @@ interface PositionProvider : PopupPositionProvider {
 
 /** The anchor's bounds. */
 class IntRectangle(@JvmField val rect: IntRect) {
-    fun center(): Long = rect.center.let { pack(it.x, it.y) }
+    fun center(): Long = rect.center.let { PackedSize.pack(it.x, it.y) }
 }
 
 /** The popup's layout direction. */
