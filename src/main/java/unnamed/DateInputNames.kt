@@ -26,7 +26,6 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
@@ -73,12 +72,19 @@ class q81(format: s61) : VisualTransformation by DateVisualTransformation(format
 
 /**
  * KeyboardOptions(autoCorrectEnabled = false, keyboardType, imeAction), as DateInputTextField gives them: the copy passes
- * 3 and 7, KeyboardType.Number and ImeAction.Done (their constructors are private to ui-text).
+ * 3 and 7, KeyboardType.Number and ImeAction.Done (their constructors are private to ui-text: found by their Int values).
  */
 @Suppress("UNUSED_PARAMETER")
 class ry2(keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField
-    val options = KeyboardOptions(autoCorrectEnabled = false, keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
+    val options = KeyboardOptions(
+        autoCorrectEnabled = false, keyboardType = keyboardTypes.first { it.hashCode() == keyboardType }, imeAction = imeActionOf(imeAction))
+
+    private companion object {
+        val keyboardTypes = listOf(KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number,
+            KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword,
+            KeyboardType.Decimal)
+    }
 }
 
 /** runtime-saveable's Saver(save, restore). */

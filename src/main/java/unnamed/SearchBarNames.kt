@@ -121,17 +121,21 @@ class ShapeHolder(capitalization: Int, imeAction: Int, mask: Int) {
     @JvmField val options: KeyboardOptions = KeyboardOptions(
         capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified
             else capitalizations.first { it.hashCode() == capitalization },
-        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActions.first { it.hashCode() == imeAction },
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),
     )
 
     private companion object {
         // The value classes' constructors are private; their hash codes are their Int values.
         val capitalizations = listOf(KeyboardCapitalization.Unspecified, KeyboardCapitalization.None,
             KeyboardCapitalization.Characters, KeyboardCapitalization.Words, KeyboardCapitalization.Sentences)
-        val imeActions = listOf(ImeAction.Unspecified, ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search,
-            ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done)
     }
 }
+
+private val imeActions = listOf(ImeAction.Unspecified, ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search,
+    ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done)
+
+/** The ImeAction of a copy's Int (the value class's constructor is private; its hash code is its Int value). */
+internal fun imeActionOf(value: Int): ImeAction = imeActions.first { it.hashCode() == value }
 
 /** KeyboardActions with only onSearch (the copy's mask 47 leaves the others at their defaults). */
 class ImeActionHandler(onSearch: Action1, mask: Int) {
