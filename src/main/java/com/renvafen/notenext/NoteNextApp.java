@@ -21,10 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -49,7 +46,8 @@ import unnamed.NotificationConfigBuilder;
 import unnamed.LazyInitializer;
 import unnamed.Provider2;
 import unnamed.Property;
-import unnamed.StartupTask;
+import unnamed.ClearIcons;
+import unnamed.TaskSuspendLambda;
 
 /**
  * Application that installs crash reporting in attachBaseContext and builds the worker setup in
@@ -228,7 +226,7 @@ public final class NoteNextApp extends Application implements GeneratedComponent
         // background task starts.
         scheduleWorkers();
         // Runs on appScope, which uses the IO dispatcher, so this work stays off the main thread.
-        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this));
+        ClearIcons.launch(this.appScope, null, null, new TaskSuspendLambda(this, null, 5), 3);
     }
 
     /** WorkManager creates the app's workers through the worker factory built in scheduleWorkers. */
