@@ -9,12 +9,10 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.NewLabel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
@@ -44,8 +42,8 @@ import com.renvafen.notenext.data.Label
  */
 
 /**
- * The labels screen (the EditLabels route's body): a top bar with back, the add button
- * (LabelActionContent 5 and 6), then LabelsSection over the view model's labels and dialog state.
+ * The labels screen (the EditLabels route's body): a top bar with the first commit's title and back arrow
+ * (EditorIconContent 10 and 24), the add button (LabelActionContent 5 and 6), then LabelsSection over the view model's labels and dialog state.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -54,8 +52,8 @@ fun LabelsScreen(onBack: () -> Unit, viewModel: LabelsViewModel = hiltViewModel(
     val dialogState = viewModel.dialogState.collectAsState()
     val listState = rememberLazyListState()
     Scaffold(topBar = {
-        TopAppBar(title = { Text(stringResource(R.string.edit_labels)) }, navigationIcon = {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+        TopAppBar(title = { EditorIconContent(10).invoke(currentComposer, 0) }, navigationIcon = {
+            IconButton(onClick = onBack) { EditorIconContent(24).invoke(currentComposer, 0) }
         })
     }, floatingActionButton = {
         ExtendedFloatingActionButton(
