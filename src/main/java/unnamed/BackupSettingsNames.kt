@@ -208,6 +208,10 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>
 }
 
 object IconsFactory {
+    /** Kotlin's `==` (`Intrinsics.areEqual`), as `DrawablePainter.equals` compares its drawables. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     /** The support screen's connection error row (ScreenLambda 20). */
     @JvmStatic
     fun errorIcon(): ImageVector = Icons.Filled.Error

@@ -1,44 +1,25 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.Log;
 
-import java.io.BufferedInputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.security.GeneralSecurityException;
-import java.security.KeyStore;
-import java.security.cert.Certificate;
-import java.security.cert.CertificateFactory;
+
+import org.acra.security.BaseKeyStoreFactory;
 
 /**
- * ACRA's base key store factory: reads one certificate of the given type from the stream the
- * subclass opens and puts it in an empty key store of the default type.
+ * ACRA-http's base key store factory ({@code BaseKeyStoreFactory}: one certificate of the given type, read
+ * from the stream the subclass opens, in a key store of the default type), under the name
+ * {@code CertificateSource} extends; its {@code openInputStream} is the factory's {@code getInputStream}.
  */
-public abstract class CertificateSourceBase implements KeyStoreFactory {
-    public final String certificateType;
-
+public abstract class CertificateSourceBase extends BaseKeyStoreFactory implements KeyStoreFactory {
     public CertificateSourceBase(String certificateType) {
-        this.certificateType = certificateType;
+        super(certificateType);
     }
 
     public abstract InputStream openInputStream(Context context);
 
     @Override
-    public final KeyStore create(Context context) {
-        InputStream stream = openInputStream(context);
-        if (stream == null) {
-            return null;
-        }
-        try (InputStream in = new BufferedInputStream(stream)) {
-            Certificate certificate = CertificateFactory.getInstance(certificateType).generateCertificate(in);
-            KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
-            keyStore.load(null, null);
-            keyStore.setCertificateEntry("ca", certificate);
-            return keyStore;
-        } catch (GeneralSecurityException | IOException e) {
-            Log.e("d", "Could not load certificate", e);
-            return null;
-        }
+    protected final InputStream getInputStream(Context context) {
+        return openInputStream(context);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-
-import java.security.KeyStore;
-
-/** ACRA's key store factory contract (acra-http): builds the trust store for report uploads. */
-public interface KeyStoreFactory {
-    KeyStore create(Context context);
+/**
+ * ACRA-http's key store factory contract ({@code org.acra.security.KeyStoreFactory}: builds the trust store
+ * for report uploads), under the name {@code AndroidKeyStoreFactory} implements.
+ */
+public interface KeyStoreFactory extends org.acra.security.KeyStoreFactory {
 }

@@ -51,7 +51,7 @@ object q36 {
 }
 
 /**
- * Coil's disk LRU cache (Coil is not among the served packages) as case 2's clean-up reads it: its lock
+ * Coil's disk LRU cache (internal to Coil, its fields private) as case 2's clean-up reads it: its lock
  * (q), initialized (v), closed (w), the trim and journal failures (x, y), the operations since the
  * journal was written (s) and the journal writer (t). Trimming to size (M) and rewriting the journal (X)
  * are the cache's own work, which no file holds.
