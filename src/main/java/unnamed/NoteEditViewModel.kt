@@ -119,6 +119,7 @@ class NoteEditViewModel(
                     noteId = id, title = stored.note.title, content = content, noteType = stored.note.noteType,
                     checklistItems = stored.checklistItems.sortedBy { it.position }, attachments = stored.attachments,
                     linkPreviews = stored.note.linkPreviews, isPinned = stored.note.isPinned, isLocked = stored.note.isLocked,
+                    reminderTime = stored.note.reminderTime, reminderRepeat = stored.note.repeatOption,
                     history = listOf(stored.note.title to content), historyIndex = 0
                 )
             }
@@ -136,7 +137,8 @@ class NoteEditViewModel(
                 noteRepository.addChecklistItem(intent.item)
             }
             is ReminderIntent -> viewModelScope.launch {
-                // A reminder is scheduled only once a note is loaded.
+                // A reminder is scheduled only once a note is loaded, as the pending save stored it.
+                saveJob?.join()
                 note?.let { note ->
                     alarmScheduler.schedule(note)
                 }
@@ -974,7 +976,8 @@ class NoteEditViewModel(
             val s = state.value
             // The edited note is written whole (a new one inserted first); a cancelled save still finishes its write.
             withContext(NonCancellable) {
-                val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = s.content.text, noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews)
+                val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = s.content.text, noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
+                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption)
                 val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also { noteRepository.updateNote(edited) }
                 note = edited.copy(id = id)
                 noteRepository.deleteChecklistForNote(id)

@@ -34,6 +34,9 @@ import android.net.Uri
 import java.io.File
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.performTextInput
+import android.app.AlarmManager
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToLog
 
 @RunWith(AndroidJUnit4::class)
 class EditorMenuTest {
@@ -82,6 +85,32 @@ class EditorMenuTest {
 
         shown("Note exported successfully")
         assertEquals("Trip\n\nPack the tent", file.readText())
+    }
+
+    @Test
+    fun settingAReminderSavesItOnTheNoteAndSchedulesItsAlarm() {
+        val tomorrow = (System.currentTimeMillis() / 60_000 + 24 * 60) * 60_000
+        val id = runBlocking { repository.insertNote(Note(title = "Water plants", reminderTime = tomorrow, repeatOption = "NEVER")) }.toInt()
+        lateinit var nav: NavHostController
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = Destination.Notes()) {
+                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
+            }
+        }
+        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        shown("Water plants")
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Set Reminder").performClick()
+        rule.onNodeWithText("Never").performClick()
+        rule.onNodeWithText("Daily").performClick()
+        rule.onNodeWithText("Save").performClick()
+
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
+        assertEquals(tomorrow, alarms.scheduledAlarms.single().triggerAtTime)
+        assertEquals("DAILY", runBlocking { repository.getNoteById(id) }!!.note.repeatOption)
     }
 
     @Test
