@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Archive
 import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.PushPin
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -26,6 +30,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,12 +49,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import com.renvafen.notenext.R
+import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.NoteSummary
 import com.renvafen.notenext.data.NoteSummaryWithAttachments
 import com.renvafen.notenext.data.NoteWithAttachments
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -55,7 +65,9 @@ import kotlinx.coroutines.launch
  * first, and a button that opens the editor for a new note. A card's long press toggles its
  * selection; a tap opens the note, or toggles it while a selection is open. Each note is drawn by the
  * first commit's NoteUiUtils.NoteCard. While notes are
- * selected, the top bar shares them as text (NoteExportCollector) or copies them (copyNotesAction);
+ * selected, the top bar shares them as text (NoteExportCollector), copies them (copyNotesAction), pins or locks
+ * them (NoteToggleCoroutine), archives them
+ * or, once confirmed, moves them to the bin (NoteRepository.archiveNotes and deleteNotes; the archive and bin screens list them);
  * otherwise its menu button opens the drawer, whose entries (icons: SwitchedComposableLambda 0-4 and 7)
  * open the archive, reminders, todos, bin, settings and labels (EditLabels) routes.
  */
@@ -134,6 +146,26 @@ class HomeScreenContent(
                     IconButton(onClick = { run { copyNotesAction(viewModel) } }) {
                         Icon(Icons.Filled.ContentCopy, stringResource(R.string.copy))
                     }
+                    // The first commit's bulk pin and lock of the selection (NoteToggleCoroutine 0 and 1).
+                    IconButton(onClick = { run { NoteToggleCoroutine(0, viewModel).invoke() } }) {
+                        Icon(Icons.Filled.PushPin, stringResource(R.string.pin))
+                    }
+                    IconButton(onClick = { run { NoteToggleCoroutine(1, viewModel).invoke() } }) {
+                        Icon(Icons.Filled.Lock, stringResource(R.string.lock))
+                    }
+                    IconButton(onClick = { run { changeSelected(NoteRepository::archiveNotes) } }) {
+                        Icon(Icons.Filled.Archive, stringResource(R.string.archive))
+                    }
+                    var binning by remember { mutableStateOf(false) }
+                    IconButton(onClick = { binning = true }) {
+                        Icon(Icons.Filled.Delete, stringResource(R.string.move_to_bin))
+                    }
+                    // "Move to bin?" is the first commit's prompt (SwitchedComposableLambda 23).
+                    if (binning) AlertDialog({ binning = false }, confirmButton = {
+                        TextButton({ binning = false; run { changeSelected(NoteRepository::deleteNotes) } }) { Text(stringResource(R.string.move_to_bin)) }
+                    }, dismissButton = {
+                        TextButton({ binning = false }) { Text(stringResource(R.string.cancel)) }
+                    }, title = { SwitchedComposableLambda(23).invoke(currentComposer, 0) })
                 })
         }, snackbarHost = { SnackbarHost(snackbar) }, floatingActionButton = {
             ExtendedFloatingActionButton(onClick = { nav.navigate(Destination.AddEditNote()) }) {
@@ -162,6 +194,12 @@ class HomeScreenContent(
                 }
             }
         }
+    }
+
+    /** Archives or bins the selected notes, then ends the selection. */
+    private suspend fun changeSelected(change: suspend NoteRepository.(Collection<Int>) -> Unit) {
+        viewModel.noteRepository.change(viewModel.uiState.value.selectedNoteIds)
+        viewModel._uiState.update { it.copy(selectedNoteIds = emptySet()) }
     }
 
     /** The drawer's entries: icon variant, label and route. */

@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,6 +30,7 @@ import com.renvafen.notenext.data.NoteRepositoryImpl_Factory
 import com.renvafen.notenext.data.repository.GroqRepository_Factory
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,6 +114,46 @@ class HomeScreenContentTest {
         awaitUntil { viewModel.uiState.value.notes.any { it.note.title == "One (Copy)" } }
         rule.onNodeWithText("Note copied").assertExists()
         assertEquals(emptySet<Int>(), viewModel.uiState.value.selectedNoteIds)
+    }
+
+    @Test
+    fun selectedNotesArePinnedAndLocked() {
+        val id = runBlocking { repository.insertNote(Note(title = "One")) }.toInt()
+        val viewModel = notesViewModel()
+        show(viewModel)
+        awaitUntil { viewModel.uiState.value.notes.size == 1 }
+        rule.onNodeWithText("One").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("Pin").performClick()
+        awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.isPinned }
+        rule.onNodeWithText("Note pinned").assertExists()
+
+        rule.onNodeWithText("One").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("Lock").performClick()
+        awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.isLocked }
+    }
+
+    @Test
+    fun selectedNotesAreArchivedOrMovedToTheBinOnceConfirmed() {
+        runBlocking {
+            repository.insertNote(Note(title = "One"))
+            repository.insertNote(Note(title = "Two"))
+        }
+        val viewModel = notesViewModel()
+        show(viewModel)
+        awaitUntil { viewModel.uiState.value.notes.size == 2 }
+        rule.onNodeWithText("One").performTouchInput { longClick() }
+        rule.onNode(hasContentDescription("Archive") and !hasText("Archive")).performClick() // not the drawer's entry
+        awaitUntil { viewModel.uiState.value.notes.map { it.note.title } == listOf("Two") }
+
+        rule.onNodeWithText("Two").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("Move to bin").performClick()
+        rule.onNodeWithText("Move to bin?").assertExists()
+        rule.onNodeWithText("Move to bin").performClick()
+        awaitUntil { viewModel.uiState.value.notes.isEmpty() }
+        assertEquals(emptySet<Int>(), viewModel.uiState.value.selectedNoteIds)
+        val titles = { flow: kotlinx.coroutines.flow.Flow<List<com.renvafen.notenext.data.NoteSummaryWithAttachments>> ->
+            runBlocking { flow.first() }.map { it.note.title } }
+        assertEquals(listOf("One") to listOf("Two"), titles(repository.getArchivedNoteSummaries()) to titles(repository.getBinnedNoteSummaries()))
     }
 
     @Test
