@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -102,7 +103,7 @@ class EditorMenuTest {
         shown("Water plants")
 
         rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Set Reminder").performClick()
+        rule.onNodeWithText("Set Reminder").performScrollTo().performClick()
         rule.onNodeWithText("Never").performClick()
         rule.onNodeWithText("Daily").performClick()
         rule.onNodeWithText("Save").performClick()
@@ -111,6 +112,27 @@ class EditorMenuTest {
         awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
         assertEquals(tomorrow, alarms.scheduledAlarms.single().triggerAtTime)
         assertEquals("DAILY", runBlocking { repository.getNoteById(id) }!!.note.repeatOption)
+    }
+
+    @Test
+    fun pinningAStoredNoteFromTheMenu() {
+        val id = runBlocking { repository.insertNote(Note(title = "Trip")) }.toInt()
+        lateinit var nav: NavHostController
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = Destination.Notes()) {
+                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
+            }
+        }
+        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        shown("Trip")
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Pin").performScrollTo().performClick()
+        shown("Note pinned")
+        assertEquals(true, runBlocking { repository.getNoteById(id) }!!.note.isPinned)
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Unpin").assertExists()
     }
 
     @Test
