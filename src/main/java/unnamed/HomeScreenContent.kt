@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -68,7 +71,7 @@ import kotlinx.coroutines.launch
  * selected, the top bar shares them as text (NoteExportCollector), copies them (copyNotesAction), pins or locks
  * them (NoteToggleCoroutine), archives them
  * or, once confirmed, moves them to the bin (NoteRepository.archiveNotes and deleteNotes; the archive and bin screens list them);
- * otherwise its menu button opens the drawer, whose entries (icons: SwitchedComposableLambda 0-4 and 7)
+ * otherwise its "Search notes" opens the search route and its menu button opens the drawer, whose entries (icons: SwitchedComposableLambda 0-4 and 7)
  * open the archive, reminders, todos, bin, settings and labels (EditLabels) routes.
  */
 class HomeScreenContent(
@@ -134,7 +137,10 @@ class HomeScreenContent(
     @Composable
     private fun list(state: NotesUiState, snackbar: SnackbarHostState, run: (suspend () -> Unit) -> Any, openDrawer: () -> Unit) {
         Scaffold(topBar = {
-            if (state.selectedNoteIds.isEmpty()) TopAppBar(title = {}, navigationIcon = {
+            // "Search notes" (the first commit's ScreenContentLambda5 26) opens the Search route.
+            if (state.selectedNoteIds.isEmpty()) TopAppBar(title = {
+                Box(Modifier.fillMaxWidth().clickable { nav.navigate(SearchRoute) }) { ScreenContentLambda5(26).invoke(currentComposer, 0) }
+            }, navigationIcon = {
                 IconButton(onClick = openDrawer) { entryIcon(19) }
             })
             else TopAppBar(

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -94,8 +95,11 @@ class SettingsScreensTest {
         waitForSwitch("Disallow screenshots", false)
         rule.onNodeWithText("Disallow screenshots").performClick()
         waitFor(settings.disallowScreenshots, true)
-        rule.onNodeWithText("14 days").performClick()
+        rule.onNodeWithText("14 days").performScrollTo().performClick()
         waitFor(settings.getAutoDeleteDays(), 14)
+        waitForSwitch("App lock", false)
+        rule.onNodeWithText("App lock").performClick()
+        waitFor(settings.enableAppLock, true)
         rule.onNodeWithText("Theme").performClick()
         rule.onNodeWithText("Choose theme").assertExists()
     }

@@ -1,6 +1,7 @@
 package com.renvafen.notenext
 
 import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -47,6 +48,16 @@ class MainActivityContentTest {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Edit labels").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Create new label", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun searchNotesOpensTheSearchAndFindsANote() {
+        val app = rule.activity.application as NoteNextApp
+        runBlocking { ((app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository).insertNote(Note(title = "Trip", content = "Pack the tent")) }
+        rule.onNodeWithText("Search notes").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput("tent")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Trip").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
