@@ -67,12 +67,11 @@ import kotlinx.coroutines.launch
  * these arguments and wraps it in a ComposableLambdaImpl): the live notes of [viewModel], pinned
  * first, and a button that opens the editor for a new note. A card's long press toggles its
  * selection; a tap opens the note, or toggles it while a selection is open. Each note is drawn by the
- * first commit's NoteUiUtils.NoteCard. While notes are
- * selected, the top bar shares them as text (NoteExportCollector), copies them (copyNotesAction), pins or locks
- * them (NoteToggleCoroutine), archives them
- * or, once confirmed, moves them to the bin (NoteRepository.archiveNotes and deleteNotes; the archive and bin screens list them);
- * otherwise its "Search notes" opens the search route and its menu button opens the drawer, whose entries (icons: SwitchedComposableLambda 0-4 and 7)
- * open the archive, reminders, todos, bin, settings and labels (EditLabels) routes.
+ * first commit's NoteUiUtils.NoteCard. While notes are selected, the top bar shares them as text
+ * (NoteExportCollector), copies them (copyNotesAction), pins or locks them (NoteToggleCoroutine), archives them
+ * or, once confirmed, moves them to the bin (NoteRepository.archiveNotes and deleteNotes). Otherwise its
+ * "Search notes" opens the search route and its menu button opens the drawer, whose entries (icons:
+ * SwitchedComposableLambda 0-4 and 7) open the archive, reminders, todos, bin, settings and labels (EditLabels) routes.
  */
 class HomeScreenContent(
     @JvmField val flag: Boolean,
