@@ -119,7 +119,7 @@ class NoteEditViewModel(
                     noteId = id, title = stored.note.title, content = content, noteType = stored.note.noteType,
                     checklistItems = stored.checklistItems.sortedBy { it.position }, attachments = stored.attachments,
                     linkPreviews = stored.note.linkPreviews, isPinned = stored.note.isPinned, isLocked = stored.note.isLocked,
-                    reminderTime = stored.note.reminderTime, reminderRepeat = stored.note.repeatOption,
+                    reminderTime = stored.note.reminderTime, reminderRepeat = stored.note.repeatOption, selectedLabel = stored.note.label,
                     history = listOf(stored.note.title to content), historyIndex = 0
                 )
             }
@@ -945,6 +945,8 @@ class NoteEditViewModel(
             is VersionHistoryIntent, is RestoreVersionIntent, is LabelCreateIntent, is ShareNoteTextIntent, is AiChecklistIntent,
             is ExportTextIntent, is LinkPreviewLoadIntent, is OpenDocumentIntent -> viewModelScope.launch {
                 NoteEditorCoroutine(editorJobIndex(intent)!!, intent, this@NoteEditViewModel).run()
+                // The label the job picks is saved with the note.
+                if (intent is LabelCreateIntent) triggerAutoSave()
             }
             is CloseIntent -> {
                 viewModelScope.launch {
@@ -977,7 +979,7 @@ class NoteEditViewModel(
             // The edited note is written whole (a new one inserted first); a cancelled save still finishes its write.
             withContext(NonCancellable) {
                 val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = s.content.text, noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
-                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption)
+                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel)
                 val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also { noteRepository.updateNote(edited) }
                 note = edited.copy(id = id)
                 noteRepository.deleteChecklistForNote(id)

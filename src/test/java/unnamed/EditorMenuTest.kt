@@ -22,6 +22,7 @@ import com.renvafen.notenext.NoteNextApp
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.navigation.Destination
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -112,6 +113,23 @@ class EditorMenuTest {
         awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
         assertEquals(tomorrow, alarms.scheduledAlarms.single().triggerAtTime)
         assertEquals("DAILY", runBlocking { repository.getNoteById(id) }!!.note.repeatOption)
+    }
+
+    @Test
+    fun aLabelTypedForTheNoteIsCreatedAndSavedWithIt() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ScreenContent(null, null, NavHostController(LocalContext.current)).invoke(currentComposer, 0)
+        }
+        rule.onNodeWithText("Title").performTextInput("Trip")
+        shown("Saved")
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Label").performScrollTo().performClick()
+        rule.onNodeWithText("Label name").performTextInput("Work")
+        rule.onNodeWithText("Save").performClick()
+
+        awaitUntil { runBlocking { repository.getAllNotes().first() }.single().note.label == "Work" }
+        assertEquals(listOf("Work"), runBlocking { repository.getLabels().first() }.map { it.name })
     }
 
     @Test
