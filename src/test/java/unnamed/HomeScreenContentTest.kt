@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.longClick
@@ -124,8 +125,8 @@ class HomeScreenContentTest {
         awaitUntil { viewModel.uiState.value.notes.size == 1 }
         rule.onNodeWithText("One").performTouchInput { longClick() }
         rule.onNodeWithContentDescription("Pin").performClick()
-        awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.isPinned }
-        rule.onNodeWithText("Note pinned").assertExists()
+        awaitUntil { rule.onAllNodesWithText("Note pinned").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(runBlocking { repository.getNoteById(id) }!!.note.isPinned)
 
         rule.onNodeWithText("One").performTouchInput { longClick() }
         rule.onNodeWithContentDescription("Lock").performClick()
@@ -143,14 +144,13 @@ class HomeScreenContentTest {
         awaitUntil { viewModel.uiState.value.notes.size == 2 }
         rule.onNodeWithText("One").performTouchInput { longClick() }
         rule.onNode(hasContentDescription("Archive") and !hasText("Archive")).performClick() // not the drawer's entry
-        awaitUntil { viewModel.uiState.value.notes.map { it.note.title } == listOf("Two") }
+        awaitUntil { viewModel.uiState.value.notes.map { it.note.title } == listOf("Two") && viewModel.uiState.value.selectedNoteIds.isEmpty() }
 
         rule.onNodeWithText("Two").performTouchInput { longClick() }
         rule.onNodeWithContentDescription("Move to bin").performClick()
         rule.onNodeWithText("Move to bin?").assertExists()
         rule.onNodeWithText("Move to bin").performClick()
-        awaitUntil { viewModel.uiState.value.notes.isEmpty() }
-        assertEquals(emptySet<Int>(), viewModel.uiState.value.selectedNoteIds)
+        awaitUntil { viewModel.uiState.value.notes.isEmpty() && viewModel.uiState.value.selectedNoteIds.isEmpty() }
         val titles = { flow: kotlinx.coroutines.flow.Flow<List<com.renvafen.notenext.data.NoteSummaryWithAttachments>> ->
             runBlocking { flow.first() }.map { it.note.title } }
         assertEquals(listOf("One") to listOf("Two"), titles(repository.getArchivedNoteSummaries()) to titles(repository.getBinnedNoteSummaries()))
