@@ -10,18 +10,27 @@ val NoteEditorState.noteType: NoteType get() = editingNoteType
 val NoteEditorState.contentEditor: TextFieldValue get() = editingContent
 val NoteEditorState.color: Int get() = editingColor
 
-/** The editor state with the note id, lock or save status the jobs change; every other field kept. */
+/**
+ * The editor state with the fields the jobs change, every other field kept: the note id, lock and save status, and
+ * after a grammar fix (GrammarResultCollector) the collector's names: isGrammarChecking is isFixingGrammar (null, as
+ * the collector passes once the fix is over, is false), correctedText the fixed text (fixedContentPreview),
+ * contentBeforeGrammarFix the content kept to undo it (originalContentBackup).
+ */
 fun NoteEditorState.copy(
     expandedNoteId: Int? = this.expandedNoteId,
     isLocked: Boolean = editingIsLocked,
     saveStatus: SaveStatus = this.saveStatus,
+    isGrammarChecking: Boolean? = isFixingGrammar,
+    correctedText: String? = fixedContentPreview,
+    contentBeforeGrammarFix: TextFieldValue? = originalContentBackup,
+    editingContent: TextFieldValue = this.editingContent,
 ) = NoteEditorState(
     expandedNoteId, editingTitle, editingContent, editingColor, editingIsNewNote, editingLastEdited, isPinned,
     isArchived, editingLabel, canUndo, canRedo, isBoldActive, isItalicActive, isUnderlineActive, activeHeadingStyle,
     activeStyles, linkPreviews, editingNoteType, editingChecklist, checklistInputValues, focusedChecklistItemId,
     isCheckedItemsExpanded, newlyAddedChecklistItemId, editingAttachments, isLocked, editingNoteVersions,
     editingReminderTime, editingRepeatOption, isSummarizing, summaryResult, showSummaryDialog, showLabelDialog,
-    isGeneratingChecklist, generatedChecklistPreview, isFixingGrammar, fixedContentPreview, originalContentBackup,
+    isGeneratingChecklist, generatedChecklistPreview, isGrammarChecking == true, correctedText, contentBeforeGrammarFix,
     saveStatus, isMentionPopupVisible, mentionSearchQuery, mentionableNotes, externalUri, isSearchingInNote,
     noteSearchQuery, searchResultIndices, currentSearchResultIndex,
 )
@@ -32,27 +41,6 @@ fun newNoteEditorState() = NoteEditorState(
     emptySet<Any>(), emptyList<Any>(), NoteType.TEXT, emptyList<Any>(), emptyMap<Any, Any>(), null, true, null,
     emptyList<Any>(), false, emptyList<Any>(), null, null, false, null, false, false, false, emptyList<Any>(), false,
     null, null, SaveStatus.SAVED, false, "", emptyList<Any>(), null, false, "", emptyList<Any>(), 0,
-)
-
-/**
- * The editor state after a grammar fix (GrammarResultCollector) under the collector's names: isGrammarChecking is
- * isFixingGrammar (null, as the collector passes once the fix is over, is false), correctedText the fixed text
- * (fixedContentPreview), contentBeforeGrammarFix the content kept to undo it (originalContentBackup).
- */
-fun NoteEditorState.copy(
-    isGrammarChecking: Boolean? = isFixingGrammar,
-    correctedText: String? = fixedContentPreview,
-    contentBeforeGrammarFix: TextFieldValue? = originalContentBackup,
-    editingContent: TextFieldValue = this.editingContent,
-) = NoteEditorState(
-    expandedNoteId, editingTitle, editingContent, editingColor, editingIsNewNote, editingLastEdited, isPinned,
-    isArchived, editingLabel, canUndo, canRedo, isBoldActive, isItalicActive, isUnderlineActive, activeHeadingStyle,
-    activeStyles, linkPreviews, editingNoteType, editingChecklist, checklistInputValues, focusedChecklistItemId,
-    isCheckedItemsExpanded, newlyAddedChecklistItemId, editingAttachments, editingIsLocked, editingNoteVersions,
-    editingReminderTime, editingRepeatOption, isSummarizing, summaryResult, showSummaryDialog, showLabelDialog,
-    isGeneratingChecklist, generatedChecklistPreview, isGrammarChecking == true, correctedText, contentBeforeGrammarFix,
-    saveStatus, isMentionPopupVisible, mentionSearchQuery, mentionableNotes, externalUri, isSearchingInNote,
-    noteSearchQuery, searchResultIndices, currentSearchResultIndex,
 )
 
 /** The view model's editor state under the getter names GrammarResultCollector calls. */

@@ -1,6 +1,16 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.renvafen.notenext.navigation.Destination
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper (where viewModelScope runs) until done() holds, for up to thirty seconds (a loaded machine is slow). */
@@ -11,4 +21,16 @@ fun awaitUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     error("timed out")
+}
+
+/** The editor (ScreenContent) as the graph's route opens the stored note [id]. */
+fun ComposeTestRule.openStoredNote(id: Int) {
+    lateinit var nav: NavHostController
+    Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        nav = rememberNavController()
+        NavHost(nav, startDestination = Destination.Notes()) {
+            composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
+        }
+    }
+    runOnIdle { nav.navigate(Destination.Notes(id)) }
 }

@@ -46,14 +46,7 @@ class EditorChecklistTest {
             repository.insertChecklistItems(items.mapIndexed { i, text -> ChecklistItem("$id-$i", id, text, position = i) })
             id
         }
-        lateinit var nav: NavHostController
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = Destination.Notes()) {
-                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
-            }
-        }
-        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        rule.openStoredNote(id)
         rule.waitUntil(5000) { rule.onAllNodesWithText(items.first()).fetchSemanticsNodes().isNotEmpty() }
         return id
     }

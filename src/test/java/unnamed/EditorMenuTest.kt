@@ -93,14 +93,7 @@ class EditorMenuTest {
     fun settingAReminderSavesItOnTheNoteAndSchedulesItsAlarm() {
         val tomorrow = (System.currentTimeMillis() / 60_000 + 24 * 60) * 60_000
         val id = runBlocking { repository.insertNote(Note(title = "Water plants", reminderTime = tomorrow, repeatOption = "NEVER")) }.toInt()
-        lateinit var nav: NavHostController
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = Destination.Notes()) {
-                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
-            }
-        }
-        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        rule.openStoredNote(id)
         shown("Water plants")
 
         rule.onNodeWithContentDescription("More options").performClick()
@@ -135,14 +128,7 @@ class EditorMenuTest {
     @Test
     fun pinningAStoredNoteFromTheMenu() {
         val id = runBlocking { repository.insertNote(Note(title = "Trip")) }.toInt()
-        lateinit var nav: NavHostController
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = Destination.Notes()) {
-                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
-            }
-        }
-        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        rule.openStoredNote(id)
         shown("Trip")
 
         rule.onNodeWithContentDescription("More options").performClick()
@@ -156,14 +142,7 @@ class EditorMenuTest {
     @Test
     fun restoringASavedVersionPutsItsTextBackInTheEditor() {
         val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }.toInt()
-        lateinit var nav: NavHostController
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = Destination.Notes()) {
-                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
-            }
-        }
-        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        rule.openStoredNote(id)
         shown("Pack the tent")
         rule.onNode(hasSetTextAction() and hasText("Pack the tent")).performTextReplacement("Pack the stove")
         shown("Saved")

@@ -100,14 +100,7 @@ class ScreenContentTest {
     @Test
     fun aNoteOpenedThroughItsRouteIsShownForEditing() {
         val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }.toInt()
-        lateinit var nav: NavHostController
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = Destination.Notes()) {
-                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
-            }
-        }
-        rule.runOnIdle { nav.navigate(Destination.Notes(id)) }
+        rule.openStoredNote(id)
         rule.waitUntil(5000) { rule.onAllNodesWithText("Pack the tent").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Trip").assertExists()
     }
