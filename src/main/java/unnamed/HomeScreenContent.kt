@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PushPin
+import androidx.compose.material.icons.filled.SelectAll
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -145,6 +146,10 @@ class HomeScreenContent(
             else TopAppBar(
                 title = { Text(stringResource(R.string.notes_selected, state.selectedNoteIds.size)) },
                 actions = {
+                    // Select all is the first commit's TaskSuspendLambda 6 (every listed note's id).
+                    IconButton(onClick = { ClearIcons.launch(viewModel.viewModelScope, null, null, TaskSuspendLambda(viewModel, null, 6), 3) }) {
+                        Icon(Icons.Filled.SelectAll, stringResource(R.string.select_all))
+                    }
                     IconButton(onClick = { run { NoteExportCollector(viewModel).run() } }) {
                         Icon(Icons.Filled.Share, stringResource(R.string.share))
                     }

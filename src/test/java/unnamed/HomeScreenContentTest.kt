@@ -172,6 +172,9 @@ class HomeScreenContentTest {
         rule.onNodeWithText("Groceries").performTouchInput { longClick() }
         val id = viewModel.uiState.value.notes.first { it.note.title == "Groceries" }.note.id
         assertEquals(setOf(id), viewModel.uiState.value.selectedNoteIds)
+        rule.onNodeWithContentDescription("Select all").performClick()
+        awaitUntil { viewModel.uiState.value.selectedNoteIds == viewModel.uiState.value.notes.map { it.note.id }.toSet() }
+        rule.onNodeWithText("2 selected").assertExists()
     }
 
     @Test
