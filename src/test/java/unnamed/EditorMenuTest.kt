@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -100,7 +101,7 @@ class EditorMenuTest {
         rule.onNodeWithText("Set Reminder").performScrollTo().performClick()
         rule.onNodeWithText("Never").performClick()
         rule.onNodeWithText("Daily").performClick()
-        rule.onNodeWithText("Save").performClick()
+        rule.onNode(hasText("Set Reminder") and hasClickAction()).performClick()
 
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
