@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.calculateEndPadding
@@ -241,26 +242,32 @@ object BackupDialogCaptions {
 }
 
 /**
- * The backup password dialog: its title, a password field, and the confirm (the password kept) and Cancel
- * buttons; the change form gives its own title and confirm label.
+ * The backup password dialog: its title, the password typed twice, and the confirm and Cancel buttons; the
+ * confirm is the first commit's check (SwitchedAction case 2: an empty password or two that differ show their
+ * error, otherwise the password is kept). The change form gives its own title and confirm label.
  */
 object BackupPasswordDialogs {
     @JvmStatic
     fun textDialog(onDismiss: Function0<*>, onConfirm: Function1<*, *>, title: String?, confirmLabel: String?, composer: Composer) =
         composed(composer) {
-            var password by remember { mutableStateOf("") }
+            val password = remember { mutableStateOf("") }
+            val confirm = remember { mutableStateOf("") }
+            val error = remember { mutableStateOf<String?>(null) }
             AlertDialog(
                 onDismissRequest = { onDismiss() },
                 confirmButton = {
-                    TextButton({ (onConfirm as Function1<String, Any?>)(password) }, enabled = password.isNotEmpty()) { Text(confirmLabel ?: "Set Password") }
+                    TextButton({ SwitchedAction(onConfirm, password, error, confirm, 2).invoke() }) { Text(confirmLabel ?: "Set Password") }
                 },
                 dismissButton = { CaptionButton(6) { onDismiss() } },
                 title = { Text(title ?: "Set Backup Password") },
                 text = {
-                    OutlinedTextField(
-                        password, { password = it }, label = { Text("Password") }, singleLine = true,
-                        visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    )
+                    Column {
+                        for ((label, field) in listOf("Password" to password, "Confirm Password" to confirm)) OutlinedTextField(
+                            field.value, { field.value = it }, label = { Text(label) }, singleLine = true,
+                            visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                        )
+                        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    }
                 },
             )
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.backup.SecurityUtils
@@ -75,7 +76,13 @@ class BackupScreenTest {
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Encrypt Backup"))
         rule.onAllNodesWithText("Encrypt Backup")[0].performClick()
         waitForText("Set Backup Password")
-        rule.onNode(hasSetTextAction()).performTextInput("secret")
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("secret")
+        fields[1].performTextInput("secrets")
+        rule.onNodeWithText("Set Password").performClick()
+        waitForText("Passwords do not match")
+        assertEquals(null, SecurityUtils.getBackupPassword(rule.activity))
+        fields[1].performTextReplacement("secret")
         rule.onNodeWithText("Set Password").performClick()
         rule.waitUntil(5_000) { SecurityUtils.getBackupPassword(rule.activity) == "secret" }
         waitForText("Password set")
