@@ -710,7 +710,7 @@ class NoteEditViewModel(
                 )
 
                 viewModelScope.launch {
-                    note?.let { noteRepository.updateNote(it) }
+                    note?.let { noteRepository.updateNote(it.copy(linkPreviews = filtered)) }
                 }
             }
             is UrlLinkIntent -> {

@@ -38,6 +38,11 @@ import java.io.File
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.performTextInput
 import android.app.AlarmManager
+import android.content.ClipboardManager
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import com.renvafen.notenext.data.LinkPreview
+import com.renvafen.notenext.data.repository.SettingsRepository
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToLog
 
@@ -107,6 +112,25 @@ class EditorMenuTest {
         awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
         assertEquals(tomorrow, alarms.scheduledAlarms.single().triggerAtTime)
         assertEquals("DAILY", runBlocking { repository.getNoteById(id) }!!.note.repeatOption)
+    }
+
+    @Test
+    fun withRichLinkPreviewsOnANotesPreviewShowsAndItsLinkIsCopiedOrThePreviewRemoved() {
+        runBlocking { SettingsRepository(app).saveEnableRichLinkPreview(true) }
+        val preview = LinkPreview("https://example.org/", "Example", "An example page", null)
+        val id = runBlocking { repository.insertNote(Note(title = "Links", linkPreviews = listOf(preview))) }.toInt()
+        rule.openStoredNote(id)
+        shown("An example page")
+
+        val previewMenu = rule.onNode(hasContentDescription("More options") and hasParent(hasText("An example page")))
+        previewMenu.performClick()
+        rule.onNodeWithText("Copy URL").performClick()
+        assertEquals("https://example.org/", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        previewMenu.performClick()
+        rule.onNodeWithText("Remove preview").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("An example page").fetchSemanticsNodes().isEmpty() }
+        awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.linkPreviews.isEmpty() }
+        runBlocking { SettingsRepository(app).saveEnableRichLinkPreview(false) }
     }
 
     @Test
