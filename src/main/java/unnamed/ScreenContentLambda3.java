@@ -474,99 +474,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 }
             case 6:
                 {
-                    CardScope $this$ItemCard = (CardScope) first;
-                    Composer $composer = (Composer) second;
-                    int $changed = (Integer) third;
-                    $this$ItemCard.getClass();
-                    boolean shouldCompose = ($changed & 0x11) != 16 ? true : alwaysFalse;
-                    int skipBit = $changed & 1;
-                    ComposerImpl impl = (ComposerImpl) $composer;
-                    if (impl.P(skipBit, shouldCompose)) {
-                        ComposeUnit traceMarker = ComposableSingletons.a;
-                        Modifier columnModifier = PaddingKt.S(Modifier.Companion, 12.0F);
-                        AlignmentCompanion.Companion.getClass();
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.c, centerHorizontally, impl, 48);
-                        int hashCode = Long.hashCode(impl.T);
-                        CompositionLocalMap localMap = impl.l();
-                        Modifier materialized = PaddingKt.L(impl, columnModifier);
-                        UiNode.Companion.getClass();
-                        ComposeNodeApplier constructor = ComposeNode.b;
-                        impl.d0();
-                        if (impl.S) {
-                            impl.k(constructor);
-                        } else {
-                            impl.m0();
-                        }
-                        ComposeNodeSetter.A(impl, ComposeNode.f, measurePolicy);
-                        ComposeNodeSetter.A(impl, ComposeNode.e, localMap);
-                        ComposeNodeSetter.x(impl, hashCode, ComposeNode.g);
-                        ComposeNodeSetter.z(impl, ComposeNode.h);
-                        ComposeNodeSetter.A(impl, ComposeNode.d, materialized);
-                        LocalColor theme = LocalAppTheme.b;
-                        TextStyle labelStyle = ((AppThemeData) impl.j(theme)).b.o;
-                        Text.b("Date", null, ((AppThemeData) impl.j(theme)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
-                                impl, 6, 0, 131066);
-                        // The date is formatted with ReminderUtils.dateFormatter(). A null state
-                        // value throws NullPointerException here.
-                        String formatted = ((LocalDate) state.getValue()).format(ReminderUtils.dateFormatter());
-                        formatted.getClass();
-                        TextStyle valueStyle = ((AppThemeData) impl.j(theme)).b.j;
-                        FontWeights.Companion.getClass();
-                        Text.b(formatted, null, 0L, 0L, null, FontWeights.q, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, impl, 1572864, 0,
-                                131006);
-                        impl.p(true);
-                    } else {
-                        impl.S();
-                    }
-                    return unit;
+                    return new ReminderDateTimeCard(state, 6).invoke(first, second, third);
                 }
             case 7:
                 {
-                    CardScope $this$ItemCard = (CardScope) first;
-                    Composer $composer = (Composer) second;
-                    int $changed = (Integer) third;
-                    $this$ItemCard.getClass();
-                    boolean shouldCompose = ($changed & 0x11) != 16 ? true : alwaysFalse;
-                    int skipBit = $changed & 1;
-                    ComposerImpl impl = (ComposerImpl) $composer;
-                    if (impl.P(skipBit, shouldCompose)) {
-                        ComposeUnit traceMarker = ComposableSingletons.a;
-                        Modifier columnModifier = PaddingKt.S(Modifier.Companion, 12.0F);
-                        AlignmentCompanion.Companion.getClass();
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.c, centerHorizontally, impl, 48);
-                        int hashCode = Long.hashCode(impl.T);
-                        CompositionLocalMap localMap = impl.l();
-                        Modifier materialized = PaddingKt.L(impl, columnModifier);
-                        UiNode.Companion.getClass();
-                        ComposeNodeApplier constructor = ComposeNode.b;
-                        impl.d0();
-                        if (impl.S) {
-                            impl.k(constructor);
-                        } else {
-                            impl.m0();
-                        }
-                        ComposeNodeSetter.A(impl, ComposeNode.f, measurePolicy);
-                        ComposeNodeSetter.A(impl, ComposeNode.e, localMap);
-                        ComposeNodeSetter.x(impl, hashCode, ComposeNode.g);
-                        ComposeNodeSetter.z(impl, ComposeNode.h);
-                        ComposeNodeSetter.A(impl, ComposeNode.d, materialized);
-                        LocalColor theme = LocalAppTheme.b;
-                        TextStyle labelStyle = ((AppThemeData) impl.j(theme)).b.o;
-                        Text.b("Time", null, ((AppThemeData) impl.j(theme)).a.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
-                                impl, 6, 0, 131066);
-                        // The time is formatted with ReminderUtils.timeFormatter(). A null state
-                        // value throws NullPointerException, just as with the date card.
-                        String formatted = ((LocalTime) state.getValue()).format(ReminderUtils.timeFormatter());
-                        formatted.getClass();
-                        TextStyle valueStyle = ((AppThemeData) impl.j(theme)).b.j;
-                        FontWeights.Companion.getClass();
-                        Text.b(formatted, null, 0L, 0L, null, FontWeights.q, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, impl, 1572864, 0,
-                                131006);
-                        impl.p(true);
-                    } else {
-                        impl.S();
-                    }
-                    return unit;
+                    return new ReminderDateTimeCard(state, 7).invoke(first, second, third);
                 }
             case 8:
                 {

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +29,10 @@ fun ComposeTestRule.openStoredNote(id: Int) {
     lateinit var nav: NavHostController
     Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
         nav = rememberNavController()
-        NavHost(nav, startDestination = Destination.Notes()) {
-            composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
+        AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) {
+            NavHost(nav, startDestination = Destination.Notes()) {
+                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
+            }
         }
     }
     runOnIdle { nav.navigate(Destination.Notes(id)) }

@@ -104,6 +104,9 @@ class EditorMenuTest {
 
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Set Reminder").performScrollTo().performClick()
+        val at = java.time.Instant.ofEpochMilli(tomorrow).atZone(java.time.ZoneId.systemDefault())
+        rule.onNodeWithText(at.format(ReminderUtils.dateFormatter())).assertExists()
+        rule.onNodeWithText(at.format(ReminderUtils.timeFormatter())).assertExists()
         rule.onNodeWithText("Never").performClick()
         rule.onNodeWithText("Daily").performClick()
         rule.onNode(hasText("Set Reminder") and hasClickAction()).performClick()
