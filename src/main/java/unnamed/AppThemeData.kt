@@ -18,4 +18,6 @@ class AppThemeData(@JvmField val a: ColorScheme, @JvmField val b: Typography, @J
     /** The same colours, and two text styles, under the names EditorIconContent reads. */
     @JvmField val palette = colors
     @JvmField val appearance = ThemeAppearance(b)
+    /** The shapes under the todo dialog's names. */
+    @JvmField val shapes = ThemeShapes(c)
 }

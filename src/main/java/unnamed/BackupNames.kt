@@ -426,6 +426,8 @@ object FloatDefaults {
 
 /** The theme's colours under the names the backup health card reads, packed. */
 class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
+    /** The filled button's colours, made once (the todo dialog's reminder button). */
+    @JvmField var cachedButtonColors: ButtonColorSet? = null
     /** A link's colour (ScreenContentLambda4's open-link icon): the primary colour. */
     @JvmField val link = scheme.primary.value.toLong()
     @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
@@ -746,7 +748,7 @@ class ColumnWeight(weight: Float) : Modifier by (ColumnScopeInstance.run { Modif
 
 /** A button's row body: a ComposableLambda or a compiled (scope, composer, changed) function. */
 @Suppress("UNCHECKED_CAST")
-private fun Any.rowContent(): @Composable RowScope.() -> Unit = {
+internal fun Any.rowContent(): @Composable RowScope.() -> Unit = {
     val body = this@rowContent
     if (body is ComposableLambda) body.invoke(this, currentComposer, 0) else (body as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
 }

@@ -110,6 +110,11 @@ object BorderUtils {
 object ColorUtils {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorDefaults.withAlpha(alpha, color)
+
+    /** Color's companion and two of its colours (the todo dialog's reminder button). */
+    @JvmField val Companion = androidx.compose.ui.graphics.Color.Companion
+    @JvmField val transparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+    @JvmField val unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
 }
 
 /** Open with static members: the first commit's `DefaultContainer` extends it. */

@@ -7,6 +7,11 @@ import androidx.compose.ui.graphics.SolidColor
 
 /** Colour values as the decompiled code reads them: a Color is its packed Long on the JVM. */
 object ColorDefaults {
+    /** The todo priorities' chip colours (TodoDialogFields): Low green, Med amber, High red; no file gives them, the names do. */
+    @JvmField val low: Long = Color(0xFF4CAF50).value.toLong()
+    @JvmField val medium: Long = Color(0xFFFFA000).value.toLong()
+    @JvmField val high: Long = Color(0xFFE53935).value.toLong()
+
     /** A fixed red, the remove-image icon's tint. */
     @JvmField
     val error: Long = Color.Red.value.toLong()

@@ -75,6 +75,10 @@ object ComposeNodeKeys {
     @Suppress("UNCHECKED_CAST")
     @JvmField val InitNode = ComposeNode.INIT_NODE as Function1<Any?, Unit>
     @JvmField val SetModifier = d
+    /** The same under the todo dialog's names. */
+    @JvmField val setLocals = e
+    @JvmField val setKeyHash = g
+    @JvmField val onAttach = h
 }
 
 /** The names the moved cards read for Alignment's and ComposeUiNode's companions. */
@@ -88,6 +92,14 @@ object Alignments {
 
 object ComposeUi {
     @JvmField val Companion: Any = xt0
+
+    /** The todo dialog's buttons pass their modifier through this outline; nothing says it adds more. */
+    @JvmStatic
+    fun applyInsets(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    /** A composable lambda for a button's content. */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambdaInstance(key, true, block)
 }
 
 /** Arrangement.spacedBy([space]) under the moved backup cards' name. */

@@ -51,6 +51,13 @@ object ComposeNodeSetter {
     @JvmStatic
     fun A(composer: Composer, setter: Function2<*, *, *>, value: Any?) = set(composer, setter, value)
 
+    /** The key hash and the node's init under the todo dialog's names. */
+    @JvmStatic
+    fun setHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = setKeyHash(composer, hash, setter)
+
+    @JvmStatic
+    fun update(composer: Composer, block: Function1<*, *>) = check(composer, block)
+
     @JvmStatic
     fun x(composer: Composer, hash: Int, setter: Function2<*, *, *>) = setKeyHash(composer, hash, setter)
 

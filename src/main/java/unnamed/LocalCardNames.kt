@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -53,6 +54,18 @@ object ModifierFactory {
 
     @JvmStatic
     fun L(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    /** The same under the todo dialog's names; paddingSides' mask leaves defaulted sides at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
 /** The card's arrangements (a Start, c Top) and its divider (f). */
@@ -129,6 +142,9 @@ class WeightModifier(weight: Float, fill: Boolean) : Modifier by (RowScopeInstan
 object Spacings {
     @JvmStatic
     fun a(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    /** The filled button's container colour token: the primary colour. */
+    @JvmField val buttonContainerToken = ColorToken { it.primary }
 }
 
 /** Button's content padding, as the card holds it. */

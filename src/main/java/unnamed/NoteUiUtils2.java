@@ -25,6 +25,12 @@ public final class NoteUiUtils2 {
         return androidx.compose.material.icons.filled.CreateNewFolderKt.getCreateNewFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** A todo priority chip (TodoDialogFields). */
+    public static void priorityChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, long color, Modifier modifier,
+                                    androidx.compose.runtime.Composer composer, int changed) {
+        PriorityChips.chip(label, selected, onClick, color, modifier, composer, changed);
+    }
+
     /** Returns value; a negative value throws IllegalArgumentException naming it. */
     public static int requireNonNegative(int value, String name) {
         return Args.notNegative(value, name);

@@ -96,4 +96,6 @@ object CardShapes {
 /** The theme's shapes under the names the support card reads: a card's shape is material3's medium. */
 class ThemeShapes(shapes: Shapes) {
     @JvmField val cardShape: Shape = shapes.medium
+    @JvmField val small: Shape = shapes.small
+    @JvmField val medium: Shape = shapes.medium
 }

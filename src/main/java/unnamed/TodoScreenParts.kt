@@ -35,6 +35,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
+import java.time.ZoneOffset
+import java.time.ZoneId
+import java.time.LocalDate
+import java.time.Instant
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePicker
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -135,33 +146,54 @@ class TodoFilterSelector(@JvmField val items: List<TodoItem>) {
 
     companion object {
         /**
-         * Its title (TodoDialogTitle, ComposeLambda2 case 1), title and description fields, Save (onSave gets
-         * title, description, priority, due date) and Cancel. The first commit's fields with priority and
-         * reminder (ComposeLambda3 case 2) and Save (case 1) are not joined yet: the todo keeps its priority
-         * and due date.
+         * Its title (TodoDialogTitle, ComposeLambda2 case 1), the first commit's fields (TodoDialogFields 2: title,
+         * description, the Low, Med and High priority chips and the reminder button) and Save (TodoDialogFields 1: onSave
+         * gets title, description, priority and the reminder, kept as the todo's due date), and Cancel. The reminder
+         * button opens a day and then a time picker (no file holds the first commit's).
          */
+        @OptIn(ExperimentalMaterial3Api::class)
         @JvmStatic
         fun a(item: TodoItem?, onDismiss: Function0<*>, onSave: Function4<String, String, Int, Long?, *>, composer: Composer, changed: Int) =
             composed(composer) {
-                var title by remember(item) { mutableStateOf(item?.title ?: "") }
-                var description by remember(item) { mutableStateOf(item?.description ?: "") }
+                val title = remember(item) { mutableStateOf<Any?>(item?.title ?: "") }
+                val description = remember(item) { mutableStateOf<Any?>(item?.description ?: "") }
+                val priority = remember(item) { mutableIntStateOf(item?.priority ?: 0) }
+                val picking = remember { mutableStateOf<Any?>(false) }
+                val reminder = remember(item) { mutableStateOf<Any?>(item?.dueDate) }
+                if (picking.value == true) reminderPicker(reminder) { picking.value = false }
                 AlertDialog(
                     onDismissRequest = { onDismiss.invoke() },
                     title = { TodoDialogTitle(item).invoke(currentComposer, 0) },
-                    text = {
-                        Column {
-                            OutlinedTextField(title, { title = it }, label = { Text(stringResource(R.string.todo_title)) })
-                            OutlinedTextField(description, { description = it }, label = { Text(stringResource(R.string.todo_description)) })
-                        }
-                    },
-                    confirmButton = {
-                        TextButton({ onSave.invoke(title, description, item?.priority ?: 0, item?.dueDate) }, enabled = title.isNotBlank()) {
-                            Text(stringResource(R.string.save))
-                        }
-                    },
+                    text = { TodoDialogFields(description, priority, picking, reminder, title, 2).invoke(currentComposer, 0) },
+                    confirmButton = { TodoDialogFields(onSave, description, priority, reminder, title, 1).invoke(currentComposer, 0) },
                     dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } }
                 )
             }
+
+        /** The todo's reminder: a day, then a time, picked; the day is material3's UTC midnight. */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        private fun reminderPicker(reminder: MutableState<Any?>, close: () -> Unit) {
+            val at = ((reminder.value as Long?)?.let { Instant.ofEpochMilli(it) } ?: Instant.now()).atZone(ZoneId.systemDefault())
+            var day by remember { mutableStateOf<LocalDate?>(null) }
+            val picked = day
+            if (picked == null) {
+                val picker = rememberDatePickerState(at.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+                DatePickerDialog(close, confirmButton = {
+                    TextButton({ day = picker.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() } }) {
+                        Text(stringResource(R.string.save))
+                    }
+                }) { DatePicker(picker) }
+            } else {
+                val picker = rememberTimePickerState(at.hour, at.minute)
+                AlertDialog(close, confirmButton = {
+                    TextButton({
+                        reminder.value = picked.atTime(picker.hour, picker.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                        close()
+                    }) { Text(stringResource(R.string.save)) }
+                }, text = { TimePicker(picker) })
+            }
+        }
     }
 }
 
@@ -337,6 +369,14 @@ object ButtonSingletons {
 
 /** material3's Button and IconButton with their content as composable lambdas. */
 object ButtonComposables {
+    /** material3's TextButton (the todo dialog's Save). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, interaction: Any?, content: Any, composer: Composer, changed: Int, default: Int
+    ) = composed(composer) { TextButton({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, content = content.rowContent()) }
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun button(
@@ -420,6 +460,11 @@ object AddIcons {
 
 /** The delete-completed icon. */
 object CompositionLocals {
+    /** The todo dialog's field labels and Save caption (TodoDialogFields). */
+    @JvmField val titleLabel: ComposableLambda = composableLambdaInstance(-1290060501, false, TodoCaption(R.string.todo_title))
+    @JvmField val descriptionLabel: ComposableLambda = composableLambdaInstance(-1290060502, false, TodoCaption(R.string.todo_description))
+    @JvmField val saveLabel: ComposableLambda = composableLambdaInstance(-1290060503, false, TodoButtonCaption(R.string.save))
+
     @JvmStatic
     fun deleteCompletedIcon(): ImageVector = Icons.Filled.DeleteSweep
 

@@ -99,8 +99,9 @@ class TodoScreenTest {
         rule.onNodeWithText("No todos yet").assertExists()
         rule.onNodeWithText("Add todo").performClick()
         rule.onAllNodesWithText("Title")[0].performTextInput("Call home")
+        rule.onNodeWithText("High").performClick()
         rule.onNodeWithText("Save").performClick()
-        awaitUntil { runBlocking { todos.getTodos(TodoFilter.All).first() }.map { it.title } == listOf("Call home") }
+        awaitUntil { runBlocking { todos.getTodos(TodoFilter.All).first() }.map { it.title to it.priority } == listOf("Call home" to 2) }
         awaitUntil { !viewModel.uiState.value.isDialogVisible }
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Call home").fetchSemanticsNodes().isNotEmpty() }
     }
