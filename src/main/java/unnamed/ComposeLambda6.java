@@ -827,49 +827,7 @@ public final class ComposeLambda6 implements TriFunction {
                 return unit;
             }
             case 13: {
-                SortType sortType = (SortType) first;
-                OneArgFunction onSortSelected = (OneArgFunction) second;
-                ComposerHandle composerHandle = (ComposerHandle) arg2;
-                int changed = (Integer) arg3;
-                boolean notSkippable = (changed & 0x11) != 16;
-                int forceFlag = changed & 1;
-                ComposerRuntime composer = (ComposerRuntime) composerHandle;
-                if (composer.shouldExecute(forceFlag, notSkippable)) {
-                    // Each option is marked selected by identity comparison with the current sort
-                    // type. Exactly one option is marked when sortType is one of the three values
-                    // shown.
-                    boolean modifiedSelected = sortType == SortType.DATE_MODIFIED;
-                    // The three sort actions use separate remembered slots, each keyed on the same
-                    // callback. Their order must stay fixed.
-                    boolean modifiedChanged = composer.changed(onSortSelected);
-                    Object onModified = composer.rememberedValue();
-                    if (modifiedChanged || onModified == empty) {
-                        onModified = new SortSelection(onSortSelected, 15);
-                        composer.updateRememberedValue(onModified);
-                    }
-                    SortMenuComposables.sortOption("Date Modified", modifiedSelected, (NoArgFunction) onModified,
-                            composer, 6);
-                    boolean createdSelected = sortType == SortType.DATE_CREATED;
-                    boolean createdChanged = composer.changed(onSortSelected);
-                    Object onCreated = composer.rememberedValue();
-                    if (createdChanged || onCreated == empty) {
-                        onCreated = new SortSelection(onSortSelected, 16);
-                        composer.updateRememberedValue(onCreated);
-                    }
-                    SortMenuComposables.sortOption("Date Created", createdSelected, (NoArgFunction) onCreated,
-                            composer, 6);
-                    boolean titleSelected = sortType == SortType.TITLE;
-                    boolean titleChanged = composer.changed(onSortSelected);
-                    Object onTitle = composer.rememberedValue();
-                    if (titleChanged || onTitle == empty) {
-                        onTitle = new SortSelection(onSortSelected, 17);
-                        composer.updateRememberedValue(onTitle);
-                    }
-                    SortMenuComposables.sortOption("Title", titleSelected, (NoArgFunction) onTitle, composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new SortMenuOptions((SortType) first, (kotlin.jvm.functions.Function1) second).invoke(arg1, arg2, arg3);
             }
             case 14: {
                 NoArgFunction targetProvider = (NoArgFunction) second;

@@ -27,6 +27,7 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.rememberDrawerState
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -61,6 +62,7 @@ import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
 import kotlinx.coroutines.flow.update
+import com.renvafen.notenext.data.SortType
 import kotlinx.coroutines.launch
 
 /**
@@ -142,6 +144,16 @@ class HomeScreenContent(
                 Box(Modifier.fillMaxWidth().clickable { nav.navigate(SearchRoute) }) { ScreenContentLambda5(26).invoke(currentComposer, 0) }
             }, navigationIcon = {
                 IconButton(onClick = openDrawer) { entryIcon(19) }
+            }, actions = {
+                // The list's order: the first commit's Sort icon (ScreenContentLambda5 24) and menu (SortMenuOptions).
+                var sorting by remember { mutableStateOf(false) }
+                IconButton(onClick = { sorting = true }) { ScreenContentLambda5(24).invoke(currentComposer, 0) }
+                DropdownMenu(sorting, { sorting = false }) {
+                    SortMenuOptions(state.sortType) { type: SortType ->
+                        viewModel._uiState.update { it.copy(sortType = type) }
+                        sorting = false
+                    }.invoke(this, currentComposer, 0)
+                }
             })
             else TopAppBar(
                 title = { Text(stringResource(R.string.notes_selected, state.selectedNoteIds.size)) },

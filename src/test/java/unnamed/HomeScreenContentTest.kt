@@ -178,6 +178,22 @@ class HomeScreenContentTest {
     }
 
     @Test
+    fun theSortMenuOrdersTheListByTitle() {
+        runBlocking {
+            repository.insertNote(Note(title = "Alpha", lastEdited = 1))
+            repository.insertNote(Note(title = "Beta", lastEdited = 2))
+        }
+        val viewModel = notesViewModel()
+        show(viewModel)
+        awaitUntil { viewModel.uiState.value.notes.map { it.note.title } == listOf("Beta", "Alpha") }
+        rule.onNodeWithContentDescription("Sort").performClick()
+        rule.onNodeWithText("Title").performClick()
+        awaitUntil { viewModel.uiState.value.notes.map { it.note.title } == listOf("Alpha", "Beta") }
+        rule.waitForIdle()
+        assertTrue(rule.onNodeWithText("Alpha").getUnclippedBoundsInRoot().top < rule.onNodeWithText("Beta").getUnclippedBoundsInRoot().top)
+    }
+
+    @Test
     fun aNoteTypedIntoTheEditorIsListed() {
         val settings = SettingsRepository(context)
         val api = NetworkModule.provideGroqApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(settings)))
