@@ -1,18 +1,39 @@
 package unnamed;
 
-public final class ApiKeyScreen implements ComposableFunction3 {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ApiKeyScreen implements Function3 {
     /**
      * Value 0 renders the card body (field, button, error). Any other value renders the settings
      * card that wraps it.
      */
     public final int switchIndex;
     public final ProviderState host;
-    public final ReadOnlyState apiKeyText;
+    public final State apiKeyText;
     public final MutableState isKeyVisible;
-    public final ReadOnlyState isSaved;
-    public final ReadOnlyState errorMessage;
+    public final State isSaved;
+    public final State errorMessage;
 
-    public ApiKeyScreen(ProviderState host, ReadOnlyState apiKeyText, MutableState isKeyVisible, ReadOnlyState isSaved, ReadOnlyState errorMessage, int i) {
+    public ApiKeyScreen(ProviderState host, State apiKeyText, MutableState isKeyVisible, State isSaved, State errorMessage, int i) {
         this.switchIndex = i;
         this.host = host;
         this.apiKeyText = apiKeyText;
@@ -23,6 +44,8 @@ public final class ApiKeyScreen implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        // The running composer, wrapped once so that the cases' casts hold.
+        composer = ComposerImpl.of((Composer) composer);
         int i = this.switchIndex;
         Unit unit = Unit.INSTANCE;
         boolean composeByDefault = false;
@@ -41,16 +64,16 @@ public final class ApiKeyScreen implements ComposableFunction3 {
                     // keeps the slot table aligned.
                     if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                         ComposeUnit singletons = ComposableSingletons.INSTANCE;
-                        ModifierCompanion modifierCompanion = Modifier2.Companion;
-                        Modifier2 paddedModifier = PaddingKt.padding(modifierCompanion, 16.0F);
-                        VerticalArrangement arrangement = Arrangements.top;
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0F);
+                        Arrangement.Vertical arrangement = Arrangements.top;
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, AlignmentConstants.start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 columnModifier = PaddingKt.materialize(composerImpl, paddedModifier);
+                        Modifier columnModifier = PaddingKt.materialize(composerImpl, paddedModifier);
                         UiNode.Companion.getClass();
-                        NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                        Function0 nodeConstructor = UiNodeSetters.constructor;
                         composerImpl.startReusableNode();
                         // A new column node is created on first insertion; later recompositions
                         // reuse the existing one.
@@ -64,9 +87,9 @@ public final class ApiKeyScreen implements ComposableFunction3 {
                         ComposeNodeSetter.updateKeyHash(composerImpl, keyHash, UiNodeSetters.keyHashSetter);
                         ComposeNodeSetter.verify(composerImpl, UiNodeSetters.deactivationCheck);
                         ComposeNodeSetter.update(composerImpl, UiNodeSetters.modifierSetter, columnModifier);
-                        ReadOnlyState apiKeyText = this.apiKeyText;
+                        State apiKeyText = this.apiKeyText;
                         String value = (String) apiKeyText.getValue();
-                        Modifier2 fieldModifier = PaddingDefaults.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fieldModifier = PaddingDefaults.fillMaxWidth(modifierCompanion, 1.0F);
                         MutableState isKeyVisible = this.isKeyVisible;
                         VisualTransformation transformation;
                         // The key is masked with a password transformation unless the visibility
@@ -79,15 +102,15 @@ public final class ApiKeyScreen implements ComposableFunction3 {
                         }
                         Object keyboardCompanion = KeyboardOptions.Companion;
                         KeyboardType.Companion.getClass();
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(7, 0, 123);
-                        LocalTypography localTheme = LocalAppTheme.current;
-                        CornerShape fieldShape = ((AppThemeData) composerImpl.consume(localTheme)).shapes.small;
+                        KeyboardOptions keyboardOptions = KeyboardOptionsFactory.of(7, 0, 123);
+                        CompositionLocal localTheme = LocalAppTheme.current;
+                        Shape fieldShape = ((AppThemeData) composerImpl.consume(localTheme)).shapes.small;
                         ProviderState host = this.host;
                         // The change handler is rebuilt only when host changes or nothing was
                         // remembered yet. Otherwise recompositions reuse the same lambda instance.
                         boolean hostChanged = composerImpl.changed(host);
                         Object onValueChange = composerImpl.rememberedValue();
-                        EmptyMarker empty = EmptyMarkers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         rememberInput: {
                             if (!hostChanged) {
                                 Composer.Companion.getClass();
@@ -102,12 +125,12 @@ public final class ApiKeyScreen implements ComposableFunction3 {
                                 Helpers.composableLambda(-2024471397, new VisualTransformationComposable(isKeyVisible, 21), composerImpl), transformation, keyboardOptions, null, false, 0, 0, fieldShape, null, composerImpl,
                                 819462528, 196608, 6241592);
                         NoteUiUtils.spacer(composerImpl, PaddingDefaults.height(modifierCompanion, 16.0F));
-                        ReadOnlyState isSaved = this.isSaved;
+                        State isSaved = this.isSaved;
                         // Enabled only while the key is unsaved and the text has a non-whitespace
                         // character.
                         boolean enabled = !(Boolean) isSaved.getValue() && !StringUtils.isBlank((String) apiKeyText.getValue());
-                        Modifier2 buttonModifier = PaddingDefaults.height(PaddingDefaults.fillMaxWidth(modifierCompanion, 1.0F), 52.0F);
-                        CornerShape buttonShape = ((AppThemeData) composerImpl.consume(localTheme)).shapes.medium;
+                        Modifier buttonModifier = PaddingDefaults.height(PaddingDefaults.fillMaxWidth(modifierCompanion, 1.0F), 52.0F);
+                        Shape buttonShape = ((AppThemeData) composerImpl.consume(localTheme)).shapes.medium;
                         // Same remember rule as the change handler, applied to the click action.
                         boolean hostChangedForClick = composerImpl.changed(host);
                         Object onClick = composerImpl.rememberedValue();
@@ -158,10 +181,10 @@ public final class ApiKeyScreen implements ComposableFunction3 {
                     if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
                         ComposeUnit singletons = ComposableSingletons.INSTANCE;
                         ProviderState host = this.host;
-                        ReadOnlyState apiKeyText = this.apiKeyText;
+                        State apiKeyText = this.apiKeyText;
                         MutableState isKeyVisible = this.isKeyVisible;
-                        ReadOnlyState isSaved = this.isSaved;
-                        ReadOnlyState errorMessage = this.errorMessage;
+                        State isSaved = this.isSaved;
+                        State errorMessage = this.errorMessage;
                         // All five states are passed through to the card content unchanged.
                         Helpers.settingsCard("API Configuration", "Enter your Groq API key",
                                 Helpers.composableLambda(1208769631, new ApiKeyCardContent(host, apiKeyText, isKeyVisible, isSaved, errorMessage), composerImpl), composerImpl, 438);

@@ -501,6 +501,12 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
+    /** Padding on the sides the mask leaves (ApiKeyScreen's error line). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun paddingOnly(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
     /** The remove icon (image, link preview). */
     @JvmStatic
     fun closeIcon(): ImageVector = Icons.Filled.Close
@@ -575,6 +581,12 @@ object UiNodeSetters {
     @JvmField val setLocalMap = xt0.e
     @JvmField val setCompositeKeyHash = xt0.g
     @JvmField val onAttach = xt0.h
+    /** The same under the names ApiKeyScreen reads. */
+    @JvmField val measurePolicySetter = xt0.f
+    @JvmField val localMapSetter = xt0.e
+    @JvmField val keyHashSetter = xt0.g
+    @JvmField val deactivationCheck = xt0.h
+    @JvmField val modifierSetter = xt0.d
 }
 
 /** The node's update steps (Compose's Updater): set, the key hash, reconcile. */

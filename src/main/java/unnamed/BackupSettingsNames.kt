@@ -168,6 +168,9 @@ object StringUtils {
 
     @JvmStatic
     fun isEmptyString(text: String) = text.isEmpty()
+
+    @JvmStatic
+    fun isBlank(text: String) = text.isBlank()
 }
 
 object LocalViewModelStoreOwner {

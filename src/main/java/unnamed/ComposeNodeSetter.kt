@@ -58,6 +58,16 @@ object ComposeNodeSetter {
     @JvmStatic
     fun update(composer: Composer, block: Function1<*, *>) = check(composer, block)
 
+    /** The same under the names ApiKeyScreen calls. */
+    @JvmStatic
+    fun update(composer: Composer, setter: Function2<*, *, *>, value: Any?) = set(composer, setter, value)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = setKeyHash(composer, hash, setter)
+
+    @JvmStatic
+    fun verify(composer: Composer, block: Function1<*, *>) = check(composer, block)
+
     @JvmStatic
     fun x(composer: Composer, hash: Int, setter: Function2<*, *, *>) = setKeyHash(composer, hash, setter)
 

@@ -6,7 +6,10 @@ import androidx.compose.material3.MenuVerticalMargin
 import androidx.compose.material3.internal.AnchorAlignmentOffsetPosition
 import androidx.compose.material3.internal.MenuPosition
 import androidx.compose.material3.internal.WindowAlignmentMarginPosition
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.ui.Alignment
@@ -138,6 +141,22 @@ class AlignmentSet {
 
 /** The window edges of MenuPosition.leftToWindowLeft and rightToWindowRight. */
 object ComposeHelpers {
+    /** material3's OutlinedTextField in the short form ApiKeyScreen calls. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: Action1, modifier: Modifier, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        shape: androidx.compose.ui.graphics.Shape, colors: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composed(composer) {
+        androidx.compose.material3.OutlinedTextField(value, { onValueChange(it) }, modifier,
+            label = (label as androidx.compose.runtime.internal.ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
+            placeholder = (placeholder as androidx.compose.runtime.internal.ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
+            trailingIcon = (trailingIcon as androidx.compose.runtime.internal.ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
+            visualTransformation = visualTransformation, keyboardOptions = keyboardOptions, shape = shape)
+    }
+
     @JvmField
     val startEdge: Alignment.Horizontal = AbsoluteAlignment.Left
 

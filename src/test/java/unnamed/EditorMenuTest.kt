@@ -133,7 +133,6 @@ class EditorMenuTest {
         rule.onNodeWithText("Remove preview").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("An example page").fetchSemanticsNodes().isEmpty() }
         awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.linkPreviews.isEmpty() }
-        runBlocking { SettingsRepository(app).saveEnableRichLinkPreview(false) }
     }
 
     @Test

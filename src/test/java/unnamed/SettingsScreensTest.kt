@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,10 +45,12 @@ class SettingsScreensTest {
     private fun show(start: Any) {
         rule.activity.setContent {
             val nav = rememberNavController()
-            NavHost(nav, start) {
-                composable<SettingsRoute> { ScreenContent({}, nav, settings).invoke(currentComposer, 0) }
-                composable<ThemeRoute> { NavigatorScreen(nav as NavHostController, 4).invoke(this, it, currentComposer, 0) }
-                composable<LanguageRoute> { NavigatorScreen(nav as NavHostController, 6).invoke(this, it, currentComposer, 0) }
+            AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) {
+                NavHost(nav, start) {
+                    composable<SettingsRoute> { ScreenContent({}, nav, settings).invoke(currentComposer, 0) }
+                    composable<ThemeRoute> { NavigatorScreen(nav as NavHostController, 4).invoke(this, it, currentComposer, 0) }
+                    composable<LanguageRoute> { NavigatorScreen(nav as NavHostController, 6).invoke(this, it, currentComposer, 0) }
+                }
             }
         }
     }
@@ -72,6 +76,17 @@ class SettingsScreensTest {
         show(LanguageRoute)
         rule.onNodeWithText("Deutsch").performClick()
         waitFor(settings.language, "de")
+    }
+
+    @Test
+    fun anApiKeyTypedInTheSettingsIsKeptAsTheCustomGroqKey() {
+        clearSettings()
+        show(SettingsRoute)
+        rule.onNode(hasSetTextAction()).performScrollTo().performTextReplacement("stub-key")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor(settings.getCustomGroqKey(), "stub-key")
+        waitFor(settings.getUseCustomGroqKey(), true)
+        rule.onNodeWithText("Saved").assertExists()
     }
 
     /** The settings DataStore lives as long as the test JVM: each test here starts and ends on the defaults. */
