@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Alarm
 import androidx.compose.material.icons.filled.Archive
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Delete
@@ -162,18 +166,9 @@ class HomeScreenContent(
                     IconButton(onClick = { ClearIcons.launch(viewModel.viewModelScope, null, null, TaskSuspendLambda(viewModel, null, 6), 3) }) {
                         Icon(Icons.Filled.SelectAll, stringResource(R.string.select_all))
                     }
-                    IconButton(onClick = { run { NoteExportCollector(viewModel).run() } }) {
-                        Icon(Icons.Filled.Share, stringResource(R.string.share))
-                    }
-                    IconButton(onClick = { run { copyNotesAction(viewModel) } }) {
-                        Icon(Icons.Filled.ContentCopy, stringResource(R.string.copy))
-                    }
                     // The first commit's bulk pin and lock of the selection (NoteToggleCoroutine 0 and 1).
                     IconButton(onClick = { run { NoteToggleCoroutine(0, viewModel).invoke() } }) {
                         Icon(Icons.Filled.PushPin, stringResource(R.string.pin))
-                    }
-                    IconButton(onClick = { run { NoteToggleCoroutine(1, viewModel).invoke() } }) {
-                        Icon(Icons.Filled.Lock, stringResource(R.string.lock))
                     }
                     IconButton(onClick = { run { changeSelected(NoteRepository::archiveNotes) } }) {
                         Icon(Icons.Filled.Archive, stringResource(R.string.archive))
@@ -188,6 +183,25 @@ class HomeScreenContent(
                     }, dismissButton = {
                         TextButton({ binning = false }) { Text(stringResource(R.string.cancel)) }
                     }, title = { SwitchedComposableLambda(23).invoke(currentComposer, 0) })
+                    // The rest in a menu, so the bar fits a phone's width.
+                    var more by remember { mutableStateOf(false) }
+                    var reminding by remember { mutableStateOf(false) }
+                    IconButton(onClick = { more = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options)) }
+                    DropdownMenu(more, { more = false }) {
+                        listOf<Triple<ImageVector, Int, () -> Unit>>(
+                            Triple(Icons.Filled.Share, R.string.share) { run { NoteExportCollector(viewModel).run() } },
+                            Triple(Icons.Filled.ContentCopy, R.string.copy) { run { copyNotesAction(viewModel) } },
+                            Triple(Icons.Filled.Lock, R.string.lock) { run { NoteToggleCoroutine(1, viewModel).invoke() } },
+                            Triple(Icons.Filled.Alarm, R.string.set_reminder) { reminding = true },
+                        ).forEach { (icon, label, action) ->
+                            DropdownMenuItem({ Text(stringResource(label)) }, { more = false; action() }, leadingIcon = { Icon(icon, null) })
+                        }
+                    }
+                    // One reminder on every selected note: the first commit's ScheduleRemindersLambda.
+                    if (reminding) ReminderDialog(null, null, { reminding = false }) { day, at, option ->
+                        reminding = false
+                        ClearIcons.launch(viewModel.viewModelScope, null, null, ScheduleRemindersLambda(viewModel, SetReminder(day, at, option), null), 3)
+                    }
                 })
         }, snackbarHost = { SnackbarHost(snackbar) }, floatingActionButton = {
             ExtendedFloatingActionButton(onClick = { nav.navigate(Destination.AddEditNote()) }) {

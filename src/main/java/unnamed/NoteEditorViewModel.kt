@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.renvafen.notenext.core.model.NoteType
 import com.renvafen.notenext.data.LinkPreview
 import com.renvafen.notenext.data.LinkPreviewRepository
+import com.renvafen.notenext.data.AlarmScheduler
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.NoteWithAttachments
 import com.renvafen.notenext.data.repository.GroqRepository
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.ArrayDeque
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -148,4 +150,18 @@ class NoteEditorViewModel(
 
     /** Redraws the home-screen note widgets after a change. */
     suspend fun updateWidgets() = NoteGlanceWidget.updateWidgets(context)
+
+    /** The list state, the messages and the alarms under the names ScheduleRemindersLambda reads. */
+    val mutableUiState get() = _uiState
+    val shownMessages get() = saveRequests
+    val reminderScheduler: AlarmScheduler
+        get() = ((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppModule)
+            .alarmSchedulerProvider.get() as AlarmScheduler
+
+    companion object {
+        /** The notes a reminder is set on: the selected ones (ScheduleRemindersLambda's first step). */
+        @JvmStatic
+        fun getNotesForReminder(viewModel: NoteEditorViewModel, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            callSuspend(continuation) { viewModel.collectSelectedNotes() }
+    }
 }

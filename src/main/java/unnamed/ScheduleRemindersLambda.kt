@@ -4,6 +4,9 @@ import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteWithAttachments
 import java.time.LocalDateTime
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Fields notes, iterator, note and reminderTime carry the loop's position across suspensions of
@@ -12,8 +15,8 @@ import java.time.ZoneId
 class ScheduleRemindersLambda(
     @JvmField val viewModel: NoteEditorViewModel,
     @JvmField val event: ReminderEvent,
-    completion: Continuation?
-) : SuspendLambda(2, completion), Function2 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var notes: List<*>? = null
 
@@ -29,18 +32,18 @@ class ScheduleRemindersLambda(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         ScheduleRemindersLambda(viewModel, event, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as CoroutineScope, completion as Continuation) as ScheduleRemindersLambda).invokeSuspend(Unit.INSTANCE)
+        (create(value as CoroutineScope, completion as Continuation<Any?>) as ScheduleRemindersLambda).invokeSuspend(Unit)
 
     // Sets the reminder on every selected note, then clears the selection and posts a message.
     override fun invokeSuspend(result: Any?): Any? {
         val state = label
         val event = this.event
         val viewModel = this.viewModel
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val reminderTime: Long
         val iterator: Iterator<*>
         val notes: List<*>
@@ -73,11 +76,11 @@ class ScheduleRemindersLambda(
                 ResultKt.throwOnFailure(result)
                 // After a suspended updateNote, the saved note is scheduled here. Scheduling
                 // always follows a finished update, as on the inline path.
-                viewModel.reminderScheduler.schedule(savedNote)
+                viewModel.reminderScheduler.schedule(savedNote!!)
             }
             3 -> {
                 ResultKt.throwOnFailure(result)
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -95,7 +98,7 @@ class ScheduleRemindersLambda(
                 val shownMessages = viewModel.shownMessages
                 // The count is the number of loaded notes, so an empty result posts "Reminder set
                 // for 0 notes".
-                val message = ShowMessageEvent("Reminder set for ${notes.size} notes")
+                val message = SaveRequestResult.ShowMessageEvent("Reminder set for ${notes.size} notes")
                 // References are dropped before emit so the finished notes are not kept alive
                 // while waiting.
                 this.notes = null
@@ -103,17 +106,15 @@ class ScheduleRemindersLambda(
                 this.note = null
                 this.reminderTime = reminderTime
                 label = 3
-                if (shownMessages.emit(message, this) === suspended) {
+                if (callSuspend(this) { shownMessages.emit(message) } === suspended) {
                     // Breaking out returns COROUTINE_SUSPENDED, and the resume lands in state 3.
                     break
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             // Every note gets the same reminderTime and the name of the event's repeat option.
-            val copy = Note.`copy$default`(
-                (iterator.next() as NoteWithAttachments).note, 0, null, null, 0L, 0L, 0, false, false,
-                reminderTime, (event as SetReminder).repeatOption.name, false, null, false, null, null, null, null,
-                false, 0, null, null, false, 4193535, null
+            val copy = (iterator.next() as NoteWithAttachments).note.copy(
+                reminderTime = reminderTime, repeatOption = (event as SetReminder).repeatOption.name
             )
             val noteRepository = viewModel.noteRepository
             // The loop position is saved before updateNote so that state 2 can schedule this copy
@@ -123,7 +124,7 @@ class ScheduleRemindersLambda(
             this.note = copy
             this.reminderTime = reminderTime
             label = 2
-            if (noteRepository.updateNote(copy, this) === suspended) {
+            if (callSuspend(this) { noteRepository.updateNote(copy) } === suspended) {
                 break
             }
             viewModel.reminderScheduler.schedule(copy)

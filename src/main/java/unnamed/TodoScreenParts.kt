@@ -99,6 +99,9 @@ object ViewModelOwners {
 /** The error of a composable that finds no view-model owner. */
 object CoroutineErrors {
     @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
     fun l(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -102,7 +103,8 @@ class HomeScreenContentTest {
         rule.onNodeWithText("Two").performClick()
         rule.onNodeWithText("2 selected").assertExists()
 
-        rule.onNodeWithContentDescription("Share").performClick()
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Share").performClick()
         awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Multiple Notes", share.getStringExtra(Intent.EXTRA_SUBJECT))
@@ -111,7 +113,8 @@ class HomeScreenContentTest {
         awaitUntil { viewModel.uiState.value.selectedNoteIds.isEmpty() }
 
         rule.onNodeWithText("One").performTouchInput { longClick() }
-        rule.onNodeWithContentDescription("Copy").performClick()
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Copy").performClick()
         awaitUntil { viewModel.uiState.value.notes.any { it.note.title == "One (Copy)" } }
         rule.onNodeWithText("Note copied").assertExists()
         assertEquals(emptySet<Int>(), viewModel.uiState.value.selectedNoteIds)
@@ -129,8 +132,28 @@ class HomeScreenContentTest {
         assertTrue(runBlocking { repository.getNoteById(id) }!!.note.isPinned)
 
         rule.onNodeWithText("One").performTouchInput { longClick() }
-        rule.onNodeWithContentDescription("Lock").performClick()
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Lock").performClick()
         awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.isLocked }
+    }
+
+    @Test
+    fun aReminderIsSetOnTheSelectedNotes() {
+        val id = runBlocking { repository.insertNote(Note(title = "Water plants")) }.toInt()
+        val viewModel = notesViewModel()
+        show(viewModel)
+        awaitUntil { viewModel.uiState.value.notes.size == 1 }
+        rule.onNodeWithText("Water plants").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Set Reminder").performClick()
+        rule.onNodeWithText("Never").performClick()
+        rule.onNodeWithText("Daily").performClick()
+        rule.onNode(hasText("Set Reminder") and hasClickAction()).performClick()
+        awaitUntil { rule.onAllNodesWithText("Reminder set for 1 notes").fetchSemanticsNodes().isNotEmpty() }
+        val note = runBlocking { repository.getNoteById(id) }!!.note
+        assertEquals("DAILY", note.repeatOption)
+        assertEquals(note.reminderTime, shadowOf(context.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.single().triggerAtTime)
+        assertEquals(emptySet<Int>(), viewModel.uiState.value.selectedNoteIds)
     }
 
     @Test
