@@ -444,6 +444,8 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val borderColor = scheme.outlineVariant.value.toLong()
     @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
     @JvmField val accentColor = scheme.error.value.toLong()
+    /** The days-left badge's text on its error-container surface (DaysLeftBadge). */
+    @JvmField val accent = scheme.onErrorContainer.value.toLong()
     @JvmField val containerColor = scheme.primaryContainer.value.toLong()
     @JvmField val iconColor = scheme.primary.value.toLong()
     @JvmField val surfaceColor = scheme.surface.value.toLong()
@@ -707,6 +709,7 @@ object FontWeights {
     @JvmField val normal = FontWeight.Normal
     @JvmField val headerWeight = FontWeight.Bold
     @JvmField val Bold = FontWeight.Bold
+    @JvmField val bold = FontWeight.Bold
     @JvmField val Normal = FontWeight.Normal
     @JvmField val SemiBold = FontWeight.SemiBold
     @JvmField val Medium = FontWeight.Medium

@@ -517,23 +517,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Integer daysLeft = (Integer) this.qNode;
-                ComposerImpl composer13 = (ComposerImpl) obj;
-                int changed = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeUnit composeUnit15 = ComposableSingletons.lambda;
-                    // daysLeft is passed as the format argument of the days_left string.
-                    String daysText = StringResources.stringResourceWithArgs(R.string.days_left, new Object[]{daysLeft}, composer13);
-                    long fontSize = TextUnits.sp(11);
-                    FontWeights.Companion.getClass();
-                    FontWeights fontWeight = FontWeights.bold;
-                    long color = ((AppTheme) composer13.consume(LocalAppTheme.local)).colors.accent;
-                    Text.text(daysText, ComposeUtils.padding(Modifier2.Companion, 8.0F, 4.0F), color, fontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, composer13, 1597488, 0, 262056);
-                } else {
-                    composer13.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                return new DaysLeftBadge(this.qNode).invoke(obj, obj2);
             }
             case 26:
                 return releaseWaiters(obj, obj2);

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer
 
 /** Static helpers the decompiled classes call under this name. */
 object ComposeUtils {
+    /** Symmetric padding (the days-left badge). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = jk6.U(modifier, horizontal, vertical, 0)
+
     /** remember { MutableInteractionSource() }'s new value, stored in the slot (SearchBarComposables). */
     @JvmStatic
     fun createInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =

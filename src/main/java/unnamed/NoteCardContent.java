@@ -535,7 +535,7 @@ public final class NoteCardContent implements Function3 {
                     if (this.badgeCount != null) {
                         composerImpl.startReplaceGroup(-804933919);
                         final CompositionLocal themeLocal = yj3.b;
-                        g06.a(null, ((AppThemeData)composerImpl.consume(themeLocal)).c.getSmall(), MaterialNamesKt.getY(((AppThemeData)composerImpl.consume(themeLocal)).a), 0L, 0.0f, 0.0f, null, yt2.g0(-620581087, new BadgeContent(this.badgeCount), composerImpl), composerImpl, 12582912, 121);
+                        g06.a(null, ((AppThemeData)composerImpl.consume(themeLocal)).c.getSmall(), MaterialNamesKt.getY(((AppThemeData)composerImpl.consume(themeLocal)).a), 0L, 0.0f, 0.0f, null, yt2.g0(-620581087, new DaysLeftBadge(this.badgeCount), composerImpl), composerImpl, 12582912, 121);
                         composerImpl.endReplaceGroup();
                     }
                     else {

@@ -86,16 +86,6 @@ class LabelContent(
     }
 }
 
-/** The badge of a note card: the days left, in bold small text. */
-class BadgeContent(private val daysLeft: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composed(composer) {
-        Text(
-            stringResource(R.string.days_left, daysLeft), Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-            color = MaterialTheme.colorScheme.onErrorContainer, fontSize = 11.sp, fontWeight = FontWeight.Bold
-        )
-    }
-}
-
 /** The link preview card of a note: the page's title, description and address. */
 object MaterialThemeAccess {
     @JvmStatic
