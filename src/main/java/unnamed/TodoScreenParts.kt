@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -167,7 +169,12 @@ class TodoFilterSelector(@JvmField val items: List<TodoItem>) {
                 AlertDialog(
                     onDismissRequest = { onDismiss.invoke() },
                     title = { TodoDialogTitle(item).invoke(currentComposer, 0) },
-                    text = { TodoDialogFields(description, priority, picking, reminder, title, 2).invoke(currentComposer, 0) },
+                    text = {
+                        // Scrolls when the fields are taller than the dialog (a small screen).
+                        Column(Modifier.verticalScroll(rememberScrollState())) {
+                            TodoDialogFields(description, priority, picking, reminder, title, 2).invoke(currentComposer, 0)
+                        }
+                    },
                     confirmButton = { TodoDialogFields(onSave, description, priority, reminder, title, 1).invoke(currentComposer, 0) },
                     dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } }
                 )

@@ -31,6 +31,8 @@ import com.renvafen.notenext.data.repository.ThemeModeEnum
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNotNull
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,8 +102,12 @@ class TodoScreenTest {
         rule.onNodeWithText("Add todo").performClick()
         rule.onAllNodesWithText("Title")[0].performTextInput("Call home")
         rule.onNodeWithText("High").performClick()
+        rule.onNodeWithText("Set Reminder").performScrollTo().performClick()
+        rule.onAllNodesWithText("Save")[1].performClick() // the day, then the time
+        rule.onAllNodesWithText("Save")[1].performClick()
         rule.onNodeWithText("Save").performClick()
         awaitUntil { runBlocking { todos.getTodos(TodoFilter.All).first() }.map { it.title to it.priority } == listOf("Call home" to 2) }
+        assertNotNull(runBlocking { todos.getTodos(TodoFilter.All).first() }.single().dueDate)
         awaitUntil { !viewModel.uiState.value.isDialogVisible }
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Call home").fetchSemanticsNodes().isNotEmpty() }
     }
