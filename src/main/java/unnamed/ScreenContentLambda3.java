@@ -237,44 +237,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    ComposableContent content = (ComposableContent) first;
-                    Composer $composer = (Composer) second;
-                    int $changed = (Integer) third;
-                    content.getClass();
-                    // When bits 1 and 2 are both clear, one of them is filled in from h(content):
-                    // 4 if it returns true, otherwise 2. For example, $changed 0 becomes 4 or 2
-                    // before the skip test on the next line.
-                    if (($changed & 6) == 0) {
-                        $changed |= ((ComposerImpl) $composer).h(content) ? 4 : 2;
-                    }
-                    // 0x13 masks bits 0, 1 and 4, and 18 is 0x12. The body is skipped only when
-                    // bits 1 and 4 are set and bit 0 is clear, for example $changed 18. A value of
-                    // 22 (0x16) masks to 18 as well and also skips.
-                    boolean shouldCompose = ($changed & 0x13) != 18;
-                    int skipBit = $changed & 1;
-                    ComposerImpl impl = (ComposerImpl) $composer;
-                    if (impl.P(skipBit, shouldCompose)) {
-                        ComposeUnit traceMarker = ComposableSingletons.a;
-                        // The hint text is composed only while the state string is empty. It is
-                        // composed before content, so content comes after it in the sequence.
-                        if (((String) state.getValue()).length() == 0) {
-                            impl.Z(1141833162);
-                            LocalColor theme = LocalAppTheme.b;
-                            TextStyle style = ((AppThemeData) impl.j(theme)).b.j;
-                            Text.b("e.g. Packing list for hiking trip", null, ColorFormatterKt.b(0.5F, ((AppThemeData) impl.j(theme)).a.s), 0L, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 6, 0, 131066);
-                            impl.p(false);
-                        } else {
-                            impl.Z(1142194715);
-                            impl.p(false);
-                        }
-                        // The mask 0xe keeps only bits 1 to 3 for the inner call. For example,
-                        // 0x17 & 0xe = 6.
-                        content.invoke(impl, $changed & 0xe);
-                    } else {
-                        impl.S();
-                    }
-                    return unit;
+                    return new ListPromptHint(state).invoke(first, second, third);
                 }
             case 2:
                 return new BackupStatusItem(state).invoke(first, second, third);

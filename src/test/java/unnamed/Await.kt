@@ -3,8 +3,10 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -36,4 +38,10 @@ fun ComposeTestRule.openStoredNote(id: Int) {
         }
     }
     runOnIdle { nav.navigate(Destination.Notes(id)) }
+}
+
+/** The editor as MainActivity shows it: inside the app's theme. */
+@Composable
+fun ThemedEditor(nav: NavController) = AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) {
+    ScreenContent(null, null, nav).invoke(currentComposer, 0)
 }

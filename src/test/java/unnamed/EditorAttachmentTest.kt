@@ -38,7 +38,7 @@ class EditorAttachmentTest {
     @Test
     fun aPickedFileIsAttachedStoredWithTheNoteAndOpened() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+        activity.setContent { ThemedEditor(NavHostController(activity)) }
         rule.onNodeWithText("Title").performTextInput("Trip")
         rule.waitUntil(5000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
         val file = Uri.fromFile(File(app.cacheDir, "map.pdf"))

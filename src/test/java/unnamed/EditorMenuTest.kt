@@ -59,7 +59,7 @@ class EditorMenuTest {
     @Test
     fun sharingSendsTheNotesTitleAndTextToTheShareSheet() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            ScreenContent(null, null, NavHostController(LocalContext.current)).invoke(currentComposer, 0)
+            ThemedEditor(NavHostController(LocalContext.current))
         }
         rule.onNodeWithText("Title").performTextInput("Trip")
         rule.onNodeWithText("Note").performTextInput("Pack the tent")
@@ -78,7 +78,7 @@ class EditorMenuTest {
     @Test
     fun exportingWritesTheTitleAndTextToTheCreatedDocument() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+        activity.setContent { ThemedEditor(NavHostController(activity)) }
         rule.onNodeWithText("Title").performTextInput("Trip")
         rule.onNodeWithText("Note").performTextInput("Pack the tent")
         shown("Saved")
@@ -138,7 +138,7 @@ class EditorMenuTest {
     @Test
     fun aLabelTypedForTheNoteIsCreatedAndSavedWithIt() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            ScreenContent(null, null, NavHostController(LocalContext.current)).invoke(currentComposer, 0)
+            ThemedEditor(NavHostController(LocalContext.current))
         }
         rule.onNodeWithText("Title").performTextInput("Trip")
         shown("Saved")

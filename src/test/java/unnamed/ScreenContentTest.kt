@@ -5,6 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -41,7 +43,7 @@ class ScreenContentTest {
     }
 
     private fun editor() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let { activity ->
-        activity.setContent { ScreenContent(null, null, NavHostController(activity)).invoke(currentComposer, 0) }
+        activity.setContent { ThemedEditor(NavHostController(activity)) }
     }
 
     /** Waits for the editor's last save, so no write outlives the test. */
@@ -72,7 +74,9 @@ class ScreenContentTest {
             rule.onNodeWithText("Buy a tent.").assertDoesNotExist()
 
             menu("Smart List Creator")
-            rule.onNodeWithText("What is the list for?").performTextInput("tent, stove and water")
+            rule.onNodeWithText("e.g. Packing list for hiking trip").assertExists()
+            rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("tent, stove and water")
+            rule.onNodeWithText("e.g. Packing list for hiking trip").assertDoesNotExist()
             rule.onNodeWithText("Generate").performClick()
             rule.waitUntil(5000) { rule.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Create").performClick()
