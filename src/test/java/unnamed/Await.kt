@@ -31,10 +31,8 @@ fun ComposeTestRule.openStoredNote(id: Int) {
     lateinit var nav: NavHostController
     Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
         nav = rememberNavController()
-        AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) {
-            NavHost(nav, startDestination = Destination.Notes()) {
-                composable<Destination.Notes> { ScreenContent(null, null, nav).invoke(currentComposer, 0) }
-            }
+        NavHost(nav, startDestination = Destination.Notes()) {
+            composable<Destination.Notes> { ThemedEditor(nav) }
         }
     }
     runOnIdle { nav.navigate(Destination.Notes(id)) }
