@@ -276,30 +276,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer composer14 = (Composer) obj;
-                int intValue11 = ((Integer) obj2).intValue();
-                ComposerImpl impl14 = (ComposerImpl) composer14;
-                if (impl14.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    ComposeUnit composeUnit11 = ComposableSingletons.sourceMarker;
-                    // Variants 13 and 17 are identical: a clear icon whose label comes from the
-                    // clear_selection resource.
-                    ImageVector icon = BackIcons.clearIcon();
-                    String stringResource = StringResources.getString(R.string.clear_selection, impl14);
-                    Equality.ActionIconButton(
-                            block,
-                            icon,
-                            stringResource,
-                            0,
-                            0L,
-                            null,
-                            impl14,
-                            0,
-                            56
-                    );
-                } else {
-                    impl14.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                return new ClearSelectionButton(block).invoke(obj, obj2);
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -351,28 +328,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer composer18 = (Composer) obj;
-                int intValue14 = ((Integer) obj2).intValue();
-                ComposerImpl impl18 = (ComposerImpl) composer18;
-                if (impl18.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    ComposeUnit composeUnit14 = ComposableSingletons.sourceMarker;
-                    ImageVector icon2 = BackIcons.clearIcon();
-                    String stringResource2 = StringResources.getString(R.string.clear_selection, impl18);
-                    Equality.ActionIconButton(
-                            block,
-                            icon2,
-                            stringResource2,
-                            0,
-                            0L,
-                            null,
-                            impl18,
-                            0,
-                            56
-                    );
-                } else {
-                    impl18.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                return new ClearSelectionButton(block).invoke(obj, obj2);
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -11,6 +11,14 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 /** Static helpers the decompiled classes call under this name; each hands on to Kotlin. */
 object Equality {
+    /** An icon button with its icon and description (the clear-selection button); the colour 0 keeps the content colour. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ActionIconButton(onClick: Function0<*>, icon: ImageVector, description: String, size: Int, tint: Long, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int) = composed(composer) {
+        androidx.compose.material3.IconButton({ onClick() }, modifier ?: Modifier) { androidx.compose.material3.Icon(icon, description) }
+    }
+
     /** Null-safe equals, as Kotlin's `==` (kotlin.jvm.internal.Intrinsics.areEqual). */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second

@@ -161,6 +161,10 @@ class HomeScreenContent(
             })
             else TopAppBar(
                 title = { Text(stringResource(R.string.notes_selected, state.selectedNoteIds.size)) },
+                // The first commit's clear-selection button (ClearSelectionButton).
+                navigationIcon = {
+                    ClearSelectionButton { viewModel._uiState.update { it.copy(selectedNoteIds = emptySet()) } }.invoke(currentComposer, 0)
+                },
                 actions = {
                     // Select all is the first commit's TaskSuspendLambda 6 (every listed note's id).
                     IconButton(onClick = { ClearIcons.launch(viewModel.viewModelScope, null, null, TaskSuspendLambda(viewModel, null, 6), 3) }) {

@@ -13,6 +13,11 @@ public final class StringResources {
     }
 
     /** [stringResource] under R8's name (ComposableLambdaWrapper). */
+    /** The same under the name the clear-selection button calls. */
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
     public static String M(int id, Composer composer) {
         return stringResource(id, composer);
     }

@@ -208,6 +208,10 @@ object BackIcons {
     @JvmStatic
     fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
+    /** The clear-selection icon (ClearSelectionButton). */
+    @JvmStatic
+    fun clearIcon(): ImageVector = ClearIcons.clearIcon()
+
     /** The same back arrow under the name the merged bodies call. */
     @JvmStatic
     fun back(): ImageVector = backIcon()

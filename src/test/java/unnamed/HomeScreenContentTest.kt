@@ -198,6 +198,8 @@ class HomeScreenContentTest {
         rule.onNodeWithContentDescription("Select all").performClick()
         awaitUntil { viewModel.uiState.value.selectedNoteIds == viewModel.uiState.value.notes.map { it.note.id }.toSet() }
         rule.onNodeWithText("2 selected").assertExists()
+        rule.onNodeWithContentDescription("Clear selection").performClick()
+        awaitUntil { viewModel.uiState.value.selectedNoteIds.isEmpty() }
     }
 
     @Test
