@@ -115,7 +115,7 @@ class ApiKeyCardContent(
 /** The helpers ApiKeyScreen calls: a composable lambda, and a settings card with its title and subtitle over the content. */
 object Helpers {
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambdaInstance(key, true, block)
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = Equality.composableLambda(key, block, composer)
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -504,10 +504,9 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
     /** Padding on the sides the mask leaves (ApiKeyScreen's error line). */
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun paddingOnly(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+        jk6.W(modifier, start, top, end, bottom, mask)
 
     /** The remove icon (image, link preview). */
     @JvmStatic

@@ -99,7 +99,7 @@ object ComposeUi {
 
     /** A composable lambda for a button's content. */
     @JvmStatic
-    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambdaInstance(key, true, block)
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = Equality.composableLambda(key, block, composer)
 }
 
 /** Arrangement.spacedBy([space]) under the moved backup cards' name. */

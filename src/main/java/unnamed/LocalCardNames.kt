@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -62,10 +61,9 @@ object ModifierFactory {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
 
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+        jk6.W(modifier, start, top, end, bottom, mask)
 }
 
 /** The card's arrangements (a Start, c Top) and its divider (f). */

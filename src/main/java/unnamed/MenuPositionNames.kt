@@ -142,20 +142,15 @@ class AlignmentSet {
 /** The window edges of MenuPosition.leftToWindowLeft and rightToWindowRight. */
 object ComposeHelpers {
     /** material3's OutlinedTextField in the short form ApiKeyScreen calls. */
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun textField(
         value: String, onValueChange: Action1, modifier: Modifier, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
         keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         shape: androidx.compose.ui.graphics.Shape, colors: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = composed(composer) {
-        androidx.compose.material3.OutlinedTextField(value, { onValueChange(it) }, modifier,
-            label = (label as androidx.compose.runtime.internal.ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
-            placeholder = (placeholder as androidx.compose.runtime.internal.ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
-            trailingIcon = (trailingIcon as androidx.compose.runtime.internal.ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
-            visualTransformation = visualTransformation, keyboardOptions = keyboardOptions, shape = shape)
-    }
+    ) = TextFields.field(value, onValueChange, modifier, label, placeholder, trailingIcon, visualTransformation, keyboardOptions, singleLine,
+        maxLines, minLines, shape, composer)
 
     @JvmField
     val startEdge: Alignment.Horizontal = AbsoluteAlignment.Left

@@ -18,6 +18,6 @@ data class NotesUiState(
         fun copy(
             state: NotesUiState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, selection: Any?, a7: Any?, a8: Any?, a9: Any?,
             a10: Any?, a11: Any?, mask: Int,
-        ): NotesUiState = if (mask and (1 shl 5) == 0) state.copy(selectedNoteIds = (selection as Collection<Int>).toSet()) else state
+        ): NotesUiState = if (mask and (1 shl 5) == 0) NotesUiStates.withSelection(state, (selection as Collection<Int>).toList()) else state
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.VisualTransformation
 import com.renvafen.notenext.R
 import java.time.Instant
 import java.time.ZoneId
@@ -104,11 +106,22 @@ object TextFields {
         value: String, onValueChange: Function1<*, *>, modifier: Modifier, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, singleLine: Boolean,
         maxLines: Int, minLines: Int, shape: Shape, colors: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = field(value, onValueChange, modifier, label, null, null, null, null, singleLine, maxLines, minLines, shape, composer)
+
+    /** The field both short forms (this one and ComposeHelpers.textField) hand on to; null slots stay empty. */
+    @Suppress("UNCHECKED_CAST")
+    fun field(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, label: Any?, placeholder: Any?, trailingIcon: Any?,
+        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        shape: Shape, composer: Composer,
     ) = composed(composer) {
-        @Suppress("UNCHECKED_CAST")
         OutlinedTextField(value, { (onValueChange as (String) -> Any?)(it) }, modifier,
-            label = (label as ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } }, singleLine = singleLine,
-            maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = minLines.coerceAtLeast(1), shape = shape)
+            label = (label as ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
+            placeholder = (placeholder as ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
+            trailingIcon = (trailingIcon as ComposableLambda?)?.let { { it.invoke(currentComposer, 0) } },
+            visualTransformation = visualTransformation ?: VisualTransformation.None, keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            singleLine = singleLine, maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            minLines = minLines.coerceAtLeast(1), shape = shape)
     }
 }
 

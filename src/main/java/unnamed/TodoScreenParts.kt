@@ -37,17 +37,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
-import java.time.ZoneOffset
 import java.time.ZoneId
 import java.time.LocalDate
 import java.time.Instant
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.Composable
-import androidx.compose.material3.rememberTimePickerState
-import androidx.compose.material3.rememberDatePickerState
-import androidx.compose.material3.TimePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.DatePicker
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -156,7 +150,6 @@ class TodoFilterSelector(@JvmField val items: List<TodoItem>) {
          * gets title, description, priority and the reminder, kept as the todo's due date), and Cancel. The reminder
          * button opens a day and then a time picker (no file holds the first commit's).
          */
-        @OptIn(ExperimentalMaterial3Api::class)
         @JvmStatic
         fun a(item: TodoItem?, onDismiss: Function0<*>, onSave: Function4<String, String, Int, Long?, *>, composer: Composer, changed: Int) =
             composed(composer) {
@@ -180,28 +173,19 @@ class TodoFilterSelector(@JvmField val items: List<TodoItem>) {
                 )
             }
 
-        /** The todo's reminder: a day, then a time, picked; the day is material3's UTC midnight. */
-        @OptIn(ExperimentalMaterial3Api::class)
+        /** The todo's reminder: a day, then a time, picked. */
         @Composable
         private fun reminderPicker(reminder: MutableState<Any?>, close: () -> Unit) {
             val at = ((reminder.value as Long?)?.let { Instant.ofEpochMilli(it) } ?: Instant.now()).atZone(ZoneId.systemDefault())
             var day by remember { mutableStateOf<LocalDate?>(null) }
             val picked = day
             if (picked == null) {
-                val picker = rememberDatePickerState(at.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
-                DatePickerDialog(close, confirmButton = {
-                    TextButton({ day = picker.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() } }) {
-                        Text(stringResource(R.string.save))
-                    }
-                }) { DatePicker(picker) }
+                ReminderDayPicker(at.toLocalDate(), close) { day = it }
             } else {
-                val picker = rememberTimePickerState(at.hour, at.minute)
-                AlertDialog(close, confirmButton = {
-                    TextButton({
-                        reminder.value = picked.atTime(picker.hour, picker.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                        close()
-                    }) { Text(stringResource(R.string.save)) }
-                }, text = { TimePicker(picker) })
+                ReminderTimePicker(at.hour, at.minute, close) { hour, minute ->
+                    reminder.value = picked.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                    close()
+                }
             }
         }
     }
