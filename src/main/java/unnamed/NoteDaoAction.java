@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import com.renvafen.notenext.data.Note;
 import com.renvafen.notenext.data.NoteDao_Impl;
 
@@ -18,12 +19,12 @@ public final class NoteDaoAction implements Action1 {
     public final Object invoke(Object obj) {
         NoteDao_Impl noteDao = this.dao;
         Note note = this.note;
-        // obj must be a DatabaseConnection, or this cast throws.
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        // obj must be a SQLiteConnection, or this cast throws.
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // kind picks the statement: 0 deletes, 1 inserts, and any other value updates the note.
         switch (this.kind) {
             case 0:
-                return NoteDao_Impl.queryDeleteNote(noteDao, note, connection);
+                return NoteDao_Impl.deleteNoteRow(noteDao, note, connection);
             case 1:
                 return NoteDao_Impl.insertNoteRow(noteDao, note, connection);
             default:

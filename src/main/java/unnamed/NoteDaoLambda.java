@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.renvafen.notenext.data.NoteDao_Impl;
 
 /**
@@ -21,8 +22,8 @@ public final class NoteDaoLambda implements Action1 {
       int id = this.id;
       Integer value = this.value;
       String query = this.query;
-      // An argument that is not a SqliteStatement throws ClassCastException.
-      SqliteStatement statement = (SqliteStatement)statementArg;
+      // An argument that is not a SQLiteStatement throws ClassCastException.
+      SQLiteStatement statement = (SQLiteStatement)statementArg;
       // Ids 0 to 6 pick one search query. Any other id falls through to the position-ordered notes
       // query.
       switch (id) {

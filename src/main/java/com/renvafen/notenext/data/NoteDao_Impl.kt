@@ -18,6 +18,8 @@ import com.renvafen.notenext.core.model.AttachmentType
 import com.renvafen.notenext.core.model.NoteType
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import unnamed.NoteDaoAction
+import unnamed.NoteDaoLambda
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
 public class NoteDao_Impl(
@@ -468,7 +470,7 @@ public class NoteDao_Impl(
   }
 
   override suspend fun deleteNote(note: Note) {
-      performSuspending(__db, false, true) { _connection -> deleteNoteRow(this, note, _connection) }
+      performSuspending(__db, false, true, NoteDaoAction(this, note, 0))
   }
 
   override suspend fun emptyBin() {
@@ -747,7 +749,7 @@ public class NoteDao_Impl(
    * The Long comes from the action run inside the transaction.
    */
   public override suspend fun insertNote(note: Note): Long = performSuspending(__db,
-      false, true) { _connection -> insertNoteRow(this, note, _connection) }
+      false, true, NoteDaoAction(this, note, 1)) as Long
 
   public override suspend fun insertNoteVersion(version: NoteVersion): Unit =
       performSuspending(__db, false, true) { _connection -> insertNoteVersion2(this,
@@ -814,7 +816,7 @@ public class NoteDao_Impl(
             "        ORDER BY notes.createdAt DESC\n"              +
             "    "
     // Three placeholders are bound: the match text first, then projectId for both project tests.
-    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindSearchOtherNotesPagedOrderedByDateCreated(query, projectId, _stmt) }
+    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> NoteDaoLambda(query, projectId, 4).invoke(_stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes", "notes_fts")
     return SummariesByDateCreated(_statement, this, __db, *_tables)
   }
@@ -833,7 +835,7 @@ public class NoteDao_Impl(
             "        AND (? IS NULL OR notes.projectId = ?)\n"              +
             "        ORDER BY notes.lastEdited DESC\n"              +
             "    "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindSearchOtherNotesPagedOrderedByDateCreated(query, projectId, _stmt) }
+    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> NoteDaoLambda(query, projectId, 6).invoke(_stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes", "notes_fts")
     return SummariesByDateModified(_statement, this, __db, *_tables)
   }
@@ -851,7 +853,7 @@ public class NoteDao_Impl(
             "        AND (? IS NULL OR notes.projectId = ?)\n"              +
             "        ORDER BY notes.position ASC\n"              +
             "    "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindSearchOtherNotesPagedOrderedByDateCreated(query, projectId, _stmt) }
+    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> NoteDaoLambda(query, projectId, 2).invoke(_stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes", "notes_fts")
     return SummariesByPosition(_statement, this, __db, *_tables)
   }
@@ -870,7 +872,7 @@ public class NoteDao_Impl(
             "        AND (? IS NULL OR notes.projectId = ?)\n"              +
             "        ORDER BY notes.title ASC\n"              +
             "    "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindSearchOtherNotesPagedOrderedByDateCreated(query, projectId, _stmt) }
+    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> NoteDaoLambda(query, projectId, 0).invoke(_stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes", "notes_fts")
     return SummariesByTitle(_statement, this, __db, *_tables)
   }
@@ -887,7 +889,7 @@ public class NoteDao_Impl(
             "        AND (? IS NULL OR notes.projectId = ?)\n"              +
             "        ORDER BY notes.createdAt DESC\n"              +
             "    "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindSearchOtherNotesPagedOrderedByDateCreated(query, projectId, _stmt) }
+    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> NoteDaoLambda(query, projectId, 3).invoke(_stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes", "notes_fts")
     return NotesByDateCreated(_statement, this, __db, *_tables)
   }
@@ -903,7 +905,7 @@ public class NoteDao_Impl(
             "        AND (? IS NULL OR notes.projectId = ?)\n"              +
             "        ORDER BY notes.lastEdited DESC\n"              +
             "    "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindSearchOtherNotesPagedOrderedByDateCreated(query, projectId, _stmt) }
+    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> NoteDaoLambda(query, projectId, 5).invoke(_stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes", "notes_fts")
     return NotesByDateModified(_statement, this, __db, _tables)
   }
@@ -918,7 +920,7 @@ public class NoteDao_Impl(
             "        AND (? IS NULL OR notes.projectId = ?)\n"              +
             "        ORDER BY notes.position ASC\n"              +
             "    "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindSearchOtherNotesPagedOrderedByDateCreated(query, projectId, _stmt) }
+    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> NoteDaoLambda(query, projectId, 7).invoke(_stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes", "notes_fts")
     return NotesByPosition(_statement, this, __db, _tables)
   }
@@ -933,7 +935,7 @@ public class NoteDao_Impl(
             "        AND (? IS NULL OR notes.projectId = ?)\n"              +
             "        ORDER BY notes.title ASC\n"              +
             "    "
-    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindSearchOtherNotesPagedOrderedByDateCreated(query, projectId, _stmt) }
+    val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> NoteDaoLambda(query, projectId, 1).invoke(_stmt) }
     val _tables: Array<String> = arrayOf("attachments", "checklist_items", "notes", "notes_fts")
     return NotesByTitle(_statement, this, __db, _tables)
   }
@@ -957,8 +959,9 @@ public class NoteDao_Impl(
   public override suspend fun updateLabelName(oldName: String, newName: String): Unit =
       performSuspending(__db, false, true) { _connection -> renameLabel(newName, oldName, _connection) }
 
-  public override suspend fun updateNote(note: Note): Unit = performSuspending(__db,
-      false, true) { _connection -> queryUpdateNote(this, note, _connection) }
+  public override suspend fun updateNote(note: Note) {
+    performSuspending(__db, false, true, NoteDaoAction(this, note, 2))
+  }
 
   /**
    * position goes in before id here, while limitNoteVersions passes the id first. Each order
@@ -1033,6 +1036,25 @@ public class NoteDao_Impl(
       projectId: Int?,
       _stmt: SQLiteStatement,
     ) = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+
+    // The eight search queries' binders, picked by NoteDaoLambda's id: each binds the match text, then the project
+    // (Any: the merged lambda class returns what each body returns, here Unit).
+    @JvmStatic
+    fun querySearchOtherNoteSummariesPagedOrderedByTitle(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    @JvmStatic
+    fun searchOtherNotesPagedOrderedByTitle2(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    @JvmStatic
+    fun querySearchOtherNoteSummariesPagedOrderedByPosition(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    @JvmStatic
+    fun createSearchOtherNotesPagingSource(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    @JvmStatic
+    fun createSearchOtherNoteSummariesPagingSource(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    @JvmStatic
+    fun querySearchOtherNotesPagedOrderedByDateModified(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    @JvmStatic
+    fun querySearchOtherNoteSummariesPagedOrderedByDateModified(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    @JvmStatic
+    fun querySearchOtherNotesPagedOrderedByPosition(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
 
     // Builds one `NoteWithAttachments` per row. A note with no attachments or checklist items gets
     // empty lists, never null.
@@ -3715,6 +3737,7 @@ public class NoteDao_Impl(
         )
     }
 
+    @JvmStatic
     fun insertNoteRow(impl: NoteDao_Impl, note: Note, connection: SQLiteConnection): Long {
         return insertNote(impl, note, connection)
     }
@@ -4059,7 +4082,7 @@ public class NoteDao_Impl(
         impl.__insertAdapterOfNoteVersion.insert(c, version)
 
     @JvmStatic
-    fun queryUpdateNote(impl: NoteDao_Impl, note: Note, c: SQLiteConnection) = updateNote(impl, note, c)
+    fun queryUpdateNote(impl: NoteDao_Impl, note: Note, c: SQLiteConnection): Any = updateNote(impl, note, c)
 
     fun setNotePosition(position: Int, id: Int, c: SQLiteConnection) =
         updateNotePosition("UPDATE notes SET position = ? WHERE id = ?", position, id, c)
@@ -4073,7 +4096,8 @@ public class NoteDao_Impl(
 
     private fun removeLabelFromNotes(_sql: String, labelName: String, c: SQLiteConnection) = execute(_sql, c) { it.bindText(1, labelName) }
 
-    fun deleteNoteRow(impl: NoteDao_Impl, note: Note, c: SQLiteConnection) = deleteNoteLambda(impl, note, c)
+    @JvmStatic
+    fun deleteNoteRow(impl: NoteDao_Impl, note: Note, c: SQLiteConnection): Any = deleteNoteLambda(impl, note, c)
 
     fun deleteAttachmentRow(impl: NoteDao_Impl, attachment: Attachment, c: SQLiteConnection) = deleteAttachmentLambda(impl, attachment, c)
 
