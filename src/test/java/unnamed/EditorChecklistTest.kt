@@ -77,4 +77,14 @@ class EditorChecklistTest {
 
         assertEquals(listOf("eggs", "milk", "bread"), stored(id).map { it.first })
     }
+
+    @Test
+    fun aRemovedChecklistItemIsLeftOutOfTheStoredNote() {
+        val id = open(listOf("milk", "eggs"))
+
+        rule.onAllNodesWithContentDescription("Remove item").onFirst().performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
+
+        assertEquals(listOf("eggs" to false), stored(id))
+    }
 }
