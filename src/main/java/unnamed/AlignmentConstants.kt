@@ -58,6 +58,10 @@ object AlignmentConstants {
     @JvmField
     val p: Alignment.Horizontal = Alignment.End
 
+    /** The label picker's empty box: its text at the centre of the start edge. */
+    @JvmField
+    val centerStart: Alignment = Alignment.CenterStart
+
     /** Alignment.Center under R8's name (the backup status placeholder). */
     @JvmField
     val f: Alignment = Alignment.Center

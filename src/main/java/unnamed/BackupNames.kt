@@ -57,6 +57,7 @@ import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -71,6 +72,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import com.renvafen.notenext.R
 
 /*
  * Compose and material3 names as the backup screen's decompiled Java (BackupStatusScreen) calls
@@ -319,6 +321,13 @@ object ContentColorDefault {
     /** [rounded] under R8's name (the backup status placeholder). */
     @JvmStatic
     fun a(size: Float): Shape = rounded(size)
+
+    /** [rounded] and the create button's circle, under the label picker's names. */
+    @JvmStatic
+    fun of(size: Float): Shape = rounded(size)
+
+    @JvmField
+    val defaultShape: Shape = CircleShape
 }
 
 /** Modifier.clip. */
@@ -345,6 +354,17 @@ object ListComposables {
     /** [clip] under R8's name (the backup status placeholder). */
     @JvmStatic
     fun v(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+
+    /** [clip] under the name the label picker's list calls. */
+    @JvmStatic
+    fun withListPadding(modifier: Modifier, shape: Shape): Modifier = clip(modifier, shape)
+
+    /**
+     * The label picker's name field's label: a composable singleton no file holds; the running dialog's
+     * hint, Label name, stands in.
+     */
+    @JvmField
+    val defaultTextFieldColors: ComposableLambda = composableLambdaInstance(-1290060503, false, TodoCaption(R.string.label_name))
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -468,6 +488,8 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val error = scheme.error.value.toLong()
     @JvmField val surface = scheme.surface.value.toLong()
+    /** The label picker's create button while the name is blank. */
+    @JvmField val surfaceVariant = scheme.surfaceVariant.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -547,6 +569,14 @@ object PaddingKt {
     /** Symmetric padding under R8's name (ComposableLambdaWrapper); bits of [mask] leave a side at zero. */
     @JvmStatic
     fun U(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)
+
+    /** The label picker's paddings: [paddingOnly] (its caption's bottom) and [paddingSymmetric] (the list's heading). */
+    @JvmStatic
+    fun paddingFrom(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingOnly(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingStartTop(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingSymmetric(modifier, horizontal, vertical, mask)
 
     /** The swipe-to-delete background's icon (ComposableLambdaWrapper 9). */
     @JvmStatic
@@ -871,6 +901,13 @@ open class CardLayoutComposable protected constructor() {
             onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
             composer: Composer, changed: Int, default: Int,
         ) = composed(composer) { IconButton({ onClick() }, modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
+
+        /** The same IconButton, enabled or not, under the name the label picker's create button calls. */
+        @JvmStatic
+        fun card(
+            onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+            composer: Composer, changed: Int, default: Int,
+        ) = composed(composer) { IconButton({ onClick() }, modifier ?: Modifier, enabled) { content.invoke(currentComposer, 0) } }
 
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic

@@ -90,11 +90,15 @@ class StateLambda(private val state: MutableState<Any?>, kind: Int) : () -> Unit
     }
 }
 
-/** A dialog's Cancel button: the same dismiss. */
+/** A dialog's Cancel button: the same dismiss; as a one-argument function (the label picker's field, kind 4), the typed text kept in the state. */
 @Suppress("UNUSED_PARAMETER")
-class StateSetterLambda(private val state: MutableState<Any?>, kind: Int) : (Composer, Int) -> Unit {
+class StateSetterLambda(private val state: MutableState<Any?>, kind: Int) : (Composer, Int) -> Unit, (Any?) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composed(composer) {
         TextButton({ StateWrapperLambda(state, 0)() }) { Text("Cancel") }
+    }
+
+    override fun invoke(text: Any?) {
+        state.value = text
     }
 }
 

@@ -19,6 +19,11 @@ public final class BoxKt {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** The same under the name the label picker's row calls. */
+    public static MeasurePolicy boxMeasure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** The same under R8's name (the optimization card). */
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowPolicies.a(arrangement, alignment, composer, changed);

@@ -22,6 +22,10 @@ object BoxMeasureFactory {
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
+    /** [measurePolicy] under the name the label picker's empty box calls. */
+    @JvmStatic
+    fun create(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = measurePolicy(alignment, propagateMinConstraints)
+
     /** A Box with no content. */
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) = composed(composer) { Box(modifier) }

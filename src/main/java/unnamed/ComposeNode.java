@@ -44,6 +44,13 @@ public final class ComposeNode {
     public static final NodeSetterTag hash = ComposeNodeKeys.g;
     public static final NodeUpdateTag update = ComposeNodeKeys.h;
 
+    /** The same under the label picker's names (LabelPickerContent). */
+    public static final NodeSetterTag SetMeasurePolicy = ComposeNodeKeys.f;
+    public static final NodeSetterTag SetResolvedCompositionLocals = ComposeNodeKeys.e;
+    public static final NodeSetterTag SetCompositeKeyHash = ComposeNodeKeys.g;
+    public static final NodeUpdateTag SetUpdateTag = ComposeNodeKeys.h;
+    public static final NodeSetterTag SetModifier = ComposeNodeKeys.d;
+
     /** The companion instance, as ConfigHolder3 reads it. */
     public static final ComposeNode ComposeNode = new ComposeNode();
 

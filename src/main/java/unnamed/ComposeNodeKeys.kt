@@ -168,6 +168,12 @@ object SurfaceComposables {
         composed(composer) {
             androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier) { (content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>)(this) }
         }
+
+    /** [renderSurface] under the name the label picker's list calls. */
+    @JvmStatic
+    fun surface(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
+        userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+        renderSurface(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, default)
 }
 
 /**

@@ -86,6 +86,10 @@ object ComposeNodeSetter {
     @JvmStatic
     fun setNoArg(composer: Composer, block: Function1<*, *>) = check(composer, block)
 
+    /** [check] under the name the label picker calls. */
+    @JvmStatic
+    fun setUpdate(composer: Composer, block: Function1<*, *>) = check(composer, block)
+
     /** [check] under the name ScreenContentLambda4 calls. */
     @JvmStatic
     fun reuse(composer: Composer, block: Function1<*, *>) = check(composer, block)

@@ -67,6 +67,15 @@ object ComposeUtils {
         ComposeNodeSetter.init(composer2, block as Function1<*, Unit>)
     }
 
+    /** [finishNodeSetup] and [closeAndSpace] under the names the label picker calls. */
+    @JvmStatic
+    fun setCompositeHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        finishNodeSetup(hash, composer, setter, composer2, block)
+
+    @JvmStatic
+    fun spacer(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, composer2: Composer) =
+        closeAndSpace(composer, isNode, modifier, height, composer2)
+
     /** [finishNodeSetup] under the name ScreenContentLambda4 calls. */
     @JvmStatic
     fun setHashIfNeeded(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =

@@ -147,6 +147,23 @@ public class ComposerImpl implements Composer {
         p(isNode);
     }
 
+    /** The label picker's names (ComposeLambda9 7): shouldExecute, rememberedValue, updateRememberedValue and the end of a node or group. */
+    public boolean shouldSkip(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void rememberValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     /** The end of a node (true) or of a replace group (false). */
     public void p(boolean isNode) {
         if (isNode) {

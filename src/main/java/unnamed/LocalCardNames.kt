@@ -246,6 +246,11 @@ object CompositionLocalKt {
     @JvmStatic
     fun a(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
         ColumnPolicies.a(arrangement, alignment, composer, changed)
+
+    /** [a] under the name the label picker's column calls. */
+    @JvmStatic
+    fun resolveLocal(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        a(arrangement, alignment, composer, changed)
 }
 
 /** A column child aligned horizontally. */

@@ -152,6 +152,16 @@ object ComposeHelpers {
     ) = TextFields.field(value, onValueChange, modifier, label, placeholder, trailingIcon, visualTransformation, keyboardOptions, singleLine,
         maxLines, minLines, shape, composer)
 
+    /** The same field in the short form the label picker calls (TextFields.outlinedTextField's). */
+    @Suppress("FunctionName")
+    @JvmStatic
+    fun TextFieldDecorated(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, singleLine: Boolean,
+        maxLines: Int, minLines: Int, shape: androidx.compose.ui.graphics.Shape, colors: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = TextFields.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        prefix, suffix, supportingText, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, default)
+
     @JvmField
     val startEdge: Alignment.Horizontal = AbsoluteAlignment.Left
 

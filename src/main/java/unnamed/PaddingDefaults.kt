@@ -89,5 +89,21 @@ object PaddingDefaults {
     /** An icon's square size, as ScreenContentLambda5 calls it (24, 18 and 14 dp icons). */
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, size: Float): Modifier = size(modifier, size)
+
+    /**
+     * The label picker's sizes: its rows' full width, the create button's height and the gap's padding; the list area's and
+     * the empty box's height comes as fixedWidth (it follows a full width, so no width would hold).
+     */
+    @JvmStatic
+    fun fillWidthFraction(modifier: Modifier, fraction: Float): Modifier = fillWidth(modifier, fraction)
+
+    @JvmStatic
+    fun fixedHeight(modifier: Modifier, height: Float): Modifier = height(modifier, height)
+
+    @JvmStatic
+    fun fixedWidth(modifier: Modifier, height: Float): Modifier = height(modifier, height)
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
 }
 

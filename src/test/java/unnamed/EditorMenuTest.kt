@@ -145,8 +145,9 @@ class EditorMenuTest {
 
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Label").performScrollTo().performClick()
+        rule.onNodeWithText("No labels yet").assertExists()
         rule.onNodeWithText("Label name").performTextInput("Work")
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithContentDescription("Create label").performClick()
 
         awaitUntil { runBlocking { repository.getAllNotes().first() }.single().note.label == "Work" }
         assertEquals(listOf("Work"), runBlocking { repository.getLabels().first() }.map { it.name })
