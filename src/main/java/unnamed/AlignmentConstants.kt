@@ -58,6 +58,10 @@ object AlignmentConstants {
     @JvmField
     val p: Alignment.Horizontal = Alignment.End
 
+    /** The label picker's name row: its field and create button at the bottom. */
+    @JvmField
+    val bottom: Alignment.Vertical = Alignment.Bottom
+
     /** The label picker's empty box: its text at the centre of the start edge. */
     @JvmField
     val centerStart: Alignment = Alignment.CenterStart

@@ -322,12 +322,12 @@ object ContentColorDefault {
     @JvmStatic
     fun a(size: Float): Shape = rounded(size)
 
-    /** [rounded] and the create button's circle, under the label picker's names. */
+    /** [rounded] and Modifier.background's default shape, under the label picker's names. */
     @JvmStatic
     fun of(size: Float): Shape = rounded(size)
 
     @JvmField
-    val defaultShape: Shape = CircleShape
+    val defaultShape: Shape = RectangleShape
 }
 
 /** Modifier.clip. */

@@ -54,7 +54,7 @@ public final class LabelPickerContent implements Function2 {
                     ComposeUnit composableLambda = ComposableSingletons.lambda;
                     Modifier modifierCompanion = Modifier.Companion;
                     Arrangement.Vertical verticalArrangement = Arrangements.top;
-                    MeasurePolicy column = CompositionLocalKt.resolveLocal(verticalArrangement, AlignmentConstants.start, composerImpl, 0);
+                    MeasurePolicy column = CompositionLocalKt.resolveLocal(verticalArrangement, AlignmentConstants.CenterHorizontally, composerImpl, 0);
                     int compositeHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composerImpl, modifierCompanion);
@@ -85,7 +85,7 @@ public final class LabelPickerContent implements Function2 {
                     Modifier modifierFillMaxWidth = PaddingDefaults.fillWidthFraction(modifierCompanion, 1.0f);
                     // The row is a second node opened inside the column, with its own hash, locals
                     // and modifier, taken after the column's setters.
-                    MeasurePolicy row = BoxKt.boxMeasure(Arrangements.start, AlignmentConstants.centerVertically, composerImpl, 48);
+                    MeasurePolicy row = BoxKt.boxMeasure(Arrangements.start, AlignmentConstants.bottom, composerImpl, 48);
                     int compositeHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier materialized2 = PaddingKt.materialize(composerImpl, modifierFillMaxWidth);
