@@ -331,15 +331,8 @@ public final class ActionRunner implements d82 {
                         value, anchorProvider,
                         sizeInfo);
                 }
-                case 16: {
-                    f82 onEvent = (f82) second;
-                    LinkPreview preview = (LinkPreview) first;
-                    cs3 showMenu = (cs3) third;
-                    String url = preview.getUrl();
-                    onEvent.invoke(new UrlEvent(url));
-                    showMenu.setValue(Boolean.FALSE);
-                    return unit;
-                }
+                case 16:
+                    return new LinkPreviewMenuAction(second, first, third, 16).invoke();
                 case 17: {
                     wm0 clipboardUtils = (wm0) second;
                     LinkPreview preview = (LinkPreview) first;

@@ -269,6 +269,15 @@ object yt2 {
 
 /** Material3 Card whose content is a composable lambda over ColumnScope. */
 object s50 {
+    /**
+     * A link preview's menu items' texts and leading icons (LinkPreviewMenuItems): Remove preview with its
+     * close icon, Copy URL with its link icon (ScreenContentLambda4 15 to 18).
+     */
+    @JvmField val i0: ComposableLambda = composableLambdaInstance(-1744230161, false, ScreenContentLambda4(15))
+    @JvmField val j0: ComposableLambda = composableLambdaInstance(-1744230160, false, ScreenContentLambda4(16))
+    @JvmField val k0: ComposableLambda = composableLambdaInstance(-1744230159, false, ScreenContentLambda4(17))
+    @JvmField val l0: ComposableLambda = composableLambdaInstance(-1744230158, false, ScreenContentLambda4(18))
+
     /** Modifier.graphicsLayer with scale, alpha and the rest at their defaults (OptionRow's mask). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

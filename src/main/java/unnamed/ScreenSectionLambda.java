@@ -586,55 +586,9 @@ public final class ScreenSectionLambda implements u82 {
             case 7:
                 return new LabelsSection((t63) capturedFirst, (List) capturedSecond, (cs3) capturedFourth, (LabelsViewModel) capturedThird).invoke(scopeArg, composerArg, changedArg);
             case 8:
-                {
-                    f82 onOpen = (f82) capturedFirst;
-                    LinkPreview preview = (LinkPreview) capturedSecond;
-                    wm0 linkHandler = (wm0) capturedThird;
-                    cs3 menuExpanded = (cs3) capturedFourth;
-                    tp0 contentScope = (tp0) scopeArg;
-                    gu0 composerRef = (gu0) composerArg;
-                    int changed = (Integer) changedArg;
-                    contentScope.getClass();
-                    boolean shouldRender = (changed & 0x11) != 16;
-                    n92 composer = (n92) composerRef;
-                    if (composer.P(changed & 1, shouldRender)) {
-                        o94 marker = ju0.a;
-                        es0 firstItemText = s50.i0;
-                        // Each item keys on its own handler and on preview. menuExpanded is
-                        // captured by both but is not a key.
-                        boolean firstInvalid = composer.f(onOpen) | composer.h(preview);
-                        Object onFirstClick = composer.M();
-                        remember: {
-                            if (!firstInvalid) {
-                                gu0.Companion.getClass();
-                                if (onFirstClick != empty) {
-                                    break remember;
-                                }
-                            }
-                            onFirstClick = new r(onOpen, preview, menuExpanded, 16);
-                            composer.j0(onFirstClick);
-                        }
-                        nk.b(firstItemText, (d82) onFirstClick, null, s50.j0, null, false, null, null, composer, 3078, 500);
-                        es0 secondItemText = s50.k0;
-                        boolean secondInvalid = composer.h(linkHandler) | composer.h(preview);
-                        Object onSecondClick = composer.M();
-                        remember: {
-                            if (!secondInvalid) {
-                                gu0.Companion.getClass();
-                                if (onSecondClick != empty) {
-                                    break remember;
-                                }
-                            }
-                            onSecondClick = new r(linkHandler, preview, menuExpanded, 17);
-                            composer.j0(onSecondClick);
-                        }
-                        nk.b(secondItemText, (d82) onSecondClick, null, s50.l0, null, false, null, null, composer, 3078,
-                                500);
-                    } else {
-                        composer.S();
-                    }
-                    return unit;
-                }
+                return new LinkPreviewMenuItems((kotlin.jvm.functions.Function1) capturedFirst, (LinkPreview) capturedSecond,
+                        (androidx.compose.ui.platform.ClipboardManager) capturedThird, (androidx.compose.runtime.MutableState) capturedFourth)
+                        .invoke(scopeArg, composerArg, changedArg);
             case 9:
                 return runLaunchedEffect(scopeArg, composerArg, changedArg);
             case 10:

@@ -322,6 +322,19 @@ object nk {
     ) = composed(composer) {
         DropdownMenu(expanded, { onDismiss.invoke() }, modifier) { content(this, currentComposer, 0) }
     }
+
+    /** material3's DropdownMenuItem with composable-lambda text and leading icon; [default]'s bit 0x20 leaves it enabled. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(
+        text: ComposableLambda, onClick: Function0<*>, modifier: Modifier?, leadingIcon: ComposableLambda?, trailingIcon: ComposableLambda?,
+        enabled: Boolean, colors: Any?, contentPadding: Any?, composer: Composer, changed: Int, default: Int
+    ) = composed(composer) {
+        DropdownMenuItem({ text.invoke(currentComposer, 0) }, { onClick.invoke() }, modifier ?: Modifier,
+            leadingIcon = leadingIcon?.let { icon -> { icon.invoke(currentComposer, 0) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon.invoke(currentComposer, 0) } },
+            enabled = enabled || default and 0x20 != 0)
+    }
 }
 
 /** Opens (20) or closes (21) a note's menu. */
