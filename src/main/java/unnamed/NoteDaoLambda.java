@@ -25,24 +25,25 @@ public final class NoteDaoLambda implements Action1 {
       // An argument that is not a SQLiteStatement throws ClassCastException.
       SQLiteStatement statement = (SQLiteStatement)statementArg;
       // Ids 0 to 6 pick one search query. Any other id falls through to the position-ordered notes
-      // query.
+      // query. Every search binds the same placeholders (the match text, then the project twice), so
+      // the summaries' queries share the companion's summaries binder and the notes' its notes binder.
       switch (id) {
          case 0:
-            return NoteDao_Impl.querySearchOtherNoteSummariesPagedOrderedByTitle(query, value, statement);
+            return NoteDao_Impl.bindSearchOtherNoteSummariesPagedOrderedByDateCreated(query, value, statement);
          case 1:
-            return NoteDao_Impl.searchOtherNotesPagedOrderedByTitle2(query, value, statement);
+            return NoteDao_Impl.bindSearchOtherNotesPagedOrderedByDateCreated(query, value, statement);
          case 2:
-            return NoteDao_Impl.querySearchOtherNoteSummariesPagedOrderedByPosition(query, value, statement);
+            return NoteDao_Impl.bindSearchOtherNoteSummariesPagedOrderedByDateCreated(query, value, statement);
          case 3:
-            return NoteDao_Impl.createSearchOtherNotesPagingSource(query, value, statement);
+            return NoteDao_Impl.bindSearchOtherNotesPagedOrderedByDateCreated(query, value, statement);
          case 4:
-            return NoteDao_Impl.createSearchOtherNoteSummariesPagingSource(query, value, statement);
+            return NoteDao_Impl.bindSearchOtherNoteSummariesPagedOrderedByDateCreated(query, value, statement);
          case 5:
-            return NoteDao_Impl.querySearchOtherNotesPagedOrderedByDateModified(query, value, statement);
+            return NoteDao_Impl.bindSearchOtherNotesPagedOrderedByDateCreated(query, value, statement);
          case 6:
-            return NoteDao_Impl.querySearchOtherNoteSummariesPagedOrderedByDateModified(query, value, statement);
+            return NoteDao_Impl.bindSearchOtherNoteSummariesPagedOrderedByDateCreated(query, value, statement);
          default:
-            return NoteDao_Impl.querySearchOtherNotesPagedOrderedByPosition(query, value, statement);
+            return NoteDao_Impl.bindSearchOtherNotesPagedOrderedByDateCreated(query, value, statement);
       }
    }
 }

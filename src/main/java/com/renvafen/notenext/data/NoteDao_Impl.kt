@@ -1021,7 +1021,7 @@ public class NoteDao_Impl(
       query: String,
       projectId: Int?,
       _stmt: SQLiteStatement,
-    ) = searchOtherNoteSummariesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    ): Any = searchOtherNoteSummariesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
 
     @JvmStatic
     public fun bindOtherNoteSummariesPagedOrderedByDateCreated(projectId: Int?, _stmt: SQLiteStatement) = getOtherNoteSummariesPagedOrderedByDateCreatedLambda(projectId, _stmt)
@@ -1035,26 +1035,7 @@ public class NoteDao_Impl(
       query: String,
       projectId: Int?,
       _stmt: SQLiteStatement,
-    ) = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
-
-    // The eight search queries' binders, picked by NoteDaoLambda's id: each binds the match text, then the project
-    // (Any: the merged lambda class returns what each body returns, here Unit).
-    @JvmStatic
-    fun querySearchOtherNoteSummariesPagedOrderedByTitle(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
-    @JvmStatic
-    fun searchOtherNotesPagedOrderedByTitle2(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
-    @JvmStatic
-    fun querySearchOtherNoteSummariesPagedOrderedByPosition(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
-    @JvmStatic
-    fun createSearchOtherNotesPagingSource(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
-    @JvmStatic
-    fun createSearchOtherNoteSummariesPagingSource(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
-    @JvmStatic
-    fun querySearchOtherNotesPagedOrderedByDateModified(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
-    @JvmStatic
-    fun querySearchOtherNoteSummariesPagedOrderedByDateModified(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
-    @JvmStatic
-    fun querySearchOtherNotesPagedOrderedByPosition(query: String, projectId: Int?, _stmt: SQLiteStatement): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
+    ): Any = searchOtherNotesPagedOrderedByDateCreatedLambda(query, projectId, _stmt)
 
     // Builds one `NoteWithAttachments` per row. A note with no attachments or checklist items gets
     // empty lists, never null.
