@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +17,7 @@ import androidx.compose.material.icons.filled.Alarm
 import androidx.compose.material.icons.filled.Archive
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PushPin
@@ -30,6 +33,7 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.Scaffold
@@ -48,6 +52,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -66,6 +71,7 @@ import com.renvafen.notenext.data.SortType
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -75,10 +81,11 @@ import kotlinx.coroutines.launch
  * first, and a button that opens the editor for a new note. A card's long press toggles its
  * selection; a tap opens the note, or toggles it while a selection is open. Each note is drawn by the
  * first commit's NoteUiUtils.NoteCard. While notes are selected, the top bar shares them as text
- * (NoteExportCollector), copies them (copyNotesAction), pins or locks them (NoteToggleCoroutine), archives them
- * or, once confirmed, moves them to the bin (NoteRepository.archiveNotes and deleteNotes). Otherwise its
- * "Search notes" opens the search route and its menu button opens the drawer, whose entries (icons:
- * SwitchedComposableLambda 0-4 and 7) open the archive, reminders, todos, bin, settings and labels (EditLabels) routes.
+ * (NoteExportCollector), copies them (copyNotesAction), pins or locks them (NoteToggleCoroutine), moves them to a
+ * project (MoveNotesEvent), archives them or, once confirmed, moves them to the bin (NoteRepository.archiveNotes and
+ * deleteNotes). Otherwise its "Search notes" opens the search route and its menu button opens the drawer, whose entries
+ * (icons: SwitchedComposableLambda 0-4 and 7) open the archive, reminders, todos, bin, settings and labels (EditLabels)
+ * routes, then the projects, each opening its notes (Destination.ProjectNotes), and a button that creates one.
  */
 class HomeScreenContent(
     @JvmField val flag: Boolean,
@@ -129,9 +136,33 @@ class HomeScreenContent(
                 for ((variant, label, route) in drawerEntries) NavigationDrawerItem(
                     label = { Text(stringResource(label)) }, selected = false, icon = { entryIcon(variant) },
                     onClick = { scope.launch { drawer.close() }; nav.navigate(route) })
+                // The projects under the first commit's header (ScreenContentLambda5 2) and create button (4);
+                // each opens its notes (ProjectNotesScreen).
+                var creating by remember { mutableStateOf<String?>(null) }
+                Row(Modifier.fillMaxWidth().padding(start = 28.dp, end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { ScreenContentLambda5(2).invoke(currentComposer, 0) }
+                    IconButton(onClick = { creating = "" }) { ScreenContentLambda5(4).invoke(currentComposer, 0) }
+                }
+                for (project in projects()) NavigationDrawerItem(label = { Text(project.name) }, selected = false,
+                    onClick = { scope.launch { drawer.close() }; nav.navigate(Destination.ProjectNotes(project.id)) })
+                // The first commit's create dialog pieces (SwitchedComposableLambda 20, ScreenContentLambda5 6); the
+                // project is made by NoteActionCoroutine 7 (ProjectInput).
+                creating?.let { name ->
+                    AlertDialog({ creating = null }, confirmButton = {
+                        TextButton({ creating = null; viewModel.handleAction(ProjectInput(name.trim())) }, enabled = name.isNotBlank()) {
+                            Text(stringResource(R.string.editor_create))
+                        }
+                    }, dismissButton = { TextButton({ creating = null }) { Text(stringResource(R.string.cancel)) } },
+                        title = { SwitchedComposableLambda(20).invoke(currentComposer, 0) },
+                        text = { OutlinedTextField(name, { creating = it }, label = { ScreenContentLambda5(6).invoke(currentComposer, 0) }) })
+                }
             }
         }, drawerState = drawer) { list(state, snackbar, run) { scope.launch { drawer.open() } } }
     }
+
+    /** The stored projects, as they change (collected on the main thread, where the screen's state is written). */
+    @Composable
+    private fun projects() = remember(viewModel) { viewModel.noteRepository.getProjects() }.collectAsState(emptyList(), Dispatchers.Main).value
 
     /** Draws the first commit's drawer icon [variant] (SwitchedComposableLambda's case; 7 is the edit-labels icon). */
     @Composable
@@ -190,6 +221,7 @@ class HomeScreenContent(
                     // The rest in a menu, so the bar fits a phone's width.
                     var more by remember { mutableStateOf(false) }
                     var reminding by remember { mutableStateOf(false) }
+                    var moving by remember { mutableStateOf(false) }
                     IconButton(onClick = { more = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options)) }
                     DropdownMenu(more, { more = false }) {
                         listOf<Triple<ImageVector, Int, () -> Unit>>(
@@ -197,10 +229,18 @@ class HomeScreenContent(
                             Triple(Icons.Filled.ContentCopy, R.string.copy) { run { copyNotesAction(viewModel) } },
                             Triple(Icons.Filled.Lock, R.string.lock) { run { NoteToggleCoroutine(1, viewModel).invoke() } },
                             Triple(Icons.Filled.Alarm, R.string.set_reminder) { reminding = true },
+                            Triple(Icons.Filled.Folder, R.string.move_to_project) { moving = true },
                         ).forEach { (icon, label, action) ->
                             DropdownMenuItem({ Text(stringResource(label)) }, { more = false; action() }, leadingIcon = { Icon(icon, null) })
                         }
                     }
+                    // "Move to project" (SwitchedComposableLambda 22): the picked project takes the selected notes
+                    // (NoteOperationCoroutine 20, MoveNotesEvent).
+                    if (moving) AlertDialog({ moving = false }, confirmButton = {}, dismissButton = {
+                        TextButton({ moving = false }) { Text(stringResource(R.string.cancel)) }
+                    }, title = { SwitchedComposableLambda(22).invoke(currentComposer, 0) }, text = {
+                        Column { for (project in projects()) TextButton({ moving = false; viewModel.handleAction(MoveNotesEvent(project.id)) }) { Text(project.name) } }
+                    })
                     // One reminder on every selected note: the first commit's ScheduleRemindersLambda.
                     if (reminding) ReminderDialog(null, null, { reminding = false }) { day, at, option ->
                         reminding = false

@@ -28,6 +28,8 @@ object UnpinIntent : ModifierFillExt()
 class ColorChangeIntent(val color: Int) : ModifierFillExt()
 object DuplicateIntent : ModifierFillExt()
 object MoveToProjectIntent : ModifierFillExt()
+/** The open project's new description (NoteOperationCoroutine case 25). */
+class UpdateDescriptionEvent(val description: String) : ModifierFillExt()
 class ExportIntent(val noteId: Int) : ModifierFillExt()
 class ImportIntent(val uri: Uri) : ModifierFillExt()
 class TextFormatIntent(val formatType: SpanStyle) : ModifierFillExt()

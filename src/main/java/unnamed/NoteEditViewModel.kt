@@ -186,6 +186,7 @@ class NoteEditViewModel(
             is MoveToProjectIntent -> viewModelScope.launch {
                 noteRepository.copyNotesToProject(state.value.selectedNoteIds, projectId)
             }
+            is UpdateDescriptionEvent -> viewModelScope.launch { updateProjectDescription(this@NoteEditViewModel, intent) }
             is ExportIntent -> viewModelScope.launch {
                 val file = noteRepository.exportNote(intent.noteId)
                 _events.emit(ShareFileEvent(file))

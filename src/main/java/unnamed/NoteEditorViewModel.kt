@@ -72,6 +72,7 @@ class NoteEditorViewModel(
                 it.copy(selectedNoteIds = if (event.noteId in ids) ids - event.noteId else ids + event.noteId)
             }
             is Dispatch -> applyStyle(event.style)
+            is MoveNotesEvent -> viewModelScope.launch { moveSelectedNotesToProject(this@NoteEditorViewModel, event) }
             else -> editorJob(event)?.let { index -> viewModelScope.launch { NoteActionCoroutine(index, this@NoteEditorViewModel, event).invoke(this) } }
         }
     }

@@ -473,12 +473,12 @@ class NoteOperationCoroutine private constructor(
                 Unit
             }
             19 -> removeNoteAttachment()
-            20 -> moveSelectedNotesToProject()
+            20 -> moveSelectedNotesToProject(third as NotesViewModel, fourth as MoveNotesEvent)
             21 -> collectPageEvents(input as EventProducerScope)
             22 -> emitSourceLoadStates(input as FlowCollector<Any?>)
             23 -> classifyText()
             24 -> removeProjectAttachment()
-            25 -> updateProjectDescription()
+            25 -> updateProjectDescription(third as ProjectViewModel, fourth as UpdateDescriptionEvent)
             26 -> runLocked()
             27 -> runTransaction(input as CoroutineScope)
             28 -> applySmartSelection()
@@ -545,20 +545,6 @@ class NoteOperationCoroutine private constructor(
         return Unit
     }
 
-    private suspend fun moveSelectedNotesToProject(): Any? {
-        val viewModel = third as NotesViewModel
-        val notes = viewModel.loadSelectedNotes()
-        for (item in notes) {
-            // Every loaded note moves, the selection is cleared afterwards, and the message counts
-            // the loaded notes.
-            val note = item.note.copy(projectId = (fourth as MoveNotesEvent).projectId)
-            viewModel.repository.updateNote(note)
-        }
-        viewModel.notesStateFlow.value = viewModel.notesState.value.copy(selectedNoteIds = emptyList())
-        viewModel.events.emit(ShowMessageEvent("${notes.size} notes moved to project"))
-        return Unit
-    }
-
     private suspend fun collectPageEvents(scope: EventProducerScope): Any? {
         val snapshot = fourth as PageFetchSnapshot
         // Only the first collection succeeds. Any later one throws IllegalStateException.
@@ -619,18 +605,6 @@ class NoteOperationCoroutine private constructor(
         val remaining = viewModel.uiStateFlow.value.attachments.filter { it.tempId != event.tempId }
         val uiStateFlow = viewModel.uiStateFlow
         uiStateFlow.value = uiStateFlow.value.copy(attachments = remaining)
-        return Unit
-    }
-
-    private suspend fun updateProjectDescription(): Any? {
-        val viewModel = third as ProjectViewModel
-        val repository = viewModel.repository
-        // If the project no longer exists, neither storage nor UI state changes.
-        val project = repository.getProjectById(viewModel.projectId) ?: return Unit
-        val description = (fourth as UpdateDescriptionEvent).description
-        repository.updateProject(project.copy(description = description))
-        val uiStateFlow = viewModel.uiStateFlow
-        uiStateFlow.value = uiStateFlow.value.copy(projectDescription = description)
         return Unit
     }
 

@@ -86,7 +86,7 @@ class SettingsScreensTest {
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitFor(settings.getCustomGroqKey(), "stub-key")
         waitFor(settings.getUseCustomGroqKey(), true)
-        rule.onNodeWithText("Saved").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Saved")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The settings DataStore lives as long as the test JVM: each test here starts and ends on the defaults. */

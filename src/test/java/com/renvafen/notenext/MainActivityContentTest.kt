@@ -8,6 +8,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onLast
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
@@ -48,6 +53,35 @@ class MainActivityContentTest {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Edit labels").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Create new label", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aProjectMadeInTheMenuTakesASelectedNoteAndADescription() {
+        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
+        runBlocking { repository.insertNote(Note(title = "Groceries", content = "milk")) }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithContentDescription("Create new project").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Garden")
+        rule.onNodeWithText("Create").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Garden").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Garden").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Groceries").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Groceries").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Move to project").performClick()
+        rule.onAllNodesWithText("Garden").onLast().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to project").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Garden").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Edit description").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Beds and seeds")
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Beds and seeds").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Beds and seeds", runBlocking { repository.getProjects().first() }.single().description)
     }
 
     @Test

@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.renvafen.notenext.R
+import com.renvafen.notenext.navigation.Destination
+
+/**
+ * The notes of one project, the body of Destination.ProjectNotes (the home drawer's projects open it; the first
+ * commit's graph does not register the route, MainContent does). Its NoteEditViewModel takes the route's projectId
+ * and lists the project's notes; the first commit's project lookup (NoteEditSuspendLambda 0) gives the name and
+ * description. Each note is drawn by NoteUiUtils.NoteCard and opens in the editor; the button adds a note to the
+ * project (AddEditNote(projectId)); the menu's "Edit description" (SwitchedComposableLambda 27) edits the
+ * description under its label (28) and stores it (UpdateDescriptionEvent).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ProjectNotesScreen(nav: NavController) {
+    val viewModel = noteEditViewModel()
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(viewModel) { NoteEditSuspendLambda(0, viewModel).invokeSuspend() }
+    var editing by remember { mutableStateOf<String?>(null) }
+    Scaffold(topBar = {
+        TopAppBar(title = {
+            Column {
+                Text(state.projectName.orEmpty())
+                state.projectDescription?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+        }, navigationIcon = {
+            IconButton(onClick = { nav.popBackStack() }) { SwitchedComposableLambda(25).invoke(currentComposer, 0) }
+        }, actions = {
+            var menu by remember { mutableStateOf(false) }
+            IconButton(onClick = { menu = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options)) }
+            DropdownMenu(menu, { menu = false }) {
+                DropdownMenuItem({ SwitchedComposableLambda(27).invoke(currentComposer, 0) },
+                    { menu = false; editing = state.projectDescription.orEmpty() })
+            }
+        })
+    }, floatingActionButton = {
+        ExtendedFloatingActionButton(onClick = { nav.navigate(Destination.AddEditNote(projectId = viewModel.projectId)) }) {
+            Text(stringResource(R.string.add_note))
+        }
+    }) { padding ->
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(state.summaries, key = { it.note.id }) { summary ->
+                NoteUiUtils.NoteCard(
+                    Modifier, summary, false, null, { nav.navigate(Destination.Notes(summary.note.id)) }, {}, null, false,
+                    currentComposer, 0, 0xc8
+                )
+            }
+        }
+    }
+    editing?.let { text ->
+        AlertDialog({ editing = null }, confirmButton = {
+            TextButton({ editing = null; viewModel.handleIntent(UpdateDescriptionEvent(text)) }) { Text(stringResource(R.string.ok)) }
+        }, dismissButton = { TextButton({ editing = null }) { Text(stringResource(R.string.cancel)) } },
+            title = { SwitchedComposableLambda(27).invoke(currentComposer, 0) },
+            text = { OutlinedTextField(text, { editing = it }, label = { SwitchedComposableLambda(28).invoke(currentComposer, 0) }) })
+    }
+}
