@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.PushPin
+import androidx.compose.material.icons.filled.SelectAll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -19,6 +22,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -31,11 +36,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.renvafen.notenext.R
 import com.renvafen.notenext.navigation.Destination
+import kotlinx.coroutines.launch
 
 /**
  * The notes of one project, the body of Destination.ProjectNotes (the home drawer's projects open it; the first
@@ -43,7 +51,10 @@ import com.renvafen.notenext.navigation.Destination
  * and lists the project's notes; the first commit's project lookup (NoteEditSuspendLambda 0) gives the name and
  * description. Each note is drawn by NoteUiUtils.NoteCard and opens in the editor; the button adds a note to the
  * project (AddEditNote(projectId)); the menu's "Edit description" (SwitchedComposableLambda 27) edits the
- * description under its label (28) and stores it (UpdateDescriptionEvent).
+ * description under its label (28) and stores it (UpdateDescriptionEvent). A long press selects notes for the
+ * first commit's bulk jobs of the project list: select all and clear (ClearAllLabelsIntent, ClearLabelsIntent), pin,
+ * share, copy, lock and move to the bin (pinNotes, shareNotesCoroutine, copyNotes, lockNotes, moveNotesToBin); their
+ * messages show in a snackbar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -52,8 +63,38 @@ fun ProjectNotesScreen(nav: NavController) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(viewModel) { NoteEditSuspendLambda(0, viewModel).invokeSuspend() }
     var editing by remember { mutableStateOf<String?>(null) }
+    val snackbar = remember { SnackbarHostState() }
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect {
+            when (it) {
+                is ShowMessageEvent2 -> launch { snackbar.showSnackbar(it.message) }
+                is NoteEditIntent.ShowMessageEvent -> launch { snackbar.showSnackbar(it.message) }
+                is ShareEvent -> context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, it.title).putExtra(Intent.EXTRA_TEXT, it.text), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                else -> {}
+            }
+        }
+    }
+    val run = { job: suspend NoteEditViewModel.() -> Unit -> viewModel.viewModelScope.launch { viewModel.job() }; Unit }
     Scaffold(topBar = {
-        TopAppBar(title = {
+        // While notes are selected, the first commit's bulk jobs of the project list run on them.
+        if (state.selectedNoteIds.isNotEmpty()) TopAppBar(
+            title = { Text(stringResource(R.string.notes_selected, state.selectedNoteIds.size)) },
+            navigationIcon = { ClearSelectionButton { viewModel.handleIntent(ClearLabelsIntent) }.invoke(currentComposer, 0) },
+            actions = {
+                IconButton(onClick = { viewModel.handleIntent(ClearAllLabelsIntent) }) { Icon(Icons.Filled.SelectAll, stringResource(R.string.select_all)) }
+                IconButton(onClick = { run { pinNotes() } }) { Icon(Icons.Filled.PushPin, stringResource(R.string.pin)) }
+                var more by remember { mutableStateOf(false) }
+                IconButton(onClick = { more = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options)) }
+                DropdownMenu(more, { more = false }) {
+                    listOf<Pair<Int, suspend NoteEditViewModel.() -> Unit>>(
+                        R.string.share to { shareNotesCoroutine() }, R.string.copy to { copyNotes(this) },
+                        R.string.lock to { lockNotes() }, R.string.move_to_bin to { moveNotesToBin() },
+                    ).forEach { (label, job) -> DropdownMenuItem({ Text(stringResource(label)) }, { more = false; run(job) }) }
+                }
+            })
+        else TopAppBar(title = {
             Column {
                 Text(state.projectName.orEmpty())
                 state.projectDescription?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
@@ -68,7 +109,7 @@ fun ProjectNotesScreen(nav: NavController) {
                     { menu = false; editing = state.projectDescription.orEmpty() })
             }
         })
-    }, floatingActionButton = {
+    }, snackbarHost = { SnackbarHost(snackbar) }, floatingActionButton = {
         ExtendedFloatingActionButton(onClick = { nav.navigate(Destination.AddEditNote(projectId = viewModel.projectId)) }) {
             Text(stringResource(R.string.add_note))
         }
@@ -79,8 +120,13 @@ fun ProjectNotesScreen(nav: NavController) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             items(state.summaries, key = { it.note.id }) { summary ->
+                val id = summary.note.id
+                // A long press toggles the note's selection (LabelToggleIntent); a tap opens it, or toggles it while
+                // a selection is open.
+                val toggle = { viewModel.handleIntent(LabelToggleIntent(id)) }
                 NoteUiUtils.NoteCard(
-                    Modifier, summary, false, null, { nav.navigate(Destination.Notes(summary.note.id)) }, {}, null, false,
+                    Modifier, summary, id in state.selectedNoteIds, null,
+                    { if (state.selectedNoteIds.isEmpty()) nav.navigate(Destination.Notes(id)) else toggle() }, toggle, null, false,
                     currentComposer, 0, 0xc8
                 )
             }

@@ -10,9 +10,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.renvafen.notenext.data.Project
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
@@ -71,7 +75,7 @@ class MainActivityContentTest {
         rule.onNodeWithText("Groceries").performTouchInput { longClick() }
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Move to project").performClick()
-        rule.onAllNodesWithText("Garden").onLast().performClick()
+        rule.onNode(hasText("Garden") and hasAnyAncestor(isDialog())).performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to project").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Garden").performClick()
@@ -82,6 +86,23 @@ class MainActivityContentTest {
         rule.onNodeWithText("OK").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Beds and seeds").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Beds and seeds", runBlocking { repository.getProjects().first() }.single().description)
+    }
+
+    @Test
+    fun aSelectedNoteInAProjectGoesToTheBinThroughTheProjectListsJob() {
+        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
+        val id = runBlocking { repository.insertNote(Note(title = "Seeds", projectId = repository.insertProject(Project(name = "Garden")).toInt())) }.toInt()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Garden").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Garden").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Seeds").fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("Projects").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Seeds").performTouchInput { longClick() }
+        rule.onNodeWithText("1 selected").assertExists()
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Move to bin").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to Bin").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Seeds").assertDoesNotExist()
+        assertTrue(runBlocking { repository.getNoteById(id) }!!.note.isBinned)
     }
 
     @Test
