@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -53,14 +54,16 @@ import kotlinx.coroutines.launch
  * project (AddEditNote(projectId)); the menu's "Edit description" (SwitchedComposableLambda 27) edits the
  * description under its label (28) and stores it (UpdateDescriptionEvent). A long press selects notes for the
  * first commit's bulk jobs of the project list: select all and clear (ClearAllLabelsIntent, ClearLabelsIntent), pin,
- * share, copy, lock and move to the bin (pinNotes, shareNotesCoroutine, copyNotes, lockNotes, moveNotesToBin); their
- * messages show in a snackbar.
+ * share, copy, lock and move to the bin (pinNotes, shareNotesCoroutine, copyNotes, lockNotes, moveNotesToBin), archive
+ * and unarchive (ArchiveIntent; SwitchedAction 6, which asks for the biometric prompt first when a selected note is
+ * locked); their messages show in a snackbar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProjectNotesScreen(nav: NavController) {
     val viewModel = noteEditViewModel()
-    val state by viewModel.state.collectAsState()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     LaunchedEffect(viewModel) { NoteEditSuspendLambda(0, viewModel).invokeSuspend() }
     var editing by remember { mutableStateOf<String?>(null) }
     val snackbar = remember { SnackbarHostState() }
@@ -91,7 +94,16 @@ fun ProjectNotesScreen(nav: NavController) {
                     listOf<Pair<Int, suspend NoteEditViewModel.() -> Unit>>(
                         R.string.share to { shareNotesCoroutine() }, R.string.copy to { copyNotes(this) },
                         R.string.lock to { lockNotes() }, R.string.move_to_bin to { moveNotesToBin() },
+                        R.string.archive to { handleIntent(ArchiveIntent) },
                     ).forEach { (label, job) -> DropdownMenuItem({ Text(stringResource(label)) }, { more = false; run(job) }) }
+                    // Unarchive is the first commit's SwitchedAction case 6: behind the biometric prompt when a selected
+                    // note is locked (the screen's state, which collectAsState keeps in a MutableState).
+                    val activity = LocalContext.current as FragmentHost
+                    val authenticator = remember(activity) { BiometricAuthenticator(activity, activity) }
+                    DropdownMenuItem({ Text(stringResource(R.string.unarchive)) }, {
+                        more = false
+                        SwitchedAction(authenticator, viewModel, stateHolder as MutableState<*>, activity).invoke()
+                    })
                 }
             })
         else TopAppBar(title = {

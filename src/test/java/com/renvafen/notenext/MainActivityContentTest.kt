@@ -75,7 +75,9 @@ class MainActivityContentTest {
         rule.onNodeWithText("Groceries").performTouchInput { longClick() }
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Move to project").performClick()
-        rule.onNode(hasText("Garden") and hasAnyAncestor(isDialog())).performClick()
+        val inDialog = hasText("Garden") and hasAnyAncestor(isDialog())
+        rule.waitUntil(5_000) { rule.onAllNodes(inDialog).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(inDialog).performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to project").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Garden").performClick()
@@ -89,7 +91,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun aSelectedNoteInAProjectGoesToTheBinThroughTheProjectListsJob() {
+    fun aSelectedNoteInAProjectIsArchivedUnarchivedAndBinnedThroughTheProjectListsJobs() {
         val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
         val id = runBlocking { repository.insertNote(Note(title = "Seeds", projectId = repository.insertProject(Project(name = "Garden")).toInt())) }.toInt()
         rule.onNodeWithContentDescription("Menu").performClick()
@@ -98,11 +100,17 @@ class MainActivityContentTest {
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Seeds").fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("Projects").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Seeds").performTouchInput { longClick() }
         rule.onNodeWithText("1 selected").assertExists()
+        val stored = { runBlocking { repository.getNoteById(id) }!!.note }
+        for ((item, archived) in listOf("Archive" to true, "Unarchive" to false)) {
+            rule.onNodeWithContentDescription("More options").performClick()
+            rule.onNodeWithText(item).performClick()
+            rule.waitUntil(5_000) { stored().isArchived == archived }
+        }
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Move to bin").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to Bin").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Seeds").assertDoesNotExist()
-        assertTrue(runBlocking { repository.getNoteById(id) }!!.note.isBinned)
+        assertTrue(stored().isBinned)
     }
 
     @Test
