@@ -88,6 +88,12 @@ class MainActivityContentTest {
         rule.onNodeWithText("OK").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Beds and seeds").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Beds and seeds", runBlocking { repository.getProjects().first() }.single().description)
+        // A note added from the project belongs to it.
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Title").performTextInput("Beans")
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Beans").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Beds and seeds").assertExists()
     }
 
     @Test
