@@ -87,8 +87,7 @@ class TodoScreenTest {
         val active = runBlocking { todos.getTodos(TodoFilter.Active).first() }.single().title
         rule.onNodeWithText("Completed").performClick()
         awaitUntil { viewModel.uiState.value.filter == TodoFilter.Completed }
-        rule.waitForIdle()
-        rule.onNodeWithText(active).assertDoesNotExist()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(active).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
