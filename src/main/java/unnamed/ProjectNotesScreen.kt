@@ -43,6 +43,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.renvafen.notenext.R
+import com.renvafen.notenext.data.NoteSummaryWithAttachments
+import com.renvafen.notenext.data.SortType
 import com.renvafen.notenext.navigation.Destination
 import kotlinx.coroutines.launch
 
@@ -51,8 +53,9 @@ import kotlinx.coroutines.launch
  * commit's graph does not register the route, MainContent does). Its NoteEditViewModel takes the route's projectId
  * and lists the project's notes; the first commit's project lookup (NoteEditSuspendLambda 0) gives the name and
  * description. Each note is drawn by NoteUiUtils.NoteCard and opens in the editor; the button adds a note to the
- * project (AddEditNote(projectId)); the menu's "Edit description" (SwitchedComposableLambda 27) edits the
- * description under its label (28) and stores it (UpdateDescriptionEvent). A long press selects notes for the
+ * project (AddEditNote(projectId)); the first commit's sort menu orders them (SortChangeIntent); the menu's "Edit
+ * description" (SwitchedComposableLambda 27) edits the description under its label (28) and stores it
+ * (UpdateDescriptionEvent). A long press selects notes for the
  * first commit's bulk jobs of the project list: select all and clear (ClearAllLabelsIntent, ClearLabelsIntent), pin,
  * share, copy, lock and move to the bin (pinNotes, shareNotesCoroutine, copyNotes, lockNotes, moveNotesToBin), archive
  * and unarchive (ArchiveIntent; SwitchedAction 6, which asks for the biometric prompt first when a selected note is
@@ -114,6 +117,13 @@ fun ProjectNotesScreen(nav: NavController) {
         }, navigationIcon = {
             IconButton(onClick = { nav.popBackStack() }) { SwitchedComposableLambda(25).invoke(currentComposer, 0) }
         }, actions = {
+            // The list's order: the first commit's Sort icon and menu (ScreenContentLambda5 24, SortMenuOptions).
+            var sorting by remember { mutableStateOf(false) }
+            IconButton(onClick = { sorting = true }) { ScreenContentLambda5(24).invoke(currentComposer, 0) }
+            DropdownMenu(sorting, { sorting = false }) {
+                SortMenuOptions(state.sortType) { type: SortType -> viewModel.handleIntent(SortChangeIntent(type)); sorting = false }
+                    .invoke(this, currentComposer, 0)
+            }
             var menu by remember { mutableStateOf(false) }
             IconButton(onClick = { menu = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options)) }
             DropdownMenu(menu, { menu = false }) {
@@ -131,7 +141,7 @@ fun ProjectNotesScreen(nav: NavController) {
             contentPadding = PaddingValues(12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            items(state.summaries, key = { it.note.id }) { summary ->
+            items(sorted(state.summaries, state.sortType), key = { it.note.id }) { summary ->
                 val id = summary.note.id
                 // A long press toggles the note's selection (LabelToggleIntent); a tap opens it, or toggles it while
                 // a selection is open.
@@ -152,3 +162,15 @@ fun ProjectNotesScreen(nav: NavController) {
             text = { OutlinedTextField(text, { editing = it }, label = { SwitchedComposableLambda(28).invoke(currentComposer, 0) }) })
     }
 }
+
+/**
+ * The project's notes in the order the view model keeps (SortChangeIntent; its list comes as stored), pinned first
+ * as in the notes list's queries: last edited or created first, or by title.
+ */
+private fun sorted(notes: List<NoteSummaryWithAttachments>, sort: SortType) = notes.sortedWith(
+    compareByDescending<NoteSummaryWithAttachments> { it.note.isPinned }.then(when (sort) {
+        SortType.DATE_MODIFIED -> compareByDescending { it.note.lastEdited }
+        SortType.DATE_CREATED -> compareByDescending { it.note.createdAt }
+        SortType.TITLE -> compareBy { it.note.title }
+    })
+)

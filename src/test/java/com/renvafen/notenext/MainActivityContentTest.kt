@@ -120,6 +120,25 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun aProjectsNotesFollowTheChosenOrder() {
+        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
+        runBlocking {
+            val project = repository.insertProject(Project(name = "Garden")).toInt()
+            repository.insertNote(Note(title = "Apple", projectId = project, lastEdited = 1000))
+            repository.insertNote(Note(title = "Zucchini", projectId = project, lastEdited = 2000))
+        }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Garden").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Garden").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Apple").fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("Projects").fetchSemanticsNodes().isEmpty() }
+        val top = { title: String -> rule.onNodeWithText(title).fetchSemanticsNode().boundsInRoot.top }
+        assertTrue(top("Zucchini") < top("Apple"))
+        rule.onNodeWithContentDescription("Sort").performClick()
+        rule.onNodeWithText("Title").performClick()
+        rule.waitUntil(5_000) { top("Apple") < top("Zucchini") }
+    }
+
+    @Test
     fun searchNotesOpensTheSearchAndFindsANote() {
         val app = rule.activity.application as NoteNextApp
         runBlocking { ((app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository).insertNote(Note(title = "Trip", content = "Pack the tent")) }
