@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
@@ -117,10 +116,7 @@ class HomeScreenContent(
             viewModel.saveRequests.collect { request ->
                 when (request) {
                     is SaveRequestResult.ShowMessageEvent -> snackbar.showSnackbar(request.message)
-                    is NoteExportResult -> context.startActivity(Intent.createChooser(
-                        Intent(Intent.ACTION_SEND).setType("text/plain")
-                            .putExtra(Intent.EXTRA_SUBJECT, request.title).putExtra(Intent.EXTRA_TEXT, request.text),
-                        null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    is NoteExportResult -> context.shareText(request.title, request.text)
                     // A link to a note by its title opens the first note of that title.
                     is NavigateToNoteByTitle -> state.notes.firstOrNull { it.note.title == request.title }
                         ?.let { nav.navigate(Destination.Notes(it.note.id)) }

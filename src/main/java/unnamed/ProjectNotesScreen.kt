@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -76,8 +75,7 @@ fun ProjectNotesScreen(nav: NavController) {
             when (it) {
                 is ShowMessageEvent2 -> launch { snackbar.showSnackbar(it.message) }
                 is NoteEditIntent.ShowMessageEvent -> launch { snackbar.showSnackbar(it.message) }
-                is ShareEvent -> context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, it.title).putExtra(Intent.EXTRA_TEXT, it.text), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                is ShareEvent -> context.shareText(it.title, it.text)
                 else -> {}
             }
         }

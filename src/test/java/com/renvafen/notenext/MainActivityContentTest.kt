@@ -32,6 +32,17 @@ class MainActivityContentTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    /** Opens the project [name] from the drawer, once its note [note] is listed there alone. */
+    private fun openProject(name: String, note: String) {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(name).performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(note).fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("Projects").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The app's own note repository (its component's). */
+    private val repository get() = ((rule.activity.application as NoteNextApp).generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
+
     @Test
     fun startsOnTheNotesHomeScreenAndANoteTypedInTheEditorIsListedThere() {
         rule.onNodeWithText("Add note").performClick()
@@ -61,7 +72,6 @@ class MainActivityContentTest {
 
     @Test
     fun aProjectMadeInTheMenuTakesASelectedNoteAndADescription() {
-        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
         runBlocking { repository.insertNote(Note(title = "Groceries", content = "milk")) }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithContentDescription("Create new project").performClick()
@@ -98,12 +108,8 @@ class MainActivityContentTest {
 
     @Test
     fun aSelectedNoteInAProjectIsArchivedUnarchivedAndBinnedThroughTheProjectListsJobs() {
-        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
         val id = runBlocking { repository.insertNote(Note(title = "Seeds", projectId = repository.insertProject(Project(name = "Garden")).toInt())) }.toInt()
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Garden").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Garden").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Seeds").fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("Projects").fetchSemanticsNodes().isEmpty() }
+        openProject("Garden", "Seeds")
         rule.onNodeWithText("Seeds").performTouchInput { longClick() }
         rule.onNodeWithText("1 selected").assertExists()
         val stored = { runBlocking { repository.getNoteById(id) }!!.note }
@@ -121,16 +127,12 @@ class MainActivityContentTest {
 
     @Test
     fun aProjectsNotesFollowTheChosenOrder() {
-        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
         runBlocking {
             val project = repository.insertProject(Project(name = "Garden")).toInt()
             repository.insertNote(Note(title = "Apple", projectId = project, lastEdited = 1000))
             repository.insertNote(Note(title = "Zucchini", projectId = project, lastEdited = 2000))
         }
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Garden").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Garden").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Apple").fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("Projects").fetchSemanticsNodes().isEmpty() }
+        openProject("Garden", "Apple")
         val top = { title: String -> rule.onNodeWithText(title).fetchSemanticsNode().boundsInRoot.top }
         assertTrue(top("Zucchini") < top("Apple"))
         rule.onNodeWithContentDescription("Sort").performClick()
@@ -140,8 +142,7 @@ class MainActivityContentTest {
 
     @Test
     fun searchNotesOpensTheSearchAndFindsANote() {
-        val app = rule.activity.application as NoteNextApp
-        runBlocking { ((app.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository).insertNote(Note(title = "Trip", content = "Pack the tent")) }
+        runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }
         rule.onNodeWithText("Search notes").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput("tent")
@@ -167,7 +168,6 @@ class MainActivityContentTest {
 
     @Test
     fun anIntentWithANoteIdOpensThatNoteInTheEditor() {
-        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
         val id = runBlocking { repository.insertNote(Note(title = "Groceries", content = "milk")) }.toInt()
         rule.activity.handleIntent(Intent().putExtra("NOTE_ID", id))
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
@@ -183,7 +183,6 @@ class MainActivityContentTest {
 
     @Test
     fun anIntentWithAQueryOpensTheSearchListingTheMatchingNotes() {
-        val repository = (rule.activity.application as NoteNextApp).let { (it.generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository }
         runBlocking {
             repository.insertNote(Note(title = "Groceries", content = "milk and bread"))
             repository.insertNote(Note(title = "Trip", content = "pack the tent"))
