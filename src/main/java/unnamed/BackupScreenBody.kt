@@ -107,6 +107,7 @@ class BackupScreenBody(
                     { (scanPicker as ActivityResultLauncher<Any?>).launch("application/zip") }, currentComposer, 0,
                 )
             }
+            item { KeepImport(openDocument) }
             item {
                 BackupSettingsUi.ExpandableSettingsGroup(
                     ui, { on: Boolean -> encrypt(on) }, { showChangePassword.value = true },
@@ -134,6 +135,28 @@ class BackupScreenBody(
     }
 
     private fun backupName() = "NoteNext_Backup_" + SimpleDateFormat("yyyyMMdd_HHmm", Locale.US).format(Date()) + ".zip"
+}
+
+/**
+ * "Import from..." (ScreenContentLambda6 0): the Google Keep import dialog (its title and text 1 and 2, the buttons
+ * ComposeLambda7 2 and 3), whose Select ZIP opens the Keep export picker (its result imports, ViewModelLambda 2).
+ */
+@androidx.compose.runtime.Composable
+private fun KeepImport(picker: ActivityResultLauncher<*>) {
+    var open by remember { mutableStateOf(false) }
+    OutlinedButton({ open = true }, Modifier.fillMaxWidth()) { ScreenContentLambda6(0).invoke(currentComposer, 0) }
+    if (open) AlertDialog(
+        onDismissRequest = { open = false },
+        confirmButton = {
+            TextButton({
+                open = false
+                @Suppress("UNCHECKED_CAST") (picker as ActivityResultLauncher<Array<String>>).launch(arrayOf("application/zip"))
+            }) { ComposeLambda7(3).invoke(SingletonObject.INSTANCE, currentComposer, 0) }
+        },
+        dismissButton = { TextButton({ open = false }) { ComposeLambda7(2).invoke(SingletonObject.INSTANCE, currentComposer, 0) } },
+        title = { ScreenContentLambda6(1).invoke(currentComposer, 0) },
+        text = { ScreenContentLambda6(2).invoke(currentComposer, 0) },
+    )
 }
 
 /** A dialog's text button with a ComposeBackupDialogLambda caption. */

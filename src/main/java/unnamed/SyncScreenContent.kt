@@ -6,9 +6,9 @@ import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 
 /**
- * The body of the Sync (kind 0) and Account (kind 1) routes. Their first-commit screens (Google
- * Drive sign-in and status: SignInWithGoogleJob, ToggleIconContent type 1, WorkerLambda 0,
- * ScreenLambda 0) do not compile yet, so each draws nothing until it comes in.
+ * The body of the Sync (kind 0) and Account (kind 1) routes. No file holds a screen of their own and
+ * nothing navigates to them: Google Drive sign-in, status and backups are on the backup screen
+ * (BackupSettingsUi), so each draws nothing.
  */
 class SyncScreenContent(
     @JvmField val nav: NavHostController,

@@ -18,8 +18,14 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.backup.SecurityUtils
 import com.renvafen.notenext.data.backup.TestAndroidKeyStore
+import com.renvafen.notenext.data.NoteRepository
+import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,5 +92,28 @@ class BackupScreenTest {
         rule.onNodeWithText("Set Password").performClick()
         rule.waitUntil(5_000) { SecurityUtils.getBackupPassword(rule.activity) == "secret" }
         waitForText("Password set")
+    }
+
+    @Test
+    fun importFromOpensTheKeepDialogWhoseZipPickerImportsTheNotes() {
+        openBackupScreen()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Import from..."))
+        rule.onNodeWithText("Import from...").performClick()
+        rule.onNodeWithText("Please select your Google Takeout ZIP file to import your Keep notes.").assertExists()
+        rule.onNodeWithText("Select ZIP").performClick()
+        val shadow = shadowOf(rule.activity)
+        val request = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        val zip = File(rule.activity.cacheDir, "takeout.zip")
+        ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(ZipEntry("Keep/idea.json"))
+            it.write("""{"title":"Keep idea","textContent":"from Keep"}""".toByteArray())
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+
+        waitForText("Imported 1 notes from Google Keep")
+        val component = (rule.activity.application as GeneratedComponentManager<*>).generatedComponent() as AppModule
+        val notes = runBlocking { (component.noteRepositoryProvider.get() as NoteRepository).getNotes().first() }
+        assertEquals(listOf("Keep idea"), notes.map { it.note.title })
     }
 }
