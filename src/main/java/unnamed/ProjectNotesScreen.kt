@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,6 +44,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -56,7 +66,8 @@ import kotlinx.coroutines.launch
  * description" (SwitchedComposableLambda 27) edits the description under its label (28) and stores it
  * (UpdateDescriptionEvent). A long press selects notes for the
  * first commit's bulk jobs of the project list: select all and clear (ClearAllLabelsIntent, ClearLabelsIntent), pin,
- * share, copy, lock and move to the bin (pinNotes, shareNotesCoroutine, copyNotes, lockNotes, moveNotesToBin), archive
+ * share, copy, lock and move to the bin (pinNotes, shareNotesCoroutine, copyNotes, lockNotes, moveNotesToBin), a new
+ * colour (ColorChangeIntent, which nothing sent; the card shows it), archive
  * and unarchive (ArchiveIntent; SwitchedAction 6, which asks for the biometric prompt first when a selected note is
  * locked); their messages show in a snackbar.
  */
@@ -68,6 +79,7 @@ fun ProjectNotesScreen(nav: NavController) {
     val state by stateHolder
     LaunchedEffect(viewModel) { NoteEditSuspendLambda(0, viewModel).invokeSuspend() }
     var editing by remember { mutableStateOf<String?>(null) }
+    var coloring by remember { mutableStateOf(false) }
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
@@ -97,6 +109,7 @@ fun ProjectNotesScreen(nav: NavController) {
                         R.string.lock to { lockNotes() }, R.string.move_to_bin to { moveNotesToBin() },
                         R.string.archive to { handleIntent(ArchiveIntent) },
                     ).forEach { (label, job) -> DropdownMenuItem({ Text(stringResource(label)) }, { more = false; run(job) }) }
+                    DropdownMenuItem({ Text(CHANGE_COLOR) }, { more = false; coloring = true })
                     // Unarchive is the first commit's SwitchedAction case 6: behind the biometric prompt when a selected
                     // note is locked (the screen's state, which collectAsState keeps in a MutableState).
                     val activity = LocalContext.current as FragmentHost
@@ -152,6 +165,7 @@ fun ProjectNotesScreen(nav: NavController) {
             }
         }
     }
+    if (coloring) ColorPicker({ coloring = false }) { color -> coloring = false; viewModel.handleIntent(ColorChangeIntent(color)) }
     editing?.let { text ->
         AlertDialog({ editing = null }, confirmButton = {
             TextButton({ editing = null; viewModel.handleIntent(UpdateDescriptionEvent(text)) }) { Text(stringResource(R.string.ok)) }
@@ -159,6 +173,27 @@ fun ProjectNotesScreen(nav: NavController) {
             title = { SwitchedComposableLambda(27).invoke(currentComposer, 0) },
             text = { OutlinedTextField(text, { editing = it }, label = { SwitchedComposableLambda(28).invoke(currentComposer, 0) }) })
     }
+}
+
+/** The colour sheet's title (the first commit's, ComposableSlotDispatcher 9). */
+private const val CHANGE_COLOR = "Change Color"
+
+/**
+ * The selected notes' colour, as the first commit's colour sheet (ComposableSlotDispatcher 9, out of the build) offers it:
+ * the note palette of the theme (ColorMapping's dark list in a dark theme, else its light one), a circle each; the
+ * picked colour goes to [onPick]. Its picker row (ja7.f) is in no file.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun ColorPicker(close: () -> Unit, onPick: (Int) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val colors = (if (isSystemInDarkTheme()) ColorMapping.darkColors else ColorMapping.lightColors) as List<Int>
+    AlertDialog(close, confirmButton = {}, dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(CHANGE_COLOR) }, text = {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                colors.forEach { color -> Box(Modifier.size(40.dp).clip(CircleShape).background(Color(color)).clickable { onPick(color) }) }
+            }
+        })
 }
 
 /**

@@ -1,6 +1,7 @@
 package com.renvafen.notenext
 
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -25,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.AppModule
+import unnamed.ColorMapping
 import unnamed.UpdateDownloaded
 
 @RunWith(AndroidJUnit4::class)
@@ -107,12 +109,16 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun aSelectedNoteInAProjectIsArchivedUnarchivedAndBinnedThroughTheProjectListsJobs() {
+    fun aSelectedNoteInAProjectIsColouredArchivedUnarchivedAndBinnedThroughTheProjectListsJobs() {
         val id = runBlocking { repository.insertNote(Note(title = "Seeds", projectId = repository.insertProject(Project(name = "Garden")).toInt())) }.toInt()
         openProject("Garden", "Seeds")
         rule.onNodeWithText("Seeds").performTouchInput { longClick() }
         rule.onNodeWithText("1 selected").assertExists()
         val stored = { runBlocking { repository.getNoteById(id) }!!.note }
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Change Color").performClick()
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()
+        rule.waitUntil(5_000) { stored().color == ColorMapping.lightColors[0] }
         for ((item, archived) in listOf("Archive" to true, "Unarchive" to false)) {
             rule.onNodeWithContentDescription("More options").performClick()
             rule.onNodeWithText(item).performClick()
