@@ -29,6 +29,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.renvafen.notenext.R
+import com.renvafen.notenext.data.repository.GroqRepository
+import com.renvafen.notenext.data.repository.GroqResult
 import com.renvafen.notenext.data.repository.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -40,10 +42,16 @@ import kotlinx.coroutines.launch
  * The key the AI helpers use (the AI settings screen's state, in no file): the typed key, whether it is
  * saved, and a failed save's message. Saving keeps it as the custom Groq key and turns the custom key on.
  */
-class ProviderState(private val settings: SettingsRepository, private val scope: CoroutineScope) {
+class ProviderState(private val settings: SettingsRepository, private val scope: CoroutineScope, private val groq: GroqRepository) {
     @JvmField val apiKey: MutableState<String> = mutableStateOf("")
     @JvmField val isSaved: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val error: MutableState<String?> = mutableStateOf(null)
+
+    /** The model section's state (ModelSelectionComposable, also named ModelsViewModel): the two chosen models and the key's models. */
+    @JvmField val fastModel: MutableState<String> = mutableStateOf("")
+    @JvmField val largeModel: MutableState<String> = mutableStateOf("")
+    @JvmField val models: MutableState<List<String>> = mutableStateOf(emptyList())
+    @JvmField val isFetchingModels: MutableState<Boolean> = mutableStateOf(false)
 
     init {
         // The stored key is shown unless one is typed first.
@@ -53,6 +61,28 @@ class ProviderState(private val settings: SettingsRepository, private val scope:
                 apiKey.value = stored
                 isSaved.value = stored.isNotBlank() && settings.getUseCustomGroqKey().first()
             }
+        }
+        scope.launch { settings.customFastModel.collect { fastModel.value = it } }
+        scope.launch { settings.customLargeModel.collect { largeModel.value = it } }
+    }
+
+    /** A picked model (ModelChoiceHandler): kind 1 the fast one, 2 the large one, as the AI helpers then try them. */
+    fun chooseModel(kind: Int, model: String) {
+        scope.launch { if (kind == 1) settings.saveCustomFastModel(model) else settings.saveCustomLargeModel(model) }
+    }
+
+    /** The models the key may use, for the pickers; a failure's message shows as the card's error. */
+    fun fetchModels() {
+        isFetchingModels.value = true
+        error.value = null
+        scope.launch {
+            when (val result = groq.fetchModels()) {
+                is GroqResult.Success -> models.value = result.data.map { it.id }
+                is GroqResult.InvalidKey -> error.value = "Invalid API key. Check your settings."
+                is GroqResult.NetworkError -> error.value = result.message
+                else -> error.value = result.toString()
+            }
+            isFetchingModels.value = false
         }
     }
 

@@ -216,6 +216,15 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>
 }
 
 object IconsFactory {
+    /** A box holding a BoxScope content (the model section's pickers), its parts one under another. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderContent(content: ComposableLambda, composer: Composer, changed: Int) = composed(composer) {
+        androidx.compose.foundation.layout.Box {
+            androidx.compose.foundation.layout.Column { content.invoke(this@Box, currentComposer, 0) }
+        }
+    }
+
     /** Kotlin's `==` (`Intrinsics.areEqual`), as `DrawablePainter.equals` compares its drawables. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second

@@ -295,25 +295,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             }
             case 5: {
-                ModelsViewModel vm = (ModelsViewModel) captured0;
-                MutableState2 onDismiss = (MutableState2) captured1;
-                MutableState2 navItemState = (MutableState2) captured2;
-                MutableState2 onModelSelected = (MutableState2) captured3;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
-                    ComposeUnit composableLambda = ComposableSingletons.lambda;
-                    // Renders a single composable lambda with a fixed key. The view model and all
-                    // three states are passed through to it.
-                    IconsFactory.renderContent(
-                            IconsFactory.composableLambda(-2002187995, new ModelSelectionComposable(vm, onDismiss, navItemState, onModelSelected, 0), composerImpl),
-                            composerImpl, 6);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new ModelPickersContent(captured0, captured1, captured2, (androidx.compose.runtime.MutableState) captured3, this.$classId).invoke(composerArg, changedArg);
             }
             case 6: {
                 List models = (List) captured0;

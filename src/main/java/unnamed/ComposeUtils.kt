@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer
 
 /** Static helpers the decompiled classes call under this name. */
 object ComposeUtils {
+    /** [moveToLineTo] under the name the model section's bolt icon calls. */
+    @JvmStatic
+    fun pathBuilder(style: Any?, x1: Float, y1: Float, x2: Float, y2: Float): unnamed.PathBuilder = moveToLineTo(style, x1, y1, x2, y2)
+
     /** Symmetric padding (the days-left badge). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = jk6.U(modifier, horizontal, vertical, 0)

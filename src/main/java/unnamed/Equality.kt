@@ -11,6 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 /** Static helpers the decompiled classes call under this name; each hands on to Kotlin. */
 object Equality {
+    /** A settings section around content (the model section's "Model Selection"). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun settingsSection(title: String, subtitle: String, content: ComposableLambda, composer: Composer, changed: Int) =
+        unnamed.settingsSection(title, subtitle, content, composer)
+
     /** An icon button with its icon and description (the clear-selection button); the colour 0 keeps the content colour. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -1,22 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.renvafen.notenext.R;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * With arity 0, invoke draws the two model pickers in a box scope. Any other arity wraps them in a
  * settings section in a column scope.
  */
-public final class ModelSelectionComposable implements ComposableFunction3 {
+public final class ModelSelectionComposable implements Function3 {
    public final int arity;
    public final ProviderState selection;
-   public final MutableState2 fastName;
-   public final MutableState2 fastModels;
-   public final MutableState2 largeName;
+   public final MutableState fastName;
+   public final MutableState fastModels;
+   public final MutableState largeName;
 
    public ModelSelectionComposable(
-      ProviderState selection, MutableState2 fastName, MutableState2 fastModels, MutableState2 largeName, int arity
+      ProviderState selection, MutableState fastName, MutableState fastModels, MutableState largeName, int arity
    ) {
       this.arity = arity;
       this.selection = selection;
@@ -37,7 +47,7 @@ public final class ModelSelectionComposable implements ComposableFunction3 {
          String fastTitle = Strings.stringOf(R.string.select_fast_model, composer);
          String fastSubtitle = Strings.stringOf(R.string.select_fast_model_subtitle, composer);
          String fastValue = (String)this.fastName.getValue();
-         MutableState2 models = this.fastModels;
+         MutableState models = this.fastModels;
          List fastList = (List)models.getValue();
          ProviderState selection = this.selection;
          boolean selectionChanged = composer.changedInstance(selection);
@@ -45,7 +55,7 @@ public final class ModelSelectionComposable implements ComposableFunction3 {
          // old selection. The two rememberedValue reads are positional slots and must keep the
          // same order on every pass.
          Object fastHandler = composer.rememberedValue();
-         ModalArrangement empty = ComposerCompanion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          if (selectionChanged || fastHandler == empty) {
             // Handler kind 1 serves the fast model and kind 2 serves the large model.
             fastHandler = new ModelChoiceHandler(selection, 1);
@@ -53,7 +63,7 @@ public final class ModelSelectionComposable implements ComposableFunction3 {
          }
 
          Action1 onFastSelected = (Action1)fastHandler;
-         VectorIcon icon = AiSettingsScreen.boltIcon;
+         ImageVector icon = AiSettingsScreen.boltIcon;
          // The bolt icon is built once and cached
          if (icon == null) {
             VectorBuilder builder = new VectorBuilder("Rounded.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -84,7 +94,7 @@ public final class ModelSelectionComposable implements ComposableFunction3 {
          AiSettingsScreen.divider(
             PaddingKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2),
             0.0F,
-            ColorOps.withAlpha(0.5F, ((ThemeColors)composer.consume(ThemeLocals.colors)).colorScheme.outline),
+            ColorOps.withAlpha(0.5F, ((AppThemeData)composer.consume(LocalAppTheme.Current)).colors.outline),
             composer,
             6,
             2
@@ -118,7 +128,7 @@ public final class ModelSelectionComposable implements ComposableFunction3 {
          // The lambda key must stay fixed, because Compose uses it to keep the nested content's
          // identity across recompositions.
          Equality.settingsSection("Model Selection", "Choose models for different tasks",
-            Equality.composableLambda(1054671510, new ComposeLambda9(this.selection, this.fastName, this.fastModels, this.largeName, 5), composer),
+            Equality.composableLambda(1054671510, new ModelPickersContent(this.selection, this.fastName, this.fastModels, this.largeName, 5), composer),
             composer, 438);
       } else {
          composer.skipToGroupEnd();
@@ -129,6 +139,7 @@ public final class ModelSelectionComposable implements ComposableFunction3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       Composer $composer;
       int $changed;
+      p2 = ComposerImpl.of((Composer) p2);
       // p1 must be a BoxScope when arity is 0 and a ColumnScope otherwise, or the cast throws.
       switch (this.arity) {
          case 0:

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.os.Build
 import androidx.compose.animation.EnterTransition
@@ -126,6 +127,10 @@ object VersionInfo {
 object Strings {
     @JvmStatic
     fun concat(first: String?, second: String?): String = first + second
+
+    /** A string resource (the model section's titles). */
+    @JvmStatic
+    fun stringOf(id: Int, composer: Composer): String = unnamed.stringOf(id, composer)
 }
 
 /**

@@ -29,6 +29,11 @@ class VectorBuilder(
         @JvmStatic
         fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) =
             ImageVectorBuilder.addPath(builder.builder, nodes, fillType, fill)
+
+        /** The same with the fill as SolidColor (the model section's bolt icon). */
+        @JvmStatic
+        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidColor) =
+            ImageVectorBuilder.addPath(builder.builder, nodes, fillType, fill)
     }
 }
 

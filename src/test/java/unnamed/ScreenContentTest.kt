@@ -6,6 +6,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -21,6 +25,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.NoteNextApp
 import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.data.repository.SettingsRepository
+import com.renvafen.notenext.data.repository.ThemeModeEnum
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -58,6 +64,26 @@ class ScreenContentTest {
         rule.onNodeWithText("Note").performTextInput("Pack the tent")
         awaitSaved()
         assertEquals(listOf("Trip" to "Pack the tent"), notes())
+    }
+
+    @Test
+    fun theSettingsModelPickersOfferTheFetchedModelsAndSaveTheChosenOne() {
+        val stub = startGroqStub(app)
+        try {
+            val settings = SettingsRepository(app)
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let { activity ->
+                activity.setContent {
+                    AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) { ScreenContent({}, NavHostController(activity), settings).invoke(currentComposer, 0) }
+                }
+            }
+            rule.onNodeWithText("Fetch models").performScrollTo().performClick()
+            rule.waitUntil(5000) { rule.onAllNodesWithText("Fetch models").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Large model").performScrollTo().performClick()
+            rule.onNode(hasText("llama-3.1-8b-instant") and hasAnyAncestor(isPopup())).performClick()
+            rule.waitUntil(5000) { runBlocking { settings.customLargeModel.first() } == "llama-3.1-8b-instant" }
+        } finally {
+            stub.destroy()
+        }
     }
 
     @Test
