@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -97,6 +98,12 @@ object ProgressIndicators {
     @Suppress("UNUSED_PARAMETER")
     fun indicator(modifier: Modifier?, size: Float, strokeWidth: Float, color: Any?, trackColor: Long, composer: Composer, changed: Int) =
         composed(composer) { CircularProgressIndicator(modifier ?: Modifier) }
+
+    /** A circular indicator in [color] with its stroke width (the fetch-models button's). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun circular(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+        composed(composer) { CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp) }
 }
 
 /** Glance's fixed colour provider from a packed colour. */

@@ -71,6 +71,11 @@ object AiSettingsScreen {
     }
 }
 
+/** The fetch-models button's refresh icon, built once (FetchModelsContent). */
+object LabelIcons {
+    @JvmField var refresh: ImageVector? = null
+}
+
 /** The large model's icon. */
 object ModelIcons {
     @JvmStatic
