@@ -3,7 +3,9 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasAnyAncestor
@@ -114,7 +116,7 @@ class ScreenContentTest {
     }
 
     @Test
-    fun findInNoteCountsTheMatchesAndStepsThroughThem() {
+    fun findInNoteCountsTheMatchesAndSelectsEachInTurn() {
         editor()
         rule.onNodeWithText("Note").performTextInput("a banana")
         menu("Find in note...")
@@ -122,6 +124,7 @@ class ScreenContentTest {
         rule.onNodeWithText("1/2").assertExists()
         rule.onNodeWithContentDescription("Next").performClick()
         rule.onNodeWithText("2/2").assertExists()
+        rule.waitUntil(5000) { rule.onNodeWithText("a banana").fetchSemanticsNode().config[SemanticsProperties.TextSelectionRange] == TextRange(5, 7) }
         rule.onNodeWithContentDescription("Close search").performClick()
         rule.onNodeWithText("2/2").assertDoesNotExist()
         awaitSaved()
