@@ -150,13 +150,19 @@ object Helpers {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun settingsCard(title: String, subtitle: String, content: ComposableLambda, composer: Composer, changed: Int) = composed(composer) {
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp)) {
-                Text(title, style = MaterialTheme.typography.titleMedium)
-                Text(subtitle, style = MaterialTheme.typography.bodySmall)
-            }
-            content.invoke(this, currentComposer, 0)
+        SettingsCard(title, subtitle) { content.invoke(this, currentComposer, 0) }
+    }
+}
+
+/** A settings card: its title and subtitle over the content (the API key card, the model section). */
+@androidx.compose.runtime.Composable
+internal fun SettingsCard(title: String, subtitle: String, content: @androidx.compose.runtime.Composable ColumnScope.() -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(subtitle, style = MaterialTheme.typography.bodySmall)
         }
+        content()
     }
 }
 

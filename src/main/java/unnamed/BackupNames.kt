@@ -3,8 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyColumn
@@ -529,10 +527,10 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 object PaddingKt {
     /** A fixed size and a fixed width, in dp (the fetch-models button's indicator and gap). */
     @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun size(modifier: Modifier, size: Float): Modifier = PaddingDefaults.size(modifier, size)
 
     @JvmStatic
-    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    fun width(modifier: Modifier, width: Float): Modifier = PaddingDefaults.width(modifier, width)
 
     /** Padding on the sides the mask leaves (ApiKeyScreen's error line). */
     @JvmStatic

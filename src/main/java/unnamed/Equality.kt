@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.filled.EditNote
 import androidx.compose.ui.Modifier
@@ -15,7 +16,7 @@ object Equality {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun settingsSection(title: String, subtitle: String, content: ComposableLambda, composer: Composer, changed: Int) =
-        unnamed.settingsSection(title, subtitle, content, composer)
+        composed(composer) { SettingsCard(title, subtitle) { content.invoke(currentComposer, 0) } }
 
     /** An icon button with its icon and description (the clear-selection button); the colour 0 keeps the content colour. */
     @Suppress("UNUSED_PARAMETER")

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Psychology
-import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
@@ -16,7 +15,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -25,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /* The names the AI settings' model section (ModelSelectionComposable) calls, each handing on to Compose or the app. */
@@ -100,17 +97,3 @@ object ColorOps {
 object PathStyle {
     @JvmField val Companion = PathFillType.Companion
 }
-
-/** A settings section: its title and subtitle over the content, in a card. */
-internal fun settingsSection(title: String, subtitle: String, content: ComposableLambda, composer: Composer) = composed(composer) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            Text(subtitle, style = MaterialTheme.typography.bodySmall)
-        }
-        content.invoke(composer, 0)
-    }
-}
-
-/** A string resource. */
-internal fun stringOf(id: Int, composer: Composer): String = composed(composer) { stringResource(id) }

@@ -130,7 +130,7 @@ object Strings {
 
     /** A string resource (the model section's titles). */
     @JvmStatic
-    fun stringOf(id: Int, composer: Composer): String = unnamed.stringOf(id, composer)
+    fun stringOf(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 }
 
 /**
