@@ -22,7 +22,7 @@ public final class IndicatorItemLambda implements Action4 {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EmptyToken empty = ComposerHandleCompanion.EMPTY;
         List colors = this.colors;
         int unchangedFlag = 2;

@@ -60,7 +60,14 @@ object Converters {
 
 /** Color: the packed value, Unspecified as the default. */
 class ColorValue(@JvmField val value: Long) {
+    /** The same packed value, as the colour sheet's swatches read it. */
+    @JvmField val packed = value
+
     companion object Statics {
+        /** Whether two packed colours are the same colour (Color's equality). */
+        @JvmStatic
+        fun samePacked(first: Long, second: Long) = first == second
+
         @JvmField
         val Companion = Color.Companion
 

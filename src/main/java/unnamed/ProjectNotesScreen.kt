@@ -1,20 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PushPin
@@ -44,8 +39,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -180,18 +175,20 @@ private const val CHANGE_COLOR = "Change Color"
 
 /**
  * The selected notes' colour, as the first commit's colour sheet (ComposableSlotDispatcher 9, out of the build) offers it:
- * the note palette of the theme (ColorMapping's dark list in a dark theme, else its light one), a circle each; the
- * picked colour goes to [onPick]. Its picker row (ja7.f) is in no file.
+ * the note palette of the theme (ColorMapping's dark list in a dark theme, else its light one) in a grid of the first
+ * commit's swatches (IndicatorItemLambda's grid cells), with colour 0 as the current one, as that sheet passes it; the
+ * picked colour goes to [onPick]. Its picker (ja7.f) is in no file.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ColorPicker(close: () -> Unit, onPick: (Int) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val colors = (if (isSystemInDarkTheme()) ColorMapping.darkColors else ColorMapping.lightColors) as List<Int>
+    val swatches = IndicatorItemLambda(0, ColorSelection(Color(0).value.toLong(), false),
+        { packed -> onPick(Color(packed.toULong()).toArgb()) }, colors.map { ColorValue(Color(it).value.toLong()) })
     AlertDialog(close, confirmButton = {}, dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
         title = { Text(CHANGE_COLOR) }, text = {
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                colors.forEach { color -> Box(Modifier.size(40.dp).clip(CircleShape).background(Color(color)).clickable { onPick(color) }) }
+            LazyVerticalGrid(GridCells.Adaptive(48.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(colors.size) { index -> swatches.invoke(GridCellScope(this), index, ComposerHandleImpl.of(currentComposer), 0) }
             }
         })
 }
