@@ -32,14 +32,10 @@ interface ComposerHandle {
 }
 
 /** The token of a remembered slot that holds nothing yet. */
-class EmptyToken private constructor() {
-    companion object {
-        @JvmField val INSTANCE = EmptyToken()
-    }
-}
+class EmptyToken internal constructor()
 
 object ComposerHandleCompanion {
-    @JvmField val EMPTY: EmptyToken = EmptyToken.INSTANCE
+    @JvmField val EMPTY = EmptyToken()
 }
 
 /** A static read R8 left in the swatch bodies; nothing reads its value. */
