@@ -12,12 +12,12 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    /** [stringResource] under R8's name (ComposableLambdaWrapper). */
     /** The same under the name the clear-selection button calls. */
     public static String getString(int id, Composer composer) {
         return stringResource(id, composer);
     }
 
+    /** [stringResource] under R8's name (ComposableLambdaWrapper). */
     public static String M(int id, Composer composer) {
         return stringResource(id, composer);
     }
