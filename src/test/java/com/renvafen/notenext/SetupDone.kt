@@ -1,0 +1,21 @@
+package com.renvafen.notenext
+
+import androidx.test.core.app.ApplicationProvider
+import com.renvafen.notenext.data.repository.SettingsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+
+/**
+ * Marks the first launch's setup as done before the activity under test starts, so MainActivity opens
+ * on the notes. Ordered before the activity's rule: `@get:Rule(order = 0) val setup = SetupDone()`.
+ */
+class SetupDone : TestRule {
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() {
+            runBlocking { SettingsRepository(ApplicationProvider.getApplicationContext()).setSetupComplete(true) }
+            base.evaluate()
+        }
+    }
+}
