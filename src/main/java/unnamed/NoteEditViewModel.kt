@@ -853,6 +853,7 @@ class NoteEditViewModel(
                             )
                         }
                     )
+                    triggerAutoSave()
                     return
                 }
                 // Checklist to text: titles are joined by newlines, and check state and level are
@@ -863,6 +864,7 @@ class NoteEditViewModel(
                     noteType = NoteType.TEXT,
                     checklistItems = emptyList()
                 )
+                triggerAutoSave()
             }
             is HideCheckedIntent -> {
                 // Checked items are removed from the state, not just hidden.
@@ -946,8 +948,8 @@ class NoteEditViewModel(
             is VersionHistoryIntent, is RestoreVersionIntent, is LabelCreateIntent, is ShareNoteTextIntent, is AiChecklistIntent,
             is ExportTextIntent, is LinkPreviewLoadIntent, is OpenDocumentIntent -> viewModelScope.launch {
                 NoteEditorCoroutine(editorJobIndex(intent)!!, intent, this@NoteEditViewModel).run()
-                // The label the job picks is saved with the note.
-                if (intent is LabelCreateIntent) triggerAutoSave()
+                // The label the job picks, or the version it restores, is saved with the note.
+                if (intent is LabelCreateIntent || intent is RestoreVersionIntent) triggerAutoSave()
             }
             is CloseIntent -> {
                 viewModelScope.launch {

@@ -168,7 +168,7 @@ class EditorMenuTest {
     }
 
     @Test
-    fun restoringASavedVersionPutsItsTextBackInTheEditor() {
+    fun restoringASavedVersionPutsItsTextBackInTheEditorAndStoresIt() {
         val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }.toInt()
         rule.openStoredNote(id)
         shown("Pack the tent")
@@ -183,5 +183,8 @@ class EditorMenuTest {
         shown("Version restored")
         rule.onNode(hasSetTextAction() and hasText("Pack the tent")).assertExists()
         rule.onNodeWithText("Pack the stove").assertDoesNotExist()
+        // The restored version is stored, also once the editor is left.
+        rule.onNodeWithContentDescription("Back").performClick()
+        awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.content == "Pack the tent" }
     }
 }
