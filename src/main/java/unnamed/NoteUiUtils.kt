@@ -286,10 +286,10 @@ class NoteUiUtils(host: sz2) : xr6 {
                 val title = attachments.note.title
                 val content = attachments.note.content
                 val encrypted = attachments.note.isEncrypted
-                val noteChanged = composerImpl.f(title) or composerImpl.f(content) or composerImpl.g(encrypted)
+                val noteChanged = composerImpl.f(title) or composerImpl.f(content) or composerImpl.g(encrypted) or composerImpl.g(attachments.note.isLocked)
                 var displayNote = composerImpl.M()
-                // The decrypted copy is remembered and rebuilt only when title, content or the
-                // encrypted flag change, so decryption does not run on every recomposition.
+                // The decrypted copy is remembered and rebuilt only when title, content, the
+                // encrypted or the locked flag change, so decryption does not run on every recomposition.
                 if (noteChanged || displayNote === fu0.b) {
                     displayNote = if (attachments.note.isEncrypted) {
                         // A locked note is shown exactly as stored, still encrypted.
@@ -365,7 +365,7 @@ class NoteUiUtils(host: sz2) : xr6 {
                         2013609380,
                         NoteCardContent(
                             attachments, contentColor, summary, query, containerColor, isDefaultColor,
-                            onLongClick, onClick, maxLines
+                            onClick, onLongClick, maxLines
                         ),
                         composerImpl
                     ),
