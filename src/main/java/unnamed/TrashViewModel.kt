@@ -41,7 +41,8 @@ class TrashViewModel(
     init {
         noteRepository.getBinnedNoteSummaries()
             .onEach { summaries ->
-                _state.update { it.copy(deletedNotes = summaries) }
+                // A note that leaves the bin (restored or deleted) leaves the selection too.
+                _state.update { it.copy(deletedNotes = summaries, selectedIds = it.selectedIds.filter { id -> summaries.any { s -> s.note.id == id } }.toSet()) }
             }
             .launchIn(viewModelScope)
 
@@ -72,7 +73,7 @@ class TrashViewModel(
                 noteRepository.emptyTrash()
             }
             is RestoreEvent -> viewModelScope.launch {
-                // The selection is read when the coroutine runs, and it stays set after restoring.
+                // The selection is read when the coroutine runs; the restored notes leave it as they leave the bin.
                 // Ids are handled one at a time, and an exception stops the remaining ones.
                 _state.value.selectedIds.forEach { id ->
                     noteRepository.restoreNote(id)
@@ -80,7 +81,7 @@ class TrashViewModel(
             }
             is DeleteNoteEvent -> viewModelScope.launch { noteRepository.deleteNotePermanently(event.id) }
             is DeleteEvent -> viewModelScope.launch {
-                // Permanent deletes also leave selectedIds unchanged.
+                // Deleted notes leave the selection as they leave the bin.
                 _state.value.selectedIds.forEach { id ->
                     noteRepository.deleteNotePermanently(id)
                 }

@@ -65,6 +65,8 @@ class TrashScreenTest {
         awaitUntil { !runBlocking { repository.getNoteById(id) }!!.note.isBinned }
         awaitUntil { viewModel.state.value.deletedNotes.isEmpty() }
         rule.onNodeWithText("Thrown away").assertDoesNotExist()
+        // The restored note is no longer selected.
+        rule.onNodeWithText("1 selected").assertDoesNotExist()
     }
 
     @Test

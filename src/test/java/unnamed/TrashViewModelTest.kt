@@ -42,11 +42,12 @@ class TrashViewModelTest {
         vm.onEvent(ToggleSelectionEvent(ids[0]))
         vm.onEvent(RestoreEvent)
         awaitUntil { vm.state.value.deletedNotes.size == 3 }
-        vm.onEvent(ToggleSelectionEvent(ids[0]))
+        // A note that leaves the bin leaves the selection, so Delete can't reach a live note.
+        assertEquals(emptySet<Int>(), vm.state.value.selectedIds)
         vm.onEvent(ToggleSelectionEvent(ids[1]))
-        assertEquals(setOf(ids[1]), vm.state.value.selectedIds)
         vm.onEvent(DeleteEvent)
         awaitUntil { vm.state.value.deletedNotes.size == 2 }
+        assertEquals(emptySet<Int>(), vm.state.value.selectedIds)
         assertEquals(listOf("a", "c", "d"), titles())
 
         vm.onEvent(EmptyTrashEvent)
