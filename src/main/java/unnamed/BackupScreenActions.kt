@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
 import androidx.compose.runtime.MutableState
-import com.renvafen.notenext.data.backup.SecurityUtils
 import java.io.File
 
 /* The backup screen's callbacks that no file holds, written from their callers (BackupSettingsUi and its cards). */
@@ -19,7 +18,7 @@ class ActionWithArgs(@Suppress("UNUSED_PARAMETER") kind: Int, private val action
 
 /**
  * The launchers' and the password dialog's results: 0 the new ZIP's Uri (a local backup into it), 1 the
- * password of an encrypted Drive backup (kept, and the downloaded backup restored with it), 2 a Google Keep
+ * password of the pending encrypted backup (the backup restored with it), 2 a Google Keep
  * export to import, 3 a folder (a backup ZIP written into it).
  */
 class ViewModelLambda(private val viewModel: BackupViewModel, private val kind: Int) : (Any?) -> Unit {
@@ -27,10 +26,9 @@ class ViewModelLambda(private val viewModel: BackupViewModel, private val kind: 
         when (kind) {
             0 -> (result as Uri?)?.let { viewModel.backupToLocal(it) }
             1 -> {
-                SecurityUtils.saveBackupPassword(viewModel.context, result as String?)
                 val state = viewModel.uiState.value
                 viewModel.uiState.value = state.copy(showPasswordDialog = false, otpPendingBackupUri = null)
-                state.otpPendingBackupUri?.let { viewModel.restoreFromUri(Uri.parse(it), state.isOtpPendingIsMerge) }
+                state.otpPendingBackupUri?.let { viewModel.restoreEncrypted(Uri.parse(it), state.isOtpPendingIsMerge, result as String) }
             }
             2 -> (result as Uri?)?.let { viewModel.importFile(it) }
             else -> (result as Uri?)?.let { viewModel.backupToSdCard(folderPath(it)) }

@@ -121,8 +121,8 @@ class BackupScreenBody(
             }
             item {
                 BackupSettingsUi.SettingsItemGroup(
-                    ui, { edits: Int -> viewModel.setEditThreshold(edits) }, { on: Boolean -> viewModel.setIncrementalBackup(on) },
-                    { on: Boolean -> viewModel.setSmartTrigger(on) }, { on: Boolean -> viewModel.setChargingOnly(on) }, currentComposer, 0,
+                    ui, { on: Boolean -> viewModel.setIncrementalBackup(on) }, { on: Boolean -> viewModel.setSmartTrigger(on) },
+                    { on: Boolean -> viewModel.setChargingOnly(on) }, { edits: Int -> viewModel.setEditThreshold(edits) }, currentComposer, 0,
                 )
             }
             item { Spacer(Modifier.height(8.dp)) }

@@ -91,8 +91,11 @@ class StateLambda(private val state: MutableState<Any?>, kind: Int) : () -> Unit
 }
 
 /** A dialog's Cancel button: the same dismiss; as a one-argument function (the label picker's field, kind 4), the typed text kept in the state. */
-@Suppress("UNUSED_PARAMETER")
-class StateSetterLambda(private val state: MutableState<Any?>, kind: Int) : (Composer, Int) -> Unit, (Any?) -> Unit {
+class StateSetterLambda(private val state: MutableState<Any?>, private val kind: Int) : (Composer, Int) -> Unit, (Any?) -> Unit,
+    kotlin.jvm.internal.FunctionBase<Unit> {
+    /** The arity Kotlin's casts to a function type check: the label picker's setter takes one argument, the Cancel buttons two. */
+    override val arity get() = if (kind == 4) 1 else 2
+
     override fun invoke(composer: Composer, changed: Int) = composed(composer) {
         TextButton({ StateWrapperLambda(state, 0)() }) { Text("Cancel") }
     }

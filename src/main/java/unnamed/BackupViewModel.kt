@@ -55,6 +55,16 @@ class BackupViewModel(
         viewModelScope.launch(Dispatchers.IO) { runBody(this, RestoreFromZipLambda(this@BackupViewModel, uri, isMerge, null)) }
     }
 
+    /** Restores an encrypted backup with the typed password; a wrong one ends in its error. */
+    fun restoreEncrypted(uri: Uri, isMerge: Boolean, password: String) {
+        uiState.value = uiState.value.copy(isLoading = true, statusMessage = null)
+        viewModelScope.launch(Dispatchers.IO) {
+            val message = runCatching { repository.restoreBackup(uri, isMerge, password) }
+                .fold({ if (isMerge) "Merge successful" else "Local Restore successful" }, { "Local Restore failed: ${it.message}" })
+            uiState.value = uiState.value.copy(isLoading = false, statusMessage = message)
+        }
+    }
+
     fun restoreFromDrive(account: GoogleSignInAccount, fileId: String, isMerge: Boolean, restoreName: String) {
         uiState.value = uiState.value.copy(isLoading = true, statusMessage = null)
         viewModelScope.launch(Dispatchers.IO) { DriveRestoreCoroutine(this@BackupViewModel, account, fileId, isMerge, restoreName).run() }

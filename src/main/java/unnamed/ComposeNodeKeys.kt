@@ -119,7 +119,7 @@ object BackNavIcon {
     @JvmStatic
     fun c(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?, border: Any?, content: Any,
         composer: Composer, changed: Int, default: Int) = composed(composer) {
-        OutlinedButton({ onClick() }, modifier ?: Modifier, enabled, colors = colors ?: ButtonDefaults.outlinedButtonColors()) {
+        OutlinedButton({ onClick() }, modifier ?: Modifier, enabled || default and 4 != 0, colors = colors ?: ButtonDefaults.outlinedButtonColors()) {
             (content as ComposableLambda).invoke(this, currentComposer, 0)
         }
     }

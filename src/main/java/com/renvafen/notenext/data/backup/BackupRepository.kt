@@ -197,7 +197,7 @@ class BackupRepository(
 
     private fun openBackup(uri: Uri, password: String?): InputStream {
         val input = context.contentResolver.openInputStream(uri) ?: throw IOException("Cannot open $uri")
-        return if (password != null) EncryptionUtils.decryptStream(input, password) else input
+        return if (password != null && checkIsEncrypted(uri)) EncryptionUtils.decryptStream(input, password) else input
     }
 
     /** Reads the JSON entries; attachment files go to extractTo, named by their entry's last part. */
