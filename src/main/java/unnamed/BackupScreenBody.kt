@@ -119,6 +119,7 @@ class BackupScreenBody(
                     { include: Boolean -> viewModel.setIncludeAttachments(include) }, currentComposer, 0,
                 )
             }
+            item { Card(Modifier.fillMaxWidth()) { DailyAutoBackupToggle(ui, viewModel).invoke(currentComposer, 0) } }
             item {
                 BackupSettingsUi.SettingsItemGroup(
                     ui, { on: Boolean -> viewModel.setIncrementalBackup(on) }, { on: Boolean -> viewModel.setSmartTrigger(on) },

@@ -35,6 +35,8 @@ data class BackupUiState(
     @JvmField val chargingOnly: Boolean = false,
     @JvmField val editThreshold: Int = 10,
     @JvmField val editsSinceBackup: Int = 0,
+    /** The daily auto backup is on: BackupWorker runs as daily periodic work. */
+    @JvmField val enabled: Boolean = false,
 ) {
     companion object {
         /**

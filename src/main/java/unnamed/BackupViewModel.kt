@@ -33,6 +33,7 @@ class BackupViewModel(
                 isEncryptionEnabled = it.getBoolean(ENCRYPTION, false), includeAttachments = it.getBoolean(ATTACHMENTS, true),
                 incrementalBackup = it.getBoolean(INCREMENTAL, false), smartTrigger = it.getBoolean(SMART_TRIGGER, false),
                 chargingOnly = it.getBoolean(CHARGING_ONLY, false), editThreshold = it.getInt(EDIT_THRESHOLD, 10),
+                enabled = it.getBoolean(DAILY_BACKUP, false),
             )
         }
     )
@@ -179,6 +180,16 @@ class BackupViewModel(
         uiState.value = uiState.value.copy(statusMessage = "Drive backup started")
     }
 
+    /** The daily auto backup: BackupWorker as unique daily periodic work, with the attachments if chosen; off cancels it. */
+    fun setDailyAutoBackup(enabled: Boolean) {
+        keep(DAILY_BACKUP, enabled) { it.copy(enabled = enabled) }
+        val work = androidx.work.WorkManager.getInstance(context)
+        val request = androidx.work.PeriodicWorkRequestBuilder<com.renvafen.notenext.data.backup.BackupWorker>(1, java.util.concurrent.TimeUnit.DAYS)
+            .setInputData(androidx.work.workDataOf(com.renvafen.notenext.data.backup.BackupWorker.KEY_INCLUDE_ATTACHMENTS to uiState.value.includeAttachments))
+            .build()
+        if (enabled) work.enqueueUniquePeriodicWork(DAILY_BACKUP, androidx.work.ExistingPeriodicWorkPolicy.KEEP, request) else work.cancelUniqueWork(DAILY_BACKUP)
+    }
+
     /** The Google account unlinked: signed out, its Drive backups no longer listed. */
     fun unlinkAccount() {
         driveManager.signOut(context)
@@ -192,6 +203,7 @@ class BackupViewModel(
         private const val SMART_TRIGGER = "smart_backup_trigger"
         private const val CHARGING_ONLY = "backup_charging_only"
         private const val EDIT_THRESHOLD = "backup_edit_threshold"
+        const val DAILY_BACKUP = "daily_auto_backup"
 
         /** restoreFromZip called from a compiled coroutine body with its continuation. */
         @JvmStatic

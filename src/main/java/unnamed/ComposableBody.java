@@ -96,86 +96,6 @@ public final class ComposableBody implements Action2 {
         return UnitValue.INSTANCE;
     }
 
-    /**
-     * Composes a padded row: a weighted column with heading and caption text, followed by a switch
-     * bound to uiState.enabled.
-     */
-    private final Object composeBackupSettings(Object obj, Object obj2) { // kind 23
-        BackupUiState uiState = (BackupUiState) this.firstArg;
-        BackupDependencies dependencies = (BackupDependencies) this.secondArg;
-        ComposerBase composer = (ComposerBase) obj;
-        int intValue = ((Integer) obj2).intValue();
-        boolean execute = (intValue & 3) != 2;
-        int flagBit = intValue & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (!runtime.shouldExecute(flagBit, execute)) {
-            runtime.skipToGroupEnd();
-        } else {
-            ComposeUnit marker = ComposableSingletons.marker;
-            Modifier2 padded = LayoutHelpers.padding(Modifier2.Companion, 16.0F);
-            AlignmentBase.Companion.getClass();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, AlignmentConstants.centerVertically, runtime, 54);
-            int hashCode = Long.hashCode(runtime.compoundKeyHash);
-            LocalMap locals = runtime.currentLocalMap();
-            Modifier2 rowModifier = LayoutHelpers.materialize(runtime, padded);
-            UiNodeBase.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
-            runtime.startReusableNode();
-            if (runtime.inserting) {
-                runtime.createNode(factory);
-            } else {
-                runtime.useNode();
-            }
-            NodeSetterTag setPolicy = ComposeNodeKeys.setPolicy;
-            ComposeNodeSetter.set(runtime, setPolicy, rowPolicy);
-            NodeSetterTag setLocals = ComposeNodeKeys.setLocals;
-            ComposeNodeSetter.set(runtime, setLocals, locals);
-            NodeSetterTag setKeyHash = ComposeNodeKeys.setKeyHash;
-            ComposeNodeSetter.setHash(runtime, Integer.valueOf(hashCode), setKeyHash);
-            NodeUpdateTag keyHashUpdater = ComposeNodeKeys.keyHashUpdater;
-            ComposeNodeSetter.applyUpdate(runtime, keyHashUpdater);
-            NodeSetterTag setModifier = ComposeNodeKeys.setModifier;
-            ComposeNodeSetter.set(runtime, setModifier, rowModifier);
-            // The weight 1 column takes the width left in the row after the switch.
-            WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentConstants.start, runtime, 0);
-            int hashCode1 = Long.hashCode(runtime.compoundKeyHash);
-            LocalMap locals1 = runtime.currentLocalMap();
-            Modifier2 columnModifier = LayoutHelpers.materialize(runtime, weight);
-            runtime.startReusableNode();
-            if (runtime.inserting) {
-                runtime.createNode(factory);
-            } else {
-                runtime.useNode();
-            }
-            ComposeNodeSetter.set(runtime, setPolicy, columnPolicy);
-            ComposeNodeSetter.set(runtime, setLocals, locals1);
-            ComposeUtils.updateKeyHash(hashCode1, runtime, setKeyHash, runtime, keyHashUpdater);
-            ComposeNodeSetter.set(runtime, setModifier, columnModifier);
-            ThemeLocal themeLocal = LocalAppTheme.local;
-            TextStyling headingStyle = ((AppThemeData) runtime.consume(themeLocal)).typography.heading;
-            FontWeights.Companion.getClass();
-            TextComposables.text("Daily Auto Backup", null, 0L, 0L, null, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, runtime, 1572870, 0, 131006);
-            TextStyling captionStyle = ((AppThemeData) runtime.consume(themeLocal)).typography.caption;
-            TextComposables.text("Highly recommended", null, ((AppThemeData) runtime.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, runtime, 6, 0, 131066);
-            // This closes the inner column node. The outer row node closes after the switch is
-            // composed.
-            runtime.endGroup(true);
-            boolean enabled = uiState.enabled;
-            // The toggle action is rebuilt when either the state instance or the dependencies
-            // instance changes. enabled itself is read fresh on every pass.
-            boolean changed = runtime.changedInstance(uiState) | runtime.changedInstance(dependencies);
-            Object onToggle = runtime.rememberedValue();
-            if (changed || onToggle == ComposerCompanion.EMPTY) {
-                onToggle = new LambdaCallback(2, uiState, dependencies);
-                runtime.updateRememberedValue(onToggle);
-            }
-            SwitchComposables.toggle(enabled, (Action1) onToggle, null, null, false, null, runtime, 0, 124);
-            runtime.endGroup(true);
-        }
-        return UnitValue.INSTANCE;
-    }
-
     private final Object composeWithModifier(Object obj, Object obj2) { // kind 24
         Modifier2 modifier = (Modifier2) this.firstArg;
         Action2 content = (Action2) this.secondArg;
@@ -1080,7 +1000,7 @@ public final class ComposableBody implements Action2 {
                 return unit;
             }
             case 23:
-                return composeBackupSettings(obj, obj2);
+                return new DailyAutoBackupToggle(first, second).invoke(obj, obj2);
             case 24:
                 return composeWithModifier(obj, obj2);
             case 25:

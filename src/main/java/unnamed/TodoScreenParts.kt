@@ -411,11 +411,16 @@ class NavigationIconLambda(private val kind: Int, private val onBack: Function0<
     }
 }
 
-/** The list's rows (kind 12): each todo with its check box, title and description, and delete; a tap edits it. */
-class LambdaCallback(private val kind: Int, private val selector: TodoFilterSelector, private val viewModel: TodoViewModel) :
-    Function1<LazyListScope, Unit> {
-    override fun invoke(scope: LazyListScope) {
-        scope.items(selector.items, key = { it.id }) { todo ->
+/**
+ * The list's rows (kind 12): each todo with its check box, title and description, and delete; a tap edits it.
+ * Kind 2 is the backup screen's Daily Auto Backup switch (DailyAutoBackupToggle): the view model turns it on or off.
+ */
+class LambdaCallback(private val kind: Int, private val first: Any?, private val second: Any?) : Function1<Any?, Unit> {
+    override fun invoke(arg: Any?) {
+        if (kind == 2) return (second as BackupViewModel).setDailyAutoBackup(arg as Boolean)
+        val selector = first as TodoFilterSelector
+        val viewModel = second as TodoViewModel
+        (arg as LazyListScope).items(selector.items, key = { it.id }) { todo ->
             Row(
                 Modifier.fillMaxWidth().clickable { viewModel.onEvent(TodoEvent.Edit(todo)) }.padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
