@@ -119,10 +119,11 @@ class BackupScreenBody(
                     { include: Boolean -> viewModel.setIncludeAttachments(include) }, currentComposer, 0,
                 )
             }
+            item { Card(Modifier.fillMaxWidth()) { DailyAutoBackupToggle(ui, viewModel).invoke(currentComposer, 0) } }
             item {
                 BackupSettingsUi.SettingsItemGroup(
-                    ui, { edits: Int -> viewModel.setEditThreshold(edits) }, { on: Boolean -> viewModel.setIncrementalBackup(on) },
-                    { on: Boolean -> viewModel.setSmartTrigger(on) }, { on: Boolean -> viewModel.setChargingOnly(on) }, currentComposer, 0,
+                    ui, { on: Boolean -> viewModel.setIncrementalBackup(on) }, { on: Boolean -> viewModel.setSmartTrigger(on) },
+                    { on: Boolean -> viewModel.setChargingOnly(on) }, { edits: Int -> viewModel.setEditThreshold(edits) }, currentComposer, 0,
                 )
             }
             item { Spacer(Modifier.height(8.dp)) }
