@@ -119,7 +119,7 @@ class BackupScreenBody(
                     { include: Boolean -> viewModel.setIncludeAttachments(include) }, currentComposer, 0,
                 )
             }
-            item { Card(Modifier.fillMaxWidth()) { DailyAutoBackupToggle(ui, viewModel).invoke(currentComposer, 0) } }
+            item { BackupSettingsUi.BackupActionsSection(ui, { _: Any?, _: Any? -> }, {}, {}, {}, {}, context, currentComposer, 0) }
             item {
                 BackupSettingsUi.SettingsItemGroup(
                     ui, { on: Boolean -> viewModel.setIncrementalBackup(on) }, { on: Boolean -> viewModel.setSmartTrigger(on) },
@@ -233,16 +233,20 @@ class ToggleSwitchLambda(private val on: Boolean, @Suppress("UNUSED_PARAMETER") 
 
 /**
  * The automatic backup section's body (BackupActionsSection), which the first commit does not hold: its caller
- * (BackupSettingsLambda case 2) passes a setting update (key, enabled) that BackupViewModel does not have. It shows
- * the section's title; the screen's content does not compose this section.
+ * (BackupSettingsLambda case 2) passes a setting update (key, enabled) that BackupViewModel does not have, so those
+ * handlers are unused. It shows the section's title over the Daily Auto Backup row (ComposableBody 23) on the
+ * screen's own BackupViewModel.
  */
 @Suppress("UNUSED_PARAMETER")
 class BackupActionsSectionContent(
-    state: BackupUiState, onPermission: Function0<*>, onDialog: Function1<*, *>, onContext: Function1<*, *>, context: Context,
+    private val state: BackupUiState, onPermission: Function0<*>, onDialog: Function1<*, *>, onContext: Function1<*, *>, context: Context,
     onSetting: Function2<*, *, *>, onViewModel: Function1<*, *>,
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composed(composer) {
-        Text("Automatic Backup", Modifier.padding(16.dp))
+        Column {
+            Text("Automatic Backup", Modifier.padding(16.dp))
+            DailyAutoBackupToggle(state, androidx.lifecycle.viewmodel.compose.viewModel<BackupViewModel>()).invoke(currentComposer, 0)
+        }
     }
 }
 

@@ -43,6 +43,7 @@ class AutoBackupTest {
     fun theDailyToggleEnqueuesThePeriodicBackupWorkAndOffCancelsIt() {
         openBackupScreen()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Daily Auto Backup"))
+        rule.onNodeWithText("Automatic Backup").assertExists()
         switchesBeside("Daily Auto Backup")[0].performClick()
         rule.waitForIdle()
         val work = WorkManager.getInstance(rule.activity).getWorkInfosForUniqueWork(BackupViewModel.DAILY_BACKUP).get().single()
