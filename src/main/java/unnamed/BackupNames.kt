@@ -490,6 +490,8 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val surface = scheme.surface.value.toLong()
     /** The label picker's create button while the name is blank. */
     @JvmField val surfaceVariant = scheme.surfaceVariant.value.toLong()
+    /** The settings search bar's container token (ColorList.J). */
+    @JvmField val surfaceContainerHigh = scheme.surfaceContainerHigh.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */

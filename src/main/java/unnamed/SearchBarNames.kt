@@ -49,6 +49,10 @@ import androidx.compose.material3.SearchBarDefaults as RealSearchBarDefaults
 
 /** The default input field colours: SearchBarDefaults.inputFieldColors() on the object the copy passes. */
 object ColorResolver {
+    /** A colour token of the theme, packed (the settings search field's colours). */
+    @JvmStatic
+    fun e(token: ColorToken, composer: Composer): Long = token.color(themeColors(composer))
+
     @JvmStatic
     fun resolve(defaults: Any?, composer: Composer): TextFieldColors =
         composed(composer) { (defaults as RealSearchBarDefaults).inputFieldColors() }

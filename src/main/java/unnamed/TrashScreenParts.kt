@@ -204,6 +204,10 @@ object BackIcons {
     @JvmField
     var closeIcon: ImageVector? = null
 
+    /** The settings search field's placeholder and leading icon (SettingsSearchField): ScreenContentLambda6 8 and 9. */
+    @JvmField val t: ComposableLambda = composableLambdaInstance(-1290060400, false, ScreenContentLambda6(8))
+    @JvmField val u: ComposableLambda = composableLambdaInstance(-1290060401, false, ScreenContentLambda6(9))
+
     /** The back arrow (the todo screen's back icon). */
     @JvmStatic
     fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
@@ -260,6 +264,20 @@ object EmptyStateComposable {
      * that fits a fully rounded primary-tinted Surface.
      */
     @JvmField val shape: Function2<*, *, *> = ScreenLambda(21)
+
+    /**
+     * The settings search field's text field tokens (SettingsSearchField): G the cursor, L, P and T the disabled text,
+     * leading and trailing icon, M, Q and U their alphas, k0 and l0 the prefix and suffix.
+     */
+    @JvmField val G = ColorToken { it.primary }
+    @JvmField val L = ColorToken { it.onSurface }
+    @JvmField val M = 0.38f
+    @JvmField val P = ColorToken { it.onSurface }
+    @JvmField val Q = 0.38f
+    @JvmField val T = ColorToken { it.onSurface }
+    @JvmField val U = 0.38f
+    @JvmField val k0 = ColorToken { it.onSurfaceVariant }
+    @JvmField val l0 = ColorToken { it.onSurfaceVariant }
 }
 
 /** Asks before the bin is emptied: EmptyBinDialog's title and text, EmptyBinConfirmLabel's Delete All. */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -82,7 +83,7 @@ class SettingsScreensTest {
     fun anApiKeyTypedInTheSettingsIsKeptAsTheCustomGroqKey() {
         clearSettings()
         show(SettingsRoute)
-        rule.onNode(hasSetTextAction()).performScrollTo().performTextReplacement("stub-key")
+        rule.onNode(hasSetTextAction() and !hasContentDescription("Search")).performScrollTo().performTextReplacement("stub-key")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitFor(settings.getCustomGroqKey(), "stub-key")
         waitFor(settings.getUseCustomGroqKey(), true)
