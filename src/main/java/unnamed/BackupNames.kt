@@ -24,6 +24,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
@@ -332,6 +333,12 @@ object ContentColorDefault {
 
 /** Modifier.clip. */
 object ListComposables {
+    /** A settings link row (the settings list's Support NoteNext, SupportLinkItem). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SettingsLinkItem(icon: ImageVector, title: String, subtitle: String, container: Long, content: Long, onClick: Function0<*>,
+        composer: Composer, changed: Int) = composed(composer) { SettingsLinkRow(icon, title, subtitle, container, content, onClick) }
+
     /** [modifier] clipped to [shape] (ScreenContentLambda4's label avatar). */
     @JvmStatic
     fun size(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
@@ -466,6 +473,8 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val accentColor = scheme.error.value.toLong()
     /** The days-left badge's text on its error-container surface (DaysLeftBadge). */
     @JvmField val accent = scheme.onErrorContainer.value.toLong()
+    /** The colour on it: the Support NoteNext row's heart on its accent circle (SupportLinkItem). */
+    @JvmField val onAccent = scheme.errorContainer.value.toLong()
     @JvmField val containerColor = scheme.primaryContainer.value.toLong()
     @JvmField val iconColor = scheme.primary.value.toLong()
     @JvmField val surfaceColor = scheme.surface.value.toLong()
@@ -809,6 +818,13 @@ internal fun Any.rowContent(): @Composable RowScope.() -> Unit = {
 /** material3 buttons: filled (button, primaryButton), tonal (secondaryButton), text and outlined. */
 object IconButtonComposables {
     @JvmField val circleShape: Shape = CircleShape
+
+    /** A circular progress indicator, in [color] unless 0 (the donation options' "Connecting to Play Store"). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier, color: Long, unused: Any?, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        if (color == 0L) CircularProgressIndicator(modifier) else CircularProgressIndicator(modifier, Color(color.toULong()))
+    }
 
     /** Filled.CloudDownload, built on first use (ComposeLambda7 20). */
     @JvmField var cachedIcon: ImageVector? = null

@@ -168,6 +168,9 @@ final class BiometricManagerApi35 {
 
 /** The authenticator bits: BIOMETRIC_STRONG 15, BIOMETRIC_WEAK 255, DEVICE_CREDENTIAL 32768. */
 final class FlowUtils {
+    /** Filled.Favorite, built on first use (the settings list's Support NoteNext row, SupportLinkItem). */
+    static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon;
+
     /** [savedIcon] under R8's name (ComposableLambdaWrapper 22). */
     public static androidx.compose.ui.graphics.vector.ImageVector m() {
         return savedIcon();

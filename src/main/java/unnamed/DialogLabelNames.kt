@@ -31,12 +31,9 @@ class BorderState(@JvmField val c: Long)
 /** The privacy header's parameter (case 26, in no file); the body reads nothing from it. */
 class Container
 
-/**
- * The donation card's content (case 21). The Play Billing screen it belongs to (products, prices, purchase)
- * is in no file, so nothing is drawn here yet.
- */
+/** The donation card's content (case 21): the donation options over Play Billing (DonationSection, SupportScreen.kt). */
 object DonationContent {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun h(changed: Int, composer: Composer) = Unit
+    fun h(changed: Int, composer: Composer) = composed(composer) { DonationSection() }
 }
