@@ -124,11 +124,12 @@ object BackNavIcon {
         }
     }
 
-    /** The bug report's submit (SwitchedAction 1): no file says what it sends; the typed [text] goes to [onSubmit]. */
+    /** The bug report's submit (SwitchedAction 1): the typed [text] goes to [onSubmit] (BugReports, to ACRA) and the dialog's [state] closes it. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun submit(context: android.content.Context, onSubmit: Function1<*, *>, state: androidx.compose.runtime.MutableState<*>, text: String) {
         (onSubmit as (String) -> Any?)(text)
+        (state as androidx.compose.runtime.MutableState<Any?>).value = false
     }
 
     @JvmField val p: ComposableLambda = composableLambdaInstance(-1290060785, false, ComposeBackupDialogLambda(15))
