@@ -6,10 +6,13 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import com.renvafen.notenext.data.Note
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
 
 /** Note text helpers of the editor's jobs: the editor text as the stored HTML, a note's decrypted copy. */
 object MarkdownConverter {
@@ -35,8 +38,27 @@ object MarkdownConverter {
         }.joinToString("")
     }
 
-    /** A stored note's HTML as the editor's styled text. */
-    fun parseHtml(html: String): AnnotatedString = AnnotatedString.fromHtml(html)
+    /** A stored note's HTML (as [convert] writes it) as the editor's styled text, its line breaks and spaces kept. */
+    fun parseHtml(html: String): AnnotatedString = buildAnnotatedString {
+        fun add(node: Node) {
+            if (node is TextNode) append(node.wholeText)
+            val element = node as? Element ?: return
+            if (element.normalName() == "br") append('\n')
+            val style = TAGS[element.normalName()]
+            val index = style?.let { pushStyle(it) }
+            element.childNodes().forEach(::add)
+            index?.let { pop(it) }
+        }
+        Jsoup.parseBodyFragment(html).body().childNodes().forEach(::add)
+    }
+
+    /** The styles of the tags [convert] writes (and their other names). */
+    private val TAGS = mapOf(
+        "b" to SpanStyle(fontWeight = FontWeight.Bold), "strong" to SpanStyle(fontWeight = FontWeight.Bold),
+        "i" to SpanStyle(fontStyle = FontStyle.Italic), "em" to SpanStyle(fontStyle = FontStyle.Italic),
+        "u" to SpanStyle(textDecoration = TextDecoration.Underline),
+        "s" to SpanStyle(textDecoration = TextDecoration.LineThrough), "strike" to SpanStyle(textDecoration = TextDecoration.LineThrough),
+    )
 
     /** An opened file's Markdown as the editor's styled text: **bold** and *italic* (or __ and _) styled, the marks dropped. */
     fun process(markdown: String): AnnotatedString = buildAnnotatedString {

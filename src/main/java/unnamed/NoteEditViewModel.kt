@@ -114,7 +114,7 @@ class NoteEditViewModel(
                 // An encrypted note's text is not plain: it opens only once unlocked (decrypted).
                 val stored = noteRepository.getNoteById(id)?.takeUnless { it.note.isEncrypted } ?: return@launch
                 note = stored.note
-                val content = TextFieldValue(stored.note.content)
+                val content = TextFieldValue(MarkdownConverter.parseHtml(stored.note.content))
                 _state.value = state.value.copy(
                     noteId = id, title = stored.note.title, content = content, noteType = stored.note.noteType,
                     checklistItems = stored.checklistItems.sortedBy { it.position }, attachments = stored.attachments,
@@ -445,6 +445,7 @@ class NoteEditViewModel(
                     history = newHistory,
                     historyIndex = newHistory.lastIndex
                 )
+                triggerAutoSave()
                 return
             }
 
@@ -979,7 +980,7 @@ class NoteEditViewModel(
             val s = state.value
             // The edited note is written whole (a new one inserted first); a cancelled save still finishes its write.
             withContext(NonCancellable) {
-                val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = s.content.text, noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
+                val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = if (s.noteType == NoteType.TEXT) MarkdownConverter.convert(s.content.annotatedString) else "", noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
                     reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel)
                 val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also { noteRepository.updateNote(edited) }
                 note = edited.copy(id = id)
