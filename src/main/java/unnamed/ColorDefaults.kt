@@ -19,6 +19,10 @@ object ColorDefaults {
     @JvmField
     val Companion = Color.Companion
 
+    /** The note links' colour (the rich-text engine's link style): the blue of the editor's URL links. */
+    @JvmField
+    val linkColor: Long = Color.Blue.value.toLong()
+
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.isSpecified
 import com.renvafen.notenext.data.Note
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
@@ -18,7 +19,7 @@ import org.jsoup.nodes.TextNode
 object MarkdownConverter {
     /**
      * The editor's text as the HTML a note's content is stored in: bold, italic, underlined and struck-through
-     * runs of styled text in <b>, <i>, <u> and <s>, all text encoded.
+     * runs of styled text in <b>, <i>, <u> and <s>, a heading's size (the rich-text engine's) in <h1> to <h6>, all text encoded.
      */
     fun convert(text: CharSequence): String {
         if (text !is AnnotatedString || text.spanStyles.isEmpty()) return TextUtils.htmlEncode(text.toString())
@@ -27,7 +28,9 @@ object MarkdownConverter {
             // As drawn, a later span's attribute wins over an earlier one's (a Normal weight turns bold off).
             val styles = text.spanStyles.filter { it.start <= start && it.end >= end }.map { it.item }
             val decoration = styles.mapNotNull { it.textDecoration }.lastOrNull()
+            val size = styles.map { it.fontSize }.lastOrNull { it.isSpecified }
             val tags = listOfNotNull(
+                (1..6).firstOrNull { RichTextEngine.headingStyle(it).fontSize == size }?.let { "h$it" },
                 "b".takeIf { (styles.mapNotNull { it.fontWeight }.lastOrNull()?.weight ?: 0) >= FontWeight.Bold.weight },
                 "i".takeIf { styles.mapNotNull { it.fontStyle }.lastOrNull() == FontStyle.Italic },
                 "u".takeIf { decoration?.contains(TextDecoration.Underline) == true },
@@ -58,7 +61,7 @@ object MarkdownConverter {
         "i" to SpanStyle(fontStyle = FontStyle.Italic), "em" to SpanStyle(fontStyle = FontStyle.Italic),
         "u" to SpanStyle(textDecoration = TextDecoration.Underline),
         "s" to SpanStyle(textDecoration = TextDecoration.LineThrough), "strike" to SpanStyle(textDecoration = TextDecoration.LineThrough),
-    )
+    ) + (1..6).associate { "h$it" to RichTextEngine.headingStyle(it) }
 
     /** An opened file's Markdown as the editor's styled text: **bold** and *italic* (or __ and _) styled, the marks dropped. */
     fun process(markdown: String): AnnotatedString = buildAnnotatedString {

@@ -62,6 +62,10 @@ class NoteEditViewModel(
     private var note: Note? = null
     private var saveJob: Job? = null
     private var linkPreviewJob: Job? = null
+    /** The rich-text engine (the first commit's textFormatter): typed text, headings, bullets and note links. */
+    private val textFormatter = RichTextEngine()
+    /** The mention popup's query, the word typed after "@" (null while no mention is being typed). */
+    val mentionQuery = MutableStateFlow<String?>(null)
 
     private val _state = MutableStateFlow(NoteUiState2())
     val state: StateFlow<NoteUiState2> = _state.asStateFlow()
@@ -194,8 +198,16 @@ class NoteEditViewModel(
             is ImportIntent -> viewModelScope.launch {
                 noteRepository.importNote(intent.uri)
             }
-            is TextFormatIntent -> viewModelScope.launch {
-                handleIntent(FormatApplyIntent(intent.formatType))
+            is TextFormatIntent -> {
+                // The format toolbar's items, through the engine's toggleStyles: with a bare cursor the typing styles
+                // flip, a selection is restyled (bold, italic or underline turned off where its flag is on) and saved.
+                val s = state.value
+                val result = RichTextEngine.toggleStyles(s.content, intent.formatType, s.activeStyles, s.isBold, s.isItalic, s.isUnderline)
+                val styles = result.styles ?: s.activeStyles
+                _state.value = s.copy(content = result.state ?: s.content, activeStyles = styles,
+                    isBold = styles.any { it.fontWeight == FontWeight.Bold }, isItalic = styles.any { it.fontStyle == FontStyle.Italic },
+                    isUnderline = styles.any { it.textDecoration == TextDecoration.Underline })
+                if (result.state != null) triggerAutoSave()
             }
             is ChecklistConvertIntent -> {
                 // Converting goes through a full reset of the editor state.
@@ -292,39 +304,14 @@ class NoteEditViewModel(
                     val old = state.value.content
                     val updated = intent.value
 
-                    // Rebuilds the styled text by diffing plain strings: the styled prefix and
+                    // Rebuilds the styled text by diffing plain strings (the engine's replaceText): the styled prefix and
                     // suffix shared with the old text are kept, the removed middle is dropped, and
-                    // only the inserted middle gets the active styles. For example, old "abcd" and
+                    // only the inserted middle gets the active styles and heading. For example, old "abcd" and
                     // new "abXcd" give prefix 2, suffix 2 and insertion "X". Old "abcd" and new
-                    // "aYd" give prefix 1, suffix 1 and insertion "Y", and "bc" is dropped.
-                    val adjusted = if (updated.text != old.text) {
-                        val oldText = old.text
-                        val newText = updated.text
-
-                        val prefixLen = oldText.commonPrefix(newText).length
-                        // The suffix is measured only on what follows the prefix, so the two
-                        // cannot overlap. For old "aa" and new "aaa" the prefix is 2 and the
-                        // suffix 0, giving insertion "a". Measured on the whole strings the suffix
-                        // would be 2, which overlaps the prefix.
-                        val suffixLen = oldText.substring(prefixLen).commonSuffix(newText.substring(prefixLen)).length
-                        val insertion = newText.substring(prefixLen, newText.length - suffixLen)
-
-                        val newAnnotated = buildAnnotatedString {
-                            append(old.annotatedString.subSequence(0, prefixLen))
-                            // Typed text takes the styles that are currently switched on
-                            val spanStyle = state.value.activeStyles.reduceOrNull { acc, style -> acc.merge(style) }
-                            withStyle(spanStyle ?: SpanStyle()) {
-                                append(insertion)
-                            }
-                            append(old.annotatedString.subSequence(oldText.length - suffixLen, oldText.length))
-                        }
-
-                        updated.copy(annotatedString = newAnnotated)
-                    } else {
-                        // Unchanged text keeps the stored styled string and takes only the new
-                        // selection, so the spans survive cursor moves.
-                        old.copy(selection = updated.selection)
-                    }
+                    // "aYd" give prefix 1, suffix 1 and insertion "Y", and "bc" is dropped. Each [[title]] becomes a note link.
+                    // Unchanged text keeps the stored styled string and takes only the new selection.
+                    val adjusted = textFormatter.replaceText(old, updated, state.value.activeStyles, state.value.activeHeadingStyle)
+                    mentionQuery.value = mentionAt(adjusted)
 
                     val selection = adjusted.selection
                     // With a bare cursor, the styles that count are those covering the character
@@ -465,14 +452,33 @@ class NoteEditViewModel(
             }
 
             is TextSizeIntent -> {
-                // Changing the text size clears both the pending styles and the style flags.
+                // Changing the text size clears both the pending styles and the style flags; a selection takes the
+                // heading's size (the engine's applyHeadingStyle) and is saved.
+                val heading = RichTextEngine.applyHeadingStyle(state.value.content, intent.textSize)
                 _state.value = state.value.copy(
+                    content = heading ?: state.value.content,
                     isBold = false,
                     isItalic = false,
                     isUnderline = false,
                     textSize = intent.textSize,
                     activeStyles = emptySet()
                 )
+                if (heading != null) triggerAutoSave()
+            }
+            // A note picked in the mention popup: its "@query" becomes a [[title]] link; dismissed, the popup closes.
+            is MentionSelectIntent -> {
+                mentionQuery.value = null
+                handleIntent(ContentEditIntent(linkMention(state.value.content, intent.title)))
+            }
+            is MentionDismissIntent -> mentionQuery.value = null
+            // A checklist row's text and its focus (the item the toolbar's indent and outdent act on).
+            is ChecklistItemTextIntent -> _state.value = state.value.copy(
+                checklistItems = state.value.checklistItems.map { if (it.id == intent.itemId) it.copy(text = intent.text) else it })
+            is ChecklistFocusIntent -> _state.value = state.value.copy(focusedChecklistItemId = intent.itemId)
+            // The bullet list toggle (the engine's toggleBulletList) on the lines the selection touches.
+            is BulletedListAction -> {
+                _state.value = state.value.copy(content = textFormatter.toggleBulletList(state.value.content))
+                triggerAutoSave()
             }
 
             is PriorityIntent -> {
@@ -959,7 +965,7 @@ class NoteEditViewModel(
         // Checklist edits and added attachments are saved as text edits are.
         if (intent is ChecklistCheckIntent || intent is ChecklistMoveItemIntent || intent is RemoveChecklistItemIntent ||
             intent is ChecklistIndentIntent || intent is ChecklistOutdentIntent || intent is HideCheckedIntent ||
-            intent is AttachmentAddIntent) {
+            intent is AttachmentAddIntent || intent is ChecklistAddItemIntent || intent is ChecklistItemTextIntent) {
             triggerAutoSave()
         }
     }

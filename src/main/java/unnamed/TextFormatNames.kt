@@ -24,8 +24,8 @@ object mm6 {
 }
 
 /**
- * The toolbar's toggle items (R8-merged, kinds 15-17): they send the editor's [FormatApplyIntent] with the style they toggle,
- * as the running editor's format items do.
+ * The toolbar's toggle items (R8-merged, kinds 15-17): they send the editor's [TextFormatIntent] with the style they toggle
+ * (the view model runs it through the rich-text engine's toggleStyles).
  */
 class ActionLambda(private val action: Function1<Any?, Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(checked: Any?): Any? {
@@ -35,21 +35,21 @@ class ActionLambda(private val action: Function1<Any?, Any?>, private val kind: 
             16 -> SpanStyle(fontStyle = FontStyle.Italic)
             else -> SpanStyle(textDecoration = TextDecoration.Underline)
         }
-        action.invoke(FormatApplyIntent(style))
+        action.invoke(TextFormatIntent(style))
         return Unit
     }
 }
 
-/** The mention popup's select (kind 3): the editor intent it sends is in no file, so it sends nothing. */
+/** The mention popup's select (kind 3): the picked note to the editor ([MentionSelectIntent]). */
 @Suppress("UNUSED_PARAMETER")
 class TypedLambda(private val action: Function1<Any?, Any?>, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(noteId: Any?, title: Any?): Any? = Unit
+    override fun invoke(noteId: Any?, title: Any?): Any? = action.invoke(MentionSelectIntent(noteId as Int, title as String))
 }
 
-/** The mention popup's dismiss (kind 14): the editor intent it sends is in no file, so it sends nothing. */
+/** The mention popup's dismiss (kind 14): [MentionDismissIntent] to the editor. */
 @Suppress("UNUSED_PARAMETER")
 class LabelLambda(private val action: Function1<Any?, Any?>, private val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? = action.invoke(MentionDismissIntent)
 }
 
 /** A format toolbar item: an icon toggle, checked while its style is active ([BackIcons.a]). */

@@ -1,0 +1,70 @@
+package com.renvafen.notenext
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextInputSelection
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.data.NoteRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import unnamed.AppModule
+
+/** The editor's rich text from MainActivity: the format toolbar, the text-style menu, checklist rows and note links. */
+@RunWith(AndroidJUnit4::class)
+class EditorRichTextTest {
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val repository get() = ((rule.activity.application as NoteNextApp).generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
+
+    private fun stored() = runBlocking { repository.getAllNotes().first() }.map { it.note }
+
+    /** Waits until the one stored note's content is [content]; gives the note's id. */
+    private fun awaitStored(content: String): Int {
+        rule.waitUntil(5_000) { stored().singleOrNull()?.content == content }
+        return stored().single().id
+    }
+
+    /** Leaves the editor and opens the stored note again (as a widget's tap does). */
+    private fun reopen(id: Int) {
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Add note")).fetchSemanticsNodes().isNotEmpty() }
+        rule.activity.handleIntent(Intent().putExtra("NOTE_ID", id))
+    }
+
+    @Test
+    fun aHeadingAndABoldWordAreStoredAndComeBackOnReopening() {
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Note").performTextInput("Trip plan pack")
+        val field = rule.onNode(hasSetTextAction() and hasText("Trip plan pack"))
+        field.performTextInputSelection(TextRange(0, 9))
+        rule.onNodeWithContentDescription("Text style").performClick()
+        rule.onNodeWithText("Heading 1").performClick()
+        field.performTextInputSelection(TextRange(10, 14))
+        rule.onNodeWithContentDescription("Bold").performClick()
+
+        val id = awaitStored("<h1>Trip plan</h1> <b>pack</b>")
+        reopen(id)
+        rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction() and hasText("Trip plan pack")).fetchSemanticsNodes().isNotEmpty() }
+        val text = rule.onNode(hasSetTextAction() and hasText("Trip plan pack")).fetchSemanticsNode().config[SemanticsProperties.EditableText]
+        assertEquals(listOf(0 to 9), text.spanStyles.filter { it.item.fontSize == 24.sp }.map { it.start to it.end })
+        assertEquals(listOf(10 to 14), text.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }.map { it.start to it.end })
+    }
+}
