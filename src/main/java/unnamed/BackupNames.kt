@@ -83,6 +83,9 @@ private fun Long.color(): Color = if (this == 0L) Color.Unspecified else Color(t
 
 /** Arrangements: Top (defaultVertical), Start (defaultHorizontal), SpaceBetween (spread); the dividers. */
 object Arrangements {
+    /** A background's default shape, the rectangle (ChecklistItemRow's row). */
+    @JvmField val defaultShape: Shape = RectangleShape
+
     @JvmField
     val defaultVertical: Arrangement.Vertical = Arrangement.Top
 
@@ -750,6 +753,9 @@ object FontWeights {
     @JvmField val SemiBold = FontWeight.SemiBold
     @JvmField val Medium = FontWeight.Medium
     @JvmField val medium = FontWeight.Medium
+    /** A checklist row's text: a checked one's (emphasized) and an open one's (regular). */
+    @JvmField val emphasized = FontWeight.Medium
+    @JvmField val regular = FontWeight.Normal
     @JvmField val semiBold = FontWeight.SemiBold
     @JvmField val q = j52.q
     @JvmField val p = j52.p
@@ -901,6 +907,12 @@ object IconButtonComposables {
 /** Open with static members: the first commit's `ContentSlot` extends it. */
 open class CardLayoutComposable protected constructor() {
     companion object {
+        /** The same IconButton under the checklist row's name (its remove button). */
+        @JvmStatic
+        fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+            content: ComposableLambda, composer: Composer, changed: Int, default: Int) =
+            IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+
         /** material3 IconButton (the top bar's navigation button). */
         @Suppress("UNUSED_PARAMETER", "FunctionName")
         @JvmStatic

@@ -66,6 +66,7 @@ object ComposableSingletons : ComposeUnit() {
     @JvmField val composeUnit = a
     @JvmField val groupMarker = GroupMarker()
     @JvmField val marker = ComposeMarker()
+    @JvmField val defaultValue = a
 }
 
 /** The same trace marker under the moved backup cards' name. */
@@ -108,6 +109,13 @@ object BorderUtils {
 }
 
 object ColorUtils {
+    /** An icon path's default fill, black (ChecklistItemRow's drag handle). */
+    @JvmField val defaultColor: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+
+    /** A boxed Color's packed value (ChecklistItemRow's text colour state). */
+    @JvmStatic
+    fun value(color: Any?): Long = (color as androidx.compose.ui.graphics.Color).value.toLong()
+
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorDefaults.withAlpha(alpha, color)
 
@@ -216,6 +224,11 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>
 }
 
 object IconsFactory {
+    /** A modifier as a composable reads it (ChecklistItemRow's scaled and faded ones): the modifier itself. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun applyModifier(composer: Composer, modifier: Modifier): Modifier = modifier
+
     /** A box holding a BoxScope content (the model section's pickers), its parts one under another. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.draw.alpha
 import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -23,6 +24,10 @@ import kotlinx.coroutines.launch
 
 /** Static helpers under this name: the debug hex address of an object; launch; animation-core's spring and tween specs with their default-argument masks; the edit, clear, close and request icons. */
 object ClearIcons {
+    /** Modifier.alpha (ChecklistItemRow's remove button at 60%). */
+    @JvmStatic
+    fun alpha(modifier: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier = modifier.alpha(fraction)
+
     /** The light-green card's body (ComposeLambda7 21): the "Data Restored Successfully" row. */
     @JvmField
     val content: androidx.compose.runtime.internal.ComposableLambda =

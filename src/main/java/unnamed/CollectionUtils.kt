@@ -5,6 +5,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Kotlin collection builders as the decompiled Java calls them. */
 object CollectionUtils {
+    /** One modifier then another (ChecklistItemRow's field: its weight, then the caller's). */
+    @JvmStatic
+    fun attach(first: androidx.compose.ui.Modifier, second: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = first.then(second)
+
     /** SearchBarDefaults.InputFieldHeight in dp (SearchBarComposables). */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmField val minHeight: Float = androidx.compose.material3.SearchBarDefaults.InputFieldHeight.value

@@ -79,10 +79,14 @@ object ComposeNodeKeys {
     @JvmField val setLocals = e
     @JvmField val setKeyHash = g
     @JvmField val onAttach = h
+    @JvmField val applyUpdate = h
 }
 
 /** The names the moved cards read for Alignment's and ComposeUiNode's companions. */
 object Alignments {
+    /** A checklist row's vertical alignment and its checkbox box's (ChecklistItemRow). */
+    @JvmField val rowVerticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val boxContentAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
     @JvmField val Companion = androidx.compose.ui.Alignment.Companion
     /** R8's letters (ComposableLambdaWrapper): f Center, g CenterEnd, n Start. */
     @JvmField val f: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center

@@ -117,6 +117,11 @@ object FavoriteIcons {
 
 /** A TextStyle from a packed colour and a boxed font size; a set mask bit (0 colour, 1 size) keeps the default. */
 object TextStyles {
+    /** A style with only this weight and decoration (either may be null). */
+    @JvmStatic
+    fun of(fontWeight: androidx.compose.ui.text.font.FontWeight?, textDecoration: androidx.compose.ui.text.style.TextDecoration?): TextStyle =
+        TextStyle(fontWeight = fontWeight, textDecoration = textDecoration)
+
     @JvmStatic
     fun of(color: Long, fontSize: Any?, mask: Int): TextStyle = TextStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.graphics.Color
+import com.renvafen.notenext.data.ChecklistItem
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
@@ -43,8 +47,8 @@ class MentionSelectIntent(val noteId: Int, val title: String) : ModifierFillExt(
 /** The mention popup dismissed (TextFormatContent's dismiss, LabelLambda 14). */
 object MentionDismissIntent : ModifierFillExt()
 
-/** A checklist row's edited text (ChecklistItemRow's text change). */
-class ChecklistItemTextIntent(val itemId: String, val text: String) : ModifierFillExt()
+/** A checklist row's edited text (ChecklistItemRow's text change), with its selection. */
+class ChecklistItemTextIntent(val itemId: String, val value: TextFieldValue) : ModifierFillExt()
 
 /** A checklist row focused (ChecklistItemRow's field event): the item the toolbar's indent and outdent act on. */
 class ChecklistFocusIntent(val itemId: String) : ModifierFillExt()
@@ -136,3 +140,29 @@ private fun textStyleMenu(editor: NoteEditViewModel) {
 @Composable
 internal fun mentions(editor: NoteEditViewModel, notes: NotesState) =
     TextFormatContent(notes, { intent: Any? -> editor.handleIntent(intent as ModifierFillExt) }, 5).invoke(ToolbarScope, currentComposer, 0)
+
+/**
+ * A checklist row: the first commit's ChecklistItemRow (drag handle, checkbox in a box scaled by the drag, text field struck
+ * through when checked, remove button at 60%, indent 24 per level), its handlers sending the view model's intents; [handle]
+ * is the drag handle's modifier. The field keeps its own value (with its cursor) while the item's text follows it.
+ */
+@Composable
+internal fun checklistRow(editor: NoteEditViewModel, item: ChecklistItem, handle: Modifier) {
+    val input = remember(item.id) { mutableStateOf(TextFieldValue(item.text)) }
+    if (input.value.text != item.text) input.value = TextFieldValue(item.text, TextRange(item.text.length))
+    val onChange = { intent: Any? ->
+        if (intent is ChecklistItemTextIntent) input.value = intent.value
+        editor.handleIntent(intent as ModifierFillExt)
+    }
+    val scale = remember { mutableStateOf(1f) }
+    val textColor = remember { mutableStateOf(Color.Unspecified) }
+    textColor.value = MaterialTheme.colorScheme.onSurface
+    ChecklistItemRow(Color.Transparent.value.toLong(), item, handle, input.value, "", Modifier, Float.POSITIVE_INFINITY, onChange,
+        item.isChecked, scale, textColor).invoke(null, currentComposer, 0)
+}
+
+/** Add item under a checklist (ChecklistAddItemIntent), with the first commit's button content (ComposableLambdaWrapper 7). */
+@Composable
+internal fun addItemButton(editor: NoteEditViewModel) = OutlinedButton({ editor.handleIntent(ChecklistAddItemIntent) }) {
+    ComposableLambdaWrapper(7).invoke(SingletonObject.INSTANCE, currentComposer, 0)
+}

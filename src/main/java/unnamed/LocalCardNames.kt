@@ -45,6 +45,22 @@ import androidx.compose.ui.unit.dp
 
 /** PaddingKt under R8's names: S all sides, U symmetric (the mask's bit 0 leaves the horizontal at 0), L materialize. */
 object ModifierFactory {
+    /** Padding on each side with its defaults mask (ChecklistItemRow: its level's indent, the handle's and field's spacing). */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingSides(modifier, start, top, end, bottom, mask)
+
+    /** The modifier a layout node takes (ChecklistItemRow's name for [materialize]). */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
+
+    /** A checkbox's colours: checked in one colour, unchecked in another (ChecklistItemRow). */
+    @JvmStatic
+    fun checkboxColors(checkedColor: Long, uncheckedColor: Long, composer: Composer): androidx.compose.material3.CheckboxColors = composed(composer) {
+        androidx.compose.material3.CheckboxDefaults.colors(checkedColor = androidx.compose.ui.graphics.Color(checkedColor.toULong()),
+            uncheckedColor = androidx.compose.ui.graphics.Color(uncheckedColor.toULong()))
+    }
+
     @JvmStatic
     fun S(modifier: Modifier, all: Float): Modifier = jk6.S(modifier, all)
 
@@ -68,6 +84,8 @@ object ModifierFactory {
 
 /** The card's arrangements (a Start, c Top) and its divider (f). */
 object ProgressiveSize {
+    /** A row's default arrangement (ChecklistItemRow). */
+    @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
 

@@ -473,7 +473,7 @@ class NoteEditViewModel(
             is MentionDismissIntent -> mentionQuery.value = null
             // A checklist row's text and its focus (the item the toolbar's indent and outdent act on).
             is ChecklistItemTextIntent -> _state.value = state.value.copy(
-                checklistItems = state.value.checklistItems.map { if (it.id == intent.itemId) it.copy(text = intent.text) else it })
+                checklistItems = state.value.checklistItems.map { if (it.id == intent.itemId) it.copy(text = intent.value.text) else it })
             is ChecklistFocusIntent -> _state.value = state.value.copy(focusedChecklistItemId = intent.itemId)
             // The bullet list toggle (the engine's toggleBulletList) on the lines the selection touches.
             is BulletedListAction -> {

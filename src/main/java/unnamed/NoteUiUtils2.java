@@ -15,6 +15,11 @@ public final class NoteUiUtils2 {
     private NoteUiUtils2() {
     }
 
+    /** The same under ChecklistItemRow's name: its field's focus changes. */
+    public static Modifier onEvent(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
     /** Modifier.onFocusChanged (SearchBarComposables). */
     public static Modifier onFocusChanged(Modifier modifier, Action1 onFocusChanged) {
         return FocusChangedModifierKt.onFocusChanged(modifier, (Function1) onFocusChanged);

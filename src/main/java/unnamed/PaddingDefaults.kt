@@ -78,6 +78,10 @@ object PaddingDefaults {
     @JvmStatic
     fun weight(modifier: Modifier, weight: Float): Modifier = modifier.then(ColumnWeight(weight))
 
+    /** The same under ChecklistItemRow's name. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = sizeIn(modifier, min, max, mask)
+
     @JvmStatic
     fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         if (mask and 1 != 0) modifier.heightIn(max = max.dp) else modifier.heightIn(min.dp, max.dp)

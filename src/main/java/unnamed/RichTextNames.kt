@@ -44,6 +44,10 @@ object RichText {
     @JvmName("fontStyle")
     fun fontStyle(style: SpanStyle): FontStyle? = style.fontStyle
 
+    /** A plain text with the cursor at its start (ChecklistItemRow's field without a value of its own). */
+    @JvmStatic
+    fun textFieldValue(text: String) = TextFieldValue(text)
+
     /** The selection as one long: its start in the high 32 bits, its end in the low. */
     @JvmStatic
     fun selection(value: TextFieldValue): Long = SelectionRanges.of(value.selection.start, value.selection.end)

@@ -16,7 +16,8 @@ public final class TextStyle {
 
     public TextStyle(long color, Object fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing, long background,
             Object textDecoration, int textAlign, long lineHeight, int mask) {
-        this.style = TextStyles.of(color, fontSize, mask);
+        // A weight and a decoration given (ChecklistItemRow's struck-through text) are kept too.
+        this.style = TextStyles.of(color, fontSize, mask).merge(TextStyles.of(fontWeight, (androidx.compose.ui.text.style.TextDecoration) textDecoration));
     }
 
     /** A real style held as this type (the theme's body style, EditorIconContent 25). */

@@ -94,6 +94,11 @@ object ViewModelOwners {
 
 /** The error of a composable that finds no view-model owner. */
 object CoroutineErrors {
+    /** A layout node's key hash and modifier update (ChecklistItemRow's checkbox box), as [LayoutHelpers] sets them. */
+    @JvmStatic
+    fun setKeyHashAndUpdate(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, block: Function1<*, *>) =
+        LayoutHelpers.setKeyHashAndUpdate(hash, composer, setter, composer2, block)
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
@@ -444,6 +449,9 @@ class ComposeThrowHelper(@JvmField val kind: Int) {
 
 /** The AI icon. */
 object AddIcons {
+    /** The checklist row's drag handle, built once (ChecklistItemRow). */
+    @JvmField var dragHandle: ImageVector? = null
+
     @JvmStatic
     fun aiIcon(): ImageVector = Icons.Filled.AutoAwesome
 
@@ -454,6 +462,14 @@ object AddIcons {
 
 /** The delete-completed icon. */
 object CompositionLocals {
+    /** material3 Checkbox with its defaults mask (ChecklistItemRow's box). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun checkbox(checked: Boolean, onCheckedChange: Function1<Any?, Any?>?, modifier: Modifier?, enabled: Boolean,
+                 colors: androidx.compose.material3.CheckboxColors, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        androidx.compose.material3.Checkbox(checked, onCheckedChange?.let { change -> { it: Boolean -> change.invoke(it) } }, modifier ?: Modifier, colors = colors)
+    }
+
     /** The todo dialog's field labels and Save caption (TodoDialogFields). */
     @JvmField val titleLabel: ComposableLambda = composableLambdaInstance(-1290060501, false, TodoCaption(R.string.todo_title))
     @JvmField val descriptionLabel: ComposableLambda = composableLambdaInstance(-1290060502, false, TodoCaption(R.string.todo_description))

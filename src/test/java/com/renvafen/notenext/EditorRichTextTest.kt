@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -66,5 +69,23 @@ class EditorRichTextTest {
         val text = rule.onNode(hasSetTextAction() and hasText("Trip plan pack")).fetchSemanticsNode().config[SemanticsProperties.EditableText]
         assertEquals(listOf(0 to 9), text.spanStyles.filter { it.item.fontSize == 24.sp }.map { it.start to it.end })
         assertEquals(listOf(10 to 14), text.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }.map { it.start to it.end })
+    }
+
+    @Test
+    fun aChecklistItemAddedIndentedAndTickedIsStored() {
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Title").performTextInput("Groceries")
+        rule.onNodeWithText("Note").performTextInput("milk")
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Checklist").performClick()
+        rule.onNodeWithText("Add item").performClick()
+        rule.onAllNodes(hasSetTextAction() and hasText("")).onLast().performTextInput("eggs")
+        rule.onNodeWithContentDescription("Indent").performClick()
+        rule.onNode(isToggleable() and hasAnySibling(hasText("eggs"))).performClick()
+
+        rule.waitUntil(5_000) {
+            runBlocking { repository.getAllNotes().first() }.singleOrNull()?.checklistItems
+                ?.sortedBy { it.position }?.map { Triple(it.text, it.level, it.isChecked) } == listOf(Triple("milk", 0, false), Triple("eggs", 1, true))
+        }
     }
 }
