@@ -1,6 +1,23 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.renvafen.notenext.data.LinkPreviewRepository
+import com.renvafen.notenext.data.NoteRepository
+import com.renvafen.notenext.data.repository.GroqRepository
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.navigation.NavController
+import com.renvafen.notenext.navigation.Destination
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.graphics.Color
@@ -166,3 +183,56 @@ internal fun checklistRow(editor: NoteEditViewModel, item: ChecklistItem, handle
 internal fun addItemButton(editor: NoteEditViewModel) = OutlinedButton({ editor.handleIntent(ChecklistAddItemIntent) }) {
     ComposableLambdaWrapper(7).invoke(SingletonObject.INSTANCE, currentComposer, 0)
 }
+
+/**
+ * The notes view model (the activity's, as the Hilt graph builds it), whose editor jobs the editor's note links and Markdown
+ * export run.
+ */
+@Composable
+internal fun notesViewModel(): NoteEditorViewModel {
+    val app = LocalContext.current.applicationContext
+    return viewModel(LocalContext.current as ViewModelStoreOwner) {
+        val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppModule
+        NoteEditorViewModel(component.noteRepositoryProvider.get() as NoteRepository, app, component.groqRepositoryProvider.get() as GroqRepository,
+            component.linkPreviewRepositoryProvider.get() as LinkPreviewRepository)
+    }
+}
+
+/**
+ * The notes view model's answers while the editor shows: a note link opens the first note of its title
+ * (NavigateToNoteByTitle, as the home screen follows it), a message shows in the editor's snackbar.
+ */
+@Composable
+internal fun notesRequests(notes: NoteEditorViewModel, nav: NavController, snackbar: SnackbarHostState) = LaunchedEffect(notes) {
+    notes.saveRequests.collect { request ->
+        when (request) {
+            is NavigateToNoteByTitle -> notes.uiState.value.notes.firstOrNull { it.note.title == request.title }
+                ?.let { nav.navigate(Destination.Notes(it.note.id)) }
+            is SaveRequestResult.ShowMessageEvent -> snackbar.showSnackbar(request.message)
+            else -> {}
+        }
+    }
+}
+
+/** Marks a tap on the note's text (seen before the text field takes it, which puts its cursor on the tapped character). */
+internal fun Modifier.textTaps(tapped: MutableState<Boolean>) = pointerInput(Unit) {
+    awaitEachGesture {
+        awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        if (waitForUpOrCancellation(PointerEventPass.Initial) != null) tapped.value = true
+    }
+}
+
+/**
+ * A tap on a note link (the first commit's LambdaDispatcher case 10: the NOTE_LINK annotation at the tapped character) asks
+ * the notes view model for the note of its title (RestoreInput, NoteActionCoroutine case 1).
+ */
+@Composable
+internal fun noteLinkTaps(state: NoteUiState2, tapped: MutableState<Boolean>, notes: NoteEditorViewModel) =
+    LaunchedEffect(tapped.value, state.content.selection) {
+        if (!tapped.value) return@LaunchedEffect
+        tapped.value = false
+        val at = state.content.selection.start
+        if (state.content.selection.collapsed) {
+            state.content.annotatedString.getStringAnnotations("NOTE_LINK", at, at).firstOrNull()?.let { notes.handleAction(RestoreInput(it.item)) }
+        }
+    }

@@ -118,7 +118,10 @@ class NoteEditViewModel(
                 // An encrypted note's text is not plain: it opens only once unlocked (decrypted).
                 val stored = noteRepository.getNoteById(id)?.takeUnless { it.note.isEncrypted } ?: return@launch
                 note = stored.note
-                val content = TextFieldValue(MarkdownConverter.parseHtml(stored.note.content))
+                val parsed = MarkdownConverter.parseHtml(stored.note.content)
+                // The engine's replaceText tags the [[title]] links of the text whole: the stored text, handed to it as an
+                // edit of itself with a trailing newline, keeps its styles and gets its links.
+                val content = textFormatter.replaceText(TextFieldValue(parsed + AnnotatedString("\n")), TextFieldValue(parsed), emptySet<SpanStyle>(), 0)
                 _state.value = state.value.copy(
                     noteId = id, title = stored.note.title, content = content, noteType = stored.note.noteType,
                     checklistItems = stored.checklistItems.sortedBy { it.position }, attachments = stored.attachments,

@@ -4,7 +4,11 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -17,6 +21,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -87,5 +92,18 @@ class EditorRichTextTest {
             runBlocking { repository.getAllNotes().first() }.singleOrNull()?.checklistItems
                 ?.sortedBy { it.position }?.map { Triple(it.text, it.level, it.isChecked) } == listOf(Triple("milk", 0, false), Triple("eggs", 1, true))
         }
+    }
+
+    @Test
+    fun aNoteMentionedWithAtBecomesALinkThatOpensIt() {
+        runBlocking { repository.insertNote(Note(title = "Tent list", content = "poles")) }
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Note").performTextInput("@Ten")
+        rule.onNodeWithText("Tent list").performClick()
+        val field = rule.onNode(hasSetTextAction() and hasText("[[Tent list]]"))
+
+        field.performTouchInput { click(Offset(20.dp.toPx(), 28.dp.toPx())) }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("poles")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Tent list")).assertExists()
     }
 }
