@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import android.net.Uri
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
@@ -236,3 +237,15 @@ internal fun noteLinkTaps(state: NoteUiState2, tapped: MutableState<Boolean>, no
             state.content.annotatedString.getStringAnnotations("NOTE_LINK", at, at).firstOrNull()?.let { notes.handleAction(RestoreInput(it.item)) }
         }
     }
+
+/**
+ * Export as Markdown: the first commit's NoteActionCoroutine case 8 ("MD": a text note's stored HTML through
+ * MarkdownExporter, a checklist's item texts) on the notes view model, whose editor state takes the open note first.
+ */
+fun NoteEditorViewModel.exportMarkdown(state: NoteUiState2, uri: Uri) {
+    mutableEditorState.value = NoteEditorState.`copy$default`(editorState.value, null, state.title, state.content, 0, false, null,
+        false, false, null, false, false, false, false, false, 0, null, null, state.noteType, state.checklistItems, null, null, false,
+        null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0,
+        (0x2 or 0x4 or 0x20000 or 0x40000).inv(), 16383)
+    handleAction(ExportTarget("MD", uri))
+}

@@ -1,6 +1,8 @@
 package com.renvafen.notenext
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -29,6 +31,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import unnamed.AppModule
 
 /** The editor's rich text from MainActivity: the format toolbar, the text-style menu, checklist rows and note links. */
@@ -64,7 +68,7 @@ class EditorRichTextTest {
         val field = rule.onNode(hasSetTextAction() and hasText("Trip plan pack"))
         field.performTextInputSelection(TextRange(0, 9))
         rule.onNodeWithContentDescription("Text style").performClick()
-        rule.onNodeWithText("Heading 1").performClick()
+        rule.onNodeWithText("Heading 1", useUnmergedTree = true).performClick()
         field.performTextInputSelection(TextRange(10, 14))
         rule.onNodeWithContentDescription("Bold").performClick()
 
@@ -74,6 +78,16 @@ class EditorRichTextTest {
         val text = rule.onNode(hasSetTextAction() and hasText("Trip plan pack")).fetchSemanticsNode().config[SemanticsProperties.EditableText]
         assertEquals(listOf(0 to 9), text.spanStyles.filter { it.item.fontSize == 24.sp }.map { it.start to it.end })
         assertEquals(listOf(10 to 14), text.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }.map { it.start to it.end })
+    }
+
+    @Test
+    fun theBulletListToggleBulletsTheSelectedLinesAndIsStored() {
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Note").performTextInput("milk\neggs")
+        rule.onNode(hasSetTextAction() and hasText("milk\neggs")).performTextInputSelection(TextRange(0, 9))
+        rule.onNodeWithContentDescription("Bulleted List").performClick()
+
+        awaitStored("\u2022 milk\n\u2022 eggs")
     }
 
     @Test
@@ -99,11 +113,28 @@ class EditorRichTextTest {
         runBlocking { repository.insertNote(Note(title = "Tent list", content = "poles")) }
         rule.onNodeWithText("Add note").performClick()
         rule.onNodeWithText("Note").performTextInput("@Ten")
-        rule.onNodeWithText("Tent list").performClick()
+        rule.onNodeWithText("Tent list", useUnmergedTree = true).performClick()
         val field = rule.onNode(hasSetTextAction() and hasText("[[Tent list]]"))
 
         field.performTouchInput { click(Offset(20.dp.toPx(), 28.dp.toPx())) }
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("poles")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction() and hasText("Tent list")).assertExists()
+    }
+
+    @Test
+    fun exportAsMarkdownWritesTheNotesHeadingAndBoldAsMarkdown() {
+        val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "<h1>Plan</h1>\n<b>pack</b> the tent")) }.toInt()
+        val file = File(rule.activity.cacheDir, "Trip.md")
+        rule.activity.handleIntent(Intent().putExtra("NOTE_ID", id))
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Plan\npack the tent")).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Export as Markdown").performClick()
+        rule.waitForIdle()
+        val create = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Exported successfully")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("# Plan\n\n**pack** the tent", file.readText())
     }
 }
