@@ -167,15 +167,16 @@ internal fun mentions(editor: NoteEditViewModel, notes: NotesState) =
 @Composable
 internal fun checklistRow(editor: NoteEditViewModel, item: ChecklistItem, handle: Modifier) {
     val input = remember(item.id) { mutableStateOf(TextFieldValue(item.text)) }
-    if (input.value.text != item.text) input.value = TextFieldValue(item.text, TextRange(item.text.length))
+    // A text changed elsewhere (undo, the list creator) starts over with the cursor at its end.
+    val value = input.value.takeIf { it.text == item.text } ?: TextFieldValue(item.text, TextRange(item.text.length))
     val onChange = { intent: Any? ->
         if (intent is ChecklistItemTextIntent) input.value = intent.value
         editor.handleIntent(intent as ModifierFillExt)
     }
     val scale = remember { mutableStateOf(1f) }
-    val textColor = remember { mutableStateOf(Color.Unspecified) }
-    textColor.value = MaterialTheme.colorScheme.onSurface
-    ChecklistItemRow(Color.Transparent.value.toLong(), item, handle, input.value, "", Modifier, Float.POSITIVE_INFINITY, onChange,
+    val onSurface = MaterialTheme.colorScheme.onSurface
+    val textColor = remember(onSurface) { mutableStateOf(onSurface) }
+    ChecklistItemRow(Color.Transparent.value.toLong(), item, handle, value, "", Modifier, Float.POSITIVE_INFINITY, onChange,
         item.isChecked, scale, textColor).invoke(null, currentComposer, 0)
 }
 
