@@ -6,16 +6,20 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.isSpecified
 import com.renvafen.notenext.data.Note
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
 
 /** Note text helpers of the editor's jobs: the editor text as the stored HTML, a note's decrypted copy. */
 object MarkdownConverter {
     /**
      * The editor's text as the HTML a note's content is stored in: bold, italic, underlined and struck-through
-     * runs of styled text in <b>, <i>, <u> and <s>, all text encoded.
+     * runs of styled text in <b>, <i>, <u> and <s>, a heading's size (the rich-text engine's) in <h1> to <h6>, all text encoded.
      */
     fun convert(text: CharSequence): String {
         if (text !is AnnotatedString || text.spanStyles.isEmpty()) return TextUtils.htmlEncode(text.toString())
@@ -24,7 +28,9 @@ object MarkdownConverter {
             // As drawn, a later span's attribute wins over an earlier one's (a Normal weight turns bold off).
             val styles = text.spanStyles.filter { it.start <= start && it.end >= end }.map { it.item }
             val decoration = styles.mapNotNull { it.textDecoration }.lastOrNull()
+            val size = styles.map { it.fontSize }.lastOrNull { it.isSpecified }
             val tags = listOfNotNull(
+                (1..6).firstOrNull { RichTextEngine.headingStyle(it).fontSize == size }?.let { "h$it" },
                 "b".takeIf { (styles.mapNotNull { it.fontWeight }.lastOrNull()?.weight ?: 0) >= FontWeight.Bold.weight },
                 "i".takeIf { styles.mapNotNull { it.fontStyle }.lastOrNull() == FontStyle.Italic },
                 "u".takeIf { decoration?.contains(TextDecoration.Underline) == true },
@@ -35,8 +41,27 @@ object MarkdownConverter {
         }.joinToString("")
     }
 
-    /** A stored note's HTML as the editor's styled text. */
-    fun parseHtml(html: String): AnnotatedString = AnnotatedString.fromHtml(html)
+    /** A stored note's HTML (as [convert] writes it) as the editor's styled text, its line breaks and spaces kept. */
+    fun parseHtml(html: String): AnnotatedString = buildAnnotatedString {
+        fun add(node: Node) {
+            if (node is TextNode) append(node.wholeText)
+            val element = node as? Element ?: return
+            if (element.normalName() == "br") append('\n')
+            val style = TAGS[element.normalName()]
+            val index = style?.let { pushStyle(it) }
+            element.childNodes().forEach(::add)
+            index?.let { pop(it) }
+        }
+        Jsoup.parseBodyFragment(html).body().childNodes().forEach(::add)
+    }
+
+    /** The styles of the tags [convert] writes (and their other names). */
+    private val TAGS = mapOf(
+        "b" to SpanStyle(fontWeight = FontWeight.Bold), "strong" to SpanStyle(fontWeight = FontWeight.Bold),
+        "i" to SpanStyle(fontStyle = FontStyle.Italic), "em" to SpanStyle(fontStyle = FontStyle.Italic),
+        "u" to SpanStyle(textDecoration = TextDecoration.Underline),
+        "s" to SpanStyle(textDecoration = TextDecoration.LineThrough), "strike" to SpanStyle(textDecoration = TextDecoration.LineThrough),
+    ) + (1..6).associate { "h$it" to RichTextEngine.headingStyle(it) }
 
     /** An opened file's Markdown as the editor's styled text: **bold** and *italic* (or __ and _) styled, the marks dropped. */
     fun process(markdown: String): AnnotatedString = buildAnnotatedString {
