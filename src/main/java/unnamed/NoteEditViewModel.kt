@@ -530,13 +530,8 @@ class NoteEditViewModel(
                     showSummarySheet = true
                 )
                 viewModelScope.launch {
-                    val summary = (groqRepository
-                        .summarizeNote(text)
-                        .first() as? GroqResult.Success)?.data
-                    _state.value = state.value.copy(
-                        summaryResult = summary,
-                        isSummarizing = false
-                    )
+                    // The first commit's SummaryResultCollector takes the result: the summary, or a failure's own message.
+                    groqRepository.summarizeNote(text).collect(SummaryResultCollector(this@NoteEditViewModel))
                 }
             }
             is ReadModeIntent -> {

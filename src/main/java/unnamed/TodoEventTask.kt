@@ -27,10 +27,17 @@ class TodoEventTask(val viewModel: TodoViewModel, val event: TodoEvent, val kind
                 viewModel.groqRepository.generateTodos((event as TodoEvent.Generate).prompt).collect { result ->
                     if (result is GroqResult.Success) {
                         result.data.forEach { repository.insertTodo(TodoItem(title = it)) }
-                        uiState.value = uiState.value.copy(isGenerating = false, generatedTodos = result.data)
+                        // The dialog closes, so the next prompt starts empty.
+                        uiState.value = uiState.value.copy(isGenerating = false, generatedTodos = result.data, showInputDialog = false)
                     } else {
                         uiState.value = uiState.value.copy(isGenerating = false)
-                        viewModel.eventChannel.emit(result)
+                        // Each failure's own message, as the editor's AI jobs word them (SummaryResultCollector).
+                        viewModel.eventChannel.emit(when (result) {
+                            is GroqResult.InvalidKey -> "Invalid API key. Check settings."
+                            is GroqResult.RateLimited -> "AI is busy. Please try again in ${result.retryAfterSeconds}s."
+                            is GroqResult.NetworkError -> "Network error: ${result.message}"
+                            else -> "AI failed to respond. Try again later."
+                        })
                     }
                 }
             }

@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.dataStore
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import java.io.File
 
 /** Starts stubs/GroqStub.java, points the app at it and saves its key as the user's own; destroy() it after. */
@@ -19,4 +21,15 @@ fun startGroqStub(context: Context): Process = runBlocking {
         saveCustomGroqKey("stub-key")
     }
     process
+}
+
+/** startGroqStub as a rule: ordered before the activity's rule, the app's first AI call already goes to the stub. */
+class GroqStubRule : ExternalResource() {
+    private lateinit var process: Process
+
+    override fun before() {
+        process = startGroqStub(ApplicationProvider.getApplicationContext())
+    }
+
+    override fun after() = process.destroy()
 }
