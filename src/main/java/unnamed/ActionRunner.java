@@ -500,14 +500,7 @@ public final class ActionRunner implements d82 {
                     return unit;
                 }
                 case 20: {
-                    BiometricAuthenticator authenticator = (BiometricAuthenticator) second;
-                    NoteEditorViewModel editorViewModel = (NoteEditorViewModel) first;
-                    Context context = (Context) third;
-                    // A null authenticator does nothing.
-                    if (authenticator != null) {
-                        BiometricAuthenticator.authenticate(authenticator, new EditorLambda(editorViewModel, 1), new ContextLambda(context, 5), null, 9);
-                    }
-                    return unit;
+                    return new NoteUnlockAction(second, first, third).invoke();
                 }
                 case 21: {
                     i92 key = (i92) second;

@@ -169,6 +169,8 @@ class HomeScreenContent(
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun list(state: NotesUiState, snackbar: SnackbarHostState, run: (suspend () -> Unit) -> Any, openDrawer: () -> Unit) {
+        val context = LocalContext.current
+        val authenticator = remember(context) { (context as? FragmentHost)?.let { BiometricAuthenticator(it, it) } }
         Scaffold(topBar = {
             // "Search notes" (the first commit's ScreenContentLambda5 26) opens the Search route.
             if (state.selectedNoteIds.isEmpty()) TopAppBar(title = {
@@ -256,7 +258,8 @@ class HomeScreenContent(
                 items(state.notes, key = { it.note.id }) { item ->
                     val id = item.note.id
                     val onClick = {
-                        if (state.selectedNoteIds.isEmpty()) nav.navigate(Destination.Notes(id))
+                        // A locked note opens behind the device's authentication (NoteOpenGate).
+                        if (state.selectedNoteIds.isEmpty()) run { NoteOpenGate(id, viewModel, authenticator, context, nav)() }
                         else viewModel.handleAction(ToggleNoteSelectionEvent(id))
                     }
                     // A long press toggles the note's selection (the first commit's NoteClickAction).

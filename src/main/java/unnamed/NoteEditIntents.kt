@@ -120,7 +120,7 @@ sealed class NoteEditEvent : NoteEditorIntent2() {
 /** A message to show, as SummaryResultCollector sends it. */
 class ShowMessageEvent(val message: String) : NoteEditorIntent2()
 
-/** What copyNotes and NoteEditSuspendLambda send under this name: a message, and the app-lock timer reset. */
+/** What copyNotes and NoteEditSuspendLambda send under this name: a message, and after a change the save (its flag: exit on save). */
 sealed interface NoteEditIntent {
     class ShowMessageEvent(val message: String) : NoteEditorIntent2(), NoteEditIntent
     class ResetLockTimer(val locked: Boolean) : ModifierFillExt(), NoteEditIntent

@@ -949,6 +949,8 @@ class NoteEditViewModel(
                     _events.emit(NavigateBackEvent())
                 }
             }
+            // What the compiled bodies send after a change (NoteEditSuspendLambda's lock toggle): the note is saved.
+            is NoteEditIntent.ResetLockTimer -> triggerAutoSave()
         }
         // Checklist edits and added attachments are saved as text edits are.
         if (intent is ChecklistCheckIntent || intent is ChecklistMoveItemIntent || intent is RemoveChecklistItemIntent ||
@@ -975,7 +977,7 @@ class NoteEditViewModel(
             // The edited note is written whole (a new one inserted first); a cancelled save still finishes its write.
             withContext(NonCancellable) {
                 val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = s.content.text, noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
-                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel)
+                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel, isLocked = s.isLocked)
                 val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also { noteRepository.updateNote(edited) }
                 note = edited.copy(id = id)
                 noteRepository.deleteChecklistForNote(id)

@@ -198,57 +198,9 @@ class NoteWidgetActionLambda : SuspendLambda, Function2 {
                 }
                 return outcome
             }
-            2 -> {
-                val context = host as Context
-                val navController = payload as NavController
-                val noteId = intValue
-                val viewModel = captured as NoteEditorViewModel
-                val state = label
-                val locked: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                    locked = result
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // An id of -1 ends the run without a lock check or navigation.
-                    if (noteId == -1) {
-                        return outcome
-                    }
-                    // Set before isNoteLocked so that a resume takes the state 1 branch with the
-                    // Boolean in result.
-                    label = 1
-                    locked = viewModel.isNoteLocked(noteId, this)
-                    if (locked === suspended) {
-                        return suspended
-                    }
-                }
-                // A locked note opens only through the biometric callback. Without an
-                // authenticator it shows a toast and does not navigate.
-                if (locked as Boolean) {
-                    val biometricPrompt = target as BiometricAuthenticator?
-                    if (biometricPrompt != null) {
-                        BiometricAuthenticator.authenticate(
-                            biometricPrompt,
-                            UnlockCallback(viewModel, noteId, navController, 2),
-                            ContextCallback(context, 1),
-                            null,
-                            9
-                        )
-                    } else {
-                        // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, "Biometrics not available", 0).show()
-                    }
-                } else {
-                    // The open event is sent before navigating, and the route is given -1 as its
-                    // id.
-                    viewModel.onEvent(OpenNoteEvent(noteId, null, 14))
-                    navController.navigate(EditNoteRoute(-1), NavigationLambda(navController, 13))
-                }
-                return outcome
+            // Opening a note behind the biometric gate: moved to NoteOpenGate (in the build).
+            2 -> return callSuspend(this) {
+                NoteOpenGate(intValue, captured as NoteEditorViewModel, target as BiometricAuthenticator?, host as Context, payload as NavController)()
             }
             else -> {
                 val viewModel = host as NoteEditViewModel
