@@ -13,7 +13,7 @@ class GrammarResultCollector(
     private val selection: TextRange,
     private val originalText: String,
     private val correctedText: String,
-    private val viewModel: NoteEditorViewModel
+    private val viewModel: NoteEditViewModel
 ) : FlowCollector<GroqResult<String>> {
     override suspend fun emit(result: GroqResult<String>) {
         when (result) {

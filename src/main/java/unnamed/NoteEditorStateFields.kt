@@ -10,27 +10,18 @@ val NoteEditorState.noteType: NoteType get() = editingNoteType
 val NoteEditorState.contentEditor: TextFieldValue get() = editingContent
 val NoteEditorState.color: Int get() = editingColor
 
-/**
- * The editor state with the fields the jobs change, every other field kept: the note id, lock and save status, and
- * after a grammar fix (GrammarResultCollector) the collector's names: isGrammarChecking is isFixingGrammar (null, as
- * the collector passes once the fix is over, is false), correctedText the fixed text (fixedContentPreview),
- * contentBeforeGrammarFix the content kept to undo it (originalContentBackup).
- */
+/** The editor state with the fields the jobs change, every other field kept: the note id, lock and save status. */
 fun NoteEditorState.copy(
     expandedNoteId: Int? = this.expandedNoteId,
     isLocked: Boolean = editingIsLocked,
     saveStatus: SaveStatus = this.saveStatus,
-    isGrammarChecking: Boolean? = isFixingGrammar,
-    correctedText: String? = fixedContentPreview,
-    contentBeforeGrammarFix: TextFieldValue? = originalContentBackup,
-    editingContent: TextFieldValue = this.editingContent,
 ) = NoteEditorState(
     expandedNoteId, editingTitle, editingContent, editingColor, editingIsNewNote, editingLastEdited, isPinned,
     isArchived, editingLabel, canUndo, canRedo, isBoldActive, isItalicActive, isUnderlineActive, activeHeadingStyle,
     activeStyles, linkPreviews, editingNoteType, editingChecklist, checklistInputValues, focusedChecklistItemId,
     isCheckedItemsExpanded, newlyAddedChecklistItemId, editingAttachments, isLocked, editingNoteVersions,
     editingReminderTime, editingRepeatOption, isSummarizing, summaryResult, showSummaryDialog, showLabelDialog,
-    isGeneratingChecklist, generatedChecklistPreview, isGrammarChecking == true, correctedText, contentBeforeGrammarFix,
+    isGeneratingChecklist, generatedChecklistPreview, isFixingGrammar, fixedContentPreview, originalContentBackup,
     saveStatus, isMentionPopupVisible, mentionSearchQuery, mentionableNotes, externalUri, isSearchingInNote,
     noteSearchQuery, searchResultIndices, currentSearchResultIndex,
 )
@@ -42,11 +33,6 @@ fun newNoteEditorState() = NoteEditorState(
     emptyList<Any>(), false, emptyList<Any>(), null, null, false, null, false, false, false, emptyList<Any>(), false,
     null, null, SaveStatus.SAVED, false, "", emptyList<Any>(), null, false, "", emptyList<Any>(), 0,
 )
-
-/** The view model's editor state under the getter names GrammarResultCollector calls. */
-fun NoteEditorViewModel.getMutableEditorState() = mutableEditorState
-
-fun NoteEditorViewModel.getEditorState() = editorState
 
 /** One step of the word diff between the text before and after a grammar fix. */
 enum class DiffOp { EQUAL, INSERT, DELETE }
