@@ -4,6 +4,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.BorderStroke
@@ -525,6 +528,14 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
+    /** fillMaxWidth(fraction), and heightIn in dp with the bounds the mask leaves (an attachment's image, AttachmentImage). */
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
     /** A fixed size and a fixed width, in dp (the fetch-models button's indicator and gap). */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = PaddingDefaults.size(modifier, size)

@@ -46,26 +46,7 @@ public final class ComposeLambda implements Function3 {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                Attachment attachment = (Attachment) captured;
-                ColumnContentScope scope = (ColumnContentScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                ComposerImpl n = (ComposerImpl) composer;
-                // The second argument is false only when bit 0 of changed is clear and bit 4 is
-                // set, for example 16 or 18. The else branch must call skipToGroupEnd so the group
-                // structure still matches the previous composition.
-                if (n.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TraceMarker traceMarker = ComposeTrace.marker;
-                    String uri = attachment.getUri();
-                    // Full width, with the height capped at 400 whatever the image's own size.
-                    Modifier2 modifier = PaddingKt.heightIn(PaddingKt.fillMaxWidth(Modifier2.Companion, 1.0F), 0.0F, 400.0F, 1);
-                    ContentScale.Companion.getClass();
-                    ImageComposable.asyncImage(uri, null, modifier, ContentScaleCompanion.fit, n, 1573296, 1976);
-                } else {
-                    n.skipToGroupEnd();
-                }
-                return unit;
+                return new AttachmentImage(0, this.captured).invoke(p1, p2, p3);
             }
             // Only the throwable is forwarded to the handler; the other two arguments are ignored.
             case 1: {

@@ -3,15 +3,25 @@ package unnamed
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import coil3.compose.AsyncImage
 import kotlin.reflect.KClass
 
-/** Static helpers under this name: a typed route of the navigation graph (navigation-compose). */
+/** Static helpers under this name: a typed route of the navigation graph (navigation-compose), Coil's AsyncImage. */
 object ImageComposable {
+    /** Coil's AsyncImage of [model] (an attachment's image, AttachmentImage). */
+    @JvmStatic
+    @Composable
+    fun asyncImage(model: String?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale = ContentScale.Fit) =
+        AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
+
     /** Adds [route] with its push and pop transitions and its content lambda. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

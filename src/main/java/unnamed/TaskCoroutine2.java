@@ -122,7 +122,7 @@ public final class TaskCoroutine2 extends ContinuationImpl implements Function2 
                     return coroutine;
                 }
             case 11:
-                return new TaskCoroutine2((Uri) this.input, (NoteEditorViewModel) extra, completion, 11);
+                return new TaskCoroutine2((Uri) this.input, (NoteEditViewModel) extra, completion, 11);
             case 12:
                 return new TaskCoroutine2((Checkable) this.input, (ViewHolderRef) extra, completion, 12);
             case 13:
@@ -408,150 +408,8 @@ public final class TaskCoroutine2 extends ContinuationImpl implements Function2 
                         Uri source = (Uri) extra;
                         Context context = (Context) this.input;
                         ResultUtils.throwOnFailure(result);
-                        Throwable error;
-                        decode: {
-                            BitmapFactory.Options options;
-                            // The first pass decodes bounds only, to learn the size without
-                            // allocating pixels. A null stream skips it.
-                            bounds: {
-                                InputStream stream;
-                                try {
-                                    options = new BitmapFactory.Options();
-                                    options.inJustDecodeBounds = true;
-                                    stream = context.getContentResolver().openInputStream(source);
-                                    if (stream == null) {
-                                        break bounds;
-                                    }
-                                } catch (Exception e) {
-                                    error = e;
-                                    break decode;
-                                }
-                                // A throwable from decoding closes the stream before being
-                                // rethrown. An Exception ends up as the error below and gives a
-                                // null result; an Error is not caught here.
-                                try {
-                                    BitmapFactory.decodeStream(stream, null, options);
-                                } catch (Throwable e) {
-                                    try {
-                                        throw e;
-                                    } catch (Throwable rethrown) {
-                                        try {
-                                            CloseableUtils.closeFinally(stream, e);
-                                            throw rethrown;
-                                        } catch (Exception closeError) {
-                                            error = closeError;
-                                            break decode;
-                                        }
-                                    }
-                                }
-                                try {
-                                    stream.close();
-                                } catch (Exception e) {
-                                    error = e;
-                                    break decode;
-                                }
-                            }
-                            Bitmap bitmap;
-                            load: {
-                                BitmapFactory.Options decodeOptions;
-                                InputStream stream;
-                                try {
-                                    int outHeight = options.outHeight;
-                                    if (outHeight > 1920 || options.outWidth > 1920) {
-                                        int halfHeight = outHeight / 2;
-                                        int halfWidth = options.outWidth / 2;
-                                        for (int sampleSize = 1; halfHeight / sampleSize >= 1920 && halfWidth / sampleSize >= 1920; sampleSize *= 2) {}
-                                    }
-                                    decodeOptions = new BitmapFactory.Options();
-                                    // A second stream is opened because the bounds pass consumed
-                                    // and closed the first one.
-                                    stream = context.getContentResolver().openInputStream(source);
-                                    // No stream gives no bitmap, and the result is null without
-                                    // logging.
-                                    if (stream == null) {
-                                        bitmap = null;
-                                        break load;
-                                    }
-                                } catch (Exception e) {
-                                    error = e;
-                                    break decode;
-                                }
-                                try {
-                                    bitmap = BitmapFactory.decodeStream(stream, null, decodeOptions);
-                                } catch (Throwable e) {
-                                    try {
-                                        throw e;
-                                    } catch (Throwable rethrown) {
-                                        try {
-                                            CloseableUtils.closeFinally(stream, e);
-                                            throw rethrown;
-                                        } catch (Exception closeError) {
-                                            error = closeError;
-                                            break decode;
-                                        }
-                                    }
-                                }
-                                try {
-                                    stream.close();
-                                } catch (Exception e) {
-                                    error = e;
-                                    break decode;
-                                }
-                            }
-                            try {
-                                if (bitmap == null) {
-                                    return uri;
-                                }
-                                // This scale fits the longer side into 1920 pixels. Example:
-                                // 4000x3000 gives min(0.48, 0.64) = 0.48, so 1920x1440.
-                                double scale = Math.min(1920.0 / bitmap.getWidth(), 1920.0 / bitmap.getHeight());
-                                Bitmap scaled;
-                                // Only shrinks; images already within 1920x1920 are written at
-                                // their own size.
-                                if (scale < 1.0) {
-                                    scaled = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * scale),
-                                            (int) (bitmap.getHeight() * scale), true);
-                                } else {
-                                    scaled = bitmap;
-                                }
-                                scaled.getClass();
-                                File externalFilesDir = context.getExternalFilesDir(null);
-                                // getExternalFilesDir returns null when external storage is
-                                // unavailable, so the app's internal files directory is used
-                                // instead.
-                                File baseDir = externalFilesDir == null ? context.getFilesDir() : externalFilesDir;
-                                File imagesDir = new File(baseDir, "images");
-                                if (!imagesDir.exists()) {
-                                    imagesDir.mkdirs();
-                                }
-                                // Random UUID names keep each import from overwriting an earlier
-                                // file.
-                                String fileName = "IMG_" + UUID.randomUUID() + ".jpg";
-                                File imageFile = new File(imagesDir, fileName);
-                                FileOutputStream output = new FileOutputStream(imageFile);
-                                // Always written as JPEG at quality 80, whatever the source
-                                // format.
-                                scaled.compress(Bitmap.CompressFormat.JPEG, 80, output);
-                                output.flush();
-                                output.close();
-                                // The scaled copy is recycled only when it is a separate bitmap,
-                                // so the original is never recycled twice.
-                                if (!scaled.equals(bitmap)) {
-                                    scaled.recycle();
-                                }
-                                bitmap.recycle();
-                                // The authority is the package name plus ".provider". FileProvider
-                                // rejects it unless a provider with that authority covers the
-                                // images directory.
-                                return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", imageFile);
-                            } catch (Exception e) {
-                                error = e;
-                            }
-                        }
-                        // Every Exception path converges here. The stack trace is printed and null
-                        // is returned, so callers get null rather than an exception.
-                        error.printStackTrace();
-                        return uri;
+                        // The scaled copy: moved to ImageCopyTask.copy (in the build).
+                        return ImageCopyTask.copy(context, source);
                     }
                 case 8:
                     {
@@ -652,10 +510,8 @@ public final class TaskCoroutine2 extends ContinuationImpl implements Function2 
                     {
                         ResultUtils.throwOnFailure(result);
                         Uri imageUri = (Uri) this.input;
-                        // A null URI is ignored and no event is sent.
-                        if (imageUri != null) {
-                            ((NoteEditorViewModel) extra).handle(new AddImageEvent(imageUri));
-                        }
+                        // The copy attached: moved to ImageCopyTask.add (in the build).
+                        ImageCopyTask.add(imageUri, (NoteEditViewModel) extra);
                         return unit;
                     }
                 case 12:

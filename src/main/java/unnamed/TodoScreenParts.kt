@@ -72,6 +72,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import com.renvafen.notenext.R
+import com.renvafen.notenext.core.model.NoteType
 import com.renvafen.notenext.data.TodoItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -454,6 +455,13 @@ object AddIcons {
 
 /** The delete-completed icon. */
 object CompositionLocals {
+    /** The editor's attachment section, AttachmentSection's body (EditorAttachments.kt). */
+    @JvmStatic
+    @Composable
+    fun attachmentSection(state: NotesState, onAttachmentClick: Action1, onAddClick: Action0, noteType: NoteType, onRemoveClick: Action0,
+        isReadOnly: Boolean, primaryColor: Long, secondaryColor: Long) =
+        unnamed.attachmentSection(state, onAttachmentClick, onAddClick, noteType, onRemoveClick, isReadOnly, primaryColor, secondaryColor)
+
     /** The todo dialog's field labels and Save caption (TodoDialogFields). */
     @JvmField val titleLabel: ComposableLambda = composableLambdaInstance(-1290060501, false, TodoCaption(R.string.todo_title))
     @JvmField val descriptionLabel: ComposableLambda = composableLambdaInstance(-1290060502, false, TodoCaption(R.string.todo_description))

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.MainActivity
+import com.renvafen.notenext.NoteNextApp
+import com.renvafen.notenext.SetupDone
+import com.renvafen.notenext.core.model.AttachmentType
+import com.renvafen.notenext.data.NoteRepository
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class EditorImageTest {
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val repository get() = ((rule.activity.application as NoteNextApp).generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
+
+    private fun attachments() = runBlocking { repository.getAllNotes().first() }.singleOrNull { it.note.title == "Map" }?.attachments.orEmpty()
+
+    @Test
+    fun aPickedImageIsAttachedAsACopyNoWiderThan1920Px() {
+        val png = File(rule.activity.cacheDir, "map.png").also { ImageIO.write(BufferedImage(2400, 1200, BufferedImage.TYPE_INT_RGB), "png", it) }
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Title").performTextInput("Map")
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Attach image").performScrollTo().performClick()
+        rule.waitForIdle()
+        val picker = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals("image/*", picker.intent.type)
+        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        rule.waitUntil(5_000) { attachments().isNotEmpty() }
+
+        val copy = attachments().single()
+        assertEquals(AttachmentType.IMAGE to "image/jpeg", copy.type to copy.mimeType)
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        rule.activity.contentResolver.openInputStream(Uri.parse(copy.uri))!!.use { BitmapFactory.decodeStream(it, null, size) }
+        assertEquals(1920 to 960, size.outWidth to size.outHeight)
+        // The editor shows the image, not a file's name.
+        rule.onNodeWithText(Uri.parse(copy.uri).lastPathSegment!!).assertDoesNotExist()
+        rule.onNodeWithText("map.png").assertDoesNotExist()
+    }
+}
