@@ -24,32 +24,33 @@ public final class ComposeNode {
     public static final Function2 setModifier = SET_MODIFIER;
 
     /** The same under the moved backup cards' (R8's) names: b the factory, f, e, g, d the setters, h the reconcile block. */
-    public static final ComposeNodeApplier b = ComposeNodeKeys.b;
-    public static final NodeSetterTag f = ComposeNodeKeys.f;
-    public static final NodeSetterTag e = ComposeNodeKeys.e;
-    public static final NodeSetterTag g = ComposeNodeKeys.g;
-    public static final NodeSetterTag d = ComposeNodeKeys.d;
-    public static final NodeUpdateTag h = ComposeNodeKeys.h;
+    // Built here, not read from ComposeNodeKeys, whose fields read this class's: no class-init cycle.
+    public static final ComposeNodeApplier b = new ComposeNodeApplier(CONSTRUCTOR);
+    public static final NodeSetterTag f = new NodeSetterTag(SET_MEASURE_POLICY);
+    public static final NodeSetterTag e = new NodeSetterTag(SET_LOCALS);
+    public static final NodeSetterTag g = new NodeSetterTag(SET_KEY_HASH);
+    public static final NodeSetterTag d = new NodeSetterTag(SET_MODIFIER);
+    public static final NodeUpdateTag h = new NodeUpdateTag(INIT_NODE);
 
     /** The same under TextCopyContent's names. */
-    public static final ComposeNodeApplier factory = ComposeNodeKeys.b;
+    public static final ComposeNodeApplier factory = b;
     public static final Function2 setLocals = SET_LOCALS;
     public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
-    public static final NodeUpdateTag updateHook = ComposeNodeKeys.h;
+    public static final NodeUpdateTag updateHook = h;
 
     /** The same under the names ScreenContentLambda4's label avatar reads. */
     public static final Function2 measurePolicy = SET_MEASURE_POLICY;
     public static final Function2 localMap = SET_LOCALS;
     public static final Function2 modifier = SET_MODIFIER;
-    public static final NodeSetterTag hash = ComposeNodeKeys.g;
-    public static final NodeUpdateTag update = ComposeNodeKeys.h;
+    public static final NodeSetterTag hash = g;
+    public static final NodeUpdateTag update = h;
 
     /** The same under the label picker's names (LabelPickerContent). */
-    public static final NodeSetterTag SetMeasurePolicy = ComposeNodeKeys.f;
-    public static final NodeSetterTag SetResolvedCompositionLocals = ComposeNodeKeys.e;
-    public static final NodeSetterTag SetCompositeKeyHash = ComposeNodeKeys.g;
-    public static final NodeUpdateTag SetUpdateTag = ComposeNodeKeys.h;
-    public static final NodeSetterTag SetModifier = ComposeNodeKeys.d;
+    public static final NodeSetterTag SetMeasurePolicy = f;
+    public static final NodeSetterTag SetResolvedCompositionLocals = e;
+    public static final NodeSetterTag SetCompositeKeyHash = g;
+    public static final NodeUpdateTag SetUpdateTag = h;
+    public static final NodeSetterTag SetModifier = d;
 
     /** The companion instance, as ConfigHolder3 reads it. */
     public static final ComposeNode ComposeNode = new ComposeNode();

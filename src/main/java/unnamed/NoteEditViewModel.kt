@@ -61,6 +61,7 @@ class NoteEditViewModel(
      */
     private var note: Note? = null
     private var saveJob: Job? = null
+    private val saveLock = kotlinx.coroutines.sync.Mutex()
     private var linkPreviewJob: Job? = null
     /** The rich-text engine (the first commit's textFormatter): typed text, headings, bullets and note links. */
     private val textFormatter = RichTextEngine()
@@ -973,21 +974,20 @@ class NoteEditViewModel(
     }
 
     /**
-     * Each call cancels any pending save, which still finishes a write it has begun and is waited
-     * for, so a new note is inserted once. A cancelled job never reports SAVED, so only the newest
-     * call does.
+     * Each call cancels any pending save, which still finishes a write it has begun; writes run one
+     * at a time (saveLock), so a new note is inserted once and a later save is never overwritten by
+     * an earlier one. A cancelled job never reports SAVED, so only the newest call does.
      */
     private fun triggerAutoSave() {
-        val previous = saveJob
         saveJob?.cancel()
 
         _state.value = _state.value.copy(saveStatus = SaveStatus.SAVING)
 
         saveJob = viewModelScope.launch {
-            previous?.join()
+            saveLock.lock()
             val s = state.value
             // The edited note is written whole (a new one inserted first); a cancelled save still finishes its write.
-            withContext(NonCancellable) {
+            try { withContext(NonCancellable) {
                 val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = if (s.noteType == NoteType.TEXT) MarkdownConverter.convert(s.content.annotatedString) else "", noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
                     reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel, isLocked = s.isLocked)
                 val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also { noteRepository.updateNote(edited) }
@@ -996,7 +996,7 @@ class NoteEditViewModel(
                 noteRepository.insertChecklistItems(s.checklistItems.map { it.copy(noteId = id) })
                 // Attachments added in the editor are stored with the note once; the editor then holds the stored rows.
                 s.attachments.filter { it.id == 0 }.forEach { noteRepository.insertAttachment(it.copy(noteId = id)) }
-            }
+            } } finally { saveLock.unlock() }
             val stored = note?.let { noteRepository.getNoteById(it.id) }?.attachments.orEmpty()
             _state.value = state.value.copy(attachments = state.value.attachments.map { a -> stored.find { it.tempId == a.tempId } ?: a })
             _state.value = state.value.copy(noteId = note?.id)
