@@ -332,6 +332,11 @@ object ContentColorDefault {
 
 /** Modifier.clip. */
 object ListComposables {
+    /** The drawing's pen options beside its canvas (DrawingScreenContent; PenOptions in DrawingScreen.kt). */
+    @JvmStatic
+    fun listContent(state: MapState, viewModel: MapViewModel, colors: List<*>, composer: Composer, changed: Int) =
+        penOptions(state, viewModel, colors, composer, changed)
+
     /** [modifier] clipped to [shape] (ScreenContentLambda4's label avatar). */
     @JvmStatic
     fun size(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)

@@ -538,82 +538,7 @@ public final class ComposeScreenLambda implements Function2 {
                 break;
             }
             case 10: {
-                OperationRegistry registry = (OperationRegistry) firstValue;
-                ViewModelBase viewModel = (ViewModelBase) secondValue;
-                MutableState strokeState = (MutableState) thirdValue;
-                Composer composer = (Composer) arg1;
-                int intValue = ((Integer) arg2).intValue();
-                boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(intValue & 1, changed)) {
-                    ComposeUnit composeUnit = ComposableSingletons.a;
-                    Modifier2 c2 = PaddingDefaults.c(Modifier2.Companion, 1.0f);
-                    Arrangements.Companion.getClass();
-                    Modifier2 canvasModifier = BackNavIcon.C(c2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 458751);
-                    // Three values from the current NotesState are handed to PointerInputModifier
-                    // as keys next to the handler. The color long is boxed into a ColorDefaults so
-                    // it fits an Object slot. The handler itself is rebuilt only when h(registry)
-                    // is true or the marker is read back; strokeState is captured and not checked.
-                    Object[] keys = new Object[3];
-                    keys[0] = ((NotesState) viewModel.getValue()).e;
-                    long color = ((NotesState) viewModel.getValue()).c;
-                    keys[1] = new ColorDefaults(color);
-                    keys[2] = ((NotesState) viewModel.getValue()).d;
-                    boolean registryChanged = composerImpl.h(registry);
-                    Object remembered = composerImpl.M();
-                    if (registryChanged || remembered == modalArrangement) {
-                        remembered = new PointerHandlerLambda(3, strokeState, registry);
-                        composerImpl.j0(remembered);
-                    }
-                    PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-                    PointerMarker pointerMarker = PointerInputDefaults.a;
-                    Modifier2 pointerModifier = canvasModifier.d(new PointerInputModifier(null, null, keys, handler, 3));
-                    // The draw lambda is rebuilt when f(viewModel) is true or the marker is read
-                    // back. strokeState is captured and not checked.
-                    boolean viewModelChanged = composerImpl.f(viewModel);
-                    Object remembered2 = composerImpl.M();
-                    if (viewModelChanged || remembered2 == modalArrangement) {
-                        remembered2 = new CanvasDrawLambda(viewModel, strokeState);
-                        composerImpl.j0(remembered2);
-                    }
-                    CanvasComposables.b(pointerModifier, (Action1) remembered2, composerImpl, 0);
-                    // Shows a hint while nothing has been drawn yet.
-                    if (((NotesState) viewModel.getValue()).a.isEmpty() && (StrokeValue) strokeState.getValue() == null) {
-                        composerImpl.Z(1046232475);
-                        Modifier2 c3 = PaddingDefaults.c(Modifier2.Companion, 1.0f);
-                        Alignment.Companion.getClass();
-                        LayoutPolicy policy = BoxMeasureFactory.d(AlignmentConstants.f, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.l();
-                        Modifier2 materialized = PaddingKt.L(composerImpl, c3);
-                        ConfigHolder3.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeNode.b;
-                        composerImpl.d0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
-                        } else {
-                            composerImpl.m0();
-                        }
-                        ComposeNodeSetter.A(composerImpl, ComposeNode.f, policy);
-                        ComposeNodeSetter.A(composerImpl, ComposeNode.e, localMap);
-                        ComposeNodeSetter.x(composerImpl, hashCode, ComposeNode.g);
-                        ComposeNodeSetter.z(composerImpl, ComposeNode.h);
-                        ComposeNodeSetter.A(composerImpl, ComposeNode.d, materialized);
-                        TextStyle textStyle = ((AppThemeData) composerImpl.j(LocalAppTheme.b)).b.j;
-                        ColorDefaults.Companion.getClass();
-                        long hintColor = ColorDefaults.b(0.6f, ColorDefaults.d);
-                        FontWeights.Companion.getClass();
-                        TextKt.b("Start drawing here...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.a(textStyle, hintColor, 0L, FontWeights.o, null, TextAlignValues.t(1), 0L, null, null, 16777082), composerImpl, 6, 0, 131070);
-                        composerImpl.p(true);
-                        composerImpl.p(false);
-                    } else {
-                        composerImpl.Z(1046801387);
-                        composerImpl.p(false);
-                    }
-                } else {
-                    composerImpl.S();
-                }
-                result = Unit.a;
+                result = new DrawingCanvasContent(firstValue, secondValue, thirdValue).invoke(arg1, arg2);
                 break;
             }
             case 11: {
@@ -815,30 +740,7 @@ public final class ComposeScreenLambda implements Function2 {
                 break;
             }
             case 22: {
-                PenSettingsModel settingsModel = (PenSettingsModel) firstValue;
-                MutableState showPenOptionsConfirmation = (MutableState) secondValue;
-                MutableState showHighlighterOptionsConfirmation = (MutableState) thirdValue;
-                Composer composer = (Composer) arg1;
-                int intValue = ((Integer) arg2).intValue();
-                boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(intValue & 1, changed)) {
-                    ComposeUnit composeUnit = ComposableSingletons.a;
-                    // The single | makes both h(settingsModel) and f(showPenOptionsConfirmation)
-                    // run on every pass. With ||, the second call would be skipped whenever the
-                    // first is true. showHighlighterOptionsConfirmation is captured but not
-                    // checked, so a new instance of it alone does not rebuild the action.
-                    boolean inputsChanged = composerImpl.h(settingsModel) | composerImpl.f(showPenOptionsConfirmation);
-                    Object remembered = composerImpl.M();
-                    if (inputsChanged || remembered == modalArrangement) {
-                        remembered = new TripleActionLambda(settingsModel, showPenOptionsConfirmation, showHighlighterOptionsConfirmation, 22);
-                        composerImpl.j0(remembered);
-                    }
-                    IconButtonComposables.g((Action0) remembered, IconsFactory.k0(composerImpl, Modifier2.Companion), false, null, null, null, null, null, null, EditorIcons.q, composerImpl, 805306368, 508);
-                } else {
-                    composerImpl.S();
-                }
-                result = Unit.a;
+                result = new PenSettingsButton(firstValue, secondValue, thirdValue).invoke(arg1, arg2);
                 break;
             }
             case 23: {

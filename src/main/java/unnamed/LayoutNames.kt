@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -61,6 +62,10 @@ typealias ib4 = Orientation
 
 /** SizeKt: fillMaxSize (c), fillMaxWidth (e), height (f), size (n), width (r). */
 object cp5 {
+    /** fillMaxHeight (the drawing canvas's box). */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 

@@ -104,6 +104,7 @@ class MainContent(
                 routes.invoke(this)
                 composable<TodosRoute> { TodoScreen.todoScreen({ nav.popBackStack() }, hiltViewModel(), currentComposer, 0) }
                 composable<Destination.ProjectNotes> { ProjectNotesScreen(nav) }
+                composable<DrawingRoute> { DrawingScreen(nav) }
             }
         }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->

@@ -17,7 +17,7 @@ class MapViewModel : ViewModel() {
     private val state = MutableStateFlow(MapState(emptyList(), emptyList(), Color.b, INITIAL_ZOOM, false, false, false))
     val stateVal: StateFlow<MapState> = state.asStateFlow()
 
-    fun handleEvent(event: Arrangements) {
+    fun handleEvent(event: DrawingEvent) {
 
         when (event) {
 

@@ -128,13 +128,17 @@ object yo6 {
     fun u(composer: Composer): TypographyLetters = unnamed.MaterialTheme.u(composer)
 }
 
-/** Colours: black (b) and a colour with another alpha (b(alpha, color)). */
+/** Colours: black (b), white (e) and a colour with another alpha (b(alpha, color)). */
 object lo0 {
     @JvmField
     val Companion = Color.Companion
 
     @JvmField
     val b: Long = Color.Black.packed()
+
+    /** White (the drawing canvas's surface, which the PNG export's white background matches). */
+    @JvmField
+    val e: Long = Color.White.packed()
 
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = color.color().copy(alpha = alpha).packed()
