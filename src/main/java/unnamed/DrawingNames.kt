@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
@@ -103,18 +105,23 @@ class StrokeValue(val points: List<Offset>) {
     }
 }
 
-/** The canvas's pointer handler: a drag draws a stroke, handed to the view model when the finger lifts. */
+/**
+ * The canvas's pointer handler: a drag draws a stroke from where the finger went down, handed to the view
+ * model when it lifts.
+ */
 @Suppress("UNUSED_PARAMETER")
 class PointerHandlerLambda(kind: Int, private val stroke: MutableState<StrokeValue?>, private val registry: MapViewModel) :
     PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() = detectDragGestures(
-        onDragStart = { stroke.value = StrokeValue(listOf(it)) },
-        onDragEnd = {
-            stroke.value?.let { registry.handleEvent(LocationSelected(it.path())) }
-            stroke.value = null
-        },
-        onDragCancel = { stroke.value = null },
-    ) { change, _ -> stroke.value = stroke.value?.let { StrokeValue(it.points + change.position) } }
+    override suspend fun PointerInputScope.invoke() = awaitEachGesture {
+        val down = awaitFirstDown()
+        stroke.value = StrokeValue(listOf(down.position))
+        val lifted = drag(down.id) { change ->
+            stroke.value = stroke.value?.let { StrokeValue(it.points + change.position) }
+            change.consume()
+        }
+        if (lifted) stroke.value?.let { registry.handleEvent(LocationSelected(it.path())) }
+        stroke.value = null
+    }
 }
 
 /** The canvas's drawing: the strokes, then the one being drawn in the pen's colour and width. */

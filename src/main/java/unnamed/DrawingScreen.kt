@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -103,11 +105,12 @@ fun DrawingScreen(nav: NavController) {
 /**
  * The pen options beside the canvas (ListComposables.listContent): the pen in use (the eraser's icon and
  * label, EditorIconContent 0 and 1, or the brush's, 9 and ScreenLambda's "Brush"), its width (a slider
- * through SettingsCallback 0) and its colours.
+ * through SettingsCallback 0) and its colours, scrolled when they outgrow the screen.
  */
 @Composable
 internal fun PenOptions(state: MapState, viewModel: MapViewModel, colors: List<*>) {
-    Column(Modifier.width(96.dp).fillMaxHeight().padding(8.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
+    Column(Modifier.width(96.dp).fillMaxHeight().verticalScroll(rememberScrollState()).padding(8.dp), Arrangement.spacedBy(12.dp),
+        Alignment.CenterHorizontally) {
         if (state.flag) {
             EditorIconContent(0).invoke(currentComposer, 0)
             EditorIconContent(1).invoke(currentComposer, 0)
