@@ -344,6 +344,10 @@ object ListComposables {
     @JvmStatic
     fun SettingsLinkItem(icon: ImageVector, title: String, subtitle: String, container: Long, content: Long, onClick: Function0<*>,
         composer: Composer, changed: Int) = composed(composer) { SettingsLinkRow(icon, title, subtitle, container, content, onClick) }
+    /** The drawing's pen options beside its canvas (DrawingScreenContent; PenOptions in DrawingScreen.kt). */
+    @JvmStatic
+    fun listContent(state: MapState, viewModel: MapViewModel, colors: List<*>, composer: Composer, changed: Int) =
+        penOptions(state, viewModel, colors, composer, changed)
 
     /** [modifier] clipped to [shape] (ScreenContentLambda4's label avatar). */
     @JvmStatic

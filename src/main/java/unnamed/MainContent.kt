@@ -105,6 +105,7 @@ class MainContent(
                 composable<TodosRoute> { TodoScreen.todoScreen({ nav.popBackStack() }, hiltViewModel(), currentComposer, 0) }
                 composable<Destination.ProjectNotes> { ProjectNotesScreen(nav) }
                 composable<Donate> { SupportScreen { nav.popBackStack() } }
+                composable<DrawingRoute> { DrawingScreen(nav) }
             }
         }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
