@@ -7,7 +7,6 @@ import android.net.Uri
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Color as ComposeColor
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -55,8 +54,7 @@ class DrawingScreenTest {
     /** Saves the drawing; the PNG attached to the note [title] once it is stored. */
     private fun save(title: String): Bitmap {
         rule.onNodeWithText("Save as").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("drawing_", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { runBlocking { repository.getAllNotes().first() }.any { it.note.title == title && it.attachments.isNotEmpty() } }
         val note = runBlocking { repository.getAllNotes().first() }.single { it.note.title == title }
         val attachment = note.attachments.single()
         assertEquals("image/png", attachment.mimeType)

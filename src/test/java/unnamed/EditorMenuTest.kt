@@ -176,7 +176,7 @@ class EditorMenuTest {
         shown("Saved")
 
         rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Version history").performClick()
+        rule.onNodeWithText("Version history").performScrollTo().performClick()
         shown("Pack the tent")
         rule.onNodeWithText("Pack the tent").performClick()
 
