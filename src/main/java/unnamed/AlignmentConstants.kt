@@ -46,6 +46,8 @@ object AlignmentConstants {
     @JvmField val Top: Alignment.Vertical = Alignment.Top
     @JvmField val TopStart: Alignment = Alignment.TopStart
     @JvmField val Center: Alignment = Alignment.Center
+    /** The same under the onboarding icon's name (ComposeLambda2 18). */
+    @JvmField val center: Alignment = Alignment.Center
 
     /** Alignment.Top under R8's name (the local backup card's header row). */
     @JvmField

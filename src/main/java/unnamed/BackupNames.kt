@@ -311,6 +311,10 @@ object ContentColorDefault {
     @JvmField
     val roundShape: Shape = CircleShape
 
+    /** The onboarding icon's surface (OnboardingIconSurface): in no file, taken as a circle. */
+    @JvmField
+    val shape: Shape = CircleShape
+
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
 
@@ -490,6 +494,9 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val surface = scheme.surface.value.toLong()
     /** The label picker's create button while the name is blank. */
     @JvmField val surfaceVariant = scheme.surfaceVariant.value.toLong()
+    /** The onboarding icon's tint and its round surface (ComposeLambda2 18, ComposeLambda 5). */
+    @JvmField val tint = scheme.primary.value.toLong()
+    @JvmField val surfaceContainer = scheme.surfaceContainer.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -740,6 +747,8 @@ object PathStart {
 object FontWeights {
     @JvmField val Companion = FontWeight.Companion
     @JvmField val titleWeight = FontWeight.SemiBold
+    /** The onboarding's Next button label (OnboardingNextLabel). */
+    @JvmField val buttonWeight = FontWeight.SemiBold
     /** The onboarding status rows' label weight. */
     @JvmField val labelWeight = FontWeight.Medium
     @JvmField val normal = FontWeight.Normal

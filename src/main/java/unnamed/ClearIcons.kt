@@ -9,6 +9,7 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Lightbulb
@@ -27,6 +28,10 @@ object ClearIcons {
     @JvmField
     val content: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1290060600, false, ScreenContentLambda6(18))
+
+    /** The onboarding's Next arrow (OnboardingNextLabel). */
+    @JvmStatic
+    fun nextIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
 
     /** kotlinx.coroutines' launch with its default-argument mask: a null context or start takes the default. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -220,22 +220,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                ImageVector bgIcon = (ImageVector) captured;
-                JoinOperator $this$Box = (JoinOperator) p1;
-                Composer composer = (Composer) p2;
-                ((Integer) p3).getClass();
-                $this$Box.getClass();
-
-                // This branch has no skip check, so the body runs on every invocation regardless
-                // of the changed flags.
-                TraceMarker traceMarker = ComposeTrace.marker;
-
-                Modifier2 modifier = PaddingKt.size(Modifier2.Companion, 100.0F);
-                ColorScheme shape = ContentColorDefault.shape;
-                ThemeLocal localAppTheme = LocalAppTheme.current;
-                CardComposables.surface(modifier, shape, ((AppThemeData) ((ComposerImpl) composer).consume(localAppTheme)).colors.surfaceContainer, 0L, 2.0F, 4.0F, null,
-                        ExecutionUtils.composableLambda(-143938597, new ComposeLambda2(18, bgIcon), composer), composer, 12804102, 72);
-                return unit;
+                return new OnboardingIconSurface(5, this.captured).invoke(p1, p2, p3);
             }
             case 6: {
                 return new FetchModelsContent(6, this.captured).invoke(p1, p2, p3);
@@ -475,34 +460,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                Animatable infiniteTransition = (FloatAnimatableSource) captured;
-                DialogScope dialogScope = (DialogScope) p1;
-                Composer composer = (Composer) p2;
-                int i = (Integer) p3;
-                dialogScope.getClass();
-                ComposerImpl n = (ComposerImpl) composer;
-                if (n.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TraceMarker traceMarker = ComposeTrace.marker;
-
-                    // Page 2 is treated as the last page. For example, pages 0 and 1 show "Next"
-                    // with an arrow, and page 2 shows "Get Started" alone.
-                    String text = infiniteTransition.currentPage() == 2 ? "Get Started" : "Next";
-                    FontWeights.Companion.getClass();
-                    Text.text(text, null, 0L, 0L, null, FontWeights.buttonWeight, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppThemeData) n.consume(LocalAppTheme.current)).typography.labelLarge, n, 1572864, 0, 131006);
-                    if (infiniteTransition.currentPage() < 2) {
-                        n.startReplaceGroup(674377668);
-                        NoteUiUtils.spacer(n, PaddingKt.width(Modifier2.Companion, 8.0F));
-                        Icon2.icon(ClearIcons.nextIcon(), null, null, 0L, n, 48, 12);
-                        n.end(false);
-                    } else {
-                        n.startReplaceGroup(674577556);
-                        n.end(false);
-                    }
-                } else {
-                    n.skipToGroupEnd();
-                }
-                return unit;
+                return new OnboardingNextLabel(15, this.captured).invoke(p1, p2, p3);
             }
             case 16: {
                 OrientedLayout layout = (OrientedLayout) captured;

@@ -389,39 +389,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             }
             case 18: {
-                ImageVector imageVector = (ImageVector) this.qNode;
-                ComposerImpl composer10 = (ComposerImpl) obj;
-                int changed = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeUnit composeUnit11 = ComposableSingletons.lambda;
-                    Alignments.Companion.getClass();
-                    BoxAlignment center = AlignmentConstants.center;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    MeasurePolicy measurePolicyD2 = BoxMeasureFactory.create(center, false);
-                    int iHashCode5 = Long.hashCode(composer10.compositeKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap5 = composer10.getCurrentCompositionLocalMap();
-                    Modifier2 modifierComposed5 = ComposeUtils.materializeModifier(composer10, modifierCompanion);
-                    ComposeUi.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory5 = ComposeNodeKeys.constructor;
-                    composer10.startReusableNode();
-                    if (composer10.inserting) {
-                        composer10.createNode(composeNodeFactory5);
-                    } else {
-                        composer10.useNode();
-                    }
-                    ComposeNodeSetter.set(composer10, ComposeNodeKeys.setMeasurePolicy, measurePolicyD2);
-                    ComposeNodeSetter.set(composer10, ComposeNodeKeys.setCompositionLocals, currentCompositionLocalMap5);
-                    ComposeNodeSetter.setInt(composer10, iHashCode5, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposeNodeSetter.setUnit(composer10, ComposeNodeKeys.applyOnDeactivated);
-                    ComposeNodeSetter.set(composer10, ComposeNodeKeys.setModifier, modifierComposed5);
-                    // The icon is 48 in size and tinted with the theme color, centered in its box.
-                    Icon2.Icon(imageVector, null, PaddingDefaults.size(modifierCompanion, 48.0f), ((AppTheme) composer10.consume(LocalAppTheme.local)).colors.tint, composer10, 432, 0);
-                    composer10.end(true);
-                    break;
-                } else {
-                    composer10.skipToGroupEnd();
-                    break;
-                }
+                return new OnboardingIcon(18, this.qNode).invoke(obj, obj2);
             }
             case 19: {
                 ComposerImpl composer11 = (ComposerImpl) obj;

@@ -881,27 +881,7 @@ public final class ComposeLambda6 implements TriFunction {
                 return result;
             }
             case 15: {
-                ScopeHandle scope = (ScopeHandle) first;
-                PagerStateHandle pagerState = (PagerStateHandle) second;
-                ComposerHandle composerHandle = (ComposerHandle) arg2;
-                ComposerRuntime composer = (ComposerRuntime) composerHandle;
-                // This body never skips. The scroll action is rebuilt when the scope instance or
-                // the pager state changes, or when nothing was remembered yet.
-                boolean inputsChanged = composer.changedInstance(scope) | composer.changed(pagerState);
-                Object onClick = composer.rememberedValue();
-                if (!inputsChanged) {
-                    if (onClick != empty) {
-                        ButtonHelpers.textButton((NoArgFunction) onClick,
-                                UiBlocks.baseModifier(composer, UiModifier.Companion), false, null, null, null,
-                                ScrollButtonContent.content, composer, 805306368, 508);
-                        return unit;
-                    }
-                }
-                onClick = new ScrollAction(scope, pagerState);
-                composer.updateRememberedValue(onClick);
-                ButtonHelpers.textButton((NoArgFunction) onClick, UiBlocks.baseModifier(composer, UiModifier.Companion),
-                        false, null, null, null, ScrollButtonContent.content, composer, 805306368, 508);
-                return unit;
+                return new OnboardingSkipButton(15, first, second).invoke(arg1, arg2, arg3);
             }
             // Ids 16 to 18 are delegated to helper methods with the same three arguments.
             case 16:

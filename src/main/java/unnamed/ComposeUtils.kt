@@ -13,6 +13,10 @@ object ComposeUtils {
     @JvmStatic
     fun pathBuilder(style: Any?, x1: Float, y1: Float, x2: Float, y2: Float): unnamed.PathBuilder = moveToLineTo(style, x1, y1, x2, y2)
 
+    /** Modifier materialization (the onboarding icon's box). */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
     /** Symmetric padding (the days-left badge). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = jk6.U(modifier, horizontal, vertical, 0)

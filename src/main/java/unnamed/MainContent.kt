@@ -16,11 +16,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.renvafen.notenext.BuildConfig
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
@@ -48,9 +50,15 @@ class MainContent(
     /** With the app lock on, the lock screen stands before the graph until the session is unlocked. */
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
+        // The first launch's setup stands before the graph until it is complete; neither shows before the setting is read.
+        val settings = activity.getSettingsRepository()
+        val setupComplete by remember { settings.isSetupComplete }.collectAsState(null)
         if (lockEnabled.value == true && unlocked.value != true) {
             AppLockScreen.appLockScreen { (unlocked as MutableState<Boolean>).value = true }
-        } else {
+        } else if (setupComplete == false) {
+            // A new user has seen this version: what's new is not offered after the setup.
+            OnboardingScreen.show { activity.lifecycleScope.launch { settings.saveLastSeenVersion(BuildConfig.VERSION_CODE); settings.setSetupComplete(true) } }
+        } else if (setupComplete == true) {
             graph()
         }
     }

@@ -193,36 +193,6 @@ public final class NoteEditorLambda2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private final Object exactAlarmPermissionText(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        boolean changed = (intValue & 3) != 2;
-        int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
-            ComposeUnit composeUnit = ComposableSingletons.instance;
-            TextKt.text(StringResources.stringResource(R.string.exact_alarm_permission, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object exactAlarmPermissionDescriptionText(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        boolean changed = (intValue & 3) != 2;
-        int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
-            ComposeUnit composeUnit = ComposableSingletons.instance;
-            TextKt.text(StringResources.stringResource(R.string.exact_alarm_permission_description, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
@@ -972,9 +942,9 @@ public final class NoteEditorLambda2 implements Function2 {
             case 26:
                 return moveToBinText(obj, obj2);
             case 27:
-                return exactAlarmPermissionText(obj, obj2);
+                return new ExactAlarmTexts(27).invoke(obj, obj2);
             case 28:
-                return exactAlarmPermissionDescriptionText(obj, obj2);
+                return new ExactAlarmTexts(28).invoke(obj, obj2);
             default:
                 {
                     Composer composer = (Composer) obj;

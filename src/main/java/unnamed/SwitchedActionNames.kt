@@ -91,6 +91,9 @@ class DensityCallback
 /** The onboarding pager (case 8): its current page. */
 class FloatAnimatableSource(@JvmField val pager: PagerState) {
     fun count(): Int = pager.currentPage
+
+    /** The same page, as the Next button's label reads it (OnboardingNextLabel). */
+    fun currentPage(): Int = pager.currentPage
 }
 
 /** The onboarding pager's step to its next page (case 8). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.renvafen.notenext.SetupDone
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -21,7 +22,10 @@ import android.hardware.biometrics.BiometricManager
 
 @RunWith(AndroidJUnit4::class)
 class AppLockTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun settings() = SettingsRepository(rule.activity)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.renvafen.notenext.SetupDone
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -37,7 +38,10 @@ import org.robolectric.Shadows.shadowOf
 /** The backup screen as the app reaches it: home, drawer, Settings, Backup (BackupRoute, ActionScreen 0). */
 @RunWith(AndroidJUnit4::class)
 class BackupScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Before

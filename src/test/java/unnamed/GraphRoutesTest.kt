@@ -1,5 +1,6 @@
 package unnamed
 
+import com.renvafen.notenext.SetupDone
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.test.assertCountEquals
@@ -23,7 +24,10 @@ import org.junit.runner.RunWith
 /** The graph's routes as SettingsScreenLambda mode 1 adds them: typed route, slide transitions, body lambda. */
 @RunWith(AndroidJUnit4::class)
 class GraphRoutesTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun show(start: Any) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import com.renvafen.notenext.SetupDone
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.dataStore
 import kotlinx.coroutines.runBlocking
@@ -14,6 +15,7 @@ fun startGroqStub(context: Context): Process = runBlocking {
         .redirectErrorStream(true).start()
     System.setProperty("notenext.groq.baseUrl", process.inputStream.bufferedReader().readLine().substringAfter("listening on "))
     context.dataStore.edit { it.clear() }
+    SetupDone.mark(context)
     SettingsRepository(context).run {
         saveUseCustomGroqKey(true)
         saveCustomGroqKey("stub-key")

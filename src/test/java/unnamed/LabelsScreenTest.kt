@@ -1,5 +1,6 @@
 package unnamed
 
+import com.renvafen.notenext.SetupDone
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -34,7 +35,10 @@ import org.robolectric.Robolectric
 
 @RunWith(AndroidJUnit4::class)
 class LabelsScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()

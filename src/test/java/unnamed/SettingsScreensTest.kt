@@ -1,5 +1,6 @@
 package unnamed
 
+import com.renvafen.notenext.SetupDone
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,7 +38,10 @@ import org.robolectric.shadows.ShadowLooper
 /** The settings routes as the graph adds them: Settings (ScreenContent), Theme and Language (NavigatorScreen 4, 6). */
 @RunWith(AndroidJUnit4::class)
 class SettingsScreensTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val settings get() = rule.activity.getSettingsRepository()
@@ -89,9 +93,12 @@ class SettingsScreensTest {
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Saved")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** The settings DataStore lives as long as the test JVM: each test here starts and ends on the defaults. */
+    /** The settings DataStore lives as long as the test JVM: each test here starts and ends on the defaults (setup done). */
     @After
-    fun clearSettings() = runBlocking<Unit> { rule.activity.dataStore.edit { it.clear() } }
+    fun clearSettings() = runBlocking<Unit> {
+        rule.activity.dataStore.edit { it.clear() }
+        SetupDone.mark(rule.activity)
+    }
 
     /** The switch shows the stored value once the settings flow has reached the screen. */
     private fun waitForSwitch(label: String, on: Boolean) = rule.waitUntil(5_000) {

@@ -19,7 +19,10 @@ import unnamed.AppModule
 /** The app started by an intent (a widget's note, the new-note tile) opens what the intent asks for. */
 @RunWith(AndroidJUnit4::class)
 class ColdStartIntentTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NoteNextApp>()

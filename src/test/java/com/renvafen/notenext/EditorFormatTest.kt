@@ -25,7 +25,10 @@ import org.robolectric.fakes.RoboMenu
 
 @RunWith(AndroidJUnit4::class)
 class EditorFormatTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     /** The text-selection menu the system hands to onActionModeStarted. */

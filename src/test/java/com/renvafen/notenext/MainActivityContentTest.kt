@@ -31,7 +31,10 @@ import unnamed.UpdateDownloaded
 
 @RunWith(AndroidJUnit4::class)
 class MainActivityContentTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     /** Opens the project [name] from the drawer, once its note [note] is listed there alone. */

@@ -1,5 +1,6 @@
 package com.renvafen.notenext
 
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.renvafen.notenext.data.repository.SettingsRepository
 import kotlinx.coroutines.runBlocking
@@ -14,8 +15,16 @@ import org.junit.runners.model.Statement
 class SetupDone : TestRule {
     override fun apply(base: Statement, description: Description) = object : Statement() {
         override fun evaluate() {
-            runBlocking { SettingsRepository(ApplicationProvider.getApplicationContext()).setSetupComplete(true) }
+            runBlocking { mark(ApplicationProvider.getApplicationContext()) }
             base.evaluate()
+        }
+    }
+
+    companion object {
+        /** Setup done and this version's What's new seen; a test that clears the settings calls it again. */
+        suspend fun mark(context: Context) = SettingsRepository(context).run {
+            setSetupComplete(true)
+            saveLastSeenVersion(BuildConfig.VERSION_CODE)
         }
     }
 }

@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
  */
 @RunWith(AndroidJUnit4::class)
 class ShowScreen {
-    @get:Rule
+    @get:Rule(order = 0)
+    val setup = SetupDone()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
