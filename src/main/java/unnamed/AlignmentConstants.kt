@@ -48,6 +48,9 @@ object AlignmentConstants {
     @JvmField val Center: Alignment = Alignment.Center
     /** The same under the onboarding icon's name (ComposeLambda2 18). */
     @JvmField val center: Alignment = Alignment.Center
+    /** R8's names in the What's New list (ChangelogContent): o its error column's CenterHorizontally, b its box's Center. */
+    @JvmField val o: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val b: Alignment = Alignment.Center
 
     /** Alignment.Top under R8's name (the local backup card's header row). */
     @JvmField

@@ -102,6 +102,8 @@ object Arrangements {
     @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    /** The same under R8's name (the What's New error column). */
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** VerticalDivider; bit 0 of [default] leaves the modifier, bit 1 the thickness at its default. */
     @JvmStatic
@@ -532,6 +534,13 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
+    /** The What's New list's names (ChangelogContent): its list's bottom padding (i) and its box filling the lazy item's parent (R). */
+    @JvmStatic
+    fun i(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = jk6.i(start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun R(modifier: Modifier, item: androidx.compose.foundation.lazy.LazyItemScope): Modifier = with(item) { modifier.fillParentMaxSize() }
+
     /** A fixed size and a fixed width, in dp (the fetch-models button's indicator and gap). */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = PaddingDefaults.size(modifier, size)
@@ -604,6 +613,11 @@ object PaddingKt {
 object ColumnLayout {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        pp0.a(arrangement, alignment, composer, changed)
+
+    /** The same under R8's name (What's New's error column). */
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         pp0.a(arrangement, alignment, composer, changed)
 }
 
@@ -910,6 +924,12 @@ object IconButtonComposables {
 /** Open with static members: the first commit's `ContentSlot` extends it. */
 open class CardLayoutComposable protected constructor() {
     companion object {
+        /** What's New's retry button content (ChangelogContent): the first commit's "Retry" caption (ComposableLambdaWrapper 6). */
+        @JvmField
+        val l: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1036428571, false) { _: RowScope, composer: Composer, _: Int ->
+            ComposableLambdaWrapper(6).invoke(SingletonObject.INSTANCE, composer, 0)
+        }
+
         /** material3 IconButton (the top bar's navigation button). */
         @Suppress("UNUSED_PARAMETER", "FunctionName")
         @JvmStatic

@@ -76,58 +76,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                Release release = (Release) captured;
-                ColumnContentScope scope = (ColumnContentScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                ComposerImpl n = (ComposerImpl) composer;
-                if (n.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TraceMarker traceMarker = ComposeTrace.marker;
-                    Modifier2 padded = ModifierKt.padding(Modifier2.Companion, 16.0F);
-                    ComposeLambda4 alignment = new ComposeLambda4(2, (byte) 0);
-                    BorderStrokeSpec arrangement = new BorderStrokeSpec(16.0F, true, alignment);
-                    AlignmentHolder.Companion.getClass();
-                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentConstants.start, n, 6);
-                    int hash = Long.hashCode(n.compoundKeyHash);
-                    CompositionLocalMap localMap = n.currentCompositionLocalMap();
-                    Modifier2 mod = ModifierKt.materialize(n, padded);
-
-                    ComposeUi.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNode.constructor;
-                    // The steps below must run in this order: start the reusable node, create or
-                    // reuse it, run the setters, open the item group, then end(false) for the
-                    // group and end(true) for the node.
-                    n.startReusableNode();
-
-                    if (n.inserting) {
-                        n.createNode(factory);
-                    } else {
-                        n.useNode();
-                    }
-
-                    ComposeNodeSetter.set(n, ComposeNode.setMeasurePolicy, policy);
-                    ComposeNodeSetter.set(n, ComposeNode.setCompositionLocals, localMap);
-                    ComposeNodeSetter.setHash(n, hash, ComposeNode.setCompositeKeyHash);
-                    ComposeNodeSetter.apply(n, ComposeNode.applyOnDeactivated);
-                    ComposeNodeSetter.set(n, ComposeNode.setModifier, mod);
-                    // The loop sits inside a replace group so the number of changelog items can
-                    // differ between recompositions. An empty item list emits an empty group.
-                    n.startReplaceGroup(-762804877);
-
-                    Iterator<ChangelogEntry> it = release.getItems().iterator();
-                    while (it.hasNext()) {
-                        ChangelogEntry item = it.next();
-                        EmptyCallbackSpec.changelogItem(item, n, 0);
-                    }
-
-                    n.end(false);
-                    n.end(true);
-                    TraceMarker traceMarkerEnd = ComposeTrace.marker;
-                } else {
-                    n.skipToGroupEnd();
-                }
-                return unit;
+                return new ReleaseEntries(2, this.captured).invoke(p1, p2, p3);
             }
             case 3: {
                 EditingState editingState = (EditingState) captured;

@@ -169,6 +169,12 @@ object SurfaceComposables {
             androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier) { (content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>)(this) }
         }
 
+    /** The What's New list (ChangelogContent): a LazyColumn with its padding and spacing (CardComposables.lazyList). */
+    @JvmStatic
+    fun a(modifier: Modifier, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues, arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        alignment: Any?, flingBehavior: Any?, reverse: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
+        CardComposables.lazyList(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, overscroll, content, composer, changed, default)
+
     /** [renderSurface] under the name the label picker's list calls. */
     @JvmStatic
     fun surface(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,

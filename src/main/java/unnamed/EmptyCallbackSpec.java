@@ -15,6 +15,11 @@ public final class EmptyCallbackSpec {
         return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** One change of a release in the What's New list (ReleaseEntries); its row is in no file (ChangelogRow). */
+    public static void changelogItem(com.renvafen.notenext.changelog.ChangelogEntry entry, Composer composer, int changed) {
+        ChangelogRow.draw(entry, composer);
+    }
+
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.filled.EditNote
+import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -12,6 +14,19 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 /** Static helpers the decompiled classes call under this name; each hands on to Kotlin. */
 object Equality {
+    /** The What's New list's loading indicator (ChangelogContent; in no file, a progress ring). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composed(composer) { CircularProgressIndicator(modifier ?: Modifier) }
+
+    /** Its error icon (in no file). */
+    @JvmStatic
+    fun G(): ImageVector = androidx.compose.material.icons.Icons.Filled.ErrorOutline
+
+    /** Its retry button's modifier step. */
+    @JvmStatic
+    fun k0(composer: Composer, modifier: Modifier): Modifier = themedModifier(composer, modifier)
+
     /** A settings section around content (the model section's "Model Selection"). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -332,6 +332,13 @@ object SizeModifiers {
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = cp5.f(modifier, height)
+
+    /** fillMaxSize and size, as the What's New list calls them (ChangelogContent). */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = cp5.c(modifier, fraction)
+
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier = cp5.n(modifier, size)
 }
 
 /** The backup status placeholder's progress ring (j: CircularProgressIndicator with its defaults). */

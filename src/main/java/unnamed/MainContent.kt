@@ -104,6 +104,16 @@ class MainContent(
                 query != null -> nav.navigate(SearchRoute)
             }
         }
+        // What's new is offered once a version: while the last seen version is older than this one, the start opens it.
+        val settings = activity.getSettingsRepository()
+        val lastSeenVersion by remember { settings.lastSeenVersion }.collectAsState(null)
+        LaunchedEffect(lastSeenVersion) {
+            if ((lastSeenVersion ?: return@LaunchedEffect) < BuildConfig.VERSION_CODE) {
+                nav.currentBackStackEntryFlow.first()
+                nav.navigate(Changelog.INSTANCE)
+                settings.saveLastSeenVersion(BuildConfig.VERSION_CODE)
+            }
+        }
         val theme = themeMode.value
         // The graph's action goes back (the backup screen's top bar runs it as its navigation button).
         val builder: NavGraphBuilder.() -> Unit = remember(nav, notes, theme) {
@@ -112,6 +122,7 @@ class MainContent(
                 routes.invoke(this)
                 composable<TodosRoute> { TodoScreen.todoScreen({ nav.popBackStack() }, hiltViewModel(), currentComposer, 0) }
                 composable<Destination.ProjectNotes> { ProjectNotesScreen(nav) }
+                composable<Changelog> { WhatsNewScreen.show { nav.popBackStack() } }
             }
         }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->

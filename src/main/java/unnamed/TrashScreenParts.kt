@@ -337,10 +337,10 @@ object nk {
     }
 }
 
-/** Opens (20) or closes (21) a note's menu. */
+/** Opens (20) or closes (21) a note's menu; 24, What's New's retry (ChangelogContent), empties its result so that it loads again. */
 class ClickCallbackFactory(private val expanded: MutableState<Any?>, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
-        expanded.value = kind == 20
+        expanded.value = if (kind == 24) null else kind == 20
     }
 }
 
