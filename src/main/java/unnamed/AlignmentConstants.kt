@@ -51,6 +51,8 @@ object AlignmentConstants {
     /** R8's names in the What's New list (ChangelogContent): o its error column's CenterHorizontally, b its box's Center. */
     @JvmField val o: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val b: Alignment = Alignment.Center
+    /** The About header's column (AboutHeader). */
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 
     /** Alignment.Top under R8's name (the local backup card's header row). */
     @JvmField

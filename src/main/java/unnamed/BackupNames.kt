@@ -152,6 +152,9 @@ object Arrangements {
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
 object CardComposables {
+    /** Rounded.Groups, built on first use (the View Full Credits row, AboutFeatures 6). */
+    @JvmField var groupsIcon: ImageVector? = null
+
     /** The labels screen's add row icon (EditorIconContent 13). */
     @JvmStatic
     fun getIcon(): ImageVector = EditorIconSet.add
@@ -313,6 +316,10 @@ object ContentColorDefault {
     @JvmField
     val roundShape: Shape = CircleShape
 
+    /** The About badge's shape (AboutHeader). */
+    @JvmField
+    val circle: Shape = CircleShape
+
     /** The onboarding icon's surface (OnboardingIconSurface): in no file, taken as a circle. */
     @JvmField
     val shape: Shape = CircleShape
@@ -338,6 +345,23 @@ object ContentColorDefault {
 
 /** Modifier.clip. */
 object ListComposables {
+    /** The About list's rows with an icon, a title and a subtitle on a coloured card (SectionContent; in no file). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderItem(icon: ImageVector, title: String, subtitle: String, container: Long, content: Long, onClick: Function0<*>, composer: Composer, changed: Int) =
+        aboutItem(icon, title, subtitle, container, content, onClick, composer)
+
+    /** The About list's feature row and logo image (AboutFeatures, AboutHeader; AboutNames). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun featureItem(icon: ImageVector, title: String, description: String, container: Long, content: Long, composer: Composer, changed: Int) =
+        featureItem(icon, title, description, container, content, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun image(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier?, alignment: Any?, scale: Any?,
+        alpha: Float, composer: Composer, changed: Int) = image(painter, description, modifier, composer)
+
     /** [modifier] clipped to [shape] (ScreenContentLambda4's label avatar). */
     @JvmStatic
     fun size(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
@@ -431,6 +455,9 @@ object ComposableHelpers {
 
 /** The label icon. */
 object FloatDefaults {
+    /** Filled.Storage, built on first use (AboutFeatures). */
+    @JvmField var storageIcon: ImageVector? = null
+
     /** A size in sp, boxed (TextUnit is a value class), as the merged text styles pass it to [TextStyle]. */
     @JvmStatic
     fun sp(value: Int): Any = value.sp
@@ -496,6 +523,8 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val surface = scheme.surface.value.toLong()
     /** The label picker's create button while the name is blank. */
     @JvmField val surfaceVariant = scheme.surfaceVariant.value.toLong()
+    /** The About logo's gradient end (AboutHeader). */
+    @JvmField val tertiary = scheme.tertiary.value.toLong()
     /** The onboarding icon's tint and its round surface (ComposeLambda2 18, ComposeLambda 5). */
     @JvmField val tint = scheme.primary.value.toLong()
     @JvmField val surfaceContainer = scheme.surfaceContainer.value.toLong()
@@ -534,6 +563,14 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
+    /** Symmetric padding (the About badge's subtitle). */
+    @JvmStatic
+    fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = jk6.U(modifier, horizontal, vertical, 0)
+
+    /** The same with its default mask (the View Full Credits row). */
+    @JvmStatic
+    fun symmetricPaddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)
+
     /** The What's New list's names (ChangelogContent): its list's bottom padding (i) and its box filling the lazy item's parent (R). */
     @JvmStatic
     fun i(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = jk6.i(start, top, end, bottom, mask)

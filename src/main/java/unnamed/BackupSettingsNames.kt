@@ -216,6 +216,10 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>
 }
 
 object IconsFactory {
+    /** A modifier step that passes it on (the About open-source card). */
+    @JvmStatic
+    fun composedModifier(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)
+
     /** A box holding a BoxScope content (the model section's pickers), its parts one under another. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

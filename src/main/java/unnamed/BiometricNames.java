@@ -168,6 +168,9 @@ final class BiometricManagerApi35 {
 
 /** The authenticator bits: BIOMETRIC_STRONG 15, BIOMETRIC_WEAK 255, DEVICE_CREDENTIAL 32768. */
 final class FlowUtils {
+    /** Filled.CloudSync, built on first use (AboutFeatures). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cloudSyncIcon;
+
     /** [savedIcon] under R8's name (ComposableLambdaWrapper 22). */
     public static androidx.compose.ui.graphics.vector.ImageVector m() {
         return savedIcon();

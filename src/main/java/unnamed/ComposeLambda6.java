@@ -250,40 +250,9 @@ public final class ComposeLambda6 implements TriFunction {
         // The meaning and type of first and second depend on the id. A value cast to the wrong
         // type for its id throws ClassCastException.
         switch (id) {
-            case 0: {
-                LinkHandler linkHandler = (LinkHandler) first;
-                NoArgFunction onClick = (NoArgFunction) second;
-                ComposerHandle composerHandle = (ComposerHandle) arg2;
-                int changed = (Integer) arg3;
-                boolean notSkippable = (changed & 0x11) != 16;
-                ComposerRuntime composer = (ComposerRuntime) composerHandle;
-                if (composer.shouldExecute(changed & 1, notSkippable)) {
-                    UiBlocks.section("Transparency", "NoteNext is fully Open Source",
-                            UiBlocks.composableLambda(-1283111682,
-                                    new SectionContent(linkHandler, false, onClick, 1), composer),
-                            composer, 438);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                Context context = (Context) second;
-                LinkHandler linkHandler = (LinkHandler) first;
-                ComposerHandle composerHandle = (ComposerHandle) arg2;
-                int changed = (Integer) arg3;
-                boolean notSkippable = (changed & 0x11) != 16;
-                ComposerRuntime composer = (ComposerRuntime) composerHandle;
-                if (composer.shouldExecute(changed & 1, notSkippable)) {
-                    UiBlocks.section("Help & Community", "Get involved and spread the word",
-                            UiBlocks.composableLambda(-944608512, new SectionContent(0, context, linkHandler),
-                                    composer),
-                            composer, 438);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 0:
+            case 1:
+                return new AboutSections(id, first, second).invoke(arg1, arg2, arg3);
             case 2: {
                 LayoutDir direction = (LayoutDir) first;
                 DrawTarget drawTarget = (DrawTarget) second;

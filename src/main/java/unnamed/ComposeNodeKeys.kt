@@ -175,6 +175,13 @@ object SurfaceComposables {
         alignment: Any?, flingBehavior: Any?, reverse: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
         CardComposables.lazyList(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, overscroll, content, composer, changed, default)
 
+    /** material3 Surface under the same name (the About badge, AboutHeader). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun surface(modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: androidx.compose.foundation.BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int) =
+        surface(modifier, shape, color, border, content, composer)
+
     /** [renderSurface] under the name the label picker's list calls. */
     @JvmStatic
     fun surface(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,

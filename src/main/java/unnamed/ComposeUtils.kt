@@ -17,6 +17,34 @@ object ComposeUtils {
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
 
+    /** The key hash setter and the node's apply step in one call (the About header's box). */
+    @JvmStatic
+    fun setKeyHashAndApply(hash: Int, composer: Composer, setter: Function2<*, *, *>, composer2: Composer, apply: Function1<*, *>) {
+        ComposeNodeSetter.setKeyHash(composer, hash, setter)
+        ComposeNodeSetter.check(composer2, apply)
+    }
+
+    /** Ends the current node, then a spacer of [height] dp (the About header's logo box). */
+    @JvmStatic
+    fun endAndSpace(composer: ComposerImpl, isNode: Boolean, modifier: Modifier, height: Float, composer2: Composer) {
+        composer.end(isNode)
+        ComposablesKt.ThemedSpacer(composer2, SizeKt.height(modifier, height))
+    }
+
+    /** The Storage icon's steps (AboutFeatures): lineTo, verticalLineToRelative, close; and lineTo twice, close. */
+    @JvmStatic
+    fun lineToVerticalClose(path: PathBuilder, x: Float, y: Float, dy: Float) {
+        path.lineTo(x, y).verticalLineToRelative(dy).close()
+    }
+
+    @JvmStatic
+    fun lineToPair(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) = lineToHorizontalVerticalClose(path, x1, y1, x2, y2)
+
+    @JvmStatic
+    fun lineToHorizontalVerticalClose(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1).lineTo(x2, y2).close()
+    }
+
     /** Symmetric padding (the days-left badge). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = jk6.U(modifier, horizontal, vertical, 0)

@@ -10,6 +10,9 @@ public final class EmptyCallbackSpec {
     private EmptyCallbackSpec() {
     }
 
+    /** Filled.BugReport, built on first use (SectionContent's Report a Bug row). */
+    public static androidx.compose.ui.graphics.vector.ImageVector bugIcon;
+
     /** The Groq settings' plain back arrow (EditorIconContent 26; 24 draws the auto-mirrored one). */
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);

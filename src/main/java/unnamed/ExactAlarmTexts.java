@@ -27,7 +27,7 @@ public final class ExactAlarmTexts implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, changed)) {
             ComposeUnit composeUnit = ComposableSingletons.unit;
-            TextKt.text(StringResources.stringResource(R.string.exact_alarm_permission, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            Text.text(StringResources.stringResource(R.string.exact_alarm_permission, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -42,7 +42,7 @@ public final class ExactAlarmTexts implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, changed)) {
             ComposeUnit composeUnit = ComposableSingletons.unit;
-            TextKt.text(StringResources.stringResource(R.string.exact_alarm_permission_description, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            Text.text(StringResources.stringResource(R.string.exact_alarm_permission_description, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,6 +7,11 @@ import android.provider.OpenableColumns;
 
 /** Helpers of the editor's jobs: the name a document is shown under. */
 public final class GlanceUtils {
+    /** The About features' Privacy First icon (AboutFeatures). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getLockIcon() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private GlanceUtils() {
     }
 

@@ -57,6 +57,16 @@ object HashUtil {
     @JvmStatic
     fun startPath(fillType: Any?, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 
+    /** The same under the name the About rows' icons call (SectionContent). */
+    @JvmStatic
+    fun moveAndStep(path: PathBuilder, x: Float, y: Float, dx: Float, dy: Float) = moveToHorizontalVertical(path, x, y, dx, dy)
+
+    /** moveTo, horizontalLineToRelative, verticalLineToRelative (the About Storage icon). */
+    @JvmStatic
+    fun moveToHorizontalVertical(path: PathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
+    }
+
     /** The same as ScreenLambda's icons hold it (its nodes as a field). */
     @JvmStatic
     fun startPath(fillType: PathFillRule, x: Float, y: Float): IconPathBuilder = IconPathBuilder(x, y)

@@ -14,6 +14,10 @@ object LocalAppTheme {
     @JvmField
     val current: ProvidableCompositionLocal<AppThemeData> = local
 
+    /** The same local under the About list's name (AboutHeader). */
+    @JvmField
+    val key: ProvidableCompositionLocal<AppThemeData> = local
+
     /** The same local under its R8 name (yj3.b), as the moved backup cards read it. */
     @JvmField
     val b: ProvidableCompositionLocal<AppThemeData> = local

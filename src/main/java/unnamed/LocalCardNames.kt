@@ -343,6 +343,10 @@ object SizeModifiers {
 
 /** The backup status placeholder's progress ring (j: CircularProgressIndicator with its defaults). */
 object PrivacyIcon {
+    /** painterResource (the About logo). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter = painter(id, composer)
+
     /** The support screen's privacy reason (ScreenLambda 19). */
     @JvmStatic
     fun icon(): ImageVector = Icons.Filled.PrivacyTip

@@ -103,4 +103,6 @@ class ThemeShapes(shapes: Shapes) {
     @JvmField val cardShape: Shape = shapes.medium
     @JvmField val small: Shape = shapes.small
     @JvmField val medium: Shape = shapes.medium
+    /** The About logo's corners (AboutHeader). */
+    @JvmField val extraLarge: Shape = shapes.extraLarge
 }

@@ -67,35 +67,7 @@ public final class SettingsScreenLambda implements Function1 {
         // The default branch handles mode 2 and any unknown mode.
         switch (this.mode) {
             case 0:
-                PreviewCallbackHolder previewCallbackHolder = (PreviewCallbackHolder) navigatorValue;
-                Function0 firstAction = (Function0) navStateValue;
-                Function0 secondAction = (Function0) stateValue;
-                Context context = (Context) settingsValue;
-                String text = (String) extraValue;
-                ContentSlotsBuilder contentSlotsBuilder = (ContentSlotsBuilder) obj;
-                // getClass serves as a null check, so a null builder throws here before any slot
-                // is added.
-                contentSlotsBuilder.getClass();
-                // Slot order follows call order: header, divider, spacer, then the five composable
-                // slots below.
-                ContentSlotsBuilder.addContent(contentSlotsBuilder, AppIcons.headerSlot);
-                ContentSlotsBuilder.addContent(contentSlotsBuilder, AppIcons.dividerSlot);
-                ContentSlotsBuilder.addContent(contentSlotsBuilder, AppIcons.spacerSlot);
-                FlagContent flagContent = new FlagContent(flag, previewCallbackHolder, action, 0);
-                // Each ComposableLambdaImpl in this method gets its own constant key. A new slot
-                // or route needs a key not used here.
-                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(602188301, true, flagContent));
-                ComposeLambda6 previewContent = new ComposeLambda6(0, previewCallbackHolder, firstAction);
-                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(771439886, true, previewContent));
-                ActionContent actionContent = new ActionContent(0, secondAction);
-                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(940691471, true, actionContent));
-                // This ComposeLambda6 uses the constructor that takes the context and ends in kind
-                // 1. The one above uses kind 0.
-                ComposeLambda6 contextContent = new ComposeLambda6(context, false, previewCallbackHolder, 1);
-                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(1109943056, true, contextContent));
-                TextContent textContent = new TextContent(text, 0);
-                ContentSlotsBuilder.addContent(contentSlotsBuilder, new ComposableLambdaImpl(1279194641, true, textContent));
-                return unit;
+                return new AboutList(navigatorValue, navStateValue, stateValue, settingsValue, extraValue, flag, action).invoke(obj);
             case 1:
                 // The graph's lines stand in AppNavGraph; this mode hands on to it.
                 return new AppNavGraph((NavHostController) navigatorValue, (NoteEditorViewModel) navStateValue, (ThemeModeEnum) stateValue, (SettingsRepository) settingsValue, action, flag, (AppState) extraValue).invoke(obj);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Code
 import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DeleteSweep
@@ -454,6 +455,10 @@ object AddIcons {
 
 /** The delete-completed icon. */
 object CompositionLocals {
+    /** The About open-source row's icon (AboutFeatures 7). */
+    @JvmStatic
+    fun getCodeIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Code
+
     /** The todo dialog's field labels and Save caption (TodoDialogFields). */
     @JvmField val titleLabel: ComposableLambda = composableLambdaInstance(-1290060501, false, TodoCaption(R.string.todo_title))
     @JvmField val descriptionLabel: ComposableLambda = composableLambdaInstance(-1290060502, false, TodoCaption(R.string.todo_description))

@@ -355,6 +355,14 @@ class DeleteAction(private val onDelete: Function0<*>, private val menuState: Mu
 
 /** A menu's item of a label and an action (actionItem), and a modifier step that passes it on (baseModifier). */
 object UiBlocks {
+    /** A titled section of the About list (AboutSections; in no file): its title, subtitle and content. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun section(title: String, subtitle: String, content: ComposableLambda, composer: Composer, changed: Int) = aboutSection(title, subtitle, content, composer)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = Equality.composableLambda(key, block, composer)
+
     @JvmStatic
     fun baseModifier(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)
 
