@@ -345,6 +345,12 @@ object ContentColorDefault {
 
 /** Modifier.clip. */
 object ListComposables {
+    /** A contributor's row in the credits list (CreditsList; CreditsScreen's contributorRow); the avatar and flag are not drawn. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun contributorItem(name: String, role: String, avatarUrl: String, githubUrl: String, telegramUrl: String?, flag: Boolean,
+        links: androidx.compose.ui.platform.UriHandler, composer: Composer, changed: Int, default: Int) = contributorRow(name, role, githubUrl, telegramUrl, links, composer)
+
     /** The About list's rows with an icon, a title and a subtitle on a coloured card (SectionContent; in no file). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -10,10 +10,10 @@ import com.renvafen.notenext.navigation.Destination
  * The body of the graph's routes that take the navigator, by [index]: 0 Labels (LabelsScreen),
  * 1 Reminders (RemindersScreen), 2 Search (SearchScreen; a tapped note opens in the editor in both),
  * 4 Theme and 6 Language (SettingsScreens), 9 Archive (ArchiveScreen) and 10 Trash (TrashScreen), each
- * going back on the navigator, and 3 About (AboutScreen: its What's New opens the Changelog route, its
- * View Full Credits the Licenses route). The other routes draw nothing: 5 Security (app lock; the
- * settings list toggles the lock), 7 Licenses and 8 Privacy have no screen in any first-commit file
- * (README, "Start (MainActivity)").
+ * going back on the navigator, 3 About (AboutScreen: its What's New opens the Changelog route, its
+ * View Full Credits the Licenses route) and 7 Licenses (CreditsScreen). The other routes draw nothing:
+ * 5 Security (app lock; the settings list toggles the lock) and 8 Privacy have no screen in any
+ * first-commit file (README, "Start (MainActivity)").
  */
 class NavigatorScreen(@JvmField val nav: NavHostController, @JvmField val index: Int) :
     Function4<Any?, Any?, Composer, Int, Unit> {
@@ -33,6 +33,7 @@ class NavigatorScreen(@JvmField val nav: NavHostController, @JvmField val index:
             2 -> SearchScreen(onBack, { id -> nav.navigate(Destination.Notes(id)) })
             3 -> AboutScreen.show(onBack, { nav.navigate(Changelog.INSTANCE) }, { nav.navigate(LicensesRoute) })
             4 -> SettingsScreens.theme(hiltViewModel(), onBack)
+            7 -> CreditsScreen.show(onBack)
             6 -> SettingsScreens.language(hiltViewModel(), onBack)
             9 -> ArchiveScreen(onBack)
             10 -> TrashScreen(hiltViewModel(), onBack)

@@ -254,55 +254,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 return new TrashGrid(p0, flag, p1).invoke(composerObj, changedObj);
             }
             case 3: {
-                CreditsData creditsData = (CreditsData) p1;
-                PreviewCallbackHolder previewCallbackHolder2 = (PreviewCallbackHolder) p0;
-                Composer composer4 = (Composer) composerObj;
-                int intValue4 = (Integer) changedObj;
-                boolean z4 = false;
-                // The test is written inverted here, but the rule matches the other cases. The
-                // flag is false only when the low two bits are exactly 2.
-                if ((intValue4 & 3) != 2) {
-                    z4 = true;
-                }
-                DefaultComposer composerImpl = (DefaultComposer) composer4;
-                if (composerImpl.shouldExecute(intValue4 & 1, z4)) {
-                    ComposeUnit marker = ComposableSingletons.marker;
-                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new NoteEditorLambda2(2, (byte) 0));
-                    ModifierCompanion modifier = Modifier2.Companion;
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues locals = composerImpl.instance();
-                    Modifier2 materialized = PaddingKt.materialize(composerImpl, modifier);
-                    NodeFactory factory = UiNodeOps.constructor;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setMeasurePolicy, columnPolicy);
-                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setLocals, locals);
-                    ComposeNodeSetter.setHash(composerImpl, hash, UiNodeOps.setKeyHash);
-                    ComposeNodeSetter.update(composerImpl, UiNodeOps.updateHook);
-                    ComposeNodeSetter.set(composerImpl, UiNodeOps.setModifier, materialized);
-                    // The contributor loop sits inside its own replace group, so the number of
-                    // items can change between passes. An empty contributor list leaves an empty
-                    // column.
-                    composerImpl.startReplaceGroup(-721872667);
-                    for (Contributor contributor : creditsData.getContributors()) {
-                        // Every contributor gets the same flag and preview callback holder. Only
-                        // the text and link fields come from the contributor.
-                        ListComposables.contributorItem(contributor.getName(), contributor.getRole(), contributor.getAvatarUrl(), contributor.getGithubUrl(), contributor.getTelegramUrl(), this.flag, previewCallbackHolder2, composerImpl, 0, 0);
-                    }
-                    // The first call closes replace group -721872667 and the second closes the
-                    // column node. The order must stay as it is.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    ComposeUnit marker2 = ComposableSingletons.marker;
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new CreditsList(this.flag, this.firstArg, this.secondArg).invoke(composerObj, changedObj);
             }
             case 4: {
                 ContentScaleCompanion contentScale = (ContentScaleCompanion) p0;

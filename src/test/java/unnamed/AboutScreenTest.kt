@@ -17,7 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** About, from the settings list: the app's header and features, its sections, and What's New from there. */
+/** About, from the settings list: the app's header and features, its sections, and What's New and the credits from there. */
 @RunWith(AndroidJUnit4::class)
 class AboutScreenTest {
     @get:Rule(order = 0)
@@ -31,13 +31,17 @@ class AboutScreenTest {
     /** Scrolls the About list to [text]. */
     private fun scrollTo(text: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
 
-    @Test
-    fun aboutShowsTheAppAndItsSectionsAndOpensWhatsNew() {
+    private fun openAbout() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Settings").performClick()
         waitFor("About")
         rule.onNodeWithText("About").performClick()
         waitFor("NoteNext")
+    }
+
+    @Test
+    fun aboutShowsTheAppAndItsSectionsAndOpensWhatsNew() {
+        openAbout()
         rule.onNodeWithText("Version 1.3.5").assertExists()
         scrollTo("Local Storage")
         scrollTo("Privacy First")
@@ -52,5 +56,16 @@ class AboutScreenTest {
         scrollTo("What's New")
         rule.onNodeWithText("What's New").performClick()
         waitFor(BuildConfig.VERSION_NAME)
+    }
+
+    @Test
+    fun viewFullCreditsListsTheContributorsAndLibraries() {
+        openAbout()
+        scrollTo("View Full Credits")
+        rule.onNodeWithText("View Full Credits").performClick()
+        waitFor("Alex Example")
+        rule.onNodeWithText("Credits").assertExists()
+        rule.onNodeWithText("Core developer").assertExists()
+        rule.onNodeWithText("Jetpack Compose").assertExists()
     }
 }
