@@ -584,6 +584,10 @@ object PaddingKt {
     @JvmStatic
     fun R(modifier: Modifier, item: androidx.compose.foundation.lazy.LazyItemScope): Modifier = with(item) { modifier.fillParentMaxSize() }
 
+    /** A scaffold content's padding (the Workspaces list, WorkspacesList 10). */
+    @JvmStatic
+    fun R(modifier: Modifier, padding: PaddingValues): Modifier = jk6.R(modifier, padding)
+
     /** A fixed size and a fixed width, in dp (the fetch-models button's indicator and gap). */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = PaddingDefaults.size(modifier, size)
@@ -768,6 +772,10 @@ object LayoutHelpers {
 object IconCache {
     @JvmField
     var cloudUpload: ImageVector? = null
+
+    /** Outlined.Folder, built once by a project's card (WorkspacesList 9). */
+    @JvmField
+    var outlinedFolder: ImageVector? = null
 
     /** Filled.Sort, built once by ScreenContentLambda5 24. */
     @JvmField

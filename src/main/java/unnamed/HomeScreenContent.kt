@@ -243,7 +243,7 @@ class HomeScreenContent(
                         ClearIcons.launch(viewModel.viewModelScope, null, null, ScheduleRemindersLambda(viewModel, SetReminder(day, at, option), null), 3)
                     }
                 })
-        }, snackbarHost = { SnackbarHost(snackbar) }, floatingActionButton = {
+        }, bottomBar = { WorkspacesScreen.navigationBar(nav, false) }, snackbarHost = { SnackbarHost(snackbar) }, floatingActionButton = {
             ExtendedFloatingActionButton(onClick = { nav.navigate(Destination.AddEditNote()) }) {
                 Text(stringResource(R.string.add_note))
             }

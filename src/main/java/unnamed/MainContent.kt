@@ -123,6 +123,7 @@ class MainContent(
                 composable<TodosRoute> { TodoScreen.todoScreen({ nav.popBackStack() }, hiltViewModel(), currentComposer, 0) }
                 composable<Destination.ProjectNotes> { ProjectNotesScreen(nav) }
                 composable<Changelog> { WhatsNewScreen.show { nav.popBackStack() } }
+                composable<WorkspacesRoute> { WorkspacesScreen.show(nav, notes) }
             }
         }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->

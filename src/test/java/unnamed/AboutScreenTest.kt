@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.BuildConfig
@@ -35,7 +36,7 @@ class AboutScreenTest {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Settings").performClick()
         waitFor("About")
-        rule.onNodeWithText("About").performClick()
+        rule.onNodeWithText("About").performScrollTo().performClick()
         waitFor("NoteNext")
     }
 
