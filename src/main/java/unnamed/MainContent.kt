@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,9 @@ import kotlinx.coroutines.launch
  * drawer opens. It acts on the activity's intent: a NOTE_ID opens that note, START_ADD_NOTE (or
  * CREATE_NOTE) and shared text start a new note (which takes the TITLE or SUBJECT and the shared
  * text through AppState), a QUERY opens the search with it, a file to VIEW or EDIT (its data URI) is
- * imported as a new note and opened.
+ * imported as a new note and opened. Until the first launch's setup is complete it shows the onboarding
+ * (OnboardingScreen) instead; after an update it opens What's New once (the Changelog route, registered here
+ * with the Workspaces list's route).
  */
 class MainContent(
     private val snackbar: SnackbarHostState,
@@ -50,15 +53,18 @@ class MainContent(
     /** With the app lock on, the lock screen stands before the graph until the session is unlocked. */
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        // The first launch's setup stands before the graph until it is complete; neither shows before the setting is read.
+        // The first launch's setup stands before the graph until it is complete; until the setting is read neither
+        // shows, and the screen keeps asking for frames, so that whatever waits for it to settle waits for the setting.
         val settings = activity.getSettingsRepository()
         val setupComplete by remember { settings.isSetupComplete }.collectAsState(null)
         if (lockEnabled.value == true && unlocked.value != true) {
             AppLockScreen.appLockScreen { (unlocked as MutableState<Boolean>).value = true }
+        } else if (setupComplete == null) {
+            LaunchedEffect(Unit) { while (true) withFrameNanos { } }
         } else if (setupComplete == false) {
             // A new user has seen this version: what's new is not offered after the setup.
             OnboardingScreen.show { activity.lifecycleScope.launch { settings.saveLastSeenVersion(BuildConfig.VERSION_CODE); settings.setSetupComplete(true) } }
-        } else if (setupComplete == true) {
+        } else {
             graph()
         }
     }
