@@ -109,6 +109,8 @@ object Arrangements {
     @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    /** The same under R8's name (the What's New error column). */
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** VerticalDivider; bit 0 of [default] leaves the modifier, bit 1 the thickness at its default. */
     @JvmStatic
@@ -157,6 +159,9 @@ object Arrangements {
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
 object CardComposables {
+    /** Rounded.Groups, built on first use (the View Full Credits row, AboutFeatures 6). */
+    @JvmField var groupsIcon: ImageVector? = null
+
     /** The labels screen's add row icon (EditorIconContent 13). */
     @JvmStatic
     fun getIcon(): ImageVector = EditorIconSet.add
@@ -318,6 +323,14 @@ object ContentColorDefault {
     @JvmField
     val roundShape: Shape = CircleShape
 
+    /** The About badge's shape (AboutHeader). */
+    @JvmField
+    val circle: Shape = CircleShape
+
+    /** The onboarding icon's surface (OnboardingIconSurface): in no file, taken as a circle. */
+    @JvmField
+    val shape: Shape = CircleShape
+
     @JvmStatic
     fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
 
@@ -348,6 +361,28 @@ object ListComposables {
     @JvmStatic
     fun listContent(state: MapState, viewModel: MapViewModel, colors: List<*>, composer: Composer, changed: Int) =
         penOptions(state, viewModel, colors, composer, changed)
+    /** A contributor's row in the credits list (CreditsList; CreditsScreen's contributorRow); the avatar and flag are not drawn. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun contributorItem(name: String, role: String, avatarUrl: String, githubUrl: String, telegramUrl: String?, flag: Boolean,
+        links: androidx.compose.ui.platform.UriHandler, composer: Composer, changed: Int, default: Int) = contributorRow(name, role, githubUrl, telegramUrl, links, composer)
+
+    /** The About list's rows with an icon, a title and a subtitle on a coloured card (SectionContent; in no file). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderItem(icon: ImageVector, title: String, subtitle: String, container: Long, content: Long, onClick: Function0<*>, composer: Composer, changed: Int) =
+        aboutItem(icon, title, subtitle, container, content, onClick, composer)
+
+    /** The About list's feature row and logo image (AboutFeatures, AboutHeader; AboutNames). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun featureItem(icon: ImageVector, title: String, description: String, container: Long, content: Long, composer: Composer, changed: Int) =
+        featureItem(icon, title, description, container, content, composer)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun image(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier?, alignment: Any?, scale: Any?,
+        alpha: Float, composer: Composer, changed: Int) = image(painter, description, modifier, composer)
 
     /** [modifier] clipped to [shape] (ScreenContentLambda4's label avatar). */
     @JvmStatic
@@ -442,6 +477,9 @@ object ComposableHelpers {
 
 /** The label icon. */
 object FloatDefaults {
+    /** Filled.Storage, built on first use (AboutFeatures). */
+    @JvmField var storageIcon: ImageVector? = null
+
     /** A size in sp, boxed (TextUnit is a value class), as the merged text styles pass it to [TextStyle]. */
     @JvmStatic
     fun sp(value: Int): Any = value.sp
@@ -511,6 +549,11 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val surfaceVariant = scheme.surfaceVariant.value.toLong()
     /** The settings search bar's container token (ColorList.J). */
     @JvmField val surfaceContainerHigh = scheme.surfaceContainerHigh.value.toLong()
+    /** The About logo's gradient end (AboutHeader). */
+    @JvmField val tertiary = scheme.tertiary.value.toLong()
+    /** The onboarding icon's tint and its round surface (ComposeLambda2 18, ComposeLambda 5). */
+    @JvmField val tint = scheme.primary.value.toLong()
+    @JvmField val surfaceContainer = scheme.surfaceContainer.value.toLong()
 }
 
 /** The theme's text styles under the names the backup health card reads. */
@@ -553,6 +596,24 @@ object PaddingKt {
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    /** Symmetric padding (the About badge's subtitle). */
+    @JvmStatic
+    fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = jk6.U(modifier, horizontal, vertical, 0)
+
+    /** The same with its default mask (the View Full Credits row). */
+    @JvmStatic
+    fun symmetricPaddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = jk6.U(modifier, horizontal, vertical, mask)
+
+    /** The What's New list's names (ChangelogContent): its list's bottom padding (i) and its box filling the lazy item's parent (R). */
+    @JvmStatic
+    fun i(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = jk6.i(start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun R(modifier: Modifier, item: androidx.compose.foundation.lazy.LazyItemScope): Modifier = with(item) { modifier.fillParentMaxSize() }
+
+    /** A scaffold content's padding (the Workspaces list, WorkspacesList 10). */
+    @JvmStatic
+    fun R(modifier: Modifier, padding: PaddingValues): Modifier = jk6.R(modifier, padding)
 
     /** A fixed size and a fixed width, in dp (the fetch-models button's indicator and gap). */
     @JvmStatic
@@ -626,6 +687,11 @@ object PaddingKt {
 object ColumnLayout {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        pp0.a(arrangement, alignment, composer, changed)
+
+    /** The same under R8's name (What's New's error column). */
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         pp0.a(arrangement, alignment, composer, changed)
 }
 
@@ -734,6 +800,10 @@ object IconCache {
     @JvmField
     var cloudUpload: ImageVector? = null
 
+    /** Outlined.Folder, built once by a project's card (WorkspacesList 9). */
+    @JvmField
+    var outlinedFolder: ImageVector? = null
+
     /** Filled.Sort, built once by ScreenContentLambda5 24. */
     @JvmField
     var sortIcon: ImageVector? = null
@@ -769,6 +839,8 @@ object PathStart {
 object FontWeights {
     @JvmField val Companion = FontWeight.Companion
     @JvmField val titleWeight = FontWeight.SemiBold
+    /** The onboarding's Next button label (OnboardingNextLabel). */
+    @JvmField val buttonWeight = FontWeight.SemiBold
     /** The onboarding status rows' label weight. */
     @JvmField val labelWeight = FontWeight.Medium
     @JvmField val normal = FontWeight.Normal
@@ -945,6 +1017,11 @@ open class CardLayoutComposable protected constructor() {
         fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
             content: ComposableLambda, composer: Composer, changed: Int, default: Int) =
             IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+        /** What's New's retry button content (ChangelogContent): the first commit's "Retry" caption (ComposableLambdaWrapper 6). */
+        @JvmField
+        val l: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1036428571, false) { _: RowScope, composer: Composer, _: Int ->
+            ComposableLambdaWrapper(6).invoke(SingletonObject.INSTANCE, composer, 0)
+        }
 
         /** material3 IconButton (the top bar's navigation button). */
         @Suppress("UNUSED_PARAMETER", "FunctionName")

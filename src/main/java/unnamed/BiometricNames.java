@@ -170,6 +170,8 @@ final class BiometricManagerApi35 {
 final class FlowUtils {
     /** Filled.Favorite, built on first use (the settings list's Support NoteNext row, SupportLinkItem). */
     static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon;
+    /** Filled.CloudSync, built on first use (AboutFeatures). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cloudSyncIcon;
 
     /** [savedIcon] under R8's name (ComposableLambdaWrapper 22). */
     public static androidx.compose.ui.graphics.vector.ImageVector m() {

@@ -57,58 +57,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                Release release = (Release) captured;
-                ColumnContentScope scope = (ColumnContentScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                ComposerImpl n = (ComposerImpl) composer;
-                if (n.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TraceMarker traceMarker = ComposeTrace.marker;
-                    Modifier2 padded = ModifierKt.padding(Modifier2.Companion, 16.0F);
-                    ComposeLambda4 alignment = new ComposeLambda4(2, (byte) 0);
-                    BorderStrokeSpec arrangement = new BorderStrokeSpec(16.0F, true, alignment);
-                    AlignmentHolder.Companion.getClass();
-                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentConstants.start, n, 6);
-                    int hash = Long.hashCode(n.compoundKeyHash);
-                    CompositionLocalMap localMap = n.currentCompositionLocalMap();
-                    Modifier2 mod = ModifierKt.materialize(n, padded);
-
-                    ComposeUi.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNode.constructor;
-                    // The steps below must run in this order: start the reusable node, create or
-                    // reuse it, run the setters, open the item group, then end(false) for the
-                    // group and end(true) for the node.
-                    n.startReusableNode();
-
-                    if (n.inserting) {
-                        n.createNode(factory);
-                    } else {
-                        n.useNode();
-                    }
-
-                    ComposeNodeSetter.set(n, ComposeNode.setMeasurePolicy, policy);
-                    ComposeNodeSetter.set(n, ComposeNode.setCompositionLocals, localMap);
-                    ComposeNodeSetter.setHash(n, hash, ComposeNode.setCompositeKeyHash);
-                    ComposeNodeSetter.apply(n, ComposeNode.applyOnDeactivated);
-                    ComposeNodeSetter.set(n, ComposeNode.setModifier, mod);
-                    // The loop sits inside a replace group so the number of changelog items can
-                    // differ between recompositions. An empty item list emits an empty group.
-                    n.startReplaceGroup(-762804877);
-
-                    Iterator<ChangelogEntry> it = release.getItems().iterator();
-                    while (it.hasNext()) {
-                        ChangelogEntry item = it.next();
-                        EmptyCallbackSpec.changelogItem(item, n, 0);
-                    }
-
-                    n.end(false);
-                    n.end(true);
-                    TraceMarker traceMarkerEnd = ComposeTrace.marker;
-                } else {
-                    n.skipToGroupEnd();
-                }
-                return unit;
+                return new ReleaseEntries(2, this.captured).invoke(p1, p2, p3);
             }
             case 3: {
                 EditingState editingState = (EditingState) captured;
@@ -201,22 +150,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                ImageVector bgIcon = (ImageVector) captured;
-                JoinOperator $this$Box = (JoinOperator) p1;
-                Composer composer = (Composer) p2;
-                ((Integer) p3).getClass();
-                $this$Box.getClass();
-
-                // This branch has no skip check, so the body runs on every invocation regardless
-                // of the changed flags.
-                TraceMarker traceMarker = ComposeTrace.marker;
-
-                Modifier2 modifier = PaddingKt.size(Modifier2.Companion, 100.0F);
-                ColorScheme shape = ContentColorDefault.shape;
-                ThemeLocal localAppTheme = LocalAppTheme.current;
-                CardComposables.surface(modifier, shape, ((AppThemeData) ((ComposerImpl) composer).consume(localAppTheme)).colors.surfaceContainer, 0L, 2.0F, 4.0F, null,
-                        ExecutionUtils.composableLambda(-143938597, new ComposeLambda2(18, bgIcon), composer), composer, 12804102, 72);
-                return unit;
+                return new OnboardingIconSurface(5, this.captured).invoke(p1, p2, p3);
             }
             case 6: {
                 return new FetchModelsContent(6, this.captured).invoke(p1, p2, p3);
@@ -456,34 +390,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                Animatable infiniteTransition = (FloatAnimatableSource) captured;
-                DialogScope dialogScope = (DialogScope) p1;
-                Composer composer = (Composer) p2;
-                int i = (Integer) p3;
-                dialogScope.getClass();
-                ComposerImpl n = (ComposerImpl) composer;
-                if (n.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    TraceMarker traceMarker = ComposeTrace.marker;
-
-                    // Page 2 is treated as the last page. For example, pages 0 and 1 show "Next"
-                    // with an arrow, and page 2 shows "Get Started" alone.
-                    String text = infiniteTransition.currentPage() == 2 ? "Get Started" : "Next";
-                    FontWeights.Companion.getClass();
-                    Text.text(text, null, 0L, 0L, null, FontWeights.buttonWeight, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppThemeData) n.consume(LocalAppTheme.current)).typography.labelLarge, n, 1572864, 0, 131006);
-                    if (infiniteTransition.currentPage() < 2) {
-                        n.startReplaceGroup(674377668);
-                        NoteUiUtils.spacer(n, PaddingKt.width(Modifier2.Companion, 8.0F));
-                        Icon2.icon(ClearIcons.nextIcon(), null, null, 0L, n, 48, 12);
-                        n.end(false);
-                    } else {
-                        n.startReplaceGroup(674577556);
-                        n.end(false);
-                    }
-                } else {
-                    n.skipToGroupEnd();
-                }
-                return unit;
+                return new OnboardingNextLabel(15, this.captured).invoke(p1, p2, p3);
             }
             case 16: {
                 OrientedLayout layout = (OrientedLayout) captured;

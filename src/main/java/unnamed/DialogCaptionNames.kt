@@ -34,6 +34,7 @@ object TextKt {
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = unnamed.Text.render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
 }
 
 /** material3 Icon under its file class's name. */

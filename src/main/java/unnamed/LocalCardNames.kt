@@ -350,10 +350,21 @@ object SizeModifiers {
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = cp5.f(modifier, height)
+
+    /** fillMaxSize and size, as the What's New list calls them (ChangelogContent). */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = cp5.c(modifier, fraction)
+
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier = cp5.n(modifier, size)
 }
 
 /** The backup status placeholder's progress ring (j: CircularProgressIndicator with its defaults). */
 object PrivacyIcon {
+    /** painterResource (the About logo). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter = painter(id, composer)
+
     /** The support screen's privacy reason (ScreenLambda 19). */
     @JvmStatic
     fun icon(): ImageVector = Icons.Filled.PrivacyTip

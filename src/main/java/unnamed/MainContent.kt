@@ -14,13 +14,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.renvafen.notenext.BuildConfig
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.navigation.Destination
@@ -34,7 +37,9 @@ import kotlinx.coroutines.launch
  * drawer opens. It acts on the activity's intent: a NOTE_ID opens that note, START_ADD_NOTE (or
  * CREATE_NOTE) and shared text start a new note (which takes the TITLE or SUBJECT and the shared
  * text through AppState), a QUERY opens the search with it, a file to VIEW or EDIT (its data URI) is
- * imported as a new note and opened.
+ * imported as a new note and opened. Until the first launch's setup is complete it shows the onboarding
+ * (OnboardingScreen) instead; after an update it opens What's New once (the Changelog route, registered here
+ * with the Workspaces list's route).
  */
 class MainContent(
     private val snackbar: SnackbarHostState,
@@ -48,8 +53,17 @@ class MainContent(
     /** With the app lock on, the lock screen stands before the graph until the session is unlocked. */
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
+        // The first launch's setup stands before the graph until it is complete; until the setting is read neither
+        // shows, and the screen keeps asking for frames, so that whatever waits for it to settle waits for the setting.
+        val settings = activity.getSettingsRepository()
+        val setupComplete by remember { settings.isSetupComplete }.collectAsState(null)
         if (lockEnabled.value == true && unlocked.value != true) {
             AppLockScreen.appLockScreen { (unlocked as MutableState<Boolean>).value = true }
+        } else if (setupComplete == null) {
+            LaunchedEffect(Unit) { while (true) withFrameNanos { } }
+        } else if (setupComplete == false) {
+            // A new user has seen this version: what's new is not offered after the setup.
+            OnboardingScreen.show { activity.lifecycleScope.launch { settings.saveLastSeenVersion(BuildConfig.VERSION_CODE); settings.setSetupComplete(true) } }
         } else {
             graph()
         }
@@ -96,6 +110,16 @@ class MainContent(
                 query != null -> nav.navigate(SearchRoute)
             }
         }
+        // What's new is offered once a version: while the last seen version is older than this one, the start opens it.
+        val settings = activity.getSettingsRepository()
+        val lastSeenVersion by remember { settings.lastSeenVersion }.collectAsState(null)
+        LaunchedEffect(lastSeenVersion) {
+            if ((lastSeenVersion ?: return@LaunchedEffect) < BuildConfig.VERSION_CODE) {
+                nav.currentBackStackEntryFlow.first()
+                nav.navigate(Changelog.INSTANCE)
+                settings.saveLastSeenVersion(BuildConfig.VERSION_CODE)
+            }
+        }
         val theme = themeMode.value
         // The graph's action goes back (the backup screen's top bar runs it as its navigation button).
         val builder: NavGraphBuilder.() -> Unit = remember(nav, notes, theme) {
@@ -106,6 +130,8 @@ class MainContent(
                 composable<Destination.ProjectNotes> { ProjectNotesScreen(nav) }
                 composable<Donate> { SupportScreen { nav.popBackStack() } }
                 composable<DrawingRoute> { DrawingScreen(nav) }
+                composable<Changelog> { WhatsNewScreen.show { nav.popBackStack() } }
+                composable<WorkspacesRoute> { WorkspacesScreen.show(nav, notes) }
             }
         }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->

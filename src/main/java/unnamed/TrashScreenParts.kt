@@ -355,10 +355,10 @@ object nk {
     }
 }
 
-/** Opens (20) or closes (21) a note's menu. */
+/** Opens (20) or closes (21) a note's menu; 24, What's New's retry (ChangelogContent), empties its result so that it loads again. */
 class ClickCallbackFactory(private val expanded: MutableState<Any?>, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
-        expanded.value = kind == 20
+        expanded.value = if (kind == 24) null else kind == 20
     }
 }
 
@@ -373,6 +373,14 @@ class DeleteAction(private val onDelete: Function0<*>, private val menuState: Mu
 
 /** A menu's item of a label and an action (actionItem), and a modifier step that passes it on (baseModifier). */
 object UiBlocks {
+    /** A titled section of the About list (AboutSections; in no file): its title, subtitle and content. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun section(title: String, subtitle: String, content: ComposableLambda, composer: Composer, changed: Int) = aboutSection(title, subtitle, content, composer)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = Equality.composableLambda(key, block, composer)
+
     @JvmStatic
     fun baseModifier(composer: Composer, modifier: Modifier): Modifier = yt2.k0(composer, modifier)
 

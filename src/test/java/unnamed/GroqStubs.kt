@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import com.renvafen.notenext.SetupDone
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.dataStore
 import kotlinx.coroutines.runBlocking
@@ -16,6 +17,7 @@ fun startGroqStub(context: Context): Process = runBlocking {
         .redirectErrorStream(true).start()
     System.setProperty("notenext.groq.baseUrl", process.inputStream.bufferedReader().readLine().substringAfter("listening on "))
     context.dataStore.edit { it.clear() }
+    SetupDone.mark(context)
     SettingsRepository(context).run {
         saveUseCustomGroqKey(true)
         saveCustomGroqKey("stub-key")
