@@ -208,7 +208,9 @@ class DrawingSavedBlock(
     private val target: DrawingExportTarget, private val callback: DrawingExportCallback, private val file: File, completion: Any?, kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        target.handleIntent(AttachmentAddIntent(android.net.Uri.fromFile(file).toString(), "image/png"))
+        // Served by the app's FileProvider (res/xml/file_paths.xml), so a viewer can open it.
+        val uri = androidx.core.content.FileProvider.getUriForFile(target.context, target.context.packageName + ".provider", file)
+        target.handleIntent(AttachmentAddIntent(uri.toString(), "image/png"))
         callback(file)
     }
 }

@@ -41,9 +41,12 @@ fun NoteEditViewModel.fixGrammar() {
     viewModelScope.launch { groqRepository.fixGrammar(part).collect(GrammarResultCollector(selection, content.text, part, this@fixGrammar)) }
 }
 
-/** A dropped draft: after a grammar fix the text before it comes back in place of the diff. */
+/** A dropped draft: after a grammar fix the text before it comes back in place of the diff, and is saved. */
 fun NoteEditViewModel.discardDraft() {
-    state.value.originalContentBackup?.let { _uiState.value = state.value.copy(content = it) }
+    state.value.originalContentBackup?.let {
+        _uiState.value = state.value.copy(content = it)
+        handleIntent(NoteEditIntent.ResetLockTimer(false))
+    }
     handleIntent(AttachmentRemoveIntent)
 }
 

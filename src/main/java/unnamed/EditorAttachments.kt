@@ -52,7 +52,10 @@ fun EditorAttachments(editor: NoteEditViewModel, state: NoteUiState2) {
     val add = object : Action0 {
         override fun invoke(): Any? = editor.handleIntent(FileAttachIntent)
     }
-    AttachmentSection(state.notesState(), open, add, state.noteType, add, false, MaterialTheme.colorScheme.primary.value.toLong(),
+    val remove = object : Action0 {
+        override fun invoke(): Any? = null
+    }
+    AttachmentSection(state.notesState(), open, add, state.noteType, remove, false, MaterialTheme.colorScheme.primary.value.toLong(),
         MaterialTheme.colorScheme.secondary.value.toLong(), 0).invoke(currentComposer, 0)
 }
 

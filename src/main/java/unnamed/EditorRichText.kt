@@ -205,13 +205,18 @@ internal fun notesViewModel(): NoteEditorViewModel {
  * (NavigateToNoteByTitle, as the home screen follows it), a message shows in the editor's snackbar.
  */
 @Composable
-internal fun notesRequests(notes: NoteEditorViewModel, nav: NavController, snackbar: SnackbarHostState) = LaunchedEffect(notes) {
-    notes.saveRequests.collect { request ->
-        when (request) {
-            is NavigateToNoteByTitle -> notes.uiState.value.notes.firstOrNull { it.note.title == request.title }
-                ?.let { nav.navigate(Destination.Notes(it.note.id)) }
-            is SaveRequestResult.ShowMessageEvent -> snackbar.showSnackbar(request.message)
-            else -> {}
+internal fun notesRequests(notes: NoteEditorViewModel, nav: NavController, snackbar: SnackbarHostState) {
+    val context = LocalContext.current
+    val authenticator = remember(context) { (context as? FragmentHost)?.let { BiometricAuthenticator(it, it) } }
+    LaunchedEffect(notes) {
+        notes.saveRequests.collect { request ->
+            when (request) {
+                // A locked note opens behind the device's authentication (NoteOpenGate), as from the notes list.
+                is NavigateToNoteByTitle -> notes.uiState.value.notes.firstOrNull { it.note.title == request.title }
+                    ?.let { NoteOpenGate(it.note.id, notes, authenticator, context, nav)() }
+                is SaveRequestResult.ShowMessageEvent -> snackbar.showSnackbar(request.message)
+                else -> {}
+            }
         }
     }
 }

@@ -996,9 +996,10 @@ class NoteEditViewModel(
                 noteRepository.insertChecklistItems(s.checklistItems.map { it.copy(noteId = id) })
                 // Attachments added in the editor are stored with the note once; the editor then holds the stored rows.
                 s.attachments.filter { it.id == 0 }.forEach { noteRepository.insertAttachment(it.copy(noteId = id)) }
+                // Before the next save reads the state, so a stored attachment is not inserted again.
+                val stored = noteRepository.getNoteById(id)?.attachments.orEmpty()
+                _state.value = state.value.copy(attachments = state.value.attachments.map { a -> stored.find { it.tempId == a.tempId } ?: a })
             } } finally { saveLock.unlock() }
-            val stored = note?.let { noteRepository.getNoteById(it.id) }?.attachments.orEmpty()
-            _state.value = state.value.copy(attachments = state.value.attachments.map { a -> stored.find { it.tempId == a.tempId } ?: a })
             _state.value = state.value.copy(noteId = note?.id)
             _state.value = state.value.copy(saveStatus = SaveStatus.SAVED)
         }

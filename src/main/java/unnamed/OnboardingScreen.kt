@@ -101,6 +101,11 @@ object OnboardingScreen {
         val ready = remember { mutableStateOf<Any?>(false) }
         val prompt = remember { mutableStateOf<Any?>(false) }
         val permission by alarms.permissionFlow.collectAsState()
+        // Back from the alarm settings, the permission is read again.
+        androidx.lifecycle.compose.LifecycleResumeEffect(alarms) {
+            alarms.onIntentAction(PermissionActions.CheckPermission)
+            onPauseOrDispose {}
+        }
         // Once notifications are granted, the step runs again for the exact alarms.
         val step = remember { arrayOfNulls<SwitchedAction>(1) }
         val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) step[0]?.invoke() }

@@ -77,6 +77,9 @@ fun ProjectNotesScreen(nav: NavController) {
     var coloring by remember { mutableStateOf(false) }
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
+    // A locked note opens behind the device's authentication (NoteOpenGate, on the notes view model), as from the notes list.
+    val notes = notesViewModel()
+    val authenticator = remember(context) { (context as? FragmentHost)?.let { BiometricAuthenticator(it, it) } }
     LaunchedEffect(viewModel) {
         viewModel.events.collect {
             when (it) {
@@ -154,7 +157,7 @@ fun ProjectNotesScreen(nav: NavController) {
                 val toggle = { viewModel.handleIntent(LabelToggleIntent(id)) }
                 NoteUiUtils.NoteCard(
                     Modifier, summary, id in state.selectedNoteIds, null,
-                    { if (state.selectedNoteIds.isEmpty()) nav.navigate(Destination.Notes(id)) else toggle() }, toggle, null, false,
+                    { if (state.selectedNoteIds.isEmpty()) notes.viewModelScope.launch { NoteOpenGate(id, notes, authenticator, context, nav)() } else toggle() }, toggle, null, false,
                     currentComposer, 0, 0xc8
                 )
             }

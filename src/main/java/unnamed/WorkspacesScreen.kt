@@ -112,7 +112,8 @@ class ProjectListContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val li
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             for (project in state.projects) {
                 Card({ (onProjectClick as (Project) -> Any?)(project) }, Modifier.fillMaxWidth()) {
-                    WorkspacesList(9, project, "${state.noteCounts[project.id] ?: 0} notes").invoke(this, currentComposer, 0)
+                    val count = state.noteCounts[project.id] ?: 0
+                    WorkspacesList(9, project, "$count ${if (count == 1) "note" else "notes"}").invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -43,3 +43,10 @@ fun ComposeTestRule.openStoredNote(id: Int) {
 fun ThemedEditor(nav: NavController) = AppThemeWrapper.content(ThemeModeEnum.LIGHT, false) {
     ScreenContent(null, null, nav).invoke(currentComposer, 0)
 }
+
+/**
+ * FileProvider keeps each authority's roots in a static cache, while Robolectric gives every test a new data
+ * directory: a test that shares a file through it first drops the roots an earlier test left.
+ */
+fun forgetFileProviderRoots() =
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -53,12 +53,13 @@ class DrawingScreenTest {
 
     /** Saves the drawing; the PNG attached to the note [title] once it is stored. */
     private fun save(title: String): Bitmap {
+        forgetFileProviderRoots()
         rule.onNodeWithText("Save as").performClick()
         rule.waitUntil(5_000) { runBlocking { repository.getAllNotes().first() }.any { it.note.title == title && it.attachments.isNotEmpty() } }
         val note = runBlocking { repository.getAllNotes().first() }.single { it.note.title == title }
         val attachment = note.attachments.single()
         assertEquals("image/png", attachment.mimeType)
-        return BitmapFactory.decodeFile(Uri.parse(attachment.uri).path)
+        return rule.activity.contentResolver.openInputStream(Uri.parse(attachment.uri))!!.use { BitmapFactory.decodeStream(it) }
     }
 
     @Test

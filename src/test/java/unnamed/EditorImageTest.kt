@@ -46,6 +46,7 @@ class EditorImageTest {
         rule.onNodeWithText("Add note").performClick()
         rule.onNodeWithText("Title").performTextInput("Map")
         rule.onNodeWithContentDescription("More options").performClick()
+        forgetFileProviderRoots()
         rule.onNodeWithText("Attach image").performScrollTo().performClick()
         rule.waitForIdle()
         val picker = shadowOf(rule.activity).nextStartedActivityForResult

@@ -41,7 +41,7 @@ class WorkspacesTest {
         waitFor("Workspaces")
         rule.onNodeWithText("G").assertExists()
         rule.onNodeWithText("Beds and seeds").assertExists()
-        rule.onNodeWithText("1 notes").assertExists()
+        rule.onNodeWithText("1 note").assertExists()
         rule.onNodeWithText("garden").performClick()
         waitFor("Tomatoes")
     }

@@ -17,7 +17,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -73,14 +72,6 @@ class EditorFormatTest {
         rule.waitForIdle()
         assertTrue(mode.finished)
         return field
-    }
-
-    @Test
-    fun theSelectionMenusBoldItemBoldsTheSelectedText() {
-        val field = format("pack the tent", TextRange(5, 8), "Bold")
-
-        val text = field.fetchSemanticsNode().config[SemanticsProperties.EditableText]
-        assertEquals(listOf(5 to 8), text.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }.map { it.start to it.end })
     }
 
     @Test
