@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -26,9 +30,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
+// Real bitmaps, so that Coil decodes the copy the editor shows.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorImageTest {
     @get:Rule(order = 0)
     val setup = SetupDone()
@@ -59,8 +66,13 @@ class EditorImageTest {
         val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         rule.activity.contentResolver.openInputStream(Uri.parse(copy.uri))!!.use { BitmapFactory.decodeStream(it, null, size) }
         assertEquals(1920 to 960, size.outWidth to size.outHeight)
-        // The editor shows the image, not a file's name.
+        // The editor shows the image, not a file's name: a card as high as the scaled image, which a tap opens.
         rule.onNodeWithText(Uri.parse(copy.uri).lastPathSegment!!).assertDoesNotExist()
         rule.onNodeWithText("map.png").assertDoesNotExist()
+        val card = rule.onNode(hasClickAction() and !hasSetTextAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role))
+        rule.waitUntil(5_000) { card.fetchSemanticsNode().size.height > 100 }
+        card.performClick()
+        rule.waitForIdle()
+        assertEquals(Intent.ACTION_VIEW to Uri.parse(copy.uri), shadowOf(rule.activity).nextStartedActivity.let { it.action to it.data })
     }
 }
