@@ -10,6 +10,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.currentCompositeKeyHashCode
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -109,4 +110,10 @@ object gd0 {
     @JvmStatic
     fun k(composer: Composer, block: Function2<*, *, *>, key: Any?) =
         composed(composer) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
+}
+
+/** Runs a first-commit body (a restart lambda's form) in a group of its own, as the composable lambda it was would. */
+@Composable
+internal fun part(body: (Composer, Int) -> Any?) {
+    body(currentComposer, 0)
 }

@@ -81,12 +81,6 @@ object CreditsScreen {
             }
         }
     }
-
-    /** Runs a first-commit body in a group of its own. */
-    @Composable
-    private fun part(body: (Composer, Int) -> Any?) {
-        body(currentComposer, 0)
-    }
 }
 
 /**

@@ -55,18 +55,9 @@ fun EditorAttachments(editor: NoteEditViewModel, state: NoteUiState2) {
     val remove = object : Action0 {
         override fun invoke(): Any? = null
     }
-    AttachmentSection(state.notesState(), open, add, state.noteType, remove, false, MaterialTheme.colorScheme.primary.value.toLong(),
+    AttachmentSection(state.notesState(null, emptyList()), open, add, state.noteType, remove, false, MaterialTheme.colorScheme.primary.value.toLong(),
         MaterialTheme.colorScheme.secondary.value.toLong(), 0).invoke(currentComposer, 0)
 }
-
-/** The editor's state as the first commit's editor composables take it (NotesState): the note, its type and attachments. */
-private fun NoteUiState2.notesState() = NotesState(
-    null, null, null, null, null, null, false, null, null, null, noteId, title, content, 0, false, null, false, false, null,
-    false, false, false, false, false, 0, null, null, noteType, null, null, null, false, null, attachments, false, null,
-    null, null, false, null, false, false, false, null, false, null, null, null, false, null, null,
-    // Every other field takes its default.
-    (1 shl 27).inv(), (1 shl 1).inv(),
-)
 
 /**
  * AttachmentSection's body (CompositionLocals.attachmentSection, in no file): each attachment, an image in a card

@@ -207,7 +207,7 @@ internal fun notesViewModel(): NoteEditorViewModel {
 @Composable
 internal fun notesRequests(notes: NoteEditorViewModel, nav: NavController, snackbar: SnackbarHostState) {
     val context = LocalContext.current
-    val authenticator = remember(context) { (context as? FragmentHost)?.let { BiometricAuthenticator(it, it) } }
+    val authenticator = rememberAuthenticator()
     LaunchedEffect(notes) {
         notes.saveRequests.collect { request ->
             when (request) {

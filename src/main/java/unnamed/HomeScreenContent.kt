@@ -42,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.AlertDialog
@@ -134,24 +135,14 @@ class HomeScreenContent(
                     onClick = { scope.launch { drawer.close() }; nav.navigate(route) })
                 // The projects under the first commit's header (ScreenContentLambda5 2) and create button (4);
                 // each opens its notes (ProjectNotesScreen).
-                var creating by remember { mutableStateOf<String?>(null) }
+                val creating = remember { mutableStateOf<String?>(null) }
                 Row(Modifier.fillMaxWidth().padding(start = 28.dp, end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.weight(1f)) { ScreenContentLambda5(2).invoke(currentComposer, 0) }
-                    IconButton(onClick = { creating = "" }) { ScreenContentLambda5(4).invoke(currentComposer, 0) }
+                    IconButton(onClick = { creating.value = "" }) { ScreenContentLambda5(4).invoke(currentComposer, 0) }
                 }
                 for (project in projects()) NavigationDrawerItem(label = { Text(project.name) }, selected = false,
                     onClick = { scope.launch { drawer.close() }; nav.navigate(Destination.ProjectNotes(project.id)) })
-                // The first commit's create dialog pieces (SwitchedComposableLambda 20, ScreenContentLambda5 6); the
-                // project is made by NoteActionCoroutine 7 (ProjectInput).
-                creating?.let { name ->
-                    AlertDialog({ creating = null }, confirmButton = {
-                        TextButton({ creating = null; viewModel.handleAction(ProjectInput(name.trim())) }, enabled = name.isNotBlank()) {
-                            Text(stringResource(R.string.editor_create))
-                        }
-                    }, dismissButton = { TextButton({ creating = null }) { Text(stringResource(R.string.cancel)) } },
-                        title = { SwitchedComposableLambda(20).invoke(currentComposer, 0) },
-                        text = { OutlinedTextField(name, { creating = it }, label = { ScreenContentLambda5(6).invoke(currentComposer, 0) }) })
-                }
+                CreateProjectDialog(creating, viewModel)
             }
         }, drawerState = drawer) { list(state, snackbar, run) { scope.launch { drawer.open() } } }
     }
@@ -170,7 +161,7 @@ class HomeScreenContent(
     @Composable
     private fun list(state: NotesUiState, snackbar: SnackbarHostState, run: (suspend () -> Unit) -> Any, openDrawer: () -> Unit) {
         val context = LocalContext.current
-        val authenticator = remember(context) { (context as? FragmentHost)?.let { BiometricAuthenticator(it, it) } }
+        val authenticator = rememberAuthenticator()
         Scaffold(topBar = {
             // "Search notes" (the first commit's ScreenContentLambda5 26) opens the Search route.
             if (state.selectedNoteIds.isEmpty()) TopAppBar(title = {
@@ -299,4 +290,22 @@ internal fun summaryOf(item: NoteWithAttachments) = with(item.note) {
         ),
         item.attachments, item.checklistItems
     )
+}
+
+/**
+ * The first commit's create-project dialog pieces (SwitchedComposableLambda 20, ScreenContentLambda5 6), shown while
+ * [creating] holds the typed name (the drawer's and the Workspaces list's create buttons); the project is made by
+ * NoteActionCoroutine 7 (ProjectInput).
+ */
+@Composable
+internal fun CreateProjectDialog(creating: MutableState<String?>, viewModel: NoteEditorViewModel) {
+    creating.value?.let { name ->
+        AlertDialog({ creating.value = null }, confirmButton = {
+            TextButton({ creating.value = null; viewModel.handleAction(ProjectInput(name.trim())) }, enabled = name.isNotBlank()) {
+                Text(stringResource(R.string.editor_create))
+            }
+        }, dismissButton = { TextButton({ creating.value = null }) { Text(stringResource(R.string.cancel)) } },
+            title = { SwitchedComposableLambda(20).invoke(currentComposer, 0) },
+            text = { OutlinedTextField(name, { creating.value = it }, label = { ScreenContentLambda5(6).invoke(currentComposer, 0) }) })
+    }
 }

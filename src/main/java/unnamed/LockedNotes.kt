@@ -56,6 +56,13 @@ class NoteOpenGate(
     }
 }
 
+/** The activity's biometric prompt for NoteOpenGate and the unlock jobs; null outside a FragmentHost. */
+@Composable
+fun rememberAuthenticator(): BiometricAuthenticator? {
+    val context = LocalContext.current
+    return remember(context) { (context as? FragmentHost)?.let { BiometricAuthenticator(it, it) } }
+}
+
 /** Whether the stored note is locked; a missing note is not. */
 suspend fun NoteEditorViewModel.isNoteLocked(noteId: Int) = noteRepository.getNoteById(noteId)?.note?.isLocked == true
 
@@ -81,7 +88,7 @@ class EditorLambda(private val viewModel: NoteEditViewModel, kind: Int) : (Any?)
 @Composable
 fun LockMenuItem(editor: NoteEditViewModel, state: NoteUiState2, close: () -> Unit) {
     val context = LocalContext.current
-    val authenticator = remember(context) { (context as? FragmentHost)?.let { BiometricAuthenticator(it, it) } }
+    val authenticator = rememberAuthenticator()
     if (state.noteId != null) DropdownMenuItem({ Text(stringResource(if (state.isLocked) R.string.unlock else R.string.lock)) }, {
         close()
         if (state.isLocked) NoteUnlockAction(authenticator, editor, context).invoke() else EditorLambda(editor, 1).invoke(null)

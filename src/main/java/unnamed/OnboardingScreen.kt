@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.renvafen.notenext.R
 
 /**
@@ -70,12 +71,6 @@ object OnboardingScreen {
         }
     }
 
-    /** Runs a first-commit body in a group of its own, as the composable lambda it was would. */
-    @Composable
-    private fun part(body: (Composer, Int) -> Any?) {
-        body(currentComposer, 0)
-    }
-
     @Composable
     private fun icon(image: ImageVector) = Box { OnboardingIconSurface(5, image).invoke(this, currentComposer, 0) }
 
@@ -102,7 +97,7 @@ object OnboardingScreen {
         val prompt = remember { mutableStateOf<Any?>(false) }
         val permission by alarms.permissionFlow.collectAsState()
         // Back from the alarm settings, the permission is read again.
-        androidx.lifecycle.compose.LifecycleResumeEffect(alarms) {
+        LifecycleResumeEffect(alarms) {
             alarms.onIntentAction(PermissionActions.CheckPermission)
             onPauseOrDispose {}
         }

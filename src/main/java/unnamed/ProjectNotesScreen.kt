@@ -79,7 +79,7 @@ fun ProjectNotesScreen(nav: NavController) {
     val context = LocalContext.current
     // A locked note opens behind the device's authentication (NoteOpenGate, on the notes view model), as from the notes list.
     val notes = notesViewModel()
-    val authenticator = remember(context) { (context as? FragmentHost)?.let { BiometricAuthenticator(it, it) } }
+    val authenticator = rememberAuthenticator()
     LaunchedEffect(viewModel) {
         viewModel.events.collect {
             when (it) {
@@ -110,11 +110,9 @@ fun ProjectNotesScreen(nav: NavController) {
                     DropdownMenuItem({ Text(CHANGE_COLOR) }, { more = false; coloring = true })
                     // Unarchive is the first commit's SwitchedAction case 6: behind the biometric prompt when a selected
                     // note is locked (the screen's state, which collectAsState keeps in a MutableState).
-                    val activity = LocalContext.current as FragmentHost
-                    val authenticator = remember(activity) { BiometricAuthenticator(activity, activity) }
                     DropdownMenuItem({ Text(stringResource(R.string.unarchive)) }, {
                         more = false
-                        SwitchedAction(authenticator, viewModel, stateHolder as MutableState<*>, activity).invoke()
+                        SwitchedAction(authenticator, viewModel, stateHolder as MutableState<*>, context).invoke()
                     })
                 }
             })

@@ -9,7 +9,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FolderOpen
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -17,28 +16,22 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import com.renvafen.notenext.R
 import com.renvafen.notenext.data.Project
 import com.renvafen.notenext.navigation.Destination
 import kotlinx.coroutines.Dispatchers
@@ -68,25 +61,17 @@ object WorkspacesScreen {
                 ProjectListState(projects, notes.groupingBy { it.note.projectId }.eachCount())
             }
         }.collectAsState(ProjectListState(emptyList(), emptyMap()), Dispatchers.Main)
-        var creating by remember { mutableStateOf<String?>(null) }
+        val creating = remember { mutableStateOf<String?>(null) }
         Scaffold(topBar = {
             TopAppBar(title = { ScreenContentLambda5(2).invoke(currentComposer, 0) }, actions = {
-                IconButton(onClick = { creating = "" }) { ScreenContentLambda5(4).invoke(currentComposer, 0) }
+                IconButton(onClick = { creating.value = "" }) { ScreenContentLambda5(4).invoke(currentComposer, 0) }
             })
         }, bottomBar = { navigationBar(nav, true) }) { padding ->
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 part { c, _ -> WorkspacesList(10, state, { project: Project -> nav.navigate(Destination.ProjectNotes(project.id)) }).invoke(padding, c, 0) }
             }
         }
-        creating?.let { name ->
-            AlertDialog({ creating = null }, confirmButton = {
-                TextButton({ creating = null; viewModel.handleAction(ProjectInput(name.trim())) }, enabled = name.isNotBlank()) {
-                    Text(stringResource(R.string.editor_create))
-                }
-            }, dismissButton = { TextButton({ creating = null }) { Text(stringResource(R.string.cancel)) } },
-                title = { SwitchedComposableLambda(20).invoke(currentComposer, 0) },
-                text = { OutlinedTextField(name, { creating = it }, label = { ScreenContentLambda5(6).invoke(currentComposer, 0) }) })
-        }
+        CreateProjectDialog(creating, viewModel)
     }
 
     /** The bar between the notes (ScreenContentLambda4 28) and the Workspaces list (its default, the Projects icon). */
@@ -94,12 +79,6 @@ object WorkspacesScreen {
     fun navigationBar(nav: NavController, projects: Boolean) = NavigationBar {
         NavigationBarItem(!projects, { if (projects) nav.popBackStack() }, { ScreenContentLambda4(28).invoke(currentComposer, 0) })
         NavigationBarItem(projects, { if (!projects) nav.navigate(WorkspacesRoute) }, { ScreenContentLambda4(29).invoke(currentComposer, 0) })
-    }
-
-    /** Runs a first-commit body in a group of its own. */
-    @Composable
-    private fun part(body: (Composer, Int) -> Any?) {
-        body(currentComposer, 0)
     }
 }
 

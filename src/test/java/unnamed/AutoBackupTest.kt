@@ -29,19 +29,13 @@ class AutoBackupTest {
     @get:Rule(order = 0) val setup = SetupDone()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun openBackupScreen() {
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Settings").performClick()
-        rule.onNodeWithText("Backup").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Backup Health").fetchSemanticsNodes().isNotEmpty() }
-    }
 
     /** The switches beside [title] (the rows of a card stand side by side in its semantics). */
     private fun switchesBeside(title: String) = rule.onAllNodes(isToggleable() and hasAnySibling(hasText(title)))
 
     @Test
     fun theDailyToggleEnqueuesThePeriodicBackupWorkAndOffCancelsIt() {
-        openBackupScreen()
+        rule.openBackupScreen()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Daily Auto Backup"))
         rule.onNodeWithText("Automatic Backup").assertExists()
         switchesBeside("Daily Auto Backup")[0].performClick()
@@ -57,7 +51,7 @@ class AutoBackupTest {
 
     @Test
     fun theOptimizationSwitchesKeepTheirOwnSettings() {
-        openBackupScreen()
+        rule.openBackupScreen()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Backup while Charging Only"))
         val switches = switchesBeside("Optimization")
         switches[0].performClick()

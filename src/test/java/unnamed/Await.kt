@@ -6,6 +6,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -50,3 +54,11 @@ fun ThemedEditor(nav: NavController) = AppThemeWrapper.content(ThemeModeEnum.LIG
  */
 fun forgetFileProviderRoots() =
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/** From the notes, the drawer's Settings, then Backup, once its health card shows. */
+fun ComposeTestRule.openBackupScreen() {
+    onNodeWithContentDescription("Menu").performClick()
+    onNodeWithText("Settings").performClick()
+    onNodeWithText("Backup").performClick()
+    waitUntil(10_000) { onAllNodesWithText("Backup Health", substring = true).fetchSemanticsNodes().isNotEmpty() }
+}

@@ -56,12 +56,6 @@ class BackupRestoreTest {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun openBackupScreen() {
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Settings").performClick()
-        rule.onNodeWithText("Backup").performClick()
-        waitForText("Backup Health")
-    }
 
     /** Waits for [text] in the snackbar and lets it go, so that it covers no button. */
     private fun status(text: String) {
@@ -93,7 +87,7 @@ class BackupRestoreTest {
             backups.backupToEncryptedStream(FileOutputStream(file), "pw", includeAttachments = false)
             notes.insertNote(Note(title = "Later"))
         }
-        openBackupScreen()
+        rule.openBackupScreen()
 
         pick("Restore from File", file)
         unlock("wrong")
@@ -117,7 +111,7 @@ class BackupRestoreTest {
             FileOutputStream(file).use { backups.createBackupZip(it, includeAttachments = false) }
             notes.deleteNote(notes.getAllNotes().first().single().note)
         }
-        openBackupScreen()
+        rule.openBackupScreen()
 
         pick("Select Projects", file)
         waitForText("Select Projects to Restore")
@@ -137,7 +131,7 @@ class BackupRestoreTest {
             notes.deleteNote(notes.getAllNotes().first().single().note)
         }
         DriveStandIn.upload(rule.activity, account, "drive.zip", file)
-        openBackupScreen()
+        rule.openBackupScreen()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Delete"))
 
         rule.onAllNodesWithText("Restore").onLast().performClick()

@@ -50,16 +50,10 @@ class BackupScreenTest {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun openBackupScreen() {
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Settings").performClick()
-        rule.onNodeWithText("Backup").performClick()
-        waitForText("Backup Health")
-    }
 
     @Test
     fun theSettingsBackupEntryShowsTheBackupScreenAndItsLocalBackupWritesAZip() {
-        openBackupScreen()
+        rule.openBackupScreen()
         rule.onNodeWithText("Backup Settings").assertExists()
 
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Backup to File"))
@@ -82,7 +76,7 @@ class BackupScreenTest {
 
     @Test
     fun encryptingWithoutAPasswordAsksForOneAndKeepsIt() {
-        openBackupScreen()
+        rule.openBackupScreen()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Encrypt Backup"))
         rule.onAllNodesWithText("Encrypt Backup")[0].performClick()
         waitForText("Set Backup Password")
@@ -100,7 +94,7 @@ class BackupScreenTest {
 
     @Test
     fun importFromOpensTheKeepDialogWhoseZipPickerImportsTheNotes() {
-        openBackupScreen()
+        rule.openBackupScreen()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Import from..."))
         rule.onNodeWithText("Import from...").performClick()
         rule.onNodeWithText("Please select your Google Takeout ZIP file to import your Keep notes.").assertExists()
