@@ -88,13 +88,14 @@ class MainContent(
             nav.currentBackStackEntryFlow.first()
             when {
                 dataUri != null -> {
-                    // A file to view or edit comes in as a new note (NoteRepository.importNote), opened in the editor.
+                    // A file to view or edit: the first commit's import (NoteActionCoroutine's, ImportInput) names a new note
+                    // after the file with its processed text in the notes view model's editor state, which the editor starts
+                    // with (AddEditNote's externalUri); a failure's message shows as the notes view model's messages do.
                     val uri = dataUri as Uri
                     activity.dataUri.value = null
                     scope.launch {
-                        runCatching { notes.noteRepository.importNote(uri).toInt() }
-                            .onSuccess { nav.navigate(Destination.Notes(it)) }
-                            .onFailure { snackbar.showSnackbar("Failed to load file: ${it.message}") }
+                        NoteActionCoroutine(9, notes, ImportInput(uri)).invoke(this)
+                        if (notes.editorState.value.externalUri == uri) nav.navigate(Destination.AddEditNote(externalUri = uri.toString()))
                     }
                 }
                 noteId != -1 -> {

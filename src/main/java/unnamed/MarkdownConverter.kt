@@ -1,6 +1,5 @@
 package unnamed
 
-import android.text.TextUtils
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -19,10 +18,11 @@ import org.jsoup.nodes.TextNode
 object MarkdownConverter {
     /**
      * The editor's text as the HTML a note's content is stored in: bold, italic, underlined and struck-through
-     * runs of styled text in <b>, <i>, <u> and <s>, a heading's size (the rich-text engine's) in <h1> to <h6>, all text encoded.
+     * runs of styled text in <b>, <i>, <u> and <s>, a heading's size (the rich-text engine's) in <h1> to <h6>. Only what
+     * would read back as markup is encoded (the note card shows the rest of the stored text as typed).
      */
     fun convert(text: CharSequence): String {
-        if (text !is AnnotatedString || text.spanStyles.isEmpty()) return TextUtils.htmlEncode(text.toString())
+        if (text !is AnnotatedString || text.spanStyles.isEmpty()) return encode(text.toString())
         val cuts = (text.spanStyles.flatMap { listOf(it.start, it.end) } + 0 + text.length).filter { it in 0..text.length }.toSortedSet()
         return cuts.zipWithNext { start, end ->
             // As drawn, a later span's attribute wins over an earlier one's (a Normal weight turns bold off).
@@ -36,10 +36,13 @@ object MarkdownConverter {
                 "u".takeIf { decoration?.contains(TextDecoration.Underline) == true },
                 "s".takeIf { decoration?.contains(TextDecoration.LineThrough) == true },
             )
-            tags.joinToString("") { "<$it>" } + TextUtils.htmlEncode(text.text.substring(start, end)) +
+            tags.joinToString("") { "<$it>" } + encode(text.text.substring(start, end)) +
                 tags.reversed().joinToString("") { "</$it>" }
         }.joinToString("")
     }
+
+    /** A "<" that opens a tag and an "&" that opens an entity, encoded. */
+    private fun encode(text: String) = text.replace(Regex("&(?=#|\\w+;)"), "&amp;").replace(Regex("<(?=[A-Za-z/!?])"), "&lt;")
 
     /** A stored note's HTML (as [convert] writes it) as the editor's styled text, its line breaks and spaces kept. */
     fun parseHtml(html: String): AnnotatedString = buildAnnotatedString {

@@ -60,6 +60,8 @@ class NoteEditViewModel(
      * The note being edited, once the first save has stored it; while it is null, reminders write nothing.
      */
     private var note: Note? = null
+    /** The note as the editor opened it: the session's first save that changes its text keeps that text as a version. */
+    private var opened: Note? = null
     private var saveJob: Job? = null
     private val saveLock = kotlinx.coroutines.sync.Mutex()
     private var linkPreviewJob: Job? = null
@@ -91,12 +93,16 @@ class NoteEditViewModel(
      */
     val projectId = savedStateHandle.get<Int>("projectId") ?: -1
     private val _sortType = MutableStateFlow(SortType.DATE_MODIFIED)
+    /** A file opened from outside (the route's externalUri) that the new note starts with; the editor takes it once. */
+    var externalUri = savedStateHandle.get<String>("externalUri")
 
     init {
         if (projectId != -1) {
             viewModelScope.launch {
+                // Read first: the state is copied after the read, so what was set meanwhile (the description) stays.
+                val projectName = noteRepository.getProjectById(projectId)?.name
                 _state.value = state.value.copy(
-                    projectName = noteRepository.getProjectById(projectId)?.name
+                    projectName = projectName
                 )
             }
 
@@ -119,6 +125,7 @@ class NoteEditViewModel(
                 // An encrypted note's text is not plain: it opens only once unlocked (decrypted).
                 val stored = noteRepository.getNoteById(id)?.takeUnless { it.note.isEncrypted } ?: return@launch
                 note = stored.note
+                opened = stored.note
                 val parsed = MarkdownConverter.parseHtml(stored.note.content)
                 // The engine's replaceText tags the [[title]] links of the text whole: the stored text, handed to it as an
                 // edit of itself with a trailing newline, keeps its styles and gets its links.
@@ -990,10 +997,15 @@ class NoteEditViewModel(
             try { withContext(NonCancellable) {
                 val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = if (s.noteType == NoteType.TEXT) MarkdownConverter.convert(s.content.annotatedString) else "", noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
                     reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel, isLocked = s.isLocked)
-                val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also { noteRepository.updateNote(edited) }
+                val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also {
+                    if (note?.title == opened?.title && note?.content == opened?.content) noteRepository.updateNote(edited) else noteRepository.updateNoteKeepingNoVersion(edited)
+                }
                 note = edited.copy(id = id)
-                noteRepository.deleteChecklistForNote(id)
-                noteRepository.insertChecklistItems(s.checklistItems.map { it.copy(noteId = id) })
+                // One transaction: a reader never sees the checklist emptied in between.
+                noteRepository.runInTransaction {
+                    noteRepository.deleteChecklistForNote(id)
+                    noteRepository.insertChecklistItems(s.checklistItems.map { it.copy(noteId = id) })
+                }
                 // Attachments added in the editor are stored with the note once; the editor then holds the stored rows.
                 s.attachments.filter { it.id == 0 }.forEach { noteRepository.insertAttachment(it.copy(noteId = id)) }
                 // Before the next save reads the state, so a stored attachment is not inserted again.

@@ -607,12 +607,10 @@ public final class RichTextEngine {
             // A selection keeps its start and shifts its end by the full delta.
             shifted = SelectionRanges.of((int) (range >> 32), ((int) (range & 4294967295L)) + delta);
         }
-        // The result is rebuilt from plain text by parseMarkdown, so only styles written as markup
-        // survive.
-        AnnotatedString parsed = parseMarkdown(newText);
         // Both ends are clamped to 0..newText.length().
         long clamped = SelectionRanges.of(RangesKt.coerceIn((int) (shifted >> 32), 0, newText.length()), RangesKt.coerceIn((int) (shifted & 4294967295L), 0, newText.length()));
-        return RichText.copy(state, parsed, clamped, 4);
+        // The new text goes in as an edit (replaceText), so the styles before the first and after the last changed bullet stay.
+        return replaceText(state, RichText.copy(state, new AnnotatedString(newText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), clamped, 4), SetsKt.emptySet(), 0);
     }
 
 }

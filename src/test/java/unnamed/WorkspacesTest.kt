@@ -42,7 +42,14 @@ class WorkspacesTest {
         rule.onNodeWithText("G").assertExists()
         rule.onNodeWithText("Beds and seeds").assertExists()
         rule.onNodeWithText("1 note").assertExists()
-        rule.onNodeWithText("garden").performClick()
-        waitFor("Tomatoes")
+        // The project's screen shows its description on every visit.
+        repeat(2) {
+            rule.onNodeWithText("garden").performClick()
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Workspaces").fetchSemanticsNodes().isEmpty() && rule.onAllNodesWithText("Tomatoes").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForIdle()
+            rule.onNodeWithText("Beds and seeds").assertExists()
+            rule.onNodeWithContentDescription("Back").performClick()
+            waitFor("Workspaces")
+        }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.text.TextRange
@@ -88,6 +89,36 @@ class EditorRichTextTest {
         rule.onNodeWithContentDescription("Bulleted List").performClick()
 
         awaitStored("\u2022 milk\n\u2022 eggs")
+    }
+
+    @Test
+    fun bulletingOneLineKeepsABoldWordElsewhere() {
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Note").performTextInput("alpha\nmilk")
+        val field = rule.onNode(hasSetTextAction() and hasText("alpha\nmilk"))
+        field.performTextInputSelection(TextRange(0, 5))
+        rule.onNodeWithContentDescription("Bold").performClick()
+        field.performTextInputSelection(TextRange(8))
+        rule.onNodeWithContentDescription("Bulleted List").performClick()
+
+        awaitStored("<b>alpha</b>\n\u2022 milk")
+    }
+
+    @Test
+    fun aNotesHistoryAfterTypingAWordHoldsTheTextItHadWhenOpened() {
+        val id = runBlocking { repository.insertNote(Note(title = "Shopping", content = "milk")) }.toInt()
+        rule.activity.handleIntent(Intent().putExtra("NOTE_ID", id))
+        rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction() and hasText("milk")).fetchSemanticsNodes().isNotEmpty() }
+        val field = rule.onNode(hasSetTextAction() and hasText("milk", substring = true))
+        field.performTextInputSelection(TextRange(4))
+        // One key at a time, each edit saved.
+        " and bread, jam".forEach { field.performTextInput(it.toString()) }
+
+        awaitStored("milk and bread, jam")
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Version history").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("milk")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("milk"), runBlocking { repository.getNoteVersions(id).first() }.map { it.content })
     }
 
     @Test

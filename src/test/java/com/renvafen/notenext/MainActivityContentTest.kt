@@ -52,9 +52,10 @@ class MainActivityContentTest {
     fun startsOnTheNotesHomeScreenAndANoteTypedInTheEditorIsListedThere() {
         rule.onNodeWithText("Add note").performClick()
         rule.onNodeWithText("Title").performTextInput("Trip")
-        rule.onNodeWithText("Note").performTextInput("Pack the tent")
+        // The card shows the text as typed, markup characters too.
+        rule.onNodeWithText("Note").performTextInput("Tom & Jerry's \"show\" <3")
         rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Pack the tent").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Tom & Jerry's \"show\" <3").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Trip").assertExists()
         rule.onNodeWithText("Add note").assertExists()
     }
@@ -211,11 +212,13 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun aFileToViewOpensAsANoteAndAnUnreadableOneShowsWhy() {
-        val file = java.io.File(rule.activity.cacheDir, "plan.md").apply { writeText("# Plan\nwake early") }
-        rule.activity.handleIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(file)))
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("wake early").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Plan").assertExists()
+    fun aFileToViewOpensAsANoteNamedAfterItAndAnUnreadableOneShowsWhy() {
+        unnamed.forgetFileProviderRoots()
+        val file = java.io.File(rule.activity.cacheDir, "plan.txt").apply { writeText("Bring **boots**\nAT&amp;T <b>x</b>") }
+        val uri = androidx.core.content.FileProvider.getUriForFile(rule.activity, rule.activity.packageName + ".provider", file)
+        rule.activity.handleIntent(Intent(Intent.ACTION_VIEW, uri))
+        rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction() and hasText("plan.txt")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Bring boots\nAT&amp;T <b>x</b>")).assertExists()
         rule.activity.handleIntent(Intent(Intent.ACTION_EDIT, android.net.Uri.fromFile(java.io.File(file.parent, "gone.md"))))
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Failed to load file", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }

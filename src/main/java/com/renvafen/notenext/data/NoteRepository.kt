@@ -25,6 +25,9 @@ interface NoteRepository {
 
     /** Saves [note]; a changed title or content first keeps the stored state as a version. */
     suspend fun updateNote(note: Note)
+
+    /** Saves [note] keeping no version (the editor's saves after the one that kept the text it opened with). */
+    suspend fun updateNoteKeepingNoVersion(note: Note)
     suspend fun deleteNote(note: Note)
     suspend fun archiveNotes(ids: Collection<Int>)
     suspend fun unarchiveNotes(ids: Collection<Int>)

@@ -65,10 +65,11 @@ class NoteRepositoryImpl(
         if (old != null && (old.title != note.title || old.content != note.content)) {
             noteDao.insertNoteVersion(NoteVersion(noteId = old.id, title = old.title, content = old.content,
                 timestamp = old.lastEdited, noteType = old.noteType, iv = old.iv, isEncrypted = old.isEncrypted))
-            noteDao.limitNoteVersions(old.id, MAX_VERSIONS)
         }
         noteDao.updateNote(note)
     }
+
+    override suspend fun updateNoteKeepingNoVersion(note: Note) = noteDao.updateNote(note)
 
     override suspend fun deleteNote(note: Note) = noteDao.deleteNote(note)
 
@@ -187,9 +188,4 @@ class NoteRepositoryImpl(
     override suspend fun deleteProject(projectId: Int) = projectDao.deleteProject(projectId)
 
     override suspend fun <R> runInTransaction(block: suspend () -> R): R = db.withTransaction(block)
-
-    private companion object {
-        /** Versions kept per note; older ones are deleted. */
-        const val MAX_VERSIONS = 10
-    }
 }

@@ -89,7 +89,7 @@ class NoteRepositoryTest {
     }
 
     @Test
-    fun versionsAreKeptToTheirLimitNewestFirst() = runBlocking {
+    fun everyChangedSaveKeepsAVersionNewestFirst() = runBlocking {
         var note = Note(title = "t", content = "v0", createdAt = 0)
         note = note.copy(id = repository.insertNote(note).toInt())
         for (i in 1..12) {
@@ -98,7 +98,7 @@ class NoteRepositoryTest {
         }
         repository.updateNote(note.copy(color = 3))
         val versions = repository.getNoteVersions(note.id).first()
-        assertEquals((11 downTo 2).map { "v$it" }, versions.map { it.content })
+        assertEquals((11 downTo 0).map { "v$it" }, versions.map { it.content })
     }
 
     @Test
