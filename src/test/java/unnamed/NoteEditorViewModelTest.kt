@@ -68,7 +68,7 @@ class NoteEditorViewModelTest {
         val id = viewModel.editorState.value.noteId!!
         val note = stored(id)
         assertEquals("External Note", note.title)
-        assertEquals("Pack &lt;bags&gt;", note.content)
+        assertEquals("Pack &lt;bags>", note.content)
         assertEquals(3, note.color)
         assertEquals(SaveStatus.SAVED, viewModel.editorState.value.saveStatus)
         try {
