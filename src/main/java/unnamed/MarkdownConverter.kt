@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.isSpecified
 import com.renvafen.notenext.data.Note
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
+import org.jsoup.nodes.Entities
 import org.jsoup.nodes.Node
 import org.jsoup.nodes.TextNode
 
@@ -41,8 +42,11 @@ object MarkdownConverter {
         }.joinToString("")
     }
 
-    /** A "<" that opens a tag and an "&" that opens an entity, encoded. */
-    private fun encode(text: String) = text.replace(Regex("&(?=#|\\w+;)"), "&amp;").replace(Regex("<(?=[A-Za-z/!?])"), "&lt;")
+    /** A "<" that opens a tag and an "&" that opens a character reference, as Jsoup reads them back, encoded. */
+    private fun encode(text: String) = Regex("&(?=#|(\\p{L}+[0-9]*)(;?))").replace(text) { m ->
+        val (name, semicolon) = m.destructured
+        if (name.isEmpty() || Entities.isBaseNamedEntity(name) || semicolon.isNotEmpty() && Entities.isNamedEntity(name)) "&amp;" else "&"
+    }.replace(Regex("<(?=[A-Za-z/!?])"), "&lt;")
 
     /** A stored note's HTML (as [convert] writes it) as the editor's styled text, its line breaks and spaces kept. */
     fun parseHtml(html: String): AnnotatedString = buildAnnotatedString {

@@ -16,6 +16,7 @@ class MarkdownConverterTest {
         val text = buildAnnotatedString {
             append("a < b &  'c'\n  ")
             withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append("<d>") }
+            append(" &lt &amp; &#39; AT&T Q&A </3 <!x")
         }
 
         val back = MarkdownConverter.parseHtml(MarkdownConverter.convert(text))
