@@ -685,49 +685,9 @@ public final class ComposableSlotDispatcher implements u82 {
           }
           return unit;
         }
+      // The home selection's colour sheet: moved to NoteColorSheet (in the build).
       case 9:
-        {
-          ThemeModeEnum syncStatus = (ThemeModeEnum) firstArg;
-          NoteEditViewModel viewModel = (NoteEditViewModel) secondArg;
-          cs3 currentStatus$delegate = (cs3) thirdArg;
-          tp0 boxScope = (tp0) scope;
-          gu0 gu = (gu0) composer;
-          int intValue = (Integer) changed;
-          boxScope.getClass();
-          boolean z1 = (intValue & 0x11) != 16;
-          n92 n1 = (n92) gu;
-          if (n1.P(intValue & 1, z1)) {
-            o94 defaultUnit = ju0.a;
-            boolean z2 = hx0.C(n1);
-            int i1 = syncStatus.ordinal();
-            // Ordinal 0 takes the hx0.C result, 2 and 3 force the dark list, and every other
-            // ordinal uses the light list.
-            boolean z3 = i1 != 0 ? i1 == 2 || i1 == 3 : z2;
-            List a = ColorMapping.lightColors;
-            List colors = z3 ? ColorMapping.darkColors : ColorMapping.lightColors;
-            e86 h = ((vj3) n1.j(yj3.b)).b.h;
-            tn3 tn1 = wn3.Companion;
-            b76.b("Change Color", jk6.T(tn1, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, h, n1, 54, 0, 131068);
-            boolean h1 = n1.h(viewModel);
-            Object o3 = n1.M();
-            l7: {
-              if (!h1) {
-                gu0.Companion.getClass();
-                if (o3 != empty) {
-                  break l7;
-                }
-              }
-              o3 = new ColorPickerCallback(viewModel, currentStatus$delegate, 1);
-              n1.j0(o3);
-            }
-            // The picker is always given 0 as the selected index, whatever the current colour is.
-            ja7.f(colors, 0, (f82) o3, n1, 48);
-            jb4.e(n1, cp5.f(tn1, 48.0F));
-          } else {
-            n1.S();
-          }
-          return unit;
-        }
+        return new NoteColorSheet(firstArg, secondArg, thirdArg, 9).invoke(scope, composer, changed);
       case 10:
         {
           List tags = (List) firstArg;

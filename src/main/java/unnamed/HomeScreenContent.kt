@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.PushPin
 import androidx.compose.material.icons.filled.SelectAll
 import androidx.compose.material.icons.filled.Share
@@ -31,6 +32,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.rememberDrawerState
@@ -207,6 +209,7 @@ class HomeScreenContent(
                     }, dismissButton = {
                         TextButton({ binning = false }) { Text(stringResource(R.string.cancel)) }
                     }, title = { SwitchedComposableLambda(23).invoke(currentComposer, 0) })
+                    val coloring = remember { mutableStateOf<Any?>(false) }
                     // The rest in a menu, so the bar fits a phone's width.
                     var more by remember { mutableStateOf(false) }
                     var reminding by remember { mutableStateOf(false) }
@@ -214,6 +217,7 @@ class HomeScreenContent(
                     IconButton(onClick = { more = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_options)) }
                     DropdownMenu(more, { more = false }) {
                         listOf<Triple<ImageVector, Int, () -> Unit>>(
+                            Triple(Icons.Filled.Palette, R.string.change_color) { coloring.value = true },
                             Triple(Icons.Filled.Share, R.string.share) { run { NoteExportCollector(viewModel).run() } },
                             Triple(Icons.Filled.ContentCopy, R.string.copy) { run { copyNotesAction(viewModel) } },
                             Triple(Icons.Filled.Lock, R.string.lock) { run { NoteToggleCoroutine(1, viewModel).invoke() } },
@@ -234,6 +238,11 @@ class HomeScreenContent(
                     if (reminding) ReminderDialog(null, null, { reminding = false }) { day, at, option ->
                         reminding = false
                         ClearIcons.launch(viewModel.viewModelScope, null, null, ScheduleRemindersLambda(viewModel, SetReminder(day, at, option), null), 3)
+                    }
+                    // The first commit's colour sheet (ComposableSlotDispatcher 9, NoteColorSheet): the picked colour
+                    // re-colours the selected notes (SelectedNotesRecolor).
+                    if (coloring.value == true) ModalBottomSheet({ coloring.value = false }) {
+                        NoteColorSheet(syncStatus ?: ThemeModeEnum.SYSTEM, viewModel, coloring, 9).invoke(this, currentComposer, 0)
                     }
                 })
         }, bottomBar = { WorkspacesScreen.navigationBar(nav, false) }, snackbarHost = { SnackbarHost(snackbar) }, floatingActionButton = {

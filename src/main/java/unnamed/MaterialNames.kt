@@ -50,6 +50,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -316,6 +317,24 @@ object ja7 {
     @JvmStatic
     fun t(mask: Int, elevation: Float): CardElevation =
         CardElevation(elevation.dp, elevation.dp, elevation.dp, elevation.dp, elevation.dp, elevation.dp)
+
+    /**
+     * The note colour picker of the colour sheets (ComposableSlotDispatcher 1 and 9; its body is in no file): a row of
+     * the first commit's swatches (IndicatorItemLambda's row cells) over the ARGB [colors], [selected] ringed; a tap
+     * hands the swatch's ARGB colour to [onSelect].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(colors: List<*>, selected: Int, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) = composed(composer) {
+        val swatches = IndicatorItemLambda(1, ColorSelection(Color(selected).value.toLong(), false),
+            { packed -> onSelect(Color(packed.toULong()).toArgb()) }, colors.map { ColorValue(Color(it as Int).value.toLong()) })
+        androidx.compose.foundation.lazy.LazyRow(
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
+        ) {
+            items(colors.size) { index -> swatches.invoke(RowCellScope(this), index, ComposerHandleImpl.of(currentComposer), 0) }
+        }
+    }
 
     /** The password dialog's captions: f the field's label, g Cancel, h Unlock & Restore. */
     @JvmField

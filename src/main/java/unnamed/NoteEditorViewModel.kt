@@ -73,6 +73,7 @@ class NoteEditorViewModel(
             }
             is Dispatch -> applyStyle(event.style)
             is MoveNotesEvent -> viewModelScope.launch { moveSelectedNotesToProject(this@NoteEditorViewModel, event) }
+            is ChangeColorEvent -> viewModelScope.launch { SelectedNotesRecolor(this@NoteEditorViewModel, event)() }
             else -> editorJob(event)?.let { index -> viewModelScope.launch { NoteActionCoroutine(index, this@NoteEditorViewModel, event).invoke(this) } }
         }
     }
