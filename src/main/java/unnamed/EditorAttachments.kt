@@ -5,13 +5,16 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AttachFile
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -52,9 +55,7 @@ fun EditorAttachments(editor: NoteEditViewModel, state: NoteUiState2) {
     val add = object : Action0 {
         override fun invoke(): Any? = editor.handleIntent(FileAttachIntent)
     }
-    val remove = object : Action0 {
-        override fun invoke(): Any? = null
-    }
+    val remove = AttachmentRemoval(editor)
     AttachmentSection(state.notesState(null, emptyList()), open, add, state.noteType, remove, false, MaterialTheme.colorScheme.primary.value.toLong(),
         MaterialTheme.colorScheme.secondary.value.toLong(), 0).invoke(currentComposer, 0)
 }
@@ -71,16 +72,37 @@ fun attachmentSection(
 ) {
     @Suppress("UNCHECKED_CAST")
     (state.editingAttachments as List<Attachment>).forEach { attachment ->
+        val removal = (onRemoveClick as? AttachmentRemoval)?.takeUnless { isReadOnly }
         if (attachment.type == AttachmentType.IMAGE) {
-            Card(Modifier.fillMaxWidth().clickable { onAttachmentClick.invoke(attachment) }) {
-                AttachmentImage(0, attachment).invoke(this, currentComposer, 0)
+            Box {
+                Card(Modifier.fillMaxWidth().clickable { onAttachmentClick.invoke(attachment) }) {
+                    AttachmentImage(0, attachment).invoke(this, currentComposer, 0)
+                }
+                // The first commit's "Remove image" icon (ScreenContentLambda4 10).
+                if (removal != null) IconButton({ removal.remove(attachment) }, Modifier.align(Alignment.TopEnd)) {
+                    ScreenContentLambda4(10).invoke(currentComposer, 0)
+                }
             }
         } else {
             Row(Modifier.fillMaxWidth().clickable { onAttachmentClick.invoke(attachment) }.padding(4.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 Icon(Icons.Filled.AttachFile, stringResource(R.string.attachment_icon_description), tint = Color(primaryColor.toULong()))
-                Text(Uri.parse(attachment.uri).lastPathSegment ?: attachment.uri, Modifier.padding(start = 8.dp))
+                Text(Uri.parse(attachment.uri).lastPathSegment ?: attachment.uri, Modifier.padding(start = 8.dp).weight(1f))
+                if (removal != null) IconButton({ removal.remove(attachment) }) {
+                    Icon(Icons.Filled.Close, stringResource(R.string.remove_attachment))
+                }
             }
         }
     }
+}
+
+/**
+ * AttachmentSection's remove slot in the editor: an attachment's remove button (attachmentSection) hands that
+ * attachment to [remove], which sends NoteOperationCoroutine 19 (RemoveAttachmentEvent); the slot's own call names
+ * no attachment and removes nothing.
+ */
+class AttachmentRemoval(private val editor: NoteEditViewModel) : Action0 {
+    override fun invoke(): Any? = null
+
+    fun remove(attachment: Attachment) = editor.handleIntent(RemoveAttachmentEvent(attachment.tempId))
 }

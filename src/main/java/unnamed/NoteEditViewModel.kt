@@ -623,6 +623,7 @@ class NoteEditViewModel(
             is AttachmentOpenIntent -> viewModelScope.launch {
                 _events.emit(OpenAttachmentEvent(intent.attachment))
             }
+            is RemoveAttachmentEvent -> viewModelScope.launch { removeNoteAttachment(this@NoteEditViewModel, intent) }
 
             is RecordAudioIntent -> viewModelScope.launch {
                 _events.emit(StartRecordingEvent())
@@ -978,6 +979,9 @@ class NoteEditViewModel(
      * at a time (saveLock), so a new note is inserted once and a later save is never overwritten by
      * an earlier one. A cancelled job never reports SAVED, so only the newest call does.
      */
+    /** After an attachment is removed (NoteOperationCoroutine 19): the note is saved. */
+    fun onAttachmentsChanged() = triggerAutoSave()
+
     private fun triggerAutoSave() {
         saveJob?.cancel()
 

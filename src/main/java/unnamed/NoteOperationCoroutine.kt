@@ -392,7 +392,8 @@ class NoteOperationCoroutine private constructor(
                 savedState.put(content, "editing_content")
                 Unit
             }
-            19 -> removeNoteAttachment()
+            // Removing the open note's attachment: moved to EditorAttachmentJobs.kt (in the build).
+            19 -> removeNoteAttachment(third as NoteEditViewModel, fourth as RemoveAttachmentEvent)
             20 -> moveSelectedNotesToProject(third as NotesViewModel, fourth as MoveNotesEvent)
             21 -> collectPageEvents(input as EventProducerScope)
             22 -> emitSourceLoadStates(input as FlowCollector<Any?>)
@@ -447,22 +448,6 @@ class NoteOperationCoroutine private constructor(
             </body>
         </html>
         """.trimIndent()
-    }
-
-    private suspend fun removeNoteAttachment(): Any? {
-        val event = fourth as RemoveAttachmentEvent
-        val viewModel = third as NotesViewModel
-        val attachment = viewModel.editorState.value.attachments.firstOrNull { it.tempId == event.tempId }
-            ?: return Unit
-        // An id of 0 means the attachment has no stored row, so it is only removed from state. An
-        // unknown tempId changes nothing.
-        if (attachment.id != 0) {
-            viewModel.repository.deleteAttachmentById(attachment.id)
-        }
-        val remaining = viewModel.editorState.value.attachments.filter { it.tempId != event.tempId }
-        viewModel.editorStateFlow.value = viewModel.editorState.value.copy(attachments = remaining)
-        viewModel.onAttachmentsChanged()
-        return Unit
     }
 
     private suspend fun collectPageEvents(scope: EventProducerScope): Any? {
