@@ -74,34 +74,10 @@ public final class ActionRunner implements d82 {
                     }
                     return unit;
                 }
-                case 1: {
-                    Context context = (Context) second;
-                    hi3 requester = (hi3) first;
-                    cs3 cameraUri = (cs3) third;
-                    try {
-                        // The URI is stored before the request is made, so it stays set even if
-                        // the request throws. Any failure is shown in a long toast and swallowed.
-                        Uri uri = ImageUriUtils.createImageUri(context);
-                        cameraUri.setValue(uri);
-                        requester.t(uri);
-                        return unit;
-                    } catch (Exception e) {
-                        Toast.makeText(context, "Failed to open camera: " + e.getMessage(), Toast.LENGTH_LONG).show();
-                        return unit;
-                    }
-                }
+                // Take photo's camera and permission steps: moved to TakePhotoAction (in the build).
+                case 1:
                 case 2: {
-                    Context ctx = (Context) second;
-                    d82 proceed = (d82) first;
-                    hi3 req = (hi3) third;
-                    // A result of 0 runs proceed at once. Any other result only requests the
-                    // camera permission; proceed is not called here.
-                    if (xt2.q(ctx, "android.permission.CAMERA") == 0) {
-                        proceed.invoke();
-                        return unit;
-                    }
-                    req.t("android.permission.CAMERA");
-                    return unit;
+                    return new TakePhotoAction(second, first, third, kind).invoke();
                 }
                 case 3: {
                     f82 onTagsConfirmed = (f82) second;

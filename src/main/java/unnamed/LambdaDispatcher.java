@@ -47,47 +47,9 @@ public final class LambdaDispatcher implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.$id) {
+            // The editor's action menu: moved to EditorActionMenu (in the build).
             case 0:
-                Action1 action1 = (Action1) this.second;
-                NotesState notesState = (NotesState) this.first;
-                PermissionRequester launcher = (PermissionRequester) this.third;
-                MutableState mutableState = (MutableState) this.fourth;
-                NoteEvent noteEvent = (NoteEvent) obj;
-                noteEvent.getClass();
-                // The menu state is cleared before matching, so it closes even for a title that
-                // matches nothing.
-                mutableState.setValue(Boolean.FALSE);
-                String action = noteEvent.title;
-                // Matching is by hash code, then confirmed with equals so a colliding title cannot
-                // trigger the wrong action. Unknown titles do nothing.
-                switch (action.hashCode()) {
-                    case 70760763:
-                        if (action.equals("Image")) {
-                            launcher.launch("image/*");
-                            break;
-                        }
-                        break;
-                    case 1794255219:
-                        if (action.equals("Heading 1")) {
-                            action1.invoke(new HeadingAction(1));
-                            break;
-                        }
-                        break;
-                    case -1891700346:
-                        // Checklist is ignored unless the note is a TEXT note.
-                        if (action.equals("Checklist") && notesState.noteType == NoteType.TEXT) {
-                            action1.invoke(ChecklistAction.INSTANCE);
-                            break;
-                        }
-                        break;
-                    case -36136899:
-                        if (action.equals("Bulleted List")) {
-                            action1.invoke(BulletedListAction.INSTANCE);
-                            break;
-                        }
-                        break;
-                }
-                return Unit.INSTANCE;
+                return new EditorActionMenu(this.second, this.first, this.third, this.fourth).invoke(obj);
             case 1:
                 AnimatedRunner animatedRunner = (AnimatedRunner) this.first;
                 TextFieldState textFieldState = (TextFieldState) this.third;

@@ -114,40 +114,6 @@ public final class NoteEditorLambda2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Text-only slot: the body draws one resource string with default styling, and nothing else.
-     * The methods below follow the same shape with other strings.
-     */
-    private final Object addImageText(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        boolean changed = (intValue & 3) != 2;
-        int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
-            ComposeUnit composeUnit = ComposableSingletons.instance;
-            TextKt.text(StringResources.stringResource(R.string.add_image, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object takePhotoText(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        boolean changed = (intValue & 3) != 2;
-        int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
-            ComposeUnit composeUnit = ComposableSingletons.instance;
-            TextKt.text(StringResources.stringResource(R.string.take_photo, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object audioRecordingText(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
@@ -438,10 +404,11 @@ public final class NoteEditorLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            // The add menu's Add image and Take photo: moved to EditorAddMenuTexts (in the build).
             case 21:
-                return addImageText(obj, obj2);
+                return new EditorAddMenuTexts(21).invoke(obj, obj2);
             case 22:
-                return takePhotoText(obj, obj2);
+                return new EditorAddMenuTexts(22).invoke(obj, obj2);
             case 23:
                 return audioRecordingText(obj, obj2);
             case 24:
