@@ -234,32 +234,9 @@ public final class ComposableSlotDispatcher implements u82 {
           r47.g((d82) o3, wn, e, h, q, null, dy.j, n1, 12582912, 96);
           return unit;
         }
+      // The editor's colour sheet: moved to NoteColorSheet (in the build).
       case 1:
-        {
-          List colors = (List) thirdArg;
-          NoteEditorState state = (NoteEditorState) firstArg;
-          f82 onSelect = (f82) secondArg;
-          tp0 boxScope = (tp0) scope;
-          gu0 gu = (gu0) composer;
-          int intValue = (Integer) changed;
-          boxScope.getClass();
-          boolean z2 = (intValue & 0x11) != 16;
-          n92 n1 = (n92) gu;
-          // Slot 1 uses the same 0x11 / 16 flag test as the other content branches.
-          if (n1.P(intValue & 1, z2)) {
-            o94 defaultUnit = ju0.a;
-            e86 h = ((vj3) n1.j(yj3.b)).b.h;
-            tn3 tn1 = wn3.Companion;
-            b76.b("Color", jk6.T(tn1, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, h, n1, 54, 0, 131068);
-            // The colour list and the current state.color go straight through; an empty list is
-            // passed on as is.
-            ja7.f(colors, state.color, onSelect, n1, 0);
-            jb4.e(n1, cp5.f(tn1, 48.0F));
-          } else {
-            n1.S();
-          }
-          return unit;
-        }
+        return new NoteColorSheet(firstArg, secondArg, thirdArg, 1).invoke(scope, composer, changed);
       case 2:
         {
           cs3 title = (cs3) firstArg;

@@ -12,6 +12,11 @@ public final class GlanceUtils {
         return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The editor's colour picker toggle icon (NoteEditorLambda2 15, EditorColorIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPaletteIcon() {
+        return androidx.compose.material.icons.filled.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private GlanceUtils() {
     }
 

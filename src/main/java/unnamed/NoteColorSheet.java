@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The colour sheet's body of the home selection (slot 9: "Change Color" over the theme's note palette),
- * ComposableSlotDispatcher's body of that slot (that class merges other screens' bodies and stays out of
- * the build; its slot 9 hands on to this class).
+ * The colour sheets' bodies: the editor's (slot 1: "Color" over the given palette, the note's colour
+ * selected) and the home selection's (slot 9: "Change Color" over the theme's note palette),
+ * ComposableSlotDispatcher's bodies of those slots (that class merges other screens' bodies and stays
+ * out of the build; its slots 1 and 9 hand on to this class).
  */
 public final class NoteColorSheet implements Function3 {
   public final int slotIndex;
@@ -42,6 +43,33 @@ public final class NoteColorSheet implements Function3 {
     Object secondArg = this.secondArg;
     Object firstArg = this.firstArg;
     switch (slotIndex) {
+      case 1:
+        {
+          List colors = (List) thirdArg;
+          // The editor's state (NoteUiState2 in the build) and its colour.
+          NoteUiState2 state = (NoteUiState2) firstArg;
+          Function1 onSelect = (Function1) secondArg;
+          Object boxScope = scope;
+          Composer gu = (Composer) composer;
+          int intValue = (Integer) changed;
+          boxScope.getClass();
+          boolean z2 = (intValue & 0x11) != 16;
+          ComposerImpl n1 = ComposerImpl.of(gu);
+          // Slot 1 uses the same 0x11 / 16 flag test as the other content branches.
+          if (n1.P(intValue & 1, z2)) {
+            o94 defaultUnit = ju0.a;
+            TextStyle h = ((AppThemeData) n1.j(yj3.b)).textStyles.titleMedium;
+            Modifier.Companion tn1 = Modifier.Companion;
+            b76.b("Color", jk6.T(tn1, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, h, n1, 54, 0, 131068);
+            // The colour list and the current state.color go straight through; an empty list is
+            // passed on as is.
+            ja7.f(colors, state.editingColor, onSelect, n1, 0);
+            jb4.e(n1, cp5.f(tn1, 48.0F));
+          } else {
+            n1.S();
+          }
+          return unit;
+        }
       default:
         {
           ThemeModeEnum syncStatus = (ThemeModeEnum) firstArg;

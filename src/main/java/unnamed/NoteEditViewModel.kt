@@ -128,7 +128,7 @@ class NoteEditViewModel(
                     checklistItems = stored.checklistItems.sortedBy { it.position }, attachments = stored.attachments,
                     linkPreviews = stored.note.linkPreviews, isPinned = stored.note.isPinned, isLocked = stored.note.isLocked,
                     reminderTime = stored.note.reminderTime, reminderRepeat = stored.note.repeatOption, selectedLabel = stored.note.label,
-                    history = listOf(stored.note.title to content), historyIndex = 0
+                    history = listOf(stored.note.title to content), historyIndex = 0, color = stored.note.color
                 )
             }
         }
@@ -624,6 +624,10 @@ class NoteEditViewModel(
                 _events.emit(OpenAttachmentEvent(intent.attachment))
             }
             is RemoveAttachmentEvent -> viewModelScope.launch { removeNoteAttachment(this@NoteEditViewModel, intent) }
+            is NoteColorIntent -> {
+                _state.value = state.value.copy(color = intent.color)
+                triggerAutoSave()
+            }
 
             is RecordAudioIntent -> viewModelScope.launch {
                 _events.emit(StartRecordingEvent())
@@ -993,7 +997,7 @@ class NoteEditViewModel(
             // The edited note is written whole (a new one inserted first); a cancelled save still finishes its write.
             try { withContext(NonCancellable) {
                 val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = if (s.noteType == NoteType.TEXT) MarkdownConverter.convert(s.content.annotatedString) else "", noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
-                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel, isLocked = s.isLocked)
+                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel, isLocked = s.isLocked, color = s.editingColor)
                 val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also { noteRepository.updateNote(edited) }
                 note = edited.copy(id = id)
                 noteRepository.deleteChecklistForNote(id)

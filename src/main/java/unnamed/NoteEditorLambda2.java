@@ -334,22 +334,9 @@ public final class NoteEditorLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            // The colour picker toggle's icon: moved to EditorColorIcon (in the build).
             case 15:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    boolean changed = (intValue & 3) != 2 ? true : z;
-                    int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, changed)) {
-                        ComposeUnit composeUnit = ComposableSingletons.instance;
-                        Icon2.icon(GlanceUtils.getPaletteIcon(), StringResources.stringResource(R.string.toggle_color_picker, composerImpl), PaddingDefaults.size(Modifier2.Companion, 20.0F), 0L, composerImpl,
-                                384, 8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new EditorColorIcon(15).invoke(obj, obj2);
             case 16:
                 {
                     Composer composer = (Composer) obj;

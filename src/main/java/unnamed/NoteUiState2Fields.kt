@@ -117,8 +117,9 @@ fun NoteUiState2.copy(
     selectedLabel: String? = editingLabel,
     isSaved: Boolean = false,
     versions: List<NoteVersion> = this.versions,
+    color: Int = editingColor,
 ): NoteUiState2 = NoteUiState2(
-    notes, projects, sortType, layoutType, selectedIds, id, title, textField, editingColor,
+    notes, projects, sortType, layoutType, selectedIds, id, title, textField, color,
     editingIsNewNote, editingLastEdited, history, historyIndex, isPinned, isArchived, selectedLabel, labels,
     showLabelDialog, isBold, isItalic, isUnderline, textSize, activeStyles, linkPreviews, noteType,
     checklistItems, isHeaderVisible, focusedChecklistItemId, attachments, isLocked, versions,

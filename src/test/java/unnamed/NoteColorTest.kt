@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -34,8 +35,9 @@ class NoteColorTest {
 
     private fun shown(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** The colour row's swatches (clickable, inside a horizontally scrolling list). */
-    private val swatch = hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+    /** The colour row's swatches: clickable, unnamed, inside a horizontally scrolling list. */
+    private val swatch = hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)
 
     @Test
     fun twoNotesRecolouredFromTheHomeSelection() {
@@ -50,5 +52,18 @@ class NoteColorTest {
         shown("Color updated for 2 notes")
         val color = ColorMapping.lightColors[1] as Int
         rule.waitUntil(5_000) { ids.all { runBlocking { repository.getNoteById(it) }?.note?.color == color } }
+    }
+
+    @Test
+    fun aColourPickedInTheEditorIsSavedWithTheNote() {
+        val id = runBlocking { repository.insertNote(Note(title = "Trip")).toInt() }
+        shown("Trip")
+        rule.onNodeWithText("Trip").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Toggle color picker").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Toggle color picker").performClick()
+        shown("Color")
+        rule.onAllNodes(swatch)[2].performClick()
+        val color = ColorMapping.lightColors[2] as Int
+        rule.waitUntil(5_000) { runBlocking { repository.getNoteById(id) }?.note?.color == color }
     }
 }
