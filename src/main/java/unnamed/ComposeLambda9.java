@@ -297,42 +297,9 @@ public final class ComposeLambda9 implements Function2 {
             case 5: {
                 return new ModelPickersContent(captured0, captured1, captured2, (androidx.compose.runtime.MutableState) captured3, this.$classId).invoke(composerArg, changedArg);
             }
+            // A model picker's list: moved to ModelList (in the build).
             case 6: {
-                List models = (List) captured0;
-                Action1 onDismiss = (Action1) captured1;
-                String currentSelectedModel = (String) captured2;
-                MutableState listItemsList = (MutableState) captured3;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(changed & 1, shouldCompose)) {
-                    ComposeUnit composableLambda = ComposableSingletons.lambda;
-                    // An empty list shows only the fixed message. The item callback is neither
-                    // built nor remembered in that case.
-                    if (models.isEmpty()) {
-                        composerImpl.startReplaceableGroup(454383208);
-                        Text.text("No models available. Please fetch models first.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                        composerImpl.endReplaceableGroup(false);
-                    } else {
-                        composerImpl.startReplaceableGroup(454511052);
-                        Modifier modifierFillMaxWidth = PaddingDefaults.fillWidthFraction(Modifier.Companion, 1.0f);
-                        // The checks are joined with the non-short-circuit |, so all three run on
-                        // every pass whatever the earlier ones return. Any one changing rebuilds
-                        // the item callback.
-                        boolean changedItems = composerImpl.changedInstance(models) | composerImpl.changed(onDismiss) | composerImpl.changed(currentSelectedModel);
-                        Object next = composerImpl.nextSlot();
-                        if (changedItems || next == empty) {
-                            next = new LambdaDispatcher(models, onDismiss, listItemsList, currentSelectedModel);
-                            composerImpl.rememberValue(next);
-                        }
-                        SurfaceComposables.surface(modifierFillMaxWidth, null, null, null, null, null, false, null, (Action1) next, composerImpl, 6, 510);
-                        composerImpl.endReplaceableGroup(false);
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new ModelList(captured0, captured1, captured2, captured3, this.$classId).invoke(composerArg, changedArg);
             }
             case 7: {
                 return new LabelPickerContent((List) captured0, (kotlin.jvm.functions.Function1) captured1, (kotlin.jvm.functions.Function0) captured2,

@@ -97,19 +97,9 @@ public final class LambdaDispatcher implements Action1 {
                 }
                 // The same result is returned whether or not the handle was active.
                 return new Action1Result(1);
+            // A model picker's rows: moved to ModelListItems (in the build).
             case 3:
-                List list = (List) this.first;
-                Action1 onItem = (Action1) this.second;
-                MutableState itemState = (MutableState) this.fourth;
-                String label = (String) this.third;
-                NoteContentBuilder noteContentBuilder = (NoteContentBuilder) obj;
-                noteContentBuilder.getClass();
-                // The entry count is the list's size at the time of this call.
-                int size = list.size();
-                Action1Wrapper action1Wrapper = new Action1Wrapper(12, list);
-                ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(802480018, true, new ComposeEntry(list, onItem, itemState, label, 0));
-                noteContentBuilder.addEntry(size, null, action1Wrapper, composableLambdaImpl);
-                return Unit.INSTANCE;
+                return new ModelListItems((List) this.first, (Action1) this.second, (MutableState) this.fourth, (String) this.third).invoke(obj);
             case 4:
                 MutableState2 mutableState2 = (MutableState) this.fourth;
                 AnimationState animationState = (AnimationState) this.second;

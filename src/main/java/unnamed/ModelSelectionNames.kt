@@ -7,13 +7,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Psychology
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,8 +37,9 @@ object AiSettingsScreen {
     @JvmField var boltIcon: ImageVector? = null
 
     /**
-     * A model picker: the icon in its colour, the title and subtitle, and the chosen model; a tap lists [models]
-     * (their ids) and the picked one goes to [onSelected].
+     * A model picker: the icon in its colour, the title and subtitle, and the chosen model; a tap shows the first
+     * commit's model list (ComposeLambda9 6, ModelList) of [models] (their ids) in a dialog, and the picked one goes to
+     * [onSelected].
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -54,9 +55,15 @@ object AiSettingsScreen {
                 Text(subtitle, style = MaterialTheme.typography.bodySmall)
                 value?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
             }
-            DropdownMenu(open, { open = false }) {
-                models.forEach { model -> DropdownMenuItem({ Text(model.toString()) }, { open = false; onSelected(model) }) }
-            }
+            if (open) AlertDialog({ open = false }, confirmButton = {}, title = { Text(title) }, text = {
+                val pick = object : Action1 {
+                    override fun invoke(model: Any?): Any? {
+                        open = false
+                        return onSelected(model)
+                    }
+                }
+                ModelList(models, pick, value, remember { mutableStateOf<Any?>(null) }, 6).invoke(currentComposer, 0)
+            })
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -81,7 +81,7 @@ class ScreenContentTest {
             rule.onNodeWithText("Fetch models").performScrollTo().performClick()
             rule.waitUntil(5000) { rule.onAllNodesWithText("Fetch models").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Large model").performScrollTo().performClick()
-            rule.onNode(hasText("llama-3.1-8b-instant") and hasAnyAncestor(isPopup())).performClick()
+            rule.onNode(hasText("llama-3.1-8b-instant") and hasAnyAncestor(isDialog())).performClick()
             rule.waitUntil(5000) { runBlocking { settings.customLargeModel.first() } == "llama-3.1-8b-instant" }
         } finally {
             stub.destroy()
