@@ -183,76 +183,9 @@ public final class ActionDispatcher implements Action0 {
                 }
                 offsetResult = new DurationValue(packedPosition);
                 return offsetResult;
+            // Debug logging: moved to DebugLogging (in the build).
             case 11:
-                Context context = (Context) receiver;
-                MutableValue loggingActive = (MutableValue) argument;
-                // This toggles logging. A true value stops capture and shares the file; a false
-                // value starts capture.
-                if (((Boolean) loggingActive.getValue()).booleanValue()) {
-                    Process process = DebugLogger.process;
-                    if (process != null) {
-                        process.destroy();
-                    }
-                    DebugLogger.process = null;
-                    File file = DebugLogger.logFile;
-                    if (file != null) {
-                        if (file.exists()) {
-                            try {
-                                // The authority must match a FileProvider declared as package name
-                                // plus ".fileprovider". A failure here is only printed, and the
-                                // toast below still shows.
-                                Uri logUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                                Intent intent2 = new Intent("android.intent.action.SEND");
-                                intent2.setType("text/plain");
-                                intent2.putExtra("android.intent.extra.STREAM", logUri);
-                                // Flag 1 grants the receiving app read access to the content URI.
-                                // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the
-                                // context is not an activity.
-                                intent2.addFlags(1);
-                                intent2.addFlags(268435456);
-                                Intent intentCreateChooser = Intent.createChooser(intent2, "Share NoteNext Logs");
-                                intentCreateChooser.addFlags(268435456);
-                                context.startActivity(intentCreateChooser);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                        // This shows whenever a log file was recorded, even if it no longer exists
-                        // or sharing failed.
-                        Toast.makeText(context, "Log saved and ready to share", 0).show();
-                    }
-                    // Logging is marked off even when no file was recorded.
-                    loggingActive.setValue(Boolean.FALSE);
-                } else {
-                    // A capture that is already running is left alone, so a repeated start does
-                    // not spawn a second logcat.
-                    if (DebugLogger.process == null) {
-                        try {
-                            File logDir = new File(context.getCacheDir(), "logs");
-                            if (!logDir.exists()) {
-                                logDir.mkdirs();
-                            }
-                            // The millisecond timestamp gives each session its own file.
-                            DebugLogger.logFile = new File(logDir, "notenext_debug_logs_" + System.currentTimeMillis() + ".log");
-                            int pid = android.os.Process.myPid();
-                            File logFile = DebugLogger.logFile;
-                            if (logFile != null) {
-                                String absolutePath = logFile.getAbsolutePath();
-                                if (absolutePath != null) {
-                                    // Captures every tag at verbose level, but only from this
-                                    // app's process id.
-                                    DebugLogger.process = Runtime.getRuntime().exec("logcat -f " + absolutePath + " --pid=" + pid + " *:V");
-                                }
-                            }
-                        } catch (IOException e2) {
-                            e2.printStackTrace();
-                        }
-                    }
-                    // Logging is marked on even if starting logcat threw.
-                    loggingActive.setValue(Boolean.TRUE);
-                    Toast.makeText(context, "Logging started. Reproduce the bug now.", 1).show();
-                }
-                return UnitResult.INSTANCE;
+                return new DebugLogging(receiver, argument).invoke();
             case 12:
                 Context context2 = (Context) receiver;
                 try {

@@ -45,6 +45,7 @@ internal fun SupportRows(nav: NavController, query: MutableState<Any?>) {
     if (query.shows("Bug Report")) {
         Row(Modifier.fillMaxWidth().clickable { report.value = true }.padding(16.dp)) { ScreenContentLambda6(3).invoke(currentComposer, 0) }
     }
+    DebugLoggingRow(query)
     if (rate.value) RateDialog { rate.value = false }
     if (report.value == true) BugReportDialog(report)
 }
