@@ -125,29 +125,9 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         JobElement transitiveParent = null;
         switch (this.id) {
+            // The editor's animated pin icon: moved to PinIcon (in the build).
             case 0: {
-                NotesState notesState = (NotesState) this.qNode;
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = ((Integer) obj2).intValue();
-                // The second argument is false only when the low two bits of changed equal 2. If
-                // shouldExecute returns false, the whole group is skipped and nothing is emitted.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeUnit composeUnit2 = ComposableSingletons.lambda;
-                    Boolean isPinned = notesState.isPinned;
-                    Object rememberedValue = composer.rememberedValue();
-                    Composer.Companion.getClass();
-                    // Empty marks a slot not yet filled, so the handler is built once and reused
-                    // on later compositions.
-                    if (rememberedValue == ComposerDefaults.Empty) {
-                        rememberedValue = new PinIconHandler(6);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    AnimatedContentHelper.animatedContent(isPinned, null, (Action1) rememberedValue, null, "PinIconChange", null, AddIcons.pin, composer, 1597824, 42);
-                    break;
-                } else {
-                    composer.skipToGroupEnd();
-                    break;
-                }
+                return new PinIcon(0, this.qNode).invoke(obj, obj2);
             }
             case 1: {
                 return new TodoDialogTitle((TodoItem) this.qNode).invoke(obj, obj2);

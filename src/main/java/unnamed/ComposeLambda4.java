@@ -185,49 +185,9 @@ public final class ComposeLambda4 implements Callback2 {
                     }
                     return unit;
                 }
+            // The editor's note-type label: moved to NoteTypeLabel (in the build).
             case 3:
-                {
-                    NotesState state = (NotesState) first;
-                    NoteType editingType = (NoteType) second;
-                    UiComposer composer = (UiComposer) p1;
-                    int changedFlags = (Integer) p2;
-                    boolean shouldRun = (changedFlags & 3) != 2;
-                    UiComposerImpl c = (UiComposerImpl) composer;
-                    if (c.shouldExecute(changedFlags & 1, shouldRun)) {
-                        ComposeUnit marker = ComposableSingletons.unit;
-                        // The two branches open replaceable groups with different keys. When
-                        // editingIsNewNote flips, the slots of the label are dropped rather than
-                        // reused for the other branch.
-                        if (state.editingIsNewNote) {
-                            c.startReplaceableGroup(-717277787);
-                            int groupKey;
-                            int labelRes;
-                            // Only CHECKLIST gets the checklist label. Every other type, and a
-                            // null editingType, falls to add_note.
-                            if (editingType == NoteType.CHECKLIST) {
-                                groupKey = -1962798469;
-                                labelRes = R.string.add_checklist;
-                            } else {
-                                groupKey = -1962796906;
-                                labelRes = R.string.add_note;
-                            }
-                            String labelText = ComposeUtils.stringResource(c, groupKey, labelRes, c, false);
-                            TextAppearance labelStyle = ((AppThemeData) c.consume(LocalAppTheme.appTheme)).typography.labelLarge;
-                            FontWeights.Companion.getClass();
-                            Text.renderText(labelText, null, 0L, 0L, null, FontWeights.medium, 0L, null, null, 0L, 0,
-                                    false, 0, 0, labelStyle, c, 1572864, 0, 131006);
-                            c.endGroup(false);
-                        } else {
-                            // An empty group keeps the group structure in step when no label is
-                            // shown.
-                            c.startReplaceableGroup(-716974638);
-                            c.endGroup(false);
-                        }
-                    } else {
-                        c.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new NoteTypeLabel(3, first, second).invoke(p1, p2);
             case 4:
                 {
                     Action0 onBack = (Action0) first;

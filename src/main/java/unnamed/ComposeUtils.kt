@@ -13,6 +13,16 @@ object ComposeUtils {
     @JvmStatic
     fun pathBuilder(style: Any?, x1: Float, y1: Float, x2: Float, y2: Float): unnamed.PathBuilder = moveToLineTo(style, x1, y1, x2, y2)
 
+    /** A string resource read in its own replaceable group [key] (the editor's note-type label, NoteTypeLabel). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun stringResource(composer: ComposerImpl, key: Int, id: Int, composer2: Composer, unused: Boolean): String {
+        composer.startReplaceableGroup(key)
+        val text = kv2.M(id, composer2)
+        composer.endGroup(false)
+        return text
+    }
+
     /** Modifier materialization (the onboarding icon's box). */
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.DropdownMenu
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.FileProvider
@@ -88,4 +90,12 @@ fun EditorAddMenu(editor: NoteEditViewModel, notes: NotesState) {
             DropdownMenuItem({ Text(title) }, { pick.invoke(ActionMenuItem(title)) })
         }
     }
+}
+
+/** The editor's tools above its format bar: the add menu, the colour picker and a stored note's pin. */
+@Composable
+fun EditorTools(editor: NoteEditViewModel, state: NoteUiState2, notes: NotesState) = Row(verticalAlignment = Alignment.CenterVertically) {
+    EditorAddMenu(editor, notes)
+    EditorColorPicker(editor, state)
+    EditorPinButton(editor, state, notes)
 }

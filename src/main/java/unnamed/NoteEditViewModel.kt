@@ -128,7 +128,7 @@ class NoteEditViewModel(
                     checklistItems = stored.checklistItems.sortedBy { it.position }, attachments = stored.attachments,
                     linkPreviews = stored.note.linkPreviews, isPinned = stored.note.isPinned, isLocked = stored.note.isLocked,
                     reminderTime = stored.note.reminderTime, reminderRepeat = stored.note.repeatOption, selectedLabel = stored.note.label,
-                    history = listOf(stored.note.title to content), historyIndex = 0, color = stored.note.color
+                    history = listOf(stored.note.title to content), historyIndex = 0, color = stored.note.color, isNewNote = false
                 )
             }
         }

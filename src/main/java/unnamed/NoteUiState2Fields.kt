@@ -118,9 +118,10 @@ fun NoteUiState2.copy(
     isSaved: Boolean = false,
     versions: List<NoteVersion> = this.versions,
     color: Int = editingColor,
+    isNewNote: Boolean = editingIsNewNote,
 ): NoteUiState2 = NoteUiState2(
     notes, projects, sortType, layoutType, selectedIds, id, title, textField, color,
-    editingIsNewNote, editingLastEdited, history, historyIndex, isPinned, isArchived, selectedLabel, labels,
+    isNewNote, editingLastEdited, history, historyIndex, isPinned, isArchived, selectedLabel, labels,
     showLabelDialog, isBold, isItalic, isUnderline, textSize, activeStyles, linkPreviews, noteType,
     checklistItems, isHeaderVisible, focusedChecklistItemId, attachments, isLocked, versions,
     projectName ?: "", projectDescription, reminderTime, reminderRepeat, if (isSaved) SaveStatus.SAVED else saveStatus, isSummarizing, generatedSummary,

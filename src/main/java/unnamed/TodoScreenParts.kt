@@ -465,6 +465,9 @@ object AddIcons {
     /** The AI Analyzer's icon (ScreenContentLambda5 0). */
     @JvmStatic
     fun addIcon(): ImageVector = aiIcon()
+
+    /** The editor's pin icon, pinned or not (PinIcon; PinIcons.pin in EditorPin.kt). */
+    @JvmField val pin = PinIcons.pin
 }
 
 /** The delete-completed icon. */

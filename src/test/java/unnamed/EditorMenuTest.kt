@@ -40,6 +40,7 @@ import androidx.compose.ui.test.performTextInput
 import android.app.AlarmManager
 import android.content.ClipboardManager
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.hasParent
 import com.renvafen.notenext.data.LinkPreview
 import com.renvafen.notenext.data.repository.SettingsRepository
@@ -165,6 +166,31 @@ class EditorMenuTest {
         assertEquals(true, runBlocking { repository.getNoteById(id) }!!.note.isPinned)
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Unpin").assertExists()
+    }
+
+    @Test
+    fun thePinButtonPinsAStoredNoteAndItsIconFollows() {
+        val id = runBlocking { repository.insertNote(Note(title = "Trip")) }.toInt()
+        rule.openStoredNote(id)
+        shown("Trip")
+
+        rule.onNodeWithContentDescription("Pin").performClick()
+        awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.isPinned }
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Unpin").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aNewNoteIsLabelledByItsTypeAndAStoredOneIsNot() {
+        rule.openStoredNote(-1)
+        shown("Add note")
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Checklist").performScrollTo().performClick()
+        shown("Add checklist")
+
+        val id = runBlocking { repository.insertNote(Note(title = "Trip")) }.toInt()
+        rule.openStoredNote(id)
+        shown("Trip")
+        rule.onNodeWithText("Add note").assertDoesNotExist()
     }
 
     @Test

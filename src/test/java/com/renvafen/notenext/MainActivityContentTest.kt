@@ -171,7 +171,8 @@ class MainActivityContentTest {
             .putExtra(Intent.EXTRA_SUBJECT, "Recipe").putExtra(Intent.EXTRA_TEXT, "two eggs"))
         rule.waitUntil(5_000) { rule.onAllNodesWithText("two eggs").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Recipe").assertExists()
-        rule.onNodeWithText("Add note").assertDoesNotExist()
+        // The editor, not the notes list, shows (its new note's label reads "Add note" too).
+        rule.onNodeWithText("Search notes").assertDoesNotExist()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
     }
 
