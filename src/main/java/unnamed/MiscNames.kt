@@ -201,3 +201,6 @@ object id0 {
 
 val Pair<*, *>.j: Any? get() = first
 val Pair<*, *>.k: Any? get() = second
+
+/** The icon a NamedIcon pairs with its name; no file holds it and nothing calls a member of it. */
+interface IconSource
