@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The colour sheets' bodies: the editor's (slot 1: "Color" over the given palette, the note's colour
- * selected) and the home selection's (slot 9: "Change Color" over the theme's note palette),
+ * selected) and the notes list's and a project's selection's (slot 9: "Change Color" over the theme's
+ * note palette),
  * ComposableSlotDispatcher's bodies of those slots (that class merges other screens' bodies and stays
  * out of the build; its slots 1 and 9 hand on to this class).
  */
@@ -73,8 +74,9 @@ public final class NoteColorSheet implements Function3 {
       default:
         {
           ThemeModeEnum syncStatus = (ThemeModeEnum) firstArg;
-          // The notes list's view model (the first commit's list view model is NoteEditorViewModel here).
-          NoteEditorViewModel viewModel = (NoteEditorViewModel) secondArg;
+          // The notes list's NoteEditorViewModel or a project's NoteEditViewModel; ColorPickerCallback
+          // sends each its own event.
+          Object viewModel = secondArg;
           MutableState currentStatus$delegate = (MutableState) thirdArg;
           Object boxScope = scope;
           Composer gu = (Composer) composer;

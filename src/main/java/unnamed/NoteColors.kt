@@ -7,15 +7,16 @@ import kotlinx.coroutines.flow.update
 class ChangeColorEvent(@JvmField val color: Int) : ModifierBase()
 
 /**
- * The colour sheet's pick (NoteColorSheet, kind 1): the selected notes take the colour
- * ([ChangeColorEvent]) and the sheet, open while [open] holds true, closes.
+ * The colour sheet's pick (NoteColorSheet, kind 1): the selected notes take the colour, the notes list's through
+ * [ChangeColorEvent], a project's through its ColorChangeIntent, and the sheet, open while [open] holds true, closes.
  */
 @Suppress("UNUSED_PARAMETER")
-class ColorPickerCallback(private val viewModel: NoteEditorViewModel, private val open: MutableState<Any?>, kind: Int) :
-    (Any?) -> Any? {
+class ColorPickerCallback(private val viewModel: Any, private val open: MutableState<Any?>, kind: Int) : (Any?) -> Any? {
     override fun invoke(color: Any?): Any? {
         open.value = false
-        viewModel.handleAction(ChangeColorEvent((color as Number).toInt()))
+        val picked = (color as Number).toInt()
+        if (viewModel is NoteEditorViewModel) viewModel.handleAction(ChangeColorEvent(picked))
+        else (viewModel as NoteEditViewModel).handleIntent(ColorChangeIntent(picked))
         return Unit
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,8 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PushPin
@@ -22,6 +19,7 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -39,14 +37,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.renvafen.notenext.R
+import com.renvafen.notenext.data.repository.ThemeModeEnum
 import com.renvafen.notenext.data.NoteSummaryWithAttachments
 import com.renvafen.notenext.data.SortType
 import com.renvafen.notenext.navigation.Destination
@@ -62,7 +59,7 @@ import kotlinx.coroutines.launch
  * (UpdateDescriptionEvent). A long press selects notes for the
  * first commit's bulk jobs of the project list: select all and clear (ClearAllLabelsIntent, ClearLabelsIntent), pin,
  * share, copy, lock and move to the bin (pinNotes, shareNotesCoroutine, copyNotes, lockNotes, moveNotesToBin), a new
- * colour (ColorChangeIntent, which nothing sent; the card shows it), archive
+ * colour (the first commit's colour sheet, NoteColorSheet, sending ColorChangeIntent; the card shows it), archive
  * and unarchive (ArchiveIntent; SwitchedAction 6, which asks for the biometric prompt first when a selected note is
  * locked); their messages show in a snackbar.
  */
@@ -74,7 +71,7 @@ fun ProjectNotesScreen(nav: NavController) {
     val state by stateHolder
     LaunchedEffect(viewModel) { NoteEditSuspendLambda(0, viewModel).invokeSuspend() }
     var editing by remember { mutableStateOf<String?>(null) }
-    var coloring by remember { mutableStateOf(false) }
+    val coloring = remember { mutableStateOf<Any?>(false) }
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
     // A locked note opens behind the device's authentication (NoteOpenGate, on the notes view model), as from the notes list.
@@ -107,7 +104,7 @@ fun ProjectNotesScreen(nav: NavController) {
                         R.string.lock to { lockNotes() }, R.string.move_to_bin to { moveNotesToBin() },
                         R.string.archive to { handleIntent(ArchiveIntent) },
                     ).forEach { (label, job) -> DropdownMenuItem({ Text(stringResource(label)) }, { more = false; run(job) }) }
-                    DropdownMenuItem({ Text(CHANGE_COLOR) }, { more = false; coloring = true })
+                    DropdownMenuItem({ Text(CHANGE_COLOR) }, { more = false; coloring.value = true })
                     // Unarchive is the first commit's SwitchedAction case 6: behind the biometric prompt when a selected
                     // note is locked (the screen's state, which collectAsState keeps in a MutableState).
                     DropdownMenuItem({ Text(stringResource(R.string.unarchive)) }, {
@@ -161,7 +158,11 @@ fun ProjectNotesScreen(nav: NavController) {
             }
         }
     }
-    if (coloring) ColorPicker({ coloring = false }) { color -> coloring = false; viewModel.handleIntent(ColorChangeIntent(color)) }
+    // The first commit's colour sheet (ComposableSlotDispatcher 9, NoteColorSheet) over the system theme's palette: the
+    // picked colour goes to the selected notes (ColorChangeIntent, through ColorPickerCallback).
+    if (coloring.value == true) ModalBottomSheet({ coloring.value = false }) {
+        NoteColorSheet(ThemeModeEnum.SYSTEM, viewModel, coloring, 9).invoke(this, currentComposer, 0)
+    }
     editing?.let { text ->
         AlertDialog({ editing = null }, confirmButton = {
             TextButton({ editing = null; viewModel.handleIntent(UpdateDescriptionEvent(text)) }) { Text(stringResource(R.string.ok)) }
@@ -173,26 +174,6 @@ fun ProjectNotesScreen(nav: NavController) {
 
 /** The colour sheet's title (the first commit's, ComposableSlotDispatcher 9). */
 private const val CHANGE_COLOR = "Change Color"
-
-/**
- * The selected notes' colour, as the first commit's colour sheet (ComposableSlotDispatcher 9, out of the build) offers it:
- * the note palette of the theme (ColorMapping's dark list in a dark theme, else its light one) in a grid of the first
- * commit's swatches (IndicatorItemLambda's grid cells), with colour 0 as the current one, as that sheet passes it; the
- * picked colour goes to [onPick]. Its picker (ja7.f) is in no file.
- */
-@Composable
-private fun ColorPicker(close: () -> Unit, onPick: (Int) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val colors = (if (isSystemInDarkTheme()) ColorMapping.darkColors else ColorMapping.lightColors) as List<Int>
-    val swatches = IndicatorItemLambda(0, ColorSelection(Color(0).value.toLong(), false),
-        { packed -> onPick(Color(packed.toULong()).toArgb()) }, colors.map { ColorValue(Color(it).value.toLong()) })
-    AlertDialog(close, confirmButton = {}, dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(CHANGE_COLOR) }, text = {
-            LazyVerticalGrid(GridCells.Adaptive(48.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(colors.size) { index -> swatches.invoke(GridCellScope(this), index, ComposerHandleImpl.of(currentComposer), 0) }
-            }
-        })
-}
 
 /**
  * The project's notes in the order the view model keeps (SortChangeIntent; its list comes as stored), pinned first

@@ -3,6 +3,8 @@ package com.renvafen.notenext
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -120,7 +122,9 @@ class MainActivityContentTest {
         val stored = { runBlocking { repository.getNoteById(id) }!!.note }
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Change Color").performClick()
-        rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()
+        // The sheet's first swatch (clickable and unnamed, in its horizontally scrolling row).
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)) and
+            SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role))[0].performClick()
         rule.waitUntil(5_000) { stored().color == ColorMapping.lightColors[0] }
         for ((item, archived) in listOf("Archive" to true, "Unarchive" to false)) {
             rule.onNodeWithContentDescription("More options").performClick()
