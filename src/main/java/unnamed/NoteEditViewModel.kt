@@ -135,7 +135,7 @@ class NoteEditViewModel(
                     checklistItems = stored.checklistItems.sortedBy { it.position }, attachments = stored.attachments,
                     linkPreviews = stored.note.linkPreviews, isPinned = stored.note.isPinned, isLocked = stored.note.isLocked,
                     reminderTime = stored.note.reminderTime, reminderRepeat = stored.note.repeatOption, selectedLabel = stored.note.label,
-                    history = listOf(stored.note.title to content), historyIndex = 0
+                    history = listOf(stored.note.title to content), historyIndex = 0, color = stored.note.color, isNewNote = false
                 )
             }
         }
@@ -630,6 +630,11 @@ class NoteEditViewModel(
             is AttachmentOpenIntent -> viewModelScope.launch {
                 _events.emit(OpenAttachmentEvent(intent.attachment))
             }
+            is RemoveAttachmentEvent -> viewModelScope.launch { removeNoteAttachment(this@NoteEditViewModel, intent) }
+            is NoteColorIntent -> {
+                _state.value = state.value.copy(color = intent.color)
+                triggerAutoSave()
+            }
 
             is RecordAudioIntent -> viewModelScope.launch {
                 _events.emit(StartRecordingEvent())
@@ -985,6 +990,9 @@ class NoteEditViewModel(
      * at a time (saveLock), so a new note is inserted once and a later save is never overwritten by
      * an earlier one. A cancelled job never reports SAVED, so only the newest call does.
      */
+    /** After an attachment is removed (NoteOperationCoroutine 19): the note is saved. */
+    fun onAttachmentsChanged() = triggerAutoSave()
+
     private fun triggerAutoSave() {
         saveJob?.cancel()
 
@@ -996,7 +1004,7 @@ class NoteEditViewModel(
             // The edited note is written whole (a new one inserted first); a cancelled save still finishes its write.
             try { withContext(NonCancellable) {
                 val edited = (note ?: Note(projectId = projectId.takeIf { it != -1 })).copy(title = s.title, content = if (s.noteType == NoteType.TEXT) MarkdownConverter.convert(s.content.annotatedString) else "", noteType = s.noteType, lastEdited = System.currentTimeMillis(), linkPreviews = s.linkPreviews,
-                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel, isLocked = s.isLocked)
+                    reminderTime = s.editingReminderTime, repeatOption = s.editingRepeatOption, label = s.editingLabel, isLocked = s.isLocked, color = s.editingColor)
                 val id = if (edited.id == 0) noteRepository.insertNote(edited).toInt() else edited.id.also {
                     if (note?.title == opened?.title && note?.content == opened?.content) noteRepository.updateNote(edited) else noteRepository.updateNoteKeepingNoVersion(edited)
                 }
