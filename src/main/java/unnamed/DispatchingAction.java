@@ -77,8 +77,7 @@ public final class DispatchingAction implements NoArgFunction {
                 ((TwoArgFunction) handler).invoke(((NoteSummaryWithAttachments) value).getNote().getId(), ((NoteSummaryWithAttachments) value).getNote().getTitle());
                 return unit;
             case 4:
-                ((OneArgFunction) handler).invoke((NoteVersion) value);
-                return unit;
+                return new VersionPickAction(handler, value).invoke();
             case 5:
                 ((OneArgFunction) handler).invoke(((Project) value).getId());
                 return unit;

@@ -333,62 +333,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                final List list = (List) p0;
-                Action1 onSelect = (Action1) p1;
-                Composer composer7 = (Composer) composerObj;
-                int intValue6 = (Integer) changedObj;
-                boolean z6 = true;
-                if ((intValue6 & 3) == 2) {
-                    z6 = false;
-                }
-                DefaultComposer composerImpl = (DefaultComposer) composer7;
-                if (composerImpl.shouldExecute(intValue6 & 1, z6)) {
-                    ComposeUnit marker = ComposableSingletons.marker;
-                    // An empty list shows a full-width box, 100 high, with centred "No history
-                    // available" text instead of a lazy column. Each branch uses its own replace
-                    // group key.
-                    if (list.isEmpty()) {
-                        composerImpl.startReplaceGroup(-29917030);
-                        Modifier2 boxModifier = PaddingDefaults.height(PaddingDefaults.fillWidth(Modifier2.Companion, 1.0f), 100.0f);
-                        BoxMeasurePolicy boxPolicy = BoxMeasureFactory.boxMeasurePolicy(boxAlignment, false);
-                        int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValues locals = composerImpl.instance();
-                        Modifier2 materialized = PaddingKt.materialize(composerImpl, boxModifier);
-                        NodeFactory factory = UiNodeOps.constructor;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(factory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeNodeSetter.set(composerImpl, UiNodeOps.setMeasurePolicy, boxPolicy);
-                        ComposeNodeSetter.set(composerImpl, UiNodeOps.setLocals, locals);
-                        ComposeNodeSetter.setHash(composerImpl, hash, UiNodeOps.setKeyHash);
-                        ComposeNodeSetter.update(composerImpl, UiNodeOps.updateHook);
-                        ComposeNodeSetter.set(composerImpl, UiNodeOps.setModifier, materialized);
-                        TextComposables.text("No history available", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
-                    } else {
-                        composerImpl.startReplaceGroup(-29713608);
-                        Modifier2 listModifier = PaddingDefaults.fillWidth(Modifier2.Companion, 1.0f);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new NoteEditorLambda2(2, (byte) 0));
-                        // The checks use | so that all three run. The item content is rebuilt when
-                        // the list instance, flag or onSelect changes, or on first composition.
-                        boolean changed = composerImpl.changedInstance(list) | composerImpl.changedFlag(flag) | composerImpl.changed(onSelect);
-                        Object content = composerImpl.rememberedValue();
-                        if (changed || content == empty) {
-                            content = new ListContentLambda(list, flag, onSelect, 3);
-                            composerImpl.updateRememberedValue(content);
-                        }
-                        // This is a full-width lazy column with 8 spacing between items.
-                        LazyListComposables.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Action1) content, composerImpl, 24582, 494);
-                        composerImpl.end(false);
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new VersionHistoryList(p0, flag, p1).invoke(composerObj, changedObj);
             }
             case 7: {
                 String title = (String) p0;

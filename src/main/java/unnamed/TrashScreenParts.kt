@@ -48,6 +48,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import com.renvafen.notenext.data.NoteVersion
+import java.text.DateFormat
+import java.util.Date
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -105,9 +112,11 @@ object MutableStateHolder {
  * toggles its selection. [flag] is the card's Material You flag.
  */
 class ListContentLambda(private val state: Any?, private val flag: Boolean, private val viewModel: Any?, private val kind: Int) :
-    Function1<LazyStaggeredGridScope, Unit> {
+    Function1<Any, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyStaggeredGridScope) {
+    override fun invoke(scope: Any) {
+        if (kind == 3) return versions(scope as LazyListScope, state as List<NoteVersion>, viewModel as Function1<NoteVersion, Unit>)
+        scope as LazyStaggeredGridScope
         val trashState = state as State<TrashState>
         val trash = viewModel as TrashViewModel
         scope.items(trashState.value.deletedNotes, key = { it.note.id }) { item ->
@@ -130,6 +139,17 @@ class ListContentLambda(private val state: Any?, private val flag: Boolean, priv
         }
     }
 }
+
+/**
+ * The version history's rows (kind 3): each version as the first commit's row (VersionRow, ComposableBody 9) under its
+ * time, on a card whose tap hands the version on (VersionPickAction, DispatchingAction 4).
+ */
+private fun versions(scope: LazyListScope, versions: List<NoteVersion>, onSelect: Function1<NoteVersion, Unit>) =
+    scope.items(versions, key = { it.id }) { version ->
+        Card({ VersionPickAction(onSelect, version).invoke() }, Modifier.fillMaxWidth()) {
+            VersionRow(DateFormat.getDateTimeInstance().format(Date(version.timestamp)), version).invoke(currentComposer, 0)
+        }
+    }
 
 /** The selection bar's actions: 0 restores the selected notes, 1 deletes them for good, 3 clears the selection. */
 class TrashAction(private val viewModel: TrashViewModel, private val kind: Int) : Function0<Unit> {
