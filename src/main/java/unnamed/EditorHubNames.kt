@@ -1,6 +1,36 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.renvafen.notenext.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -77,3 +107,86 @@ object PathFactory {
 /** The stroke companions the icon code touches before a path. */
 object StrokeJoinKind { @JvmField val Companion = Any() }
 object StrokeCapKind { @JvmField val Companion = Any() }
+
+// ColorScheme's tertiary (j) and tertiary container (l), Shapes' large (d), by the letter of their field order.
+val androidx.compose.material3.ColorScheme.j: Long get() = tertiary.value.toLong()
+val androidx.compose.material3.ColorScheme.l: Long get() = tertiaryContainer.value.toLong()
+val androidx.compose.material3.Shapes.d: androidx.compose.ui.graphics.Shape get() = large
+
+/**
+ * The AI summary sheet's pieces no file holds, written from their callers (SummarySheet, SummaryCardContent,
+ * SummaryActions): the header's icon and close icon, the actions' labels, and the library calls they make.
+ */
+object SummaryCardLambdas {
+    @JvmField val headerIconContent: ComposableLambda = composableLambdaInstance(-1, true, { composer: Composer, _: Int ->
+        composed(composer) {
+            Box(Modifier.fillMaxSize(), Alignment.Center) { Icon(Icons.Filled.AutoAwesome, null, tint = MaterialTheme.colorScheme.onTertiaryContainer) }
+        }
+    })
+    @JvmField val iconButtonContent: ComposableLambda = composableLambdaInstance(-2, true, { composer: Composer, _: Int ->
+        composed(composer) { Icon(Icons.Filled.Close, stringResource(R.string.editor_close)) }
+    })
+    @JvmField val copyLabel: ComposableLambda = label(-3, R.string.copy)
+    @JvmField val shareLabel: ComposableLambda = label(-4, R.string.share)
+    @JvmField val closeLabel: ComposableLambda = label(-5, R.string.editor_close)
+
+    private fun label(key: Int, text: Int) = composableLambdaInstance(key, true, { _: RowScope, composer: Composer, _: Int ->
+        composed(composer) { Text(stringResource(text)) }
+    })
+
+    /** IconButton; the false and nulls are the defaulted enabled flag, colours and interaction source. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: ComposableLambda,
+        composer: Composer, changed: Int, default: Int) =
+        composed(composer) { IconButton({ onClick.invoke() }, modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
+
+    /** A letter spacing in em, packed as TextUnit packs it (as a03 does sp): the unit in the high half (2 em), the value's float bits in the low. */
+    @JvmStatic
+    fun em(value: Double): Long = (2L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun expandVertically(): EnterTransition = androidx.compose.animation.expandVertically()
+
+    @JvmStatic
+    fun shrinkVertically(): ExitTransition = androidx.compose.animation.shrinkVertically()
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier, color: Long, trackColor: Any?, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { CircularProgressIndicator(modifier, Color(color.toULong())) }
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderText(text: String, modifier: Modifier?, composer: Composer, changed: Int) = composed(composer) { Text(text, modifier ?: Modifier) }
+}
+
+/** The summary's effect (keyed on the summary): the summary written into the state the card shows. */
+class SummaryReveal(private val summary: String, private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        state.value = summary
+        return Unit
+    }
+}
+
+/** The summary's actions: 0 copies the summary to the clipboard, 1 sends it to the share sheet. */
+class FileActionCallback(private val kind: Int, private val context: Context, private val text: String) : Function0<Unit> {
+    override fun invoke() {
+        if (kind == 0) {
+            context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("summary", text))
+        } else {
+            context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+}

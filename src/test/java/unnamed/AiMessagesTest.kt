@@ -44,7 +44,7 @@ class AiMessagesTest {
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Summary").performClick()
         shown("Invalid API key. Check settings.")
-        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithContentDescription("Close").performClick()
         rule.onNodeWithContentDescription("Back").performClick()
 
         rule.onNodeWithContentDescription("Menu").performClick()

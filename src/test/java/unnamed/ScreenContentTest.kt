@@ -98,6 +98,7 @@ class ScreenContentTest {
             rule.onNodeWithText("Note").performTextInput("Buy a tent. It must fit two.")
             menu("Summary")
             rule.waitUntil(5000) { rule.onAllNodesWithText("Buy a tent.").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("AI Smart Summary").assertExists()
             rule.onNodeWithText("Close").performClick()
             rule.onNodeWithText("Buy a tent.").assertDoesNotExist()
 
