@@ -64,14 +64,7 @@ public final class ActionDispatcher implements Action0 {
                 ((Callbacks) argument).action.invoke();
                 return UnitResult.INSTANCE;
             case 2:
-                NotesState notesState = (NotesState) argument;
-                Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", notesState.editingTitle + "\n\n" + notesState.editingContent.content.text);
-                intent.putExtra("android.intent.extra.SUBJECT", notesState.editingTitle);
-                intent.setType("text/plain");
-                ((Context) receiver).startActivity(Intent.createChooser(intent, null));
-                return UnitResult.INSTANCE;
+                return new ShareNoteAction(receiver, argument).invoke();
             case 3:
                 LockedList lockedList = (LockedList) receiver;
                 Item item = (Item) argument;

@@ -33,104 +33,6 @@ public final class ComposeLambda6 implements TriFunction {
     }
 
     /**
-     * This builds the share dialog body. Here first is the share callback and second is the cancel
-     * callback.
-     */
-    private final Object shareSection(Object arg1, Object arg2, Object arg3) {
-        NoArgFunction onCancel = (NoArgFunction) this.second;
-        NoArgFunction onShare = (NoArgFunction) this.first;
-        ComposerHandle composerHandle = (ComposerHandle) arg2;
-        int changed = (Integer) arg3;
-        // Only the 0x01 and 0x10 bits decide skipping. The value 0x10 alone (16) means the body
-        // may be skipped, and bit 0 is also passed on as the force flag.
-        boolean notSkippable = (changed & 0x11) != 16;
-        int forceFlag = changed & 1;
-        ComposerRuntime composer = (ComposerRuntime) composerHandle;
-        if (composer.shouldExecute(forceFlag, notSkippable)) {
-            ModifierCompanion modifierCompanion = UiModifier.Companion;
-            UiModifier columnModifier = ModifierUtils.paddingAll(modifierCompanion, 24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(SharedDefaults.verticalTop,
-                    Alignments.centerHorizontally, composer, 48);
-            // Every layout node follows the same sequence. It reads the key hash, the local map
-            // and the materialized modifier, opens a reusable node, and then applies setters in a
-            // fixed order. Each opened node must be closed by a matching composer.end(true).
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-            NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
-            composer.startReusableNode();
-            // A node is created only on the first composition at this position. Later compositions
-            // reuse the existing node and update only the setters whose values changed.
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback onAttach = UiNodeCompanion.onAttach;
-            NodeUpdater.applyCallback(composer, onAttach);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
-            LocalKey themeKey = ThemeLocals.localTheme;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.headlineSmall;
-            FontWeightSpec bold = FontWeightSpec.bold;
-            TextComposables.text("Share Note", null, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, 0L,
-                    null, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
-            TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
-            long subtitleColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant;
-            TextComposables.text("Choose how you'd like to share", null, subtitleColor, 0L, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 130042);
-            UiModifier rowModifier = ComposeHelpers.spacerThenFillWidth(modifierCompanion, 24.0F, composer,
-                    modifierCompanion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(16.0F, true, new SpacingAlignment(2, (byte) 0)), Alignments.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-            ComposeHelpers.setKeyHashAndCallback(rowKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
-            VectorIcon shareIcon = AppIcons.shareIcon();
-            long tileColor = ColorHelpers.color(4278442693L);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            // The click action captures both callbacks, so it is rebuilt if either one changes.
-            // Otherwise the remembered instance is reused across recompositions.
-            boolean callbacksChanged = composer.changed(onShare) | composer.changed(onCancel);
-            // Remembered slots are read in call order, so every rememberedValue call must run in
-            // the same sequence on every composition.
-            Object onClick = composer.rememberedValue();
-            if (callbacksChanged || onClick == ComposerCompanion.empty) {
-                onClick = new ClickAction(onShare, onCancel, 3);
-                composer.updateRememberedValue(onClick);
-            }
-            ShareOptionButtons.iconTile(shareIcon, tileColor, weight, (NoArgFunction) onClick, composer, 3504);
-            // This call closes the row node opened above before adding the spacer. The
-            // composer.end(true) below then closes the outer column.
-            ComposeHelpers.endNodeThenSpacer(composer, true, modifierCompanion, 16.0F, composer);
-            ButtonHelpers.textButton(onCancel, new HorizontalAlignModifier(Alignments.centerHorizontallyAlign), false,
-                    null, null, null, ButtonComposables.shareCancelLabel, composer, 805306368, 508);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitResult.value;
-    }
-
-    /**
      * This applies a resolved typeface to the span range [start, end) of the captured spannable.
      * Here arg1 is the span style and arg2 and arg3 are the range bounds.
      */
@@ -592,7 +494,7 @@ public final class ComposeLambda6 implements TriFunction {
             }
             // Ids 16 to 18 are delegated to helper methods with the same three arguments.
             case 16:
-                return shareSection(arg1, arg2, arg3);
+                return new ShareNoteSheet(first, second).invoke(arg1, arg2, arg3);
             case 17:
                 return applyTypefaceSpan(arg1, arg2, arg3);
             case 18:

@@ -67,12 +67,15 @@ class EditorMenuTest {
 
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Share").performClick()
+        rule.onNodeWithText("Choose how you'd like to share").assertExists()
+        rule.onNodeWithContentDescription("Share").performClick()
         rule.waitForIdle()
 
         val chooser = shadowOf(app).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Trip", send.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertEquals("Pack the tent", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Trip\n\nPack the tent", send.getStringExtra(Intent.EXTRA_TEXT))
+        rule.onNodeWithText("Share Note").assertDoesNotExist()
     }
 
     @Test
