@@ -108,7 +108,8 @@ object PathFactory {
 object StrokeJoinKind { @JvmField val Companion = Any() }
 object StrokeCapKind { @JvmField val Companion = Any() }
 
-// ColorScheme's tertiary (j) and tertiary container (l), Shapes' large (d), by the letter of their field order.
+// ColorScheme's on-primary (b), tertiary (j) and tertiary container (l), Shapes' large (d), by the letter of their field order.
+val androidx.compose.material3.ColorScheme.b: Long get() = onPrimary.value.toLong()
 val androidx.compose.material3.ColorScheme.j: Long get() = tertiary.value.toLong()
 val androidx.compose.material3.ColorScheme.l: Long get() = tertiaryContainer.value.toLong()
 val androidx.compose.material3.Shapes.d: androidx.compose.ui.graphics.Shape get() = large

@@ -103,6 +103,7 @@ class ScreenContentTest {
             rule.onNodeWithText("Buy a tent.").assertDoesNotExist()
 
             menu("Smart List Creator")
+            rule.onNodeWithText("What list should I create?").assertExists()
             rule.onNodeWithText("e.g. Packing list for hiking trip").assertExists()
             rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("tent, stove and water")
             rule.onNodeWithText("e.g. Packing list for hiking trip").assertDoesNotExist()
@@ -110,6 +111,10 @@ class ScreenContentTest {
             rule.waitUntil(5000) { rule.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Create").performClick()
             rule.onNodeWithText("Stove").assertExists()
+            // The prompt is among the recent ones the next time.
+            menu("Smart List Creator")
+            rule.onNodeWithText("Recent prompts").assertExists()
+            rule.onNodeWithText("tent, stove and water").assertExists()
             awaitSaved()
         } finally {
             stub.destroy()
