@@ -15,7 +15,11 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.NotificationsActive
+import androidx.compose.material.icons.filled.TextFormat
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -83,6 +87,25 @@ object StringTake {
 /** Icons built once by the merged bodies. */
 object IconsCache {
     @JvmField var restore: ImageVector? = null
+    @JvmField var undo: ImageVector? = null
+    @JvmField var redo: ImageVector? = null
+}
+
+/** The editor bar's icons (EditorBarIcons): the attachment, the reminder and more options; the format bar's. */
+object EditorBarIconSet {
+    @JvmStatic
+    fun attachment(): ImageVector = Icons.Filled.AttachFile
+
+    @JvmStatic
+    fun reminder(): ImageVector = Icons.Filled.NotificationsActive
+
+    @JvmStatic
+    fun more(): ImageVector = Icons.Filled.MoreVert
+}
+
+object FormatIcons {
+    @JvmStatic
+    fun getFormatIcon(): ImageVector = Icons.Filled.TextFormat
 }
 
 /** An icon's path steps under the short names the version row's icon uses. */

@@ -18,102 +18,6 @@ public final class NoteEditorLambda2 implements Function2 {
         this.index = 0;
     }
 
-    private final Object undoButton(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        // The body runs when the low two bits of the change mask are not exactly 2, and otherwise
-        // only if shouldExecute allows it. When it is skipped, skipToGroupEnd keeps the composer's
-        // groups in step with the last run.
-        boolean changed = (intValue & 3) != 2;
-        int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
-            ComposeUnit composeUnit = ComposableSingletons.instance;
-            ImageVector undoIcon = GlanceUtils.undoIcon;
-            // The icon is built once and cached.
-            if (undoIcon == null) {
-                // Undo and redo pass true in this slot, while the groups, storage and cloud-sync
-                // vectors below pass false. The viewport is 24 by 24.
-                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                ColorDefaults.Companion.getClass();
-                long black = ColorDefaults.black;
-                SolidColor solidColor = new SolidColor(black);
-                StrokeCap.Companion.getClass();
-                PathBuilder pathBuilder = HashUtil.startPath(StrokeJoin.Companion, 12.5F, 8.0F);
-                pathBuilder.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
-                pathBuilder.lineTo(3.71F, 8.71F);
-                pathBuilder.curveTo(3.08F, 8.08F, 2.0F, 8.52F, 2.0F, 9.41F);
-                pathBuilder.verticalLineTo(15.0F);
-                pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                pathBuilder.horizontalLineToRelative(5.59F);
-                pathBuilder.curveToRelative(0.89F, 0.0F, 1.34F, -1.08F, 0.71F, -1.71F);
-                pathBuilder.lineToRelative(-1.91F, -1.91F);
-                pathBuilder.curveToRelative(1.39F, -1.16F, 3.16F, -1.88F, 5.12F, -1.88F);
-                pathBuilder.curveToRelative(3.16F, 0.0F, 5.89F, 1.84F, 7.19F, 4.5F);
-                pathBuilder.curveToRelative(0.27F, 0.56F, 0.91F, 0.84F, 1.5F, 0.64F);
-                pathBuilder.curveToRelative(0.71F, -0.23F, 1.07F, -1.04F, 0.75F, -1.72F);
-                pathBuilder.curveTo(20.23F, 10.42F, 16.65F, 8.0F, 12.5F, 8.0F);
-                pathBuilder.close();
-                // The whole outline is one path filled with a single solid color.
-                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
-                undoIcon = builder.build();
-                GlanceUtils.undoIcon = undoIcon;
-            }
-            // Drawn at size 20 with a content description from resources, like the other toolbar
-            // icons in this class.
-            Icon2.icon(undoIcon, StringResources.stringResource(R.string.undo, composerImpl), PaddingDefaults.size(Modifier2.Companion, 20.0F), 0L, composerImpl, 384, 8);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object redoButton(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        boolean changed = (intValue & 3) != 2;
-        int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
-            ComposeUnit composeUnit = ComposableSingletons.instance;
-            ImageVector redoIcon = ImageComposable.redoIcon;
-            // Same build-once cache as the undo icon, kept in a different static field.
-            if (redoIcon == null) {
-                // Redo also passes true in the slot where the non-undo/redo icons pass false.
-                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                ColorDefaults.Companion.getClass();
-                long black = ColorDefaults.black;
-                SolidColor solidColor = new SolidColor(black);
-                StrokeCap.Companion.getClass();
-                PathBuilder pathBuilder = HashUtil.startPath(StrokeJoin.Companion, 18.4F, 10.6F);
-                pathBuilder.curveTo(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
-                pathBuilder.curveToRelative(-4.16F, 0.0F, -7.74F, 2.42F, -9.44F, 5.93F);
-                pathBuilder.curveToRelative(-0.32F, 0.67F, 0.04F, 1.47F, 0.75F, 1.71F);
-                pathBuilder.curveToRelative(0.59F, 0.2F, 1.23F, -0.08F, 1.5F, -0.64F);
-                pathBuilder.curveToRelative(1.3F, -2.66F, 4.03F, -4.5F, 7.19F, -4.5F);
-                pathBuilder.curveToRelative(1.95F, 0.0F, 3.73F, 0.72F, 5.12F, 1.88F);
-                pathBuilder.lineToRelative(-1.91F, 1.91F);
-                pathBuilder.curveToRelative(-0.63F, 0.63F, -0.19F, 1.71F, 0.7F, 1.71F);
-                pathBuilder.horizontalLineTo(21.0F);
-                pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                pathBuilder.verticalLineTo(9.41F);
-                pathBuilder.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
-                pathBuilder.lineToRelative(-1.89F, 1.9F);
-                pathBuilder.close();
-                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
-                redoIcon = builder.build();
-                ImageComposable.redoIcon = redoIcon;
-            }
-            // Drawn at size 20 with the redo string from resources as its description.
-            Icon2.icon(redoIcon, StringResources.stringResource(R.string.redo, composerImpl), PaddingDefaults.size(Modifier2.Companion, 20.0F), 0L, composerImpl, 384, 8);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     /**
      * Text-only slot: the body draws one resource string with default styling, and nothing else.
      * The methods below follow the same shape with other strings.
@@ -353,21 +257,7 @@ public final class NoteEditorLambda2 implements Function2 {
                     return unit;
                 }
             case 14:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    boolean changed = (intValue & 3) != 2 ? true : z;
-                    int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, changed)) {
-                        ComposeUnit composeUnit = ComposableSingletons.instance;
-                        // Attachment icon at size 20 with its description from resources.
-                        Icon2.icon(CardComposables.getAttachmentIcon(), StringResources.stringResource(R.string.add_attachment, composerImpl), PaddingDefaults.size(Modifier2.Companion, 20.0F), 0L, composerImpl, 384, 8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new EditorBarIcons(14).invoke(obj, obj2);
             case 15:
                 {
                     Composer composer = (Composer) obj;
@@ -385,59 +275,17 @@ public final class NoteEditorLambda2 implements Function2 {
                     return unit;
                 }
             case 16:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    boolean changed = (intValue & 3) != 2 ? true : z;
-                    int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, changed)) {
-                        ComposeUnit composeUnit = ComposableSingletons.instance;
-                        Icon2.icon(FormatIcons.getFormatIcon(), StringResources.stringResource(R.string.toggle_format_bar, composerImpl), PaddingDefaults.size(Modifier2.Companion, 20.0F), 0L, composerImpl, 384,
-                                8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new EditorBarIcons(16).invoke(obj, obj2);
             case 17:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    boolean changed = (intValue & 3) != 2 ? true : z;
-                    int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, changed)) {
-                        ComposeUnit composeUnit = ComposableSingletons.instance;
-                        // The description is a fixed English string, unlike the sibling icons,
-                        // which look theirs up from resources.
-                        Icon2.icon(BackIcons.getReminderIcon(), "Set Reminder", PaddingDefaults.size(Modifier2.Companion, 20.0F), 0L, composerImpl, 432, 8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new EditorBarIcons(17).invoke(obj, obj2);
             // Indices 18, 19, 21 to 23 and 25 to 28 delegate to private methods; the others run
             // inline.
             case 18:
-                return undoButton(obj, obj2);
+                return new EditorBarIcons(18).invoke(obj, obj2);
             case 19:
-                return redoButton(obj, obj2);
+                return new EditorBarIcons(19).invoke(obj, obj2);
             case 20:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    boolean changed = (intValue & 3) != 2 ? true : z;
-                    int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, changed)) {
-                        ComposeUnit composeUnit = ComposableSingletons.instance;
-                        Icon2.icon(IconCache.getMoreIcon(), StringResources.stringResource(R.string.more_options, composerImpl), PaddingDefaults.size(Modifier2.Companion, 20.0F), 0L, composerImpl, 384, 8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new EditorBarIcons(20).invoke(obj, obj2);
             case 21:
                 return addImageText(obj, obj2);
             case 22:

@@ -105,8 +105,7 @@ class EditorMenuTest {
         rule.openStoredNote(id)
         shown("Water plants")
 
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Set Reminder").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("Set Reminder").performClick()
         val at = java.time.Instant.ofEpochMilli(tomorrow).atZone(java.time.ZoneId.systemDefault())
         rule.onNodeWithText(at.format(ReminderUtils.dateFormatter())).assertExists()
         rule.onNodeWithText(at.format(ReminderUtils.timeFormatter())).assertExists()

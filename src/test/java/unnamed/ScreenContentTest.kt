@@ -137,6 +137,16 @@ class ScreenContentTest {
     }
 
     @Test
+    fun theBarsFormatToggleHidesAndShowsTheFormatBar() {
+        editor()
+        rule.onNodeWithContentDescription("Bold").assertExists()
+        rule.onNodeWithContentDescription("Toggle format bar").performClick()
+        rule.onNodeWithContentDescription("Bold").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Toggle format bar").performClick()
+        rule.onNodeWithContentDescription("Bold").assertExists()
+    }
+
+    @Test
     fun aNoteOpenedThroughItsRouteIsShownForEditing() {
         val id = runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }.toInt()
         rule.openStoredNote(id)
