@@ -214,3 +214,10 @@ class FileActionCallback(private val kind: Int, private val context: Context, pr
         }
     }
 }
+
+/** The character under a tap (LambdaDispatcher's taps): the text layout's offset for the tapped position (a boxed Offset). */
+object LinkTaps {
+    @JvmStatic
+    fun offsetAt(layout: androidx.compose.ui.text.TextLayoutResult, position: Any): Int =
+        layout.getOffsetForPosition(position as androidx.compose.ui.geometry.Offset)
+}

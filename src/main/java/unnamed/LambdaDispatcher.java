@@ -342,57 +342,7 @@ public final class LambdaDispatcher implements Action1 {
                 }
                 return Unit.INSTANCE;
             default:
-                final Offset tapOffset = (Offset) obj;
-                final MutableState2 mutableState23 = (MutableState) this.fourth;
-                final NoteContent noteContent = (NoteContent) this.second;
-                final Action0 action0 = (Action0) this.first;
-                final PreviewCallbackHolder previewCallbackHolder = (PreviewCallbackHolder) this.third;
-                TextLayoutResult textLayoutResult3 = (TextLayoutResult) mutableState23.getValue();
-                if (textLayoutResult3 != null) {
-                    TextLayoutResult textLayoutResult4 = textLayoutResult3;
-                    int g2 = textLayoutResult4.multiParagraph.offsetAt(tapOffset.packedValue);
-                    // Same order as the case above, but without note links.
-                    Range range5 = (Range) CollectionsKt.firstOrNull(noteContent.annotationsAt(g2, g2, "URL"));
-                    boolean z2 = false;
-                    if (range5 != null) {
-                        try {
-                            // A failed open is only printed and still counts as handled. The
-                            // fallback action then does not run for a link that could not be
-                            // opened.
-                            previewCallbackHolder.open((String) range5.item);
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
-                        }
-                        z2 = true;
-                    }
-                    if (!z2) {
-                        Range range6 = (Range) CollectionsKt.firstOrNull(noteContent.annotationsAt(g2, g2, "EMAIL"));
-                        if (range6 != null) {
-                            try {
-                                previewCallbackHolder.open((String) range6.item);
-                            } catch (Exception e3) {
-                                e3.printStackTrace();
-                            }
-                            z2 = true;
-                        }
-                    }
-                    if (!z2) {
-                        Range range7 = (Range) CollectionsKt.firstOrNull(noteContent.annotationsAt(g2, g2, "PHONE"));
-                        if (range7 != null) {
-                            try {
-                                previewCallbackHolder.open((String) range7.item);
-                            } catch (Exception e4) {
-                                e4.printStackTrace();
-                            }
-                            z2 = true;
-                        }
-                    }
-                    // No link was under the tap.
-                    if (!z2) {
-                        action0.invoke();
-                    }
-                }
-                return Unit.INSTANCE;
+                return new NoteCardLinkTap(this.second, this.first, this.fourth, this.third).invoke(obj);
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -32,8 +31,9 @@ import com.renvafen.notenext.data.LinkPreview
  */
 
 /**
- * Taps on the card's body text: a tap on a URL, EMAIL or PHONE annotation opens it through
- * [uriHandler]; any other tap opens the note ([onClick]), a long press selects it ([onLongClick]).
+ * Taps on the card's body text: a tap is the first commit's LambdaDispatcher default case (moved to NoteCardLinkTap: a
+ * URL, EMAIL or PHONE annotation under it opened through [uriHandler], else the note opened, [onClick]); a long press
+ * selects the note ([onLongClick]).
  */
 class NoteCardPointerHandler(
     private val onClick: Function0<*>, private val text: AnnotatedString, private val onLongClick: Function0<*>,
@@ -41,18 +41,7 @@ class NoteCardPointerHandler(
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() = detectTapGestures(
         onLongPress = { onLongClick.invoke() },
-        onTap = { position ->
-            val offset = (layout.value as TextLayoutResult?)?.getOffsetForPosition(position)
-            val link = offset?.let { at ->
-                listOf("URL", "EMAIL", "PHONE").firstNotNullOfOrNull { tag -> text.getStringAnnotations(tag, at, at).firstOrNull() }
-            }
-            when (link?.tag) {
-                null -> onClick.invoke()
-                "EMAIL" -> uriHandler.openUri("mailto:" + link.item)
-                "PHONE" -> uriHandler.openUri("tel:" + link.item)
-                else -> uriHandler.openUri(link.item)
-            }
-        }
+        onTap = { position -> NoteCardLinkTap(text, onClick, layout, uriHandler).invoke(position) }
     )
 }
 
