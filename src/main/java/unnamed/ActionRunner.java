@@ -61,18 +61,7 @@ public final class ActionRunner implements d82 {
 
             switch (kind) {
                 case 0: {
-                    String url = (String) second;
-                    String fallbackUrl = (String) first;
-                    an uriHandler = (an) third;
-                    // Only a null url falls back. An empty string is passed on unchanged, and if
-                    // both are null nothing is opened.
-                    if (url == null) {
-                        url = fallbackUrl;
-                    }
-                    if (url != null) {
-                        uriHandler.a(url);
-                    }
-                    return unit;
+                    return new OpenUrlAction(second, first, third).invoke();
                 }
                 case 1: {
                     Context context = (Context) second;
@@ -475,21 +464,7 @@ public final class ActionRunner implements d82 {
                     return unit;
                 }
                 case 18: {
-                    f82 onLinkClick = (f82) second;
-                    LinkPreview preview = (LinkPreview) first;
-                    an uriHandler = (an) third;
-                    String url = preview.getUrl();
-                    // The callback runs before the link is opened. A failure to open is only
-                    // printed, and the callback has already run.
-                    onLinkClick.invoke(url);
-
-                    try {
-                        uriHandler.a(preview.getUrl());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-
-                    return unit;
+                    return new LinkPreviewOpenAction(second, first, third).invoke();
                 }
                 case 19: {
                     bn5 paneState = (bn5) second;

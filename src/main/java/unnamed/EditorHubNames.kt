@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.OpenInNew
 import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material.icons.filled.MoreVert
@@ -89,6 +90,7 @@ object IconsCache {
     @JvmField var restore: ImageVector? = null
     @JvmField var undo: ImageVector? = null
     @JvmField var redo: ImageVector? = null
+    @JvmField var copy: ImageVector? = null
 }
 
 /** The editor bar's icons (EditorBarIcons): the attachment, the reminder and more options; the format bar's. */
@@ -220,4 +222,15 @@ object LinkTaps {
     @JvmStatic
     fun offsetAt(layout: androidx.compose.ui.text.TextLayoutResult, position: Any): Int =
         layout.getOffsetForPosition(position as androidx.compose.ui.geometry.Offset)
+}
+
+/** The link preview menu's pieces (LinkPreviewLinkMenu): the open icon and an icon button with its description. */
+object LinkMenuParts {
+    @JvmStatic
+    fun openIcon(): ImageVector = Icons.AutoMirrored.Filled.OpenInNew
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun iconButton(icon: ImageVector, description: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composed(composer) { IconButton({ onClick.invoke() }) { Icon(icon, description) } }
 }

@@ -120,7 +120,7 @@ class EditorMenuTest {
     }
 
     @Test
-    fun withRichLinkPreviewsOnANotesPreviewShowsAndItsLinkIsCopiedOrThePreviewRemoved() {
+    fun withRichLinkPreviewsOnANotesPreviewShowsAndItsLinkIsCopiedOpenedOrThePreviewRemoved() {
         runBlocking { SettingsRepository(app).saveEnableRichLinkPreview(true) }
         val preview = LinkPreview("https://example.org/", "Example", "An example page", null)
         val id = runBlocking { repository.insertNote(Note(title = "Links", linkPreviews = listOf(preview))) }.toInt()
@@ -132,6 +132,8 @@ class EditorMenuTest {
         rule.onNodeWithText("Copy URL").performClick()
         assertEquals("https://example.org/", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
         previewMenu.performClick()
+        rule.onNodeWithContentDescription("Open in Browser").performClick()
+        assertEquals("https://example.org/", shadowOf(app).nextStartedActivity.dataString)
         rule.onNodeWithText("Remove preview").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("An example page").fetchSemanticsNodes().isEmpty() }
         awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.linkPreviews.isEmpty() }
