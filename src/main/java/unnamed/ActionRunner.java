@@ -524,22 +524,10 @@ public final class ActionRunner implements d82 {
                     return unit;
                 }
                 case 23: {
-                    ha6 timeState = (ha6) second;
-                    cs3 time = (cs3) first;
-                    cs3 expanded = (cs3) third;
-                    // LocalTime.of throws DateTimeException for an hour outside 0 to 23 or a
-                    // minute outside 0 to 59.
-                    time.setValue(LocalTime.of(timeState.i(), timeState.k()));
-                    expanded.setValue(Boolean.FALSE);
-                    return unit;
+                    return new ReminderTimePick(second, first, third).invoke();
                 }
                 case 24: {
-                    RepeatOption it = (RepeatOption) second;
-                    cs3 selected = (cs3) first;
-                    cs3 expanded = (cs3) third;
-                    selected.setValue(it);
-                    expanded.setValue(Boolean.FALSE);
-                    return unit;
+                    return new ReminderRepeatPick(second, first, third).invoke();
                 }
                 case 25: {
                     Context context = (Context) second;
