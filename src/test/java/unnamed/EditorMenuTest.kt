@@ -108,7 +108,10 @@ class EditorMenuTest {
         rule.onNodeWithContentDescription("Set Reminder").performClick()
         val at = java.time.Instant.ofEpochMilli(tomorrow).atZone(java.time.ZoneId.systemDefault())
         rule.onNodeWithText(at.format(ReminderUtils.dateFormatter())).assertExists()
-        rule.onNodeWithText(at.format(ReminderUtils.timeFormatter())).assertExists()
+        // The time's dialog confirms the picked time (here the same) and closes.
+        rule.onNodeWithText(at.format(ReminderUtils.timeFormatter())).performClick()
+        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").assertDoesNotExist()
         rule.onNodeWithText("Never").performClick()
         rule.onNodeWithText("Daily").performClick()
         rule.onNode(hasText("Set Reminder") and hasClickAction()).performClick()
