@@ -61,18 +61,7 @@ public final class ActionRunner implements d82 {
 
             switch (kind) {
                 case 0: {
-                    String url = (String) second;
-                    String fallbackUrl = (String) first;
-                    an uriHandler = (an) third;
-                    // Only a null url falls back. An empty string is passed on unchanged, and if
-                    // both are null nothing is opened.
-                    if (url == null) {
-                        url = fallbackUrl;
-                    }
-                    if (url != null) {
-                        uriHandler.a(url);
-                    }
-                    return unit;
+                    return new OpenUrlAction(second, first, third).invoke();
                 }
                 // Take photo's camera and permission steps: moved to TakePhotoAction (in the build).
                 case 1:
@@ -451,21 +440,7 @@ public final class ActionRunner implements d82 {
                     return unit;
                 }
                 case 18: {
-                    f82 onLinkClick = (f82) second;
-                    LinkPreview preview = (LinkPreview) first;
-                    an uriHandler = (an) third;
-                    String url = preview.getUrl();
-                    // The callback runs before the link is opened. A failure to open is only
-                    // printed, and the callback has already run.
-                    onLinkClick.invoke(url);
-
-                    try {
-                        uriHandler.a(preview.getUrl());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-
-                    return unit;
+                    return new LinkPreviewOpenAction(second, first, third).invoke();
                 }
                 case 19: {
                     bn5 paneState = (bn5) second;
@@ -525,22 +500,10 @@ public final class ActionRunner implements d82 {
                     return unit;
                 }
                 case 23: {
-                    ha6 timeState = (ha6) second;
-                    cs3 time = (cs3) first;
-                    cs3 expanded = (cs3) third;
-                    // LocalTime.of throws DateTimeException for an hour outside 0 to 23 or a
-                    // minute outside 0 to 59.
-                    time.setValue(LocalTime.of(timeState.i(), timeState.k()));
-                    expanded.setValue(Boolean.FALSE);
-                    return unit;
+                    return new ReminderTimePick(second, first, third).invoke();
                 }
                 case 24: {
-                    RepeatOption it = (RepeatOption) second;
-                    cs3 selected = (cs3) first;
-                    cs3 expanded = (cs3) third;
-                    selected.setValue(it);
-                    expanded.setValue(Boolean.FALSE);
-                    return unit;
+                    return new ReminderRepeatPick(second, first, third).invoke();
                 }
                 case 25: {
                     Context context = (Context) second;

@@ -68,12 +68,15 @@ class EditorMenuTest {
 
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Share").performClick()
+        rule.onNodeWithText("Choose how you'd like to share").assertExists()
+        rule.onNodeWithContentDescription("Share").performClick()
         rule.waitForIdle()
 
         val chooser = shadowOf(app).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Trip", send.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertEquals("Pack the tent", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Trip\n\nPack the tent", send.getStringExtra(Intent.EXTRA_TEXT))
+        rule.onNodeWithText("Share Note").assertDoesNotExist()
     }
 
     @Test
@@ -103,11 +106,13 @@ class EditorMenuTest {
         rule.openStoredNote(id)
         shown("Water plants")
 
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Set Reminder").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("Set Reminder").performClick()
         val at = java.time.Instant.ofEpochMilli(tomorrow).atZone(java.time.ZoneId.systemDefault())
         rule.onNodeWithText(at.format(ReminderUtils.dateFormatter())).assertExists()
-        rule.onNodeWithText(at.format(ReminderUtils.timeFormatter())).assertExists()
+        // The time's dialog confirms the picked time (here the same) and closes.
+        rule.onNodeWithText(at.format(ReminderUtils.timeFormatter())).performClick()
+        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").assertDoesNotExist()
         rule.onNodeWithText("Never").performClick()
         rule.onNodeWithText("Daily").performClick()
         rule.onNode(hasText("Set Reminder") and hasClickAction()).performClick()
@@ -119,7 +124,7 @@ class EditorMenuTest {
     }
 
     @Test
-    fun withRichLinkPreviewsOnANotesPreviewShowsAndItsLinkIsCopiedOrThePreviewRemoved() {
+    fun withRichLinkPreviewsOnANotesPreviewShowsAndItsLinkIsCopiedOpenedOrThePreviewRemoved() {
         runBlocking { SettingsRepository(app).saveEnableRichLinkPreview(true) }
         val preview = LinkPreview("https://example.org/", "Example", "An example page", null)
         val id = runBlocking { repository.insertNote(Note(title = "Links", linkPreviews = listOf(preview))) }.toInt()
@@ -131,6 +136,8 @@ class EditorMenuTest {
         rule.onNodeWithText("Copy URL").performClick()
         assertEquals("https://example.org/", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
         previewMenu.performClick()
+        rule.onNodeWithContentDescription("Open in Browser").performClick()
+        assertEquals("https://example.org/", shadowOf(app).nextStartedActivity.dataString)
         rule.onNodeWithText("Remove preview").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("An example page").fetchSemanticsNodes().isEmpty() }
         awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.linkPreviews.isEmpty() }

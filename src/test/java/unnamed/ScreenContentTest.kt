@@ -98,10 +98,12 @@ class ScreenContentTest {
             rule.onNodeWithText("Note").performTextInput("Buy a tent. It must fit two.")
             menu("Summary")
             rule.waitUntil(5000) { rule.onAllNodesWithText("Buy a tent.").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("AI Smart Summary").assertExists()
             rule.onNodeWithText("Close").performClick()
             rule.onNodeWithText("Buy a tent.").assertDoesNotExist()
 
             menu("Smart List Creator")
+            rule.onNodeWithText("What list should I create?").assertExists()
             rule.onNodeWithText("e.g. Packing list for hiking trip").assertExists()
             rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("tent, stove and water")
             rule.onNodeWithText("e.g. Packing list for hiking trip").assertDoesNotExist()
@@ -109,6 +111,10 @@ class ScreenContentTest {
             rule.waitUntil(5000) { rule.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Create").performClick()
             rule.onNodeWithText("Stove").assertExists()
+            // The prompt is among the recent ones the next time.
+            menu("Smart List Creator")
+            rule.onNodeWithText("Recent prompts").assertExists()
+            rule.onNodeWithText("tent, stove and water").assertExists()
             awaitSaved()
         } finally {
             stub.destroy()
@@ -128,6 +134,16 @@ class ScreenContentTest {
         rule.onNodeWithContentDescription("Close search").performClick()
         rule.onNodeWithText("2/2").assertDoesNotExist()
         awaitSaved()
+    }
+
+    @Test
+    fun theBarsFormatToggleHidesAndShowsTheFormatBar() {
+        editor()
+        rule.onNodeWithContentDescription("Bold").assertExists()
+        rule.onNodeWithContentDescription("Toggle format bar").performClick()
+        rule.onNodeWithContentDescription("Bold").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Toggle format bar").performClick()
+        rule.onNodeWithContentDescription("Bold").assertExists()
     }
 
     @Test
