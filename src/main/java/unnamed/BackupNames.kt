@@ -417,6 +417,12 @@ object ListComposables {
      */
     @JvmField
     val defaultTextFieldColors: ComposableLambda = composableLambdaInstance(-1290060503, false, TodoCaption(R.string.label_name))
+
+    /** material3 RadioButton (the Move to project picker's rows); the flag after the modifier is not read, the button stays enabled. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun radioButton(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, flag: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        composed(composer) { androidx.compose.material3.RadioButton(selected, onClick?.let { { it.invoke() } }, modifier ?: Modifier) }
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -793,6 +799,15 @@ object LayoutHelpers {
 
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    /** The Move to project picker's row paddings (ProjectPickerRows). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
 /** The cloud upload icon, built once by the Drive card. */

@@ -80,8 +80,7 @@ public final class DispatchingAction implements NoArgFunction {
                 ((OneArgFunction) handler).invoke((NoteVersion) value);
                 return unit;
             case 5:
-                ((OneArgFunction) handler).invoke(((Project) value).getId());
-                return unit;
+                return new ProjectMoveAction(handler, value).invoke();
             case 6:
                 ((OneArgFunction) handler).invoke((Note) value);
                 return unit;

@@ -67,6 +67,7 @@ import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.NoteSummary
 import com.renvafen.notenext.data.NoteSummaryWithAttachments
 import com.renvafen.notenext.data.NoteWithAttachments
+import com.renvafen.notenext.data.Project
 import com.renvafen.notenext.data.SortType
 import com.renvafen.notenext.data.repository.SettingsRepository
 import com.renvafen.notenext.data.repository.ThemeModeEnum
@@ -223,13 +224,22 @@ class HomeScreenContent(
                             DropdownMenuItem({ Text(stringResource(label)) }, { more = false; action() }, leadingIcon = { Icon(icon, null) })
                         }
                     }
-                    // "Move to project" (SwitchedComposableLambda 22): the picked project takes the selected notes
-                    // (NoteOperationCoroutine 20, MoveNotesEvent).
-                    if (moving) AlertDialog({ moving = false }, confirmButton = {}, dismissButton = {
-                        TextButton({ moving = false }) { Text(stringResource(R.string.cancel)) }
-                    }, title = { SwitchedComposableLambda(22).invoke(currentComposer, 0) }, text = {
-                        Column { for (project in projects()) TextButton({ moving = false; viewModel.handleAction(MoveNotesEvent(project.id)) }) { Text(project.name) } }
-                    })
+                    // "Move to project" (SwitchedComposableLambda 22): the first commit's picker (ComposableBody 11,
+                    // ProjectPickerRows) holds a project or none; OK moves the selected notes to it (DispatchingAction 5,
+                    // ProjectMoveAction) or out of their project (NoteOperationCoroutine 20, MoveNotesEvent).
+                    if (moving) {
+                        val picked = remember { mutableStateOf<Project?>(null) }
+                        val move = { id: Int? -> viewModel.handleAction(MoveNotesEvent(id)) }
+                        AlertDialog({ moving = false }, confirmButton = {
+                            TextButton({ moving = false; picked.value?.let { ProjectMoveAction(move, it).invoke() } ?: move(null) }) {
+                                Text(stringResource(R.string.ok))
+                            }
+                        }, dismissButton = {
+                            TextButton({ moving = false }) { Text(stringResource(R.string.cancel)) }
+                        }, title = { SwitchedComposableLambda(22).invoke(currentComposer, 0) }, text = {
+                            ProjectPickerRows(projects(), picked).invoke(currentComposer, 0)
+                        })
+                    }
                     // One reminder on every selected note: the first commit's ScheduleRemindersLambda.
                     if (reminding) ReminderDialog(null, null, { reminding = false }) { day, at, option ->
                         reminding = false

@@ -29,8 +29,8 @@ class LabelInput(val name: String) : ModifierBase()
 class LinkInput(val url: String) : ModifierBase()
 /** Create a project with this name. */
 class ProjectInput(val name: String) : ModifierBase()
-/** Move the selected notes to the project with this id (NoteOperationCoroutine case 20). */
-class MoveNotesEvent(val projectId: Int) : ModifierBase()
+/** Move the selected notes to the project with this id, or out of their project (null) (NoteOperationCoroutine case 20). */
+class MoveNotesEvent(val projectId: Int?) : ModifierBase()
 /** Export the note to this document, as Markdown ("MD") or plain text. */
 class ExportTarget(val format: String, val uri: Uri) : ModifierBase()
 /** Open this document in the editor. */

@@ -93,6 +93,7 @@ class MainActivityContentTest {
         val inDialog = hasText("Garden") and hasAnyAncestor(isDialog())
         rule.waitUntil(5_000) { rule.onAllNodes(inDialog).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(inDialog).performClick()
+        rule.onNodeWithText("OK").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to project").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Garden").performClick()
@@ -109,6 +110,22 @@ class MainActivityContentTest {
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Beans").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Beds and seeds").assertExists()
+    }
+
+    @Test
+    fun noneRemoveFromProjectTakesANoteOutOfItsProject() {
+        val id = runBlocking { repository.insertNote(Note(title = "Seeds", projectId = repository.insertProject(Project(name = "Garden")).toInt())) }.toInt()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Seeds").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Seeds").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Move to project").performClick()
+        val inDialog = hasText("Garden") and hasAnyAncestor(isDialog())
+        rule.waitUntil(5_000) { rule.onAllNodes(inDialog).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(inDialog).performClick()
+        rule.onNodeWithText("None (remove from project)").performClick()
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to project").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, runBlocking { repository.getNoteById(id) }!!.note.projectId)
     }
 
     @Test
