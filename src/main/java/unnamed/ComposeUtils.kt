@@ -171,4 +171,8 @@ object ComposeUtils {
         path.builder.lineTo(x2, y2)
         path.builder.close()
     }
+
+    /** Three strings joined (the labels screen's "No labels matching" message). */
+    @JvmStatic
+    fun o(first: String, second: String, third: String): String = first + second + third
 }

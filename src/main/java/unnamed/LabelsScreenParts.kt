@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -62,8 +66,26 @@ fun LabelsScreen(onBack: () -> Unit, viewModel: LabelsViewModel = hiltViewModel(
             onClick = { viewModel.showAddDialog() }
         )
     }) { padding ->
-        LabelsSection(listState, labels, dialogState, viewModel).invoke(padding, currentComposer, 0)
+        // A search over the labels (LabelSearchState); when none is listed, the first commit's empty state
+        // (ScreenContentLambda3 4, LabelsEmptyState) shows above the list.
+        val search = remember { mutableStateOf(LabelSearchState("")) }
+        val shown = labels.filter { it.name.contains(search.value.e, ignoreCase = true) }
+        Column(Modifier.padding(padding)) {
+            OutlinedTextField(search.value.e, { search.value = LabelSearchState(it) }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
+                placeholder = { Text(stringResource(R.string.search_labels)) }, singleLine = true)
+            if (shown.isEmpty()) LabelsEmptyState(search).invoke(this, currentComposer, 0)
+            LabelsSection(listState, shown, dialogState, viewModel).invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
     }
+}
+
+/** The labels screen's search (LabelsEmptyState reads its query, e); in no file, written from that caller. */
+class LabelSearchState(@JvmField val e: String)
+
+/** The labels screen's empty-state icon (LabelsEmptyState). */
+object IconCatalog {
+    @JvmStatic
+    fun x(): ImageVector = EditorIconSet.label
 }
 
 /** LazyColumn with its modifier, state and content (vx2.a). */

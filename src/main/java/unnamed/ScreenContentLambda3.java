@@ -244,30 +244,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             case 3:
                 return new ChangelogContent(state, 3).invoke(first, second, third);
             case 4:
-                {
-                    ContentColumnScope $this$EmptyState = (ContentColumnScope) first;
-                    Composer $composer = (Composer) second;
-                    int $changed = (Integer) third;
-                    $this$EmptyState.getClass();
-                    // Same skip rule as the first body. The ternary produces the same result as
-                    // the plain comparison.
-                    boolean shouldCompose = ($changed & 0x11) != 16 ? true : alwaysFalse;
-                    int skipBit = $changed & 1;
-                    ComposerImpl impl = (ComposerImpl) $composer;
-                    if (impl.P(skipBit, shouldCompose)) {
-                        ComposeUnit traceMarker = ComposableSingletons.a;
-                        // An empty search query shows the generic hint. Any other query produces a
-                        // message built from the two literal pieces with the query text between
-                        // them.
-                        EmptyStateComposable.c(IconCatalog.x(),
-                                ((LabelSearchState) state.getValue()).e.length() == 0
-                                ? "No labels yet. Create one to organize your notes."
-                                : ComposeUtils.o("No labels matching \"", ((LabelSearchState) state.getValue()).e, "\""), null, null, impl, 0, 12);
-                    } else {
-                        impl.S();
-                    }
-                    return unit;
-                }
+                return new LabelsEmptyState(state).invoke(first, second, third);
             case 5:
                 {
                     return new AppLockError(state).invoke(first, second, third);

@@ -52,6 +52,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.style.TextAlign
 import com.renvafen.notenext.R
 import java.util.concurrent.TimeUnit
 
@@ -278,6 +280,16 @@ object EmptyStateComposable {
     @JvmField val U = 0.38f
     @JvmField val k0 = ColorToken { it.onSurfaceVariant }
     @JvmField val l0 = ColorToken { it.onSurfaceVariant }
+
+    /** The labels screen's empty state (LabelsEmptyState): the icon over the message, centred. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun c(icon: ImageVector, message: String, modifier: Modifier?, action: Any?, composer: Composer, changed: Int, default: Int) = composed(composer) {
+        Column(Modifier.fillMaxWidth().padding(32.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
+            Icon(icon, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(message, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
 }
 
 /** Asks before the bin is emptied: EmptyBinDialog's title and text, EmptyBinConfirmLabel's Delete All. */

@@ -5,7 +5,9 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -73,7 +75,7 @@ class LabelsScreenTest {
         rule.onNodeWithText("Meetings").assertExists()
 
         rule.onNodeWithText("Work").performClick()
-        rule.onNode(hasSetTextAction()).performTextReplacement("Job")
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("Job")
         rule.onNodeWithText("Save").performClick()
         awaitUntil { runBlocking { repository.getNoteById(id) }!!.note.label == "Job" }
         awaitUntil { labels().toSet() == setOf(Label("Job"), Label("Meetings", "Job")) }
@@ -91,7 +93,7 @@ class LabelsScreenTest {
         show()
         awaitUntil { viewModel.labels.value.size == 1 }
         rule.onNodeWithContentDescription("Create new label").performClick()
-        rule.onNode(hasSetTextAction()).performTextReplacement("Ideas")
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("Ideas")
         rule.onNodeWithText("Save").performClick()
         awaitUntil { labels().map { it.name }.toSet() == setOf("Home", "Ideas") }
 

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.renvafen.notenext.data.Project
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.data.Label
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
 import kotlinx.coroutines.runBlocking
@@ -73,6 +74,17 @@ class MainActivityContentTest {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Edit labels").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Create new label", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aLabelSearchThatNoLabelMatchesShowsNoLabelsMatching() {
+        runBlocking { repository.insertLabel(Label(name = "Work")) }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Edit labels").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Work").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Search labels").performTextInput("Trip")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("No labels matching \"Trip\"").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Work").assertDoesNotExist()
     }
 
     @Test
