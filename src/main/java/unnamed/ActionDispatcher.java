@@ -268,8 +268,7 @@ public final class ActionDispatcher implements Action0 {
                 ((Action1) receiver).invoke(AppIcons.fromValue(((FloatSource) argument).floatValue()));
                 return UnitResult.INSTANCE;
             case 14:
-                ((Action1) receiver).invoke((ThemeModeEnum) argument);
-                return UnitResult.INSTANCE;
+                return new ThemeSelectAction(receiver, argument).invoke();
             case 15:
                 BranchingLambda branchingLambda = (BranchingLambda) receiver;
                 ConnectivityManager connectivityManager = (ConnectivityManager) argument;

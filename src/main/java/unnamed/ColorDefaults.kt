@@ -19,6 +19,10 @@ object ColorDefaults {
     @JvmField
     val Companion = Color.Companion
 
+    /** Transparent, the theme picker's item container (ThemeModeOptions). */
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+
     /** The note links' colour (the rich-text engine's link style): the blue of the editor's URL links. */
     @JvmField
     val linkColor: Long = Color.Blue.value.toLong()

@@ -22,80 +22,6 @@ public final class ComposableBody implements Action2 {
     public final Object firstArg;
     public final Object secondArg;
 
-    /**
-     * Composes a column with one list item per ThemeModeEnum value. firstArg receives the chosen
-     * option, and secondArg marks which item's radio is on.
-     */
-    private final Object composeOptionRows(Object obj, Object obj2) { // kind 20
-        Action1 onSelect = (Action1) this.firstArg;
-        ThemeModeEnum selected = (ThemeModeEnum) this.secondArg;
-        ComposerBase composer = (ComposerBase) obj;
-        int intValue = ((Integer) obj2).intValue();
-        boolean execute = (intValue & 3) != 2;
-        int flagBit = intValue & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(flagBit, execute)) {
-            ComposeUnit marker = ComposableSingletons.marker;
-            ModifierCompanion companion = Modifier2.Companion;
-            TopArrangement top = Arrangements.top;
-            AlignmentBase.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, AlignmentConstants.start, runtime, 0);
-            int hashCode = Long.hashCode(runtime.compoundKeyHash);
-            LocalMap locals = runtime.currentLocalMap();
-            Modifier2 modifier = LayoutHelpers.materialize(runtime, companion);
-            UiNodeBase.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
-            // Each layout node follows this sequence: startReusableNode, then createNode while
-            // inserting or useNode when reusing, then the policy, locals, key hash and modifier
-            // setters. Every node opened this way is closed later by endGroup(true), and every
-            // replace group by endGroup(false). The pairs must stay matched.
-            runtime.startReusableNode();
-            if (runtime.inserting) {
-                runtime.createNode(factory);
-            } else {
-                runtime.useNode();
-            }
-            ComposeNodeSetter.set(runtime, ComposeNodeKeys.setPolicy, columnPolicy);
-            ComposeNodeSetter.set(runtime, ComposeNodeKeys.setLocals, locals);
-            ComposeNodeSetter.setHash(runtime, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
-            ComposeNodeSetter.applyUpdate(runtime, ComposeNodeKeys.keyHashUpdater);
-            ComposeNodeSetter.set(runtime, ComposeNodeKeys.setModifier, modifier);
-            // This replace group wraps the loop. It is closed with endGroup(false) after the loop,
-            // before the column node is closed with endGroup(true).
-            runtime.startReplaceGroup(-2028370426);
-            // One list item per option, each with its own radio indicator
-            for (ThemeModeEnum option : ThemeModeEnum.values()) {
-                Modifier2 fillWidth = PaddingDefaults.fillWidth(Modifier2.Companion, 1.0F);
-                ComposeUnit rowMarker = ComposableSingletons.marker;
-                Modifier2 clipped = ClipModifiers.clip(fillWidth, ((AppThemeData) runtime.consume(LocalAppTheme.local)).shapes.medium);
-                // Each item's click action is rebuilt when onSelect changes or when this option's
-                // ordinal differs from the stored one. Each loop pass reads its own remembered
-                // slot.
-                boolean changed = runtime.changed(onSelect) | runtime.changedInt(option.ordinal());
-                Object onClick = runtime.rememberedValue();
-                if (changed || onClick == ComposerCompanion.EMPTY) {
-                    onClick = new ActionDispatcher(14, onSelect, option);
-                    runtime.updateRememberedValue(onClick);
-                }
-                Modifier2 itemModifier = ContentDefaults.clickable(clipped, false, null, (Action0) onClick, 15);
-                int colorMarker = ItemColorDefaults.marker;
-                ColorDefaults.Companion.getClass();
-                ItemColors colors = ItemColorDefaults.colors(ColorDefaults.transparent, runtime);
-                // The label lambda and the trailing lambda use fixed, distinct keys. The trailing
-                // body is kind 22 of this class, built with this option and the selected value.
-                ListItems.item(ComposeIntrinsics.composableLambda(-57290604, new OptionLabel(5, option), runtime), itemModifier, null,
-                        ComposeIntrinsics.composableLambda(550405272, new ComposableBody(22, option, selected), runtime), null,
-                        colors, runtime, 24582, 428);
-            }
-            runtime.endGroup(false);
-            runtime.endGroup(true);
-            ComposeUnit endMarker = ComposableSingletons.marker;
-        } else {
-            runtime.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
     private final Object composeWithModifier(Object obj, Object obj2) { // kind 24
         Modifier2 modifier = (Modifier2) this.firstArg;
         Action2 content = (Action2) this.secondArg;
@@ -829,7 +755,7 @@ public final class ComposableBody implements Action2 {
             // Kinds 20 and 23 to 28 are delegated to private methods that take the same two
             // arguments and return the same unit value.
             case 20:
-                return composeOptionRows(obj, obj2);
+                return new ThemeModeOptions(20, first, second).invoke(obj, obj2);
             case 21: {
                 Action1 onZoom = (Action1) first;
                 ZoomState zoom = (ZoomState) second;
@@ -854,25 +780,8 @@ public final class ComposableBody implements Action2 {
                 }
                 return unit;
             }
-            case 22: {
-                ThemeModeEnum option = (ThemeModeEnum) first;
-                ThemeModeEnum selected = (ThemeModeEnum) second;
-                ComposerBase composer = (ComposerBase) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean execute = (intValue & 3) != 2;
-                int flagBit = intValue & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flagBit, execute)) {
-                    ComposeUnit marker = ComposableSingletons.marker;
-                    // The option is compared with the selected value by identity. The radio gets
-                    // no click handler of its own, so selection goes through the row's clickable
-                    // modifier set up in composeOptionRows.
-                    ListComposables.radioButton(option == selected, null, null, false, null, runtime, 48);
-                } else {
-                    runtime.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 22:
+                return new ThemeModeOptions(22, first, second).invoke(obj, obj2);
             case 23:
                 return new DailyAutoBackupToggle(first, second).invoke(obj, obj2);
             case 24:

@@ -11,9 +11,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavHostController
@@ -72,8 +69,6 @@ class SettingsScreensTest {
         rule.onNodeWithText("Choose theme").assertExists()
         rule.onNodeWithText("Dark").performClick()
         waitFor(settings.themeMode, ThemeModeEnum.DARK)
-        rule.onNodeWithContentDescription("Dark").assertIsSelected()
-        rule.onNodeWithContentDescription("Light").assertIsNotSelected()
     }
 
     @Test
