@@ -595,6 +595,9 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
+    /** The due date card's calendar icon, built once (TodoDueDateRow). */
+    @JvmField var c0: ImageVector? = null
+
     /** fillMaxWidth(fraction), and heightIn in dp with the bounds the mask leaves (an attachment's image, AttachmentImage). */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -705,6 +708,11 @@ object RowLayout {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         m85.a(arrangement, alignment, composer, changed)
+
+    /** [measurePolicy] under R8's name (the due date card's row). */
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** ComposeUiNode's node factory and setters. */

@@ -69,6 +69,10 @@ class ImageVectorBuilder(
             addPath(builder, nodes, fillType, androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong())))
 
         /** The same with the fill as SolidFill (EditorIconContent's Undo, Redo and down arrow). */
+        /** [addPath] under R8's name, with a solid fill (the due date card's calendar). */
+        @JvmStatic
+        fun a(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: SolidFill) = addPath(builder, nodes as List<PathNode>, fillType, fill)
+
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill) =
             addPath(builder, nodes, fillType, androidx.compose.ui.graphics.SolidColor(Color(fill.value.toULong())))

@@ -120,6 +120,7 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
     fun f(x: Float) = builder.horizontalLineTo(x)
     fun g(dx: Float) = builder.horizontalLineToRelative(dx)
     fun p(dy: Float) = builder.verticalLineToRelative(dy)
+    fun o(y: Float) = builder.verticalLineTo(y)
     fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = builder.curveTo(x1, y1, x2, y2, x3, y3)
     fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun c() = builder.close()
@@ -347,6 +348,10 @@ class ColorLetters(scheme: androidx.compose.material3.ColorScheme) {
 object SizeModifiers {
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = cp5.e(modifier, fraction)
+
+    /** A fixed width (the spacer after the due date card's icon). */
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float): Modifier = cp5.r(modifier, width)
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = cp5.f(modifier, height)

@@ -22,4 +22,11 @@ public final class PathHelpers {
         builder.moveTo(x, y);
         return builder;
     }
+
+    /** A subpath at (x, y) with a relative horizontal then vertical line (the due date card's calendar squares). */
+    public static void w(PathBuilder path, float x, float y, float dx, float dy) {
+        path.j(x, y);
+        path.g(dx);
+        path.p(dy);
+    }
 }

@@ -46,6 +46,8 @@ object ExtraColorTokens {
 object ColorFormatterKt {
     @JvmField val Companion = Color.Companion
     @JvmField val i: Long = packed(Color.Transparent)
+    /** Black, the fill of the icons the merged bodies build (the due date card's calendar). */
+    @JvmField val b: Long = packed(Color.Black)
 
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))

@@ -154,8 +154,8 @@ class TodoFilterSelector(@JvmField val items: List<TodoItem>) {
         /**
          * Its title (TodoDialogTitle, ComposeLambda2 case 1), the first commit's fields (TodoDialogFields 2: title,
          * description, the Low, Med and High priority chips and the reminder button) and Save (TodoDialogFields 1: onSave
-         * gets title, description, priority and the reminder, kept as the todo's due date), and Cancel. The reminder
-         * button opens a day and then a time picker (no file holds the first commit's).
+         * gets title, description, priority and the reminder, kept as the todo's due date), the due date card, and Cancel.
+         * The reminder button and the card open a day and then a time picker (no file holds the first commit's).
          */
         @JvmStatic
         fun a(item: TodoItem?, onDismiss: Function0<*>, onSave: Function4<String, String, Int, Long?, *>, composer: Composer, changed: Int) =
@@ -173,6 +173,11 @@ class TodoFilterSelector(@JvmField val items: List<TodoItem>) {
                         // Scrolls when the fields are taller than the dialog (a small screen).
                         Column(Modifier.verticalScroll(rememberScrollState())) {
                             TodoDialogFields(description, priority, picking, reminder, title, 2).invoke(currentComposer, 0)
+                            // The first commit's due date card (ScreenContentLambda3 0, TodoDueDateRow): a tap picks the
+                            // date, its button clears it.
+                            androidx.compose.material3.Card({ picking.value = true }, Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                                TodoDueDateRow(reminder).invoke(this, currentComposer, 0)
+                            }
                         }
                     },
                     confirmButton = { TodoDialogFields(onSave, description, priority, reminder, title, 1).invoke(currentComposer, 0) },
@@ -469,6 +474,8 @@ object AddIcons {
 
 /** The delete-completed icon. */
 object CompositionLocals {
+    /** The due date card's clear button content (TodoDueDateRow): the close icon. */
+    @JvmField val g: ComposableLambda = composableLambdaInstance(-1290060510, false, TodoClearDueDateIcon())
     /** material3 Checkbox with its defaults mask (ChecklistItemRow's box). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -101,9 +101,11 @@ class TodoScreenTest {
         rule.onNodeWithText("Add todo").performClick()
         rule.onAllNodesWithText("Title")[0].performTextInput("Call home")
         rule.onNodeWithText("High").performClick()
+        rule.onNodeWithText("Set due date").assertExists()
         rule.onNodeWithText("Set Reminder").performScrollTo().performClick()
         rule.onAllNodesWithText("Save")[1].performClick() // the day, then the time
         rule.onAllNodesWithText("Save")[1].performClick()
+        rule.onNodeWithText("Set due date").assertDoesNotExist()
         rule.onNodeWithText("Save").performClick()
         awaitUntil { runBlocking { todos.getTodos(TodoFilter.All).first() }.map { it.title to it.priority } == listOf("Call home" to 2) }
         assertNotNull(runBlocking { todos.getTodos(TodoFilter.All).first() }.single().dueDate)
