@@ -133,6 +133,11 @@ open class ExecutionUtils protected constructor() {
 
         @JvmStatic
         fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+        /** A remembered composable lambda (the widget's checklist rows, WidgetChecklistRows). */
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+            composed(composer) { rememberComposableLambda(key, true, block) }
     }
 }
 

@@ -19,6 +19,10 @@ object ColorDefaults {
     @JvmField
     val Companion = Color.Companion
 
+    /** The widget's checklist text (WidgetChecklistRows): gray. */
+    @JvmField
+    val mutedText: Long = Color.Gray.value.toLong()
+
     /** Transparent, the theme picker's item container (ThemeModeOptions). */
     @JvmField
     val transparent: Long = Color.Transparent.value.toLong()

@@ -646,45 +646,7 @@ public final class ComposableSlotDispatcher implements u82 {
           return unit;
         }
       case 8:
-        {
-          NoteSummary summary = (NoteSummary) firstArg;
-          NoteGlanceWidget widget = (NoteGlanceWidget) secondArg;
-          NoteSummaryWithAttachments attachments = (NoteSummaryWithAttachments) thirdArg;
-          sp0 c2 = (sp0) scope;
-          gu0 gu = (gu0) composer;
-          ((Integer) changed).getClass();
-          c2.getClass();
-          o94 defaultUnit = ju0.a;
-          String title = summary.getTitle();
-          // An empty title is shown as "Untitled".
-          if (title.length() == 0) {
-            title = "Untitled";
-          }
-          i52.Companion.getClass();
-          long t = a03.t(16);
-          lo0.Companion.getClass();
-          long b1 = lo0.b;
-          gz1 gz = new gz1(b1);
-          hy2.i(title, null, new d86(gz, new i86(t), new i52(500), 120), 0, gu, 0, 10);
-          if (summary.getNoteType() == NoteType.CHECKLIST) {
-            n92 n1 = (n92) gu;
-            n1.Z(915948645);
-            widget.ChecklistContent(attachments.getChecklistItems(), n1, 64);
-            n1.p(false);
-          } else {
-            n92 n1 = (n92) gu;
-            n1.Z(916048620);
-            // 63 is Html.FROM_HTML_MODE_COMPACT. This overload needs API 24 or later, and the
-            // markup is flattened to plain text before display.
-            String s1 = Html.fromHtml(summary.getContent(), 63).toString();
-            long t1 = a03.t(14);
-            long c3 = lo0.c;
-            gz1 gz2 = new gz1(c3);
-            hy2.i(s1, null, new d86(gz2, new i86(t1), null, 124), 3, n1, 3072, 2);
-            n1.p(false);
-          }
-          return unit;
-        }
+        return new WidgetNoteLines(firstArg, secondArg, thirdArg).invoke(scope, composer, changed);
       case 9:
         {
           ThemeModeEnum syncStatus = (ThemeModeEnum) firstArg;

@@ -165,96 +165,9 @@ public final class ComposeLambda implements Function3 {
                 mutex.unlock(null);
                 return unit;
             }
-            case 8: {
-                TypedKey[] keys = new TypedKey[2];
-                ChecklistItem item = (ChecklistItem) captured;
-                GlanceRowScope $this$DesktopWidgetCheckboxAction = (GlanceRowScope) p1;
-                Composer composer = (Composer) p2;
-                ((Integer) p3).getClass();
-                $this$DesktopWidgetCheckboxAction.getClass();
-
-                TraceMarker traceMarker = ComposeTrace.marker;
-
-                // The checkbox shows the current state, while the action parameters carry the item
-                // id and the opposite state, so a tap requests the toggle.
-                boolean checked = item.isChecked();
-                String id = item.getId();
-                keys[0] = new TypedKey(NoteGlanceWidget.checklistItemIdKey, id);
-                Boolean toggled = !item.isChecked();
-                keys[1] = new TypedKey(NoteGlanceWidget.checklistItemCheckedKey, toggled);
-                ActionParameters params = ActionParams.parametersOf(Arrays.copyOf(keys, 2));
-                CheckBoxes.checkBox(checked, new ParamsAction(params), null, null, null,
-                        0, composer, 0);
-
-                String text = item.getText();
-                int fontSize = 14;
-                long pixelSize = LabelIcons.sp(fontSize);
-                ColorDefaults.Companion.getClass();
-                long textColor = ColorDefaults.mutedText;
-                TextColorSpan colorSpan = new TextColorSpan(textColor);
-                TextFontSpan fontSpan = new TextFontSpan(pixelSize);
-                TextSpanStyle spanStyle = new TextSpanStyle(colorSpan, fontSpan, null, 124);
-
-                ComposeNodeSetter.text(text, ImageComposable.padding(FillModifierCompanion.Companion, 4.0F, 14), spanStyle, 1, composer, 3072, 0);
-                return unit;
-            }
-            case 9: {
-                List checklist = (List) captured;
-                ColumnScope2 $this$DesktopWidgetChecklistAction = (ColumnScope2) p1;
-                Composer composer = (Composer) p2;
-                ((Integer) p3).getClass();
-                $this$DesktopWidgetChecklistAction.getClass();
-
-                TraceMarker traceMarker = ComposeTrace.marker;
-                ComposerImpl n = (ComposerImpl) composer;
-
-                n.startReplaceGroup(-2135451805);
-                // Only the first three items after sorting are shown. A list with fewer than three
-                // shows all of them.
-                List sorted = CollectionsKt.sortedWith(checklist, new KeyComparator(17));
-                List<ChecklistItem> topItems = (List<ChecklistItem>) CollectionsKt.take(3, sorted);
-
-                for (ChecklistItem topItem : topItems) {
-                    FillModifierCompanion modifier =
-                            ModifierFillExt.fillMaxWidth(FillModifierCompanion.Companion).then(new PaddingModifier(
-                            ImageComposable.dimension(0.0F),
-                            ImageComposable.dimension(1.0F),
-                            ImageComposable.dimension(0.0F),
-                            ImageComposable.dimension(1.0F)));
-                    VerticalAlignment.Companion.getClass();
-                    int spacing = 1;
-                    ModifierFillExt.row(modifier, spacing,
-                            ExecutionUtils.composableLambda(1016965181, new ComposeLambda(8, topItem), n), n, 3072);
-                }
-                n.end(false);
-
-                // The count uses the unsorted list's size. For example, 5 items give "... and 2
-                // more".
-                int size = checklist.size();
-                if (size > 3) {
-                    n.startReplaceGroup(-1773347405);
-
-                    int remaining = size - 3;
-                    String remainingText = HashUtil.concat("... and ", remaining, " more");
-                    int fontSize = 12;
-                    long pixelSize = LabelIcons.sp(fontSize);
-                    ColorDefaults.Companion.getClass();
-                    long textColor = ColorDefaults.mutedText;
-                    TextColorSpan colorSpan = new TextColorSpan(textColor);
-                    TextFontSpan fontSpan = new TextFontSpan(pixelSize);
-                    TextSpanStyle spanStyle = new TextSpanStyle(colorSpan, fontSpan, null, 124);
-
-                    ComposeNodeSetter.text(remainingText, ImageComposable.padding(FillModifierCompanion.Companion, 28.0F, 14), spanStyle, 0, n, 0, 8);
-                    n.end(false);
-                } else {
-                    // An empty group in the else branch keeps the group structure the same shape
-                    // in both branches.
-                    n.startReplaceGroup(-1773002933);
-                    n.end(false);
-                }
-                TraceMarker traceMarkerEnd = ComposeTrace.marker;
-                return unit;
-            }
+            case 8:
+            case 9:
+                return new WidgetChecklistRows(kind, captured).invoke(p1, p2, p3);
             case 10: {
                 Function2 content = (Function2) captured;
                 PullToRefreshScope $this$PullToRefreshBox = (PullToRefreshScope) p1;

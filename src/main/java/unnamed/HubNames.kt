@@ -112,8 +112,9 @@ class FixedColor(color: Long) {
 }
 
 /** Glance's TextStyle with only its colour given (the mask leaves the rest at their defaults). */
-class TextSpanStyle(color: FixedColor, fontSize: Any?, fontWeight: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) {
-    @JvmField val style = TextStyle(color = color.provider)
+class TextSpanStyle(color: Any, fontSize: Any?, fontWeight: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) {
+    @JvmField val style = TextStyle(color = (color as? FixedColor)?.provider ?: (color as TextColorSpan).provider,
+        fontSize = (fontSize as? TextFontSpan)?.let { WidgetTexts.textUnit(it.value) })
 }
 
 /** Glance's Text (the widget's "No pinned notes"); bit 3 of [default] leaves maxLines at its default. */

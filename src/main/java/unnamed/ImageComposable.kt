@@ -16,6 +16,16 @@ import kotlin.reflect.KClass
 
 /** Static helpers under this name: a typed route of the navigation graph (navigation-compose), Coil's AsyncImage. */
 object ImageComposable {
+    /** A Dp as its float (the widget's row padding, WidgetChecklistRows). */
+    @JvmStatic
+    fun dimension(value: Float): Float = value
+
+    /** Glance's start padding (the widget's checklist text and its "... and N more"); the mask leaves the rest at 0. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun padding(modifier: androidx.glance.GlanceModifier, start: Float, mask: Int): androidx.glance.GlanceModifier =
+        WidgetTexts.padding(start, 0f, 0f, 0f).let { modifier.then(it) }
+
     /** Coil's AsyncImage of [model] (an attachment's image, AttachmentImage). */
     @JvmStatic
     @Composable

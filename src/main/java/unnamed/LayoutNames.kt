@@ -270,6 +270,12 @@ object xt0 {
 
 /** Updater steps: set (A), the key hash (x), reconcile (z). */
 object hy2 {
+    /** Glance's Text (a widget note's title and text, WidgetNoteLines); bit 3 of [default] leaves maxLines at its default. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun i(text: String, modifier: androidx.glance.GlanceModifier?, style: d86, maxLines: Int, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { androidx.glance.text.Text(text, modifier ?: androidx.glance.GlanceModifier, style.style, if (default and 8 != 0) Int.MAX_VALUE else maxLines) }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun A(composer: Composer, setter: Function2<*, *, *>, value: Any?) =

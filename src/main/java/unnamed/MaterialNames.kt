@@ -136,6 +136,10 @@ object lo0 {
     @JvmField
     val b: Long = Color.Black.packed()
 
+    /** Dark gray (a widget note's text, WidgetNoteLines). */
+    @JvmField
+    val c: Long = Color.DarkGray.packed()
+
     /** White (the drawing canvas's surface, which the PNG export's white background matches). */
     @JvmField
     val e: Long = Color.White.packed()

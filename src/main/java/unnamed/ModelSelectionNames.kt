@@ -71,6 +71,10 @@ object AiSettingsScreen {
 /** The fetch-models button's refresh icon, built once (FetchModelsContent). */
 object LabelIcons {
     @JvmField var refresh: ImageVector? = null
+
+    /** [size] sp, packed (the widget's text sizes). */
+    @JvmStatic
+    fun sp(size: Int): Long = WidgetTexts.sp(size)
 }
 
 /** The large model's icon. */
