@@ -175,4 +175,9 @@ object ComposeUtils {
     /** Three strings joined (the labels screen's "No labels matching" message). */
     @JvmStatic
     fun o(first: String, second: String, third: String): String = first + second + third
+
+    /** A path begun with a move to (x1, y1) and a line to (x2, y2) (the update label's icon, UpdateButtonLabel). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun h(join: Any, x1: Float, y1: Float, x2: Float, y2: Float): unnamed.PathBuilder = unnamed.PathBuilder(1).also { it.j(x1, y1); it.h(x2, y2) }
 }

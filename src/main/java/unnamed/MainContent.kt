@@ -137,5 +137,6 @@ class MainContent(
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
             NavHost(nav, startDestination = Destination.Notes(), modifier = Modifier.padding(padding), builder = builder)
         }
+        UpdateDialog(activity)
     }
 }

@@ -196,6 +196,16 @@ object qx5 {
 
 /** Icons.Filled.CheckBox (w) and the menus' rounded shape (v). */
 object xt2 {
+    /** The update dialog's progress line while the update is prepared (UpdateDialogContent). */
+    @JvmField val q: ComposableLambda = composableLambdaInstance(-1290060520, false) { _: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer, _: Int ->
+        composed(composer) { androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth().padding(bottom = 16.dp)) }
+    }
+
+    /** The update dialog's Later (UpdateDialogContent). */
+    @JvmField val r: ComposableLambda = composableLambdaInstance(-1290060521, false) { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int ->
+        composed(composer) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.renvafen.notenext.R.string.later)) }
+    }
+
     /**
      * Button: [onClick], [modifier], [shape] and its [content] slot; the false and nulls are the
      * places R8 left for the defaulted enabled flag, colours, elevation and border.

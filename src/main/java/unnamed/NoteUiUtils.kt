@@ -665,6 +665,9 @@ class NoteUiUtils(host: sz2) : xr6 {
             composerImpl.p(true)
         }
 
+        /** The update label's icon, built once (UpdateButtonLabel). */
+        @JvmField var cachedIconC: androidx.compose.ui.graphics.vector.ImageVector? = null
+
         /** Spacer, under the names the screens call it by. */
         @JvmStatic
         fun ThemedBox(composer: gu0, modifier: wn3) = spacer(composer, modifier)

@@ -4,6 +4,16 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.window.Dialog
 import com.renvafen.notenext.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -12,9 +22,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The root's update check, launched once: asks Google Play for update info and, when an update is
- * available, reports it in UpdateChecker.state and starts a flexible update (immediate when Play
- * allows only that), following the download with the checker's install listener. Without the
- * Play Store the info task fails and nothing changes. The continuation and kind arguments of the
+ * available, reports it in UpdateChecker.state (immediate when Play allows only that), which shows
+ * the update dialog (UpdateDialog). Without the Play Store the info task fails and nothing changes. The continuation and kind arguments of the
  * first commit's call are not used.
  */
 class UpdateCheckEffect(private val activity: MainActivity, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -26,9 +35,32 @@ class UpdateCheckEffect(private val activity: MainActivity, completion: Continua
             }
         } ?: return
         if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) return
-        val immediate = !info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
-        checker.state.value = UpdateAvailable(info, immediate)
-        if (!immediate) checker.appUpdateManager.registerListener(checker.installListener)
-        checker.appUpdateManager.startUpdateFlowForResult(info, activity, AppUpdateOptions.defaultOptions(if (immediate) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE), 1001)
+        checker.state.value = UpdateAvailable(info, !info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
+    }
+}
+
+/**
+ * The first commit's update dialog (UpdateDialogContent, ScreenSectionLambda's default) while Play reports an
+ * update: Update now starts Play's update flow (immediate when Play allows only that, else flexible, its download
+ * followed by the checker's install listener); Later closes the dialog.
+ */
+@Composable
+fun UpdateDialog(activity: MainActivity) {
+    val status by activity.updateChecker.state.collectAsState()
+    var closed by remember { mutableStateOf(false) }
+    val available = status as? UpdateAvailable
+    if (available == null || closed) return
+    val scope = rememberCoroutineScope()
+    val updating = remember { mutableStateOf<Any?>(false) }
+    Dialog({ closed = true }) {
+        Card {
+            UpdateDialogContent(scope, {
+                val manager = activity.updateChecker.appUpdateManager
+                if (!available.immediate) manager.registerListener(activity.updateChecker.installListener)
+                manager.startUpdateFlowForResult(available.info, activity,
+                    AppUpdateOptions.defaultOptions(if (available.immediate) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE), 1001)
+                closed = true
+            }, { closed = true }, updating).invoke(this, currentComposer, 0)
+        }
     }
 }

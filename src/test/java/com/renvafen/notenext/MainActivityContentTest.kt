@@ -28,7 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.AppModule
 import unnamed.ColorMapping
+import unnamed.UpdateAvailable
 import unnamed.UpdateDownloaded
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 
 @RunWith(AndroidJUnit4::class)
 class MainActivityContentTest {
@@ -247,6 +249,16 @@ class MainActivityContentTest {
         rule.onNodeWithText("Plan").assertExists()
         rule.activity.handleIntent(Intent(Intent.ACTION_EDIT, android.net.Uri.fromFile(java.io.File(file.parent, "gone.md"))))
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Failed to load file", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun anAvailableUpdateShowsTheUpdateDialogWhoseLaterClosesIt() {
+        val info = FakeAppUpdateManager(rule.activity).apply { setUpdateAvailable(2) }.appUpdateInfo.result
+        rule.activity.updateChecker.state.value = UpdateAvailable(info, false)
+        rule.onNodeWithText("Update available").assertExists()
+        rule.onNodeWithText("Update now").assertExists()
+        rule.onNodeWithText("Later").performClick()
+        rule.onNodeWithText("Update available").assertDoesNotExist()
     }
 
     @Test
