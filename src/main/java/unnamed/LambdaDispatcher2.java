@@ -241,67 +241,7 @@ public final class LambdaDispatcher2 implements Action1, Callback {
             return code != 0;
          }
          case 22: {
-            UpdateInfo info = (UpdateInfo)p1;
-            UpdateChecker checker = (UpdateChecker)this.target;
-            // The checking flag, time and info are recorded before any state is published.
-            checker.checking = false;
-            StateStore state = checker.state;
-            checker.lastCheckTime = System.currentTimeMillis();
-            checker.lastInfo = info;
-            int installStatus = info.installStatus;
-            // Status 11 maps to the downloaded state. For status 2 the install listener is
-            // registered before the downloading state is reported.
-            if (installStatus == 11) {
-               UpdateDownloaded downloaded = UpdateDownloaded.INSTANCE;
-               state.updateState(null, downloaded);
-            } else if (installStatus == 2) {
-               checker.updateManager.registerListener(checker.installListener);
-               UpdateState downloading = UpdateState.DOWNLOADING;
-               state.updateState(null, downloading);
-            }
-            int availability = info.updateAvailability;
-            boolean available;
-            // Only availability 2 or 3 counts as available.
-            if (availability != 2 && availability != 3) {
-               available = false;
-            } else {
-               available = true;
-            }
-            int priority = info.updatePriority;
-            Integer staleness = info.clientStalenessDays;
-            // A null staleness counts as 0 days. For example, priority 3 with 8 days is immediate,
-            // and priority 3 with 7 days is not.
-            int stalenessDays = staleness != null ? staleness.intValue() : 0;
-            // High priority or long-pending updates are flagged as immediate
-            if (priority < 4 && stalenessDays <= 7) {
-               immediate = false;
-            }
-            // A downloaded state is never replaced by the available or not-available states.
-            if (available && !(state.getValue() instanceof UpdateDownloaded)) {
-               state.updateState(null, new UpdateAvailable(info, immediate));
-            } else if (!available && !(state.getValue() instanceof UpdateDownloaded)) {
-               state.updateState(null, UpdateState.NOT_AVAILABLE);
-            }
-            Continuation continuation = (Continuation)this.context;
-            int availableVersion = info.availableVersionCode;
-            Context appContext = checker.context;
-            // If the package lookup throws, code stays 0 and 0 is reported as the installed
-            // version. On SDK 28 and later the long version code is cast to int, so only its low
-            // 32 bits are kept.
-            try {
-               PackageInfo packageInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
-               if (Build.VERSION.SDK_INT >= 28) {
-                  code = (int)packageInfo.getLongVersionCode();
-               } else {
-                  code = packageInfo.versionCode;
-               }
-            } catch (Exception ignored) {
-            }
-            Integer stalenessValue = info.clientStalenessDays;
-            UpdateCheckResult result = new UpdateCheckResult(available, availableVersion, code, stalenessValue, priority);
-            // This always resumes with success, even when the version lookup failed.
-            continuation.resumeWith(new ResultSuccess(result));
-            return Unit.INSTANCE;
+            return new UpdateInfoListener(this.target, this.context).invoke(p1);
          }
          default: {
             Throwable cause = (Throwable)p1;

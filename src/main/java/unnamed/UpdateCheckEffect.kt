@@ -1,9 +1,7 @@
 package unnamed
 
-import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.install.model.UpdateAvailability
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -21,21 +19,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * The root's update check, launched once: asks Google Play for update info and, when an update is
- * available, reports it in UpdateChecker.state (immediate when Play allows only that), which shows
- * the update dialog (UpdateDialog). Without the Play Store the info task fails and nothing changes. The continuation and kind arguments of the
+ * The root's update check, launched once: asks Google Play for update info, which the first commit's
+ * listener (UpdateInfoListener, LambdaDispatcher2 22) reports in UpdateChecker.state; an available update
+ * shows the update dialog (UpdateDialog). Without the Play Store the info task fails and nothing changes. The continuation and kind arguments of the
  * first commit's call are not used.
  */
 class UpdateCheckEffect(private val activity: MainActivity, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val checker = activity.updateChecker
-        val info = suspendCancellableCoroutine<AppUpdateInfo?> { continuation ->
+        checker.checking = true
+        suspendCancellableCoroutine<Any?> { continuation ->
             checker.appUpdateManager.appUpdateInfo.addOnCompleteListener { task ->
-                continuation.resume(if (task.isSuccessful) task.result else null)
+                if (task.isSuccessful) UpdateInfoListener(checker, continuation).invoke(task.result)
+                else {
+                    checker.checking = false
+                    continuation.resume(null)
+                }
             }
-        } ?: return
-        if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) return
-        checker.state.value = UpdateAvailable(info, !info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
+        }
     }
 }
 

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import unnamed.AppModule
 import unnamed.ColorMapping
 import unnamed.UpdateAvailable
+import unnamed.UpdateCheckResult
+import unnamed.UpdateInfoListener
 import unnamed.UpdateDownloaded
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 
@@ -259,6 +261,25 @@ class MainActivityContentTest {
         rule.onNodeWithText("Update now").assertExists()
         rule.onNodeWithText("Later").performClick()
         rule.onNodeWithText("Update available").assertDoesNotExist()
+    }
+
+    @Test
+    fun playsUpdateInfoIsReportedAsImmediateOnlyForAHighPriorityOrLongKnownUpdate() {
+        val checker = rule.activity.updateChecker
+        var found: Any? = null
+        val check = object : kotlin.coroutines.Continuation<Any?> {
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) { found = result.getOrNull() }
+        }
+        val info = { priority: Int, days: Int -> FakeAppUpdateManager(rule.activity).apply {
+            setUpdateAvailable(2); setUpdatePriority(priority); setClientVersionStalenessDays(days) }.appUpdateInfo.result }
+        UpdateInfoListener(checker, check).invoke(info(3, 7))
+        assertEquals(false, (checker.state.value as UpdateAvailable).immediate)
+        assertEquals(true, (found as UpdateCheckResult).available)
+        UpdateInfoListener(checker, check).invoke(info(3, 8))
+        assertEquals(true, (checker.state.value as UpdateAvailable).immediate)
+        UpdateInfoListener(checker, check).invoke(info(4, 0))
+        assertEquals(true, (checker.state.value as UpdateAvailable).immediate)
     }
 
     @Test
