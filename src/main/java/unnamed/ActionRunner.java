@@ -581,13 +581,8 @@ public final class ActionRunner implements d82 {
                     }
                     return unit;
                 }
-                case 26: {
-                    Context context = (Context) second;
-                    GoogleSignInOptions gso = (GoogleSignInOptions) first;
-                    zj3 signInLauncher = (zj3) third;
-                    signInLauncher.t(c75.o(context, gso).c());
-                    return unit;
-                }
+                case 26:
+                    return new DriveSignInAction(second, first, third, 26).invoke();
                 case 27: {
                     bn5 scaffoldState = (bn5) second;
                     u21 coroutineScope = (u21) first;

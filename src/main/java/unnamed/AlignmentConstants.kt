@@ -4,6 +4,10 @@ import androidx.compose.ui.Alignment
 
 /** Alignment constants under the names the decompiled layouts read. */
 object AlignmentConstants {
+    /** CenterHorizontally under R8's name (the Drive account card's columns). */
+    @JvmField
+    val n: Alignment.Horizontal = Alignment.CenterHorizontally
+
     /** TextCopyContent's row alignment (CenterVertically); its box's is [contentAlignment]. */
     @JvmField
     val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically

@@ -11,6 +11,10 @@ import androidx.compose.foundation.background
 
 /** Colour constructors as the decompiled code calls them, the Color as its packed Long. */
 object BackgroundModifier {
+    /** A packed colour from its ARGB value (the Drive account card's success card). */
+    @JvmStatic
+    fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb.toInt()).value.toLong()
+
     /** `Color(colorInt)` from a platform colour int. */
     @JvmStatic
     fun toColor(color: Int): Long = Color(color).value.toLong()

@@ -159,6 +159,12 @@ object Arrangements {
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
 object CardComposables {
+    /** [surface] under R8's name (the Drive account card's status and success cards). */
+    @JvmStatic
+    fun a(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int) =
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+
     /** Rounded.Groups, built on first use (the View Full Credits row, AboutFeatures 6). */
     @JvmField var groupsIcon: ImageVector? = null
 
@@ -984,7 +990,10 @@ object IconButtonComposables {
     fun renderIconButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
-    ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, enabled, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+    ) = composed(composer) {
+        // Bit 2 of the defaults mask leaves enabled at its default, true (the Drive account card's buttons pass false there).
+        Button({ onClick() }, modifier ?: Modifier, enabled || default and 4 != 0, shape = shape ?: ButtonDefaults.shape, content = content.rowContent())
+    }
 
     /** The same TextButton as [textButton] (a dialog's dismiss button). */
     @Suppress("FunctionName")

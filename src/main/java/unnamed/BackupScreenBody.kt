@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -108,11 +109,18 @@ class BackupScreenBody(
                 )
             }
             item { KeepImport(openDocument) }
+            // The first commit's Drive account card (BackupSettingsLambda's default, DriveAccountCard): the account or
+            // the sign-in (ActionRunner 26, DriveSignInAction), then its sync.
+            item {
+                Card(Modifier.fillMaxWidth()) {
+                    Box { DriveAccountCard(ui, context, GoogleSignInOptions.DEFAULT_SIGN_IN, signIn, viewModel).invoke(this, currentComposer, 0) }
+                }
+            }
             item {
                 BackupSettingsUi.ExpandableSettingsGroup(
                     ui, { on: Boolean -> encrypt(on) }, { showChangePassword.value = true },
                     { (createDocument as ActivityResultLauncher<String>).launch(backupName()) },
-                    { signIn.launch(GoogleSignIn.getClient(context, GoogleSignInOptions.DEFAULT_SIGN_IN).signInIntent) },
+                    DriveSignInAction(context, GoogleSignInOptions.DEFAULT_SIGN_IN, signIn, 26),
                     { viewModel.backupToDrive() }, { showUnlink.value = true },
                     { backup: GoogleDriveManager.DriveBackupMetadata? -> if (backup == null) showDeleteAll.value = true else deleteFromDrive.value = backup.id },
                     { backup: GoogleDriveManager.DriveBackupMetadata -> restoreFromDrive.value = backup.id },

@@ -229,6 +229,20 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>
 }
 
 object IconsFactory {
+    /** A remembered composable lambda (the Drive account card's status card). */
+    @JvmStatic
+    fun g0(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    /** The Drive account card's buttons' modifier, as it is. */
+    @JvmStatic
+    fun k0(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    /** A circular progress indicator (the Drive account card while a job runs). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(modifier: Modifier, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { androidx.compose.material3.CircularProgressIndicator(modifier) }
+
     /** A modifier as a composable reads it (ChecklistItemRow's scaled and faded ones): the modifier itself. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -340,6 +340,8 @@ class ColorLetters(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
     @JvmField val f = scheme.secondary.value.toLong()
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    /** surfaceContainerHigh (the Drive account card's status card). */
+    @JvmField val G = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val w = scheme.error.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
 }

@@ -118,6 +118,10 @@ object MaterialThemeAccess {
     @JvmStatic
     fun n(composer: Composer): ColorLetters = composed(composer) { ColorLetters(androidx.compose.material3.MaterialTheme.colorScheme) }
 
+    /** The shapes under R8's names (the Drive account card's buttons and cards). */
+    @JvmStatic
+    fun s(composer: Composer): ThemeShapes = shapes(composer)
+
     @JvmStatic
     fun u(composer: Composer): TypographyLetters = unnamed.MaterialTheme.u(composer)
 }

@@ -103,6 +103,7 @@ class ThemeShapes(shapes: Shapes) {
     @JvmField val cardShape: Shape = shapes.medium
     @JvmField val small: Shape = shapes.small
     @JvmField val medium: Shape = shapes.medium
+    @JvmField val c: Shape = shapes.medium
     /** The donation options' Play Store error card and the About logo's corners (AboutHeader). */
     @JvmField val extraLarge: Shape = shapes.extraLarge
 }

@@ -69,8 +69,8 @@ class BackupScreenTest {
         assertTrue(ZipFile(zip).use { it.size() > 0 })
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("Everything Secure"))
 
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Sign in with Google"))
-        rule.onNodeWithText("Sign in with Google").performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Keep your notes synced across devices with secure cloud storage."))
+        rule.onAllNodesWithText("Sign in with Google")[0].performClick()
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", shadow.nextStartedActivityForResult.intent.component?.className)
     }
 
