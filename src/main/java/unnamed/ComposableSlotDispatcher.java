@@ -605,46 +605,7 @@ public final class ComposableSlotDispatcher implements u82 {
           return unit;
         }
       case 7:
-        {
-          NoteGlanceWidget widget = (NoteGlanceWidget) firstArg;
-          Context context = (Context) secondArg;
-          List notes = (List) thirdArg;
-          sp0 c2 = (sp0) scope;
-          gu0 gu = (gu0) composer;
-          ((Integer) changed).getClass();
-          c2.getClass();
-          o94 defaultUnit = ju0.a;
-          widget.TopBarContent(context, gu, 64);
-          // An empty list takes the r47.a path; the top bar above is emitted in both cases.
-          if (notes.isEmpty()) {
-            n92 n1 = (n92) gu;
-            n1.Z(-1696778194);
-            ab2 t1 = b03.q(ab2.Companion);
-            ve.Companion.getClass();
-            r47.a(t1, ve.e, n1, 384);
-            n1.p(false);
-          } else {
-            n92 n1 = (n92) gu;
-            n1.Z(-1696361957);
-            ab2 t2 = b03.q(ab2.Companion);
-            // The list callback is rebuilt when any of notes, widget or context fails its h check.
-            boolean z2 = n1.h(notes) | n1.h(widget) | n1.h(context);
-            Object o6 = n1.M();
-            l6: {
-              if (!z2) {
-                gu0.Companion.getClass();
-                if (o6 != empty) {
-                  break l6;
-                }
-              }
-              o6 = new ListItemsCallback(notes, widget, context, 18);
-              n1.j0(o6);
-            }
-            kv2.f(t2, (f82) o6, n1, 0);
-            n1.p(false);
-          }
-          return unit;
-        }
+        return new WidgetNotesColumn(firstArg, secondArg, thirdArg).invoke(scope, composer, changed);
       case 8:
         return new WidgetNoteLines(firstArg, secondArg, thirdArg).invoke(scope, composer, changed);
       case 9:

@@ -143,6 +143,13 @@ object dm1 {
 
 /** A value in a unit as whole nanoseconds. */
 object r47 {
+    /** The widget's empty state (WidgetNotesColumn): "No pinned notes" (SwitchedComposableLambda 12) in a Glance Box. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(modifier: androidx.glance.GlanceModifier, alignment: androidx.glance.layout.Alignment, composer: androidx.compose.runtime.Composer, changed: Int) = composed(composer) {
+        androidx.glance.layout.Box(modifier, alignment) { SwitchedComposableLambda(12).invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
     /** The format toolbar's outdent icon, built once (TextFormatContent 0). */
     @JvmField var N: androidx.compose.ui.graphics.vector.ImageVector? = null
 

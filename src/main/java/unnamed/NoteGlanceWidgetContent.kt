@@ -7,13 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
-import androidx.glance.GlanceModifier
-import androidx.glance.appwidget.lazy.LazyColumn
-import androidx.glance.appwidget.lazy.items
-import androidx.glance.layout.Alignment
-import androidx.glance.layout.Box
 import androidx.glance.layout.ColumnScope
-import androidx.glance.layout.fillMaxSize
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
@@ -25,10 +19,9 @@ import com.renvafen.notenext.data.NoteSummaryWithAttachments
 import kotlinx.coroutines.flow.Flow
 
 /*
- * The content lambdas of NoteGlanceWidget. A note's lines and its checklist lines are the first commit's
- * (ComposableSlotDispatcher case 8 and ComposeLambda cases 8 and 9, moved to WidgetNoteLines and
- * WidgetChecklistRows); the empty list's text is SwitchedComposableLambda case 12; the list (ComposableSlotDispatcher
- * case 7) is written here; the header, the list's items and the session's content are not in the first commit.
+ * The content lambdas of NoteGlanceWidget. The column, a note's lines and its checklist lines are the first
+ * commit's (ComposableSlotDispatcher cases 7 and 8 and ComposeLambda cases 8 and 9, moved to WidgetNotesColumn,
+ * WidgetNoteLines and WidgetChecklistRows); the header's text and the session's content are not in the first commit.
  */
 
 /**
@@ -41,21 +34,10 @@ internal fun PinnedNotesContent(notes: Flow<List<NoteSummaryWithAttachments>>, w
     list?.let { widget.WidgetContent(context, it, currentComposer, 0) }
 }
 
-/** The header, then the pinned notes, or "No pinned notes" centred when there are none. */
+/** The first commit's column: the header, then the pinned notes, or "No pinned notes" centred (WidgetNotesColumn). */
 @Composable
-internal fun NotesColumn(widget: NoteGlanceWidget, context: Context, notes: List<NoteSummaryWithAttachments>) {
-    widget.Header(context, currentComposer, 64)
-    if (notes.isEmpty()) {
-        Box(GlanceModifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            SwitchedComposableLambda(12).invoke(currentComposer, 0)
-        }
-    } else {
-        LazyColumn(GlanceModifier.fillMaxSize()) {
-            items(notes, itemId = { it.note.id.toLong() }) { note ->
-                widget.NoteItem(context, note, currentComposer, 0)
-            }
-        }
-    }
+internal fun ColumnScope.NotesColumn(widget: NoteGlanceWidget, context: Context, notes: List<NoteSummaryWithAttachments>) {
+    WidgetNotesColumn(widget, context, notes).invoke(this, currentComposer, 0)
 }
 
 @Composable

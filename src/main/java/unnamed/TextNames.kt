@@ -94,6 +94,12 @@ object r76 {
 
 /** stringResource. */
 object kv2 {
+    /** Glance's LazyColumn (the widget's pinned notes, WidgetNotesColumn). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: androidx.glance.GlanceModifier, content: Function1<androidx.glance.appwidget.lazy.LazyListScope, Unit>, composer: Composer, changed: Int) =
+        composed(composer) { androidx.glance.appwidget.lazy.LazyColumn(modifier, content = content) }
+
     /** rememberSaveable with a state saver (DateInputFields' text state). */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic

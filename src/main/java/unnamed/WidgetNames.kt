@@ -14,7 +14,12 @@ import androidx.glance.appwidget.CheckBox
 import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
+import androidx.glance.appwidget.lazy.LazyListScope
+import androidx.glance.appwidget.lazy.items
+import android.content.Context
+import com.renvafen.notenext.data.NoteSummaryWithAttachments
 import androidx.glance.layout.padding
 import androidx.glance.unit.ColorProvider
 import com.renvafen.notenext.widget.ToggleChecklistItemAction
@@ -107,4 +112,26 @@ class i52(weight: Int) {
 class d86(color: gz1, fontSize: i86?, fontWeight: i52?, @Suppress("UNUSED_PARAMETER") mask: Int) {
     @JvmField val style = androidx.glance.text.TextStyle(color = color.provider, fontSize = fontSize?.let { WidgetTexts.textUnit(it.value) },
         fontWeight = fontWeight?.value)
+}
+
+/** fillMaxSize (R8's b03.q). */
+object b03 {
+    @JvmStatic
+    fun q(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxSize()
+}
+
+/** Glance's alignments (R8's ve): e the centre. */
+object ve {
+    @JvmField val Companion = Alignment.Companion
+    @JvmField val e = Alignment.Center
+}
+
+/** The widget's pinned notes (kind 18): one item a note (NoteGlanceWidget.NoteItem), keyed by its id. */
+class WidgetListItems(private val notes: List<*>, private val widget: NoteGlanceWidget, private val context: Context,
+    @Suppress("UNUSED_PARAMETER") kind: Int) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(notes.map { it as NoteSummaryWithAttachments }, itemId = { it.note.id.toLong() }) { note ->
+            widget.NoteItem(context, note, currentComposer, 0)
+        }
+    }
 }
