@@ -345,25 +345,9 @@ public final class ComposableBody implements Action2 {
                 ExecutionUtils.render(target, content, composer, ComposeHelpers.changedFlags(1));
                 return unit;
             }
-            case 7: {
-                NoteGlanceWidget widget = (NoteGlanceWidget) first;
-                Context context = (Context) second;
-                ComposerBase composer = (ComposerBase) obj;
-                ((Integer) obj2).intValue();
-                // The caller's flags are ignored. The widget always receives changedFlags(65).
-                widget.render(context, composer, ComposeHelpers.changedFlags(65));
-                return unit;
-            }
-            case 8: {
-                NoteGlanceWidget widget = (NoteGlanceWidget) first;
-                List list = (List) second;
-                ComposerBase composer = (ComposerBase) obj;
-                ((Integer) obj2).intValue();
-                // The caller's flags are ignored. The list render always receives
-                // changedFlags(65).
-                widget.renderList(list, composer, ComposeHelpers.changedFlags(65));
-                return unit;
-            }
+            case 7:
+            case 8:
+                return new WidgetRestart(kind, first, second).invoke(obj, obj2);
             case 9: {
                 String title = (String) first;
                 NoteVersion version = (NoteVersion) second;

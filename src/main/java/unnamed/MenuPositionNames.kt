@@ -141,6 +141,10 @@ class AlignmentSet {
 
 /** The window edges of MenuPosition.leftToWindowLeft and rightToWindowRight. */
 object ComposeHelpers {
+    /** A restart's changed flags, normalized (the widget's restart lambdas, WidgetRestart). */
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = NoteUiUtils.changedFlags(flags)
+
     /** material3's OutlinedTextField in the short form ApiKeyScreen calls. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -87,7 +87,7 @@ class NoteGlanceWidget : GlanceAppWidget() {
         if (scope != null) {
             // The restart callback keeps the same list, with bit 0 set so that the body runs, so
             // this group can be recomposed on its own.
-            scope.updateScope { c, _ -> NoteList(list, c, changed or 1) }
+            scope.updateScope { c, f -> WidgetRestart(8, this, list).invoke(c, f) }
         }
     }
 
@@ -109,7 +109,7 @@ class NoteGlanceWidget : GlanceAppWidget() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> Header(context, c, changed or 1) }
+            scope.updateScope { c, f -> WidgetRestart(7, this, context).invoke(c, f) }
         }
     }
 
