@@ -159,6 +159,12 @@ object Arrangements {
 
 /** material3 Surface; a zero content colour takes the one that fits [color]. */
 object CardComposables {
+    /** [surface] under R8's name (the Drive account card's status and success cards). */
+    @JvmStatic
+    fun a(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int) =
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+
     /** Rounded.Groups, built on first use (the View Full Credits row, AboutFeatures 6). */
     @JvmField var groupsIcon: ImageVector? = null
 
@@ -417,6 +423,12 @@ object ListComposables {
      */
     @JvmField
     val defaultTextFieldColors: ComposableLambda = composableLambdaInstance(-1290060503, false, TodoCaption(R.string.label_name))
+
+    /** material3 RadioButton (the Move to project picker's rows); the flag after the modifier is not read, the button stays enabled. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun radioButton(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, flag: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        composed(composer) { androidx.compose.material3.RadioButton(selected, onClick?.let { { it.invoke() } }, modifier ?: Modifier) }
 }
 
 /** A path under construction (PathBuilder) with its steps under their shrunk names and its nodes (a). */
@@ -589,6 +601,9 @@ internal fun noteIcon(): ImageVector = Icons.Filled.Description
 
 /** Padding (all sides, symmetric) and materializeModifier, as BackupScreenContent calls them. */
 object PaddingKt {
+    /** The due date card's calendar icon, built once (TodoDueDateRow). */
+    @JvmField var c0: ImageVector? = null
+
     /** fillMaxWidth(fraction), and heightIn in dp with the bounds the mask leaves (an attachment's image, AttachmentImage). */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -699,6 +714,11 @@ object RowLayout {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         m85.a(arrangement, alignment, composer, changed)
+
+    /** [measurePolicy] under R8's name (the due date card's row). */
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** ComposeUiNode's node factory and setters. */
@@ -793,6 +813,15 @@ object LayoutHelpers {
 
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = jk6.L(composer, modifier)
+
+    /** The Move to project picker's row paddings (ProjectPickerRows). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
 /** The cloud upload icon, built once by the Drive card. */
@@ -961,7 +990,10 @@ object IconButtonComposables {
     fun renderIconButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
-    ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, enabled, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+    ) = composed(composer) {
+        // Bit 2 of the defaults mask leaves enabled at its default, true (the Drive account card's buttons pass false there).
+        Button({ onClick() }, modifier ?: Modifier, enabled || default and 4 != 0, shape = shape ?: ButtonDefaults.shape, content = content.rowContent())
+    }
 
     /** The same TextButton as [textButton] (a dialog's dismiss button). */
     @Suppress("FunctionName")

@@ -133,6 +133,11 @@ open class ExecutionUtils protected constructor() {
 
         @JvmStatic
         fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+        /** A remembered composable lambda (the widget's checklist rows, WidgetChecklistRows). */
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+            composed(composer) { rememberComposableLambda(key, true, block) }
     }
 }
 
@@ -224,6 +229,20 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Uri?>
 }
 
 object IconsFactory {
+    /** A remembered composable lambda (the Drive account card's status card). */
+    @JvmStatic
+    fun g0(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    /** The Drive account card's buttons' modifier, as it is. */
+    @JvmStatic
+    fun k0(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    /** A circular progress indicator (the Drive account card while a job runs). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(modifier: Modifier, composer: Composer, changed: Int, default: Int) =
+        composed(composer) { androidx.compose.material3.CircularProgressIndicator(modifier) }
+
     /** A modifier as a composable reads it (ChecklistItemRow's scaled and faded ones): the modifier itself. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -22,80 +22,6 @@ public final class ComposableBody implements Action2 {
     public final Object firstArg;
     public final Object secondArg;
 
-    /**
-     * Composes a column with one list item per ThemeModeEnum value. firstArg receives the chosen
-     * option, and secondArg marks which item's radio is on.
-     */
-    private final Object composeOptionRows(Object obj, Object obj2) { // kind 20
-        Action1 onSelect = (Action1) this.firstArg;
-        ThemeModeEnum selected = (ThemeModeEnum) this.secondArg;
-        ComposerBase composer = (ComposerBase) obj;
-        int intValue = ((Integer) obj2).intValue();
-        boolean execute = (intValue & 3) != 2;
-        int flagBit = intValue & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(flagBit, execute)) {
-            ComposeUnit marker = ComposableSingletons.marker;
-            ModifierCompanion companion = Modifier2.Companion;
-            TopArrangement top = Arrangements.top;
-            AlignmentBase.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, AlignmentConstants.start, runtime, 0);
-            int hashCode = Long.hashCode(runtime.compoundKeyHash);
-            LocalMap locals = runtime.currentLocalMap();
-            Modifier2 modifier = LayoutHelpers.materialize(runtime, companion);
-            UiNodeBase.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
-            // Each layout node follows this sequence: startReusableNode, then createNode while
-            // inserting or useNode when reusing, then the policy, locals, key hash and modifier
-            // setters. Every node opened this way is closed later by endGroup(true), and every
-            // replace group by endGroup(false). The pairs must stay matched.
-            runtime.startReusableNode();
-            if (runtime.inserting) {
-                runtime.createNode(factory);
-            } else {
-                runtime.useNode();
-            }
-            ComposeNodeSetter.set(runtime, ComposeNodeKeys.setPolicy, columnPolicy);
-            ComposeNodeSetter.set(runtime, ComposeNodeKeys.setLocals, locals);
-            ComposeNodeSetter.setHash(runtime, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
-            ComposeNodeSetter.applyUpdate(runtime, ComposeNodeKeys.keyHashUpdater);
-            ComposeNodeSetter.set(runtime, ComposeNodeKeys.setModifier, modifier);
-            // This replace group wraps the loop. It is closed with endGroup(false) after the loop,
-            // before the column node is closed with endGroup(true).
-            runtime.startReplaceGroup(-2028370426);
-            // One list item per option, each with its own radio indicator
-            for (ThemeModeEnum option : ThemeModeEnum.values()) {
-                Modifier2 fillWidth = PaddingDefaults.fillWidth(Modifier2.Companion, 1.0F);
-                ComposeUnit rowMarker = ComposableSingletons.marker;
-                Modifier2 clipped = ClipModifiers.clip(fillWidth, ((AppThemeData) runtime.consume(LocalAppTheme.local)).shapes.medium);
-                // Each item's click action is rebuilt when onSelect changes or when this option's
-                // ordinal differs from the stored one. Each loop pass reads its own remembered
-                // slot.
-                boolean changed = runtime.changed(onSelect) | runtime.changedInt(option.ordinal());
-                Object onClick = runtime.rememberedValue();
-                if (changed || onClick == ComposerCompanion.EMPTY) {
-                    onClick = new ActionDispatcher(14, onSelect, option);
-                    runtime.updateRememberedValue(onClick);
-                }
-                Modifier2 itemModifier = ContentDefaults.clickable(clipped, false, null, (Action0) onClick, 15);
-                int colorMarker = ItemColorDefaults.marker;
-                ColorDefaults.Companion.getClass();
-                ItemColors colors = ItemColorDefaults.colors(ColorDefaults.transparent, runtime);
-                // The label lambda and the trailing lambda use fixed, distinct keys. The trailing
-                // body is kind 22 of this class, built with this option and the selected value.
-                ListItems.item(ComposeIntrinsics.composableLambda(-57290604, new OptionLabel(5, option), runtime), itemModifier, null,
-                        ComposeIntrinsics.composableLambda(550405272, new ComposableBody(22, option, selected), runtime), null,
-                        colors, runtime, 24582, 428);
-            }
-            runtime.endGroup(false);
-            runtime.endGroup(true);
-            ComposeUnit endMarker = ComposableSingletons.marker;
-        } else {
-            runtime.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
     private final Object composeWithModifier(Object obj, Object obj2) { // kind 24
         Modifier2 modifier = (Modifier2) this.firstArg;
         Action2 content = (Action2) this.secondArg;
@@ -419,25 +345,9 @@ public final class ComposableBody implements Action2 {
                 ExecutionUtils.render(target, content, composer, ComposeHelpers.changedFlags(1));
                 return unit;
             }
-            case 7: {
-                NoteGlanceWidget widget = (NoteGlanceWidget) first;
-                Context context = (Context) second;
-                ComposerBase composer = (ComposerBase) obj;
-                ((Integer) obj2).intValue();
-                // The caller's flags are ignored. The widget always receives changedFlags(65).
-                widget.render(context, composer, ComposeHelpers.changedFlags(65));
-                return unit;
-            }
-            case 8: {
-                NoteGlanceWidget widget = (NoteGlanceWidget) first;
-                List list = (List) second;
-                ComposerBase composer = (ComposerBase) obj;
-                ((Integer) obj2).intValue();
-                // The caller's flags are ignored. The list render always receives
-                // changedFlags(65).
-                widget.renderList(list, composer, ComposeHelpers.changedFlags(65));
-                return unit;
-            }
+            case 7:
+            case 8:
+                return new WidgetRestart(kind, first, second).invoke(obj, obj2);
             case 9: {
                 return new VersionRow(first, second).invoke(obj, obj2);
             }
@@ -467,134 +377,8 @@ public final class ComposableBody implements Action2 {
                 }
                 return unit;
             }
-            case 11: {
-                Iterable iterable = (List) first;
-                StateHolder selectedProject = (StateHolder) second;
-                ComposerBase composer = (ComposerBase) obj;
-                int intValue = ((Integer) obj2).intValue();
-                StartArrangement start = Arrangements.start;
-                boolean execute = (intValue & 3) != 2;
-                int flagBit = intValue & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flagBit, execute)) {
-                    ComposeUnit marker = ComposableSingletons.marker;
-                    ModifierCompanion companion = Modifier2.Companion;
-                    TopArrangement top = Arrangements.top;
-                    AlignmentBase.Companion.getClass();
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, startAlign, runtime, 0);
-                    int hashCode = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap locals = runtime.currentLocalMap();
-                    Modifier2 modifier = LayoutHelpers.materialize(runtime, companion);
-                    UiNodeBase.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeKeys.factory;
-                    runtime.startReusableNode();
-                    if (runtime.inserting) {
-                        runtime.createNode(factory);
-                    } else {
-                        runtime.useNode();
-                    }
-                    ComposeNodeSetter.set(runtime, ComposeNodeKeys.setPolicy, columnPolicy);
-                    ComposeNodeSetter.set(runtime, ComposeNodeKeys.setLocals, locals);
-                    ComposeNodeSetter.setHash(runtime, Integer.valueOf(hashCode), ComposeNodeKeys.setKeyHash);
-                    ComposeNodeSetter.applyUpdate(runtime, ComposeNodeKeys.keyHashUpdater);
-                    ComposeNodeSetter.set(runtime, ComposeNodeKeys.setModifier, modifier);
-                    runtime.startReplaceGroup(103716576);
-                    for (Project project : (Iterable<Project>) iterable) {
-                        ModifierCompanion rowCompanion = Modifier2.Companion;
-                        Modifier2 fillWidth = PaddingDefaults.fillWidth(rowCompanion, 1.0F);
-                        // The row click action is rebuilt only when this project instance changes.
-                        // Otherwise the stored action, with the selectedProject holder it captured
-                        // when built, is reused.
-                        boolean changed = runtime.changedInstance(project);
-                        Object onClick = runtime.rememberedValue();
-                        if (changed || onClick == empty) {
-                            onClick = new ComposeAction(project, selectedProject, 0);
-                            runtime.updateRememberedValue(onClick);
-                        }
-                        Modifier2 rowModifier = LayoutHelpers.padding(ContentDefaults.clickable(fillWidth, false, null, (Action0) onClick, 15), 8.0F);
-                        AlignmentBase.Companion.getClass();
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerAlign, runtime, 48);
-                        ComposeUnit rowMarker = ComposableSingletons.marker;
-                        int rowHash = Long.hashCode(runtime.compoundKeyHash);
-                        LocalMap rowLocals = runtime.currentLocalMap();
-                        Modifier2 materialized = LayoutHelpers.materialize(runtime, rowModifier);
-                        UiNodeBase.Companion.getClass();
-                        ComposeNodeFactory rowFactory = ComposeNodeKeys.factory;
-                        runtime.startReusableNode();
-                        if (runtime.inserting) {
-                            runtime.createNode(rowFactory);
-                        } else {
-                            runtime.useNode();
-                        }
-                        ComposeNodeSetter.set(runtime, ComposeNodeKeys.setPolicy, rowPolicy);
-                        ComposeNodeSetter.set(runtime, ComposeNodeKeys.setLocals, rowLocals);
-                        ComposeNodeSetter.setHash(runtime, Integer.valueOf(rowHash), ComposeNodeKeys.setKeyHash);
-                        ComposeNodeSetter.applyUpdate(runtime, ComposeNodeKeys.keyHashUpdater);
-                        ComposeNodeSetter.set(runtime, ComposeNodeKeys.setModifier, materialized);
-                        // Selection uses equality with the held project, so an equal but distinct
-                        // instance also shows as selected. A null selection turns on only the
-                        // trailing none row.
-                        boolean isSelected = ComposeIntrinsics.areEqual((Project) selectedProject.getValue(), project);
-                        boolean changed1 = runtime.changedInstance(project);
-                        Object onSelect = runtime.rememberedValue();
-                        if (changed1 || onSelect == empty) {
-                            onSelect = new ComposeAction(project, selectedProject, 1);
-                            runtime.updateRememberedValue(onSelect);
-                        }
-                        ListComposables.radioButton(isSelected, (Action0) onSelect, null, false, null, runtime, 0);
-                        TextComposables.text(project.getName(), LayoutHelpers.paddingSides(rowCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runtime, 48, 0, 262140);
-                        runtime.endGroup(true);
-                    }
-                    runtime.endGroup(false);
-                    // Trailing "none" row clears the selected project
-                    ModifierCompanion noneCompanion = Modifier2.Companion;
-                    Modifier2 noneFill = PaddingDefaults.fillWidth(noneCompanion, 1.0F);
-                    // This remember has no inputs, so the clear action is created on the first
-                    // composition only and then reused as is.
-                    Object clearClick = runtime.rememberedValue();
-                    ComposerBase.Companion.getClass();
-                    if (clearClick == empty) {
-                        clearClick = new ProjectClearAction(selectedProject, 2);
-                        runtime.updateRememberedValue(clearClick);
-                    }
-                    Modifier2 noneModifier = LayoutHelpers.padding(ContentDefaults.clickable(noneFill, false, null, (Action0) clearClick, 15), 8.0F);
-                    AlignmentBase.Companion.getClass();
-                    RowPolicy noneRowPolicy = RowLayouts.rowPolicy(start, centerAlign, runtime, 48);
-                    ComposeUnit noneMarker = ComposableSingletons.marker;
-                    int noneHash = Long.hashCode(runtime.compoundKeyHash);
-                    LocalMap noneLocals = runtime.currentLocalMap();
-                    Modifier2 noneMaterialized = LayoutHelpers.materialize(runtime, noneModifier);
-                    UiNodeBase.Companion.getClass();
-                    ComposeNodeFactory noneFactory = ComposeNodeKeys.factory;
-                    runtime.startReusableNode();
-                    if (runtime.inserting) {
-                        runtime.createNode(noneFactory);
-                    } else {
-                        runtime.useNode();
-                    }
-                    ComposeNodeSetter.set(runtime, ComposeNodeKeys.setPolicy, noneRowPolicy);
-                    ComposeNodeSetter.set(runtime, ComposeNodeKeys.setLocals, noneLocals);
-                    ComposeNodeSetter.setHash(runtime, Integer.valueOf(noneHash), ComposeNodeKeys.setKeyHash);
-                    ComposeNodeSetter.applyUpdate(runtime, ComposeNodeKeys.keyHashUpdater);
-                    ComposeNodeSetter.set(runtime, ComposeNodeKeys.setModifier, noneMaterialized);
-                    // The none row is selected exactly when the holder's value is null.
-                    boolean noneSelected = ((Project) selectedProject.getValue()) == null;
-                    Object clearSelect = runtime.rememberedValue();
-                    if (clearSelect == empty) {
-                        clearSelect = new ProjectClearAction(selectedProject, 3);
-                        runtime.updateRememberedValue(clearSelect);
-                    }
-                    ListComposables.radioButton(noneSelected, (Action0) clearSelect, null, false, null, runtime, 48);
-                    TextComposables.text(StringResources.string(R.string.none_remove_from_project, runtime), LayoutHelpers.paddingSides(noneCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runtime, 48, 0, 262140);
-                    runtime.endGroup(true);
-                    // This closes the outer column opened before the loop. The replace group
-                    // around the loop was already closed with endGroup(false).
-                    runtime.endGroup(true);
-                } else {
-                    runtime.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 11:
+                return new ProjectPickerRows(first, second).invoke(obj, obj2);
             case 12: {
                 ScrollTracker tracker = (ScrollTracker) first;
                 ScrollHolder holder = (ScrollHolder) second;
@@ -842,7 +626,7 @@ public final class ComposableBody implements Action2 {
             // Kinds 20 and 23 to 28 are delegated to private methods that take the same two
             // arguments and return the same unit value.
             case 20:
-                return composeOptionRows(obj, obj2);
+                return new ThemeModeOptions(20, first, second).invoke(obj, obj2);
             case 21: {
                 Action1 onZoom = (Action1) first;
                 ZoomState zoom = (ZoomState) second;
@@ -867,25 +651,8 @@ public final class ComposableBody implements Action2 {
                 }
                 return unit;
             }
-            case 22: {
-                ThemeModeEnum option = (ThemeModeEnum) first;
-                ThemeModeEnum selected = (ThemeModeEnum) second;
-                ComposerBase composer = (ComposerBase) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean execute = (intValue & 3) != 2;
-                int flagBit = intValue & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flagBit, execute)) {
-                    ComposeUnit marker = ComposableSingletons.marker;
-                    // The option is compared with the selected value by identity. The radio gets
-                    // no click handler of its own, so selection goes through the row's clickable
-                    // modifier set up in composeOptionRows.
-                    ListComposables.radioButton(option == selected, null, null, false, null, runtime, 48);
-                } else {
-                    runtime.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 22:
+                return new ThemeModeOptions(22, first, second).invoke(obj, obj2);
             case 23:
                 return new DailyAutoBackupToggle(first, second).invoke(obj, obj2);
             case 24:

@@ -489,86 +489,9 @@ public final class ComposableSlotDispatcher implements u82 {
           return unit;
         }
       case 7:
-        {
-          NoteGlanceWidget widget = (NoteGlanceWidget) firstArg;
-          Context context = (Context) secondArg;
-          List notes = (List) thirdArg;
-          sp0 c2 = (sp0) scope;
-          gu0 gu = (gu0) composer;
-          ((Integer) changed).getClass();
-          c2.getClass();
-          o94 defaultUnit = ju0.a;
-          widget.TopBarContent(context, gu, 64);
-          // An empty list takes the r47.a path; the top bar above is emitted in both cases.
-          if (notes.isEmpty()) {
-            n92 n1 = (n92) gu;
-            n1.Z(-1696778194);
-            ab2 t1 = b03.q(ab2.Companion);
-            ve.Companion.getClass();
-            r47.a(t1, ve.e, n1, 384);
-            n1.p(false);
-          } else {
-            n92 n1 = (n92) gu;
-            n1.Z(-1696361957);
-            ab2 t2 = b03.q(ab2.Companion);
-            // The list callback is rebuilt when any of notes, widget or context fails its h check.
-            boolean z2 = n1.h(notes) | n1.h(widget) | n1.h(context);
-            Object o6 = n1.M();
-            l6: {
-              if (!z2) {
-                gu0.Companion.getClass();
-                if (o6 != empty) {
-                  break l6;
-                }
-              }
-              o6 = new ListItemsCallback(notes, widget, context, 18);
-              n1.j0(o6);
-            }
-            kv2.f(t2, (f82) o6, n1, 0);
-            n1.p(false);
-          }
-          return unit;
-        }
+        return new WidgetNotesColumn(firstArg, secondArg, thirdArg).invoke(scope, composer, changed);
       case 8:
-        {
-          NoteSummary summary = (NoteSummary) firstArg;
-          NoteGlanceWidget widget = (NoteGlanceWidget) secondArg;
-          NoteSummaryWithAttachments attachments = (NoteSummaryWithAttachments) thirdArg;
-          sp0 c2 = (sp0) scope;
-          gu0 gu = (gu0) composer;
-          ((Integer) changed).getClass();
-          c2.getClass();
-          o94 defaultUnit = ju0.a;
-          String title = summary.getTitle();
-          // An empty title is shown as "Untitled".
-          if (title.length() == 0) {
-            title = "Untitled";
-          }
-          i52.Companion.getClass();
-          long t = a03.t(16);
-          lo0.Companion.getClass();
-          long b1 = lo0.b;
-          gz1 gz = new gz1(b1);
-          hy2.i(title, null, new d86(gz, new i86(t), new i52(500), 120), 0, gu, 0, 10);
-          if (summary.getNoteType() == NoteType.CHECKLIST) {
-            n92 n1 = (n92) gu;
-            n1.Z(915948645);
-            widget.ChecklistContent(attachments.getChecklistItems(), n1, 64);
-            n1.p(false);
-          } else {
-            n92 n1 = (n92) gu;
-            n1.Z(916048620);
-            // 63 is Html.FROM_HTML_MODE_COMPACT. This overload needs API 24 or later, and the
-            // markup is flattened to plain text before display.
-            String s1 = Html.fromHtml(summary.getContent(), 63).toString();
-            long t1 = a03.t(14);
-            long c3 = lo0.c;
-            gz1 gz2 = new gz1(c3);
-            hy2.i(s1, null, new d86(gz2, new i86(t1), null, 124), 3, n1, 3072, 2);
-            n1.p(false);
-          }
-          return unit;
-        }
+        return new WidgetNoteLines(firstArg, secondArg, thirdArg).invoke(scope, composer, changed);
       // The home selection's colour sheet: moved to NoteColorSheet (in the build).
       case 9:
         return new NoteColorSheet(firstArg, secondArg, thirdArg, 9).invoke(scope, composer, changed);

@@ -79,8 +79,7 @@ public final class DispatchingAction implements NoArgFunction {
             case 4:
                 return new VersionPickAction(handler, value).invoke();
             case 5:
-                ((OneArgFunction) handler).invoke(((Project) value).getId());
-                return unit;
+                return new ProjectMoveAction(handler, value).invoke();
             case 6:
                 ((OneArgFunction) handler).invoke((Note) value);
                 return unit;

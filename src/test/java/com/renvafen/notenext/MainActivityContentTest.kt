@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.renvafen.notenext.data.Project
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renvafen.notenext.data.Label
 import com.renvafen.notenext.data.Note
 import com.renvafen.notenext.data.NoteRepository
 import kotlinx.coroutines.runBlocking
@@ -29,7 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.AppModule
 import unnamed.ColorMapping
+import unnamed.UpdateAvailable
+import unnamed.UpdateCheckResult
+import unnamed.UpdateInfoListener
 import unnamed.UpdateDownloaded
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 
 @RunWith(AndroidJUnit4::class)
 class MainActivityContentTest {
@@ -79,6 +84,17 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun aLabelSearchThatNoLabelMatchesShowsNoLabelsMatching() {
+        runBlocking { repository.insertLabel(Label(name = "Work")) }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Edit labels").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Work").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Search labels").performTextInput("Trip")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("No labels matching \"Trip\"").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Work").assertDoesNotExist()
+    }
+
+    @Test
     fun aProjectMadeInTheMenuTakesASelectedNoteAndADescription() {
         runBlocking { repository.insertNote(Note(title = "Groceries", content = "milk")) }
         rule.onNodeWithContentDescription("Menu").performClick()
@@ -96,6 +112,7 @@ class MainActivityContentTest {
         val inDialog = hasText("Garden") and hasAnyAncestor(isDialog())
         rule.waitUntil(5_000) { rule.onAllNodes(inDialog).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(inDialog).performClick()
+        rule.onNodeWithText("OK").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to project").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Garden").performClick()
@@ -112,6 +129,22 @@ class MainActivityContentTest {
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Beans").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Beds and seeds").assertExists()
+    }
+
+    @Test
+    fun noneRemoveFromProjectTakesANoteOutOfItsProject() {
+        val id = runBlocking { repository.insertNote(Note(title = "Seeds", projectId = repository.insertProject(Project(name = "Garden")).toInt())) }.toInt()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Seeds").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Seeds").performTouchInput { longClick() }
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText("Move to project").performClick()
+        val inDialog = hasText("Garden") and hasAnyAncestor(isDialog())
+        rule.waitUntil(5_000) { rule.onAllNodes(inDialog).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(inDialog).performClick()
+        rule.onNodeWithText("None (remove from project)").performClick()
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("1 notes moved to project").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, runBlocking { repository.getNoteById(id) }!!.note.projectId)
     }
 
     @Test
@@ -226,6 +259,35 @@ class MainActivityContentTest {
         rule.onNode(hasSetTextAction() and hasText("Bring boots\nAT&amp;T <b>x</b>")).assertExists()
         rule.activity.handleIntent(Intent(Intent.ACTION_EDIT, android.net.Uri.fromFile(java.io.File(file.parent, "gone.md"))))
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Failed to load file", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun anAvailableUpdateShowsTheUpdateDialogWhoseLaterClosesIt() {
+        val info = FakeAppUpdateManager(rule.activity).apply { setUpdateAvailable(2) }.appUpdateInfo.result
+        rule.activity.updateChecker.state.value = UpdateAvailable(info, false)
+        rule.onNodeWithText("Update available").assertExists()
+        rule.onNodeWithText("Update now").assertExists()
+        rule.onNodeWithText("Later").performClick()
+        rule.onNodeWithText("Update available").assertDoesNotExist()
+    }
+
+    @Test
+    fun playsUpdateInfoIsReportedAsImmediateOnlyForAHighPriorityOrLongKnownUpdate() {
+        val checker = rule.activity.updateChecker
+        var found: Any? = null
+        val check = object : kotlin.coroutines.Continuation<Any?> {
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) { found = result.getOrNull() }
+        }
+        val info = { priority: Int, days: Int -> FakeAppUpdateManager(rule.activity).apply {
+            setUpdateAvailable(2); setUpdatePriority(priority); setClientVersionStalenessDays(days) }.appUpdateInfo.result }
+        UpdateInfoListener(checker, check).invoke(info(3, 7))
+        assertEquals(false, (checker.state.value as UpdateAvailable).immediate)
+        assertEquals(true, (found as UpdateCheckResult).available)
+        UpdateInfoListener(checker, check).invoke(info(3, 8))
+        assertEquals(true, (checker.state.value as UpdateAvailable).immediate)
+        UpdateInfoListener(checker, check).invoke(info(4, 0))
+        assertEquals(true, (checker.state.value as UpdateAvailable).immediate)
     }
 
     @Test
