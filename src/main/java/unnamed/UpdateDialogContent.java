@@ -103,9 +103,9 @@ public final class UpdateDialogContent implements Function3 {
                 updating.booleanValue();
                 x07.b(updating, null, null, null, "progress_anim", null, xt2.q, composer, 1597440, 46);
                 Modifier updateModifier = yt2.k0(composer, cp5.f(cp5.e(modifierCompanion, 1.0F), 64.0F));
-                Shape buttonShape = UpdateDialogNamesKt.getD(yo6.s(composer));
+                Shape buttonShape = EditorHubNamesKt.getD(yo6.s(composer));
                 ButtonDefaults buttonDefaults = md0.a;
-                ButtonColors buttonColors = md0.a(MaterialNamesKt.getA(yo6.n(composer)), UpdateDialogNamesKt.getB(yo6.n(composer)), composer, 12);
+                ButtonColors buttonColors = md0.a(MaterialNamesKt.getA(yo6.n(composer)), EditorHubNamesKt.getB(yo6.n(composer)), composer, 12);
                 // The update and later buttons are both disabled while isUpdating is true.
                 boolean updateEnabled = !(Boolean) isUpdating.getValue();
                 // isUpdating is captured but is not a key. The handler is rebuilt only
@@ -128,7 +128,7 @@ public final class UpdateDialogContent implements Function3 {
                 xt2.n(onLater,
                         yt2.k0(composer, cp5.f(bb4.i(modifierCompanion, 16.0F, composer, modifierCompanion, 1.0F),
                                 56.0F)),
-                        !(Boolean) isUpdating.getValue(), UpdateDialogNamesKt.getD(yo6.s(composer)), null, null, xt2.r, composer, 805306368,
+                        !(Boolean) isUpdating.getValue(), EditorHubNamesKt.getD(yo6.s(composer)), null, null, xt2.r, composer, 805306368,
                         496);
                 jb4.e(composer, cp5.f(modifierCompanion, 24.0F));
                 // Closes the column, so every child above is emitted inside it.

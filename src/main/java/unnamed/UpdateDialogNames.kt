@@ -26,9 +26,7 @@ import kotlinx.coroutines.launch
 
 /* The names the update dialog (UpdateDialogContent, ScreenSectionLambda's default) calls that no file holds. */
 
-/** ColorScheme's onPrimary and Shapes' large under R8's names. */
-val ColorScheme.b: Long get() = onPrimary.value.toLong()
-val Shapes.d: Shape get() = large
+/* ColorScheme's onPrimary and Shapes' large under R8's names (b, d) stand in EditorHubNames.kt. */
 
 /** TextAlign by its value (R8's h36); Text under b76 leaves the alignment at its default. */
 class h36(@JvmField val value: Int) {
