@@ -490,6 +490,7 @@ public final class MarkdownNoteWrapper implements ConnectionFinder, ValueLookup,
     }
 
     // Adds a bullet to lines touched by the selection, or removes an existing one.
+    public EditingState toggleBulletList(EditingState state) {
         return new RichTextEngine().toggleBulletList(state);
     }
 
