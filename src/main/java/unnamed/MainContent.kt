@@ -83,6 +83,7 @@ class MainContent(
         val dataUri by activity.dataUri.collectAsState()
         val notes: NoteEditorViewModel = hiltViewModel(activity)
         val scope = notes.viewModelScope
+        val authenticator = rememberAuthenticator()
         LaunchedEffect(noteId, startAddNote, sharedText, query, dataUri) {
             // On a cold start the NavHost below has not set its graph yet: wait for its start route.
             nav.currentBackStackEntryFlow.first()
@@ -101,7 +102,8 @@ class MainContent(
                     // Read before the reset: the collected state may follow it at once.
                     val id = noteId as Int
                     activity.noteId.value = -1
-                    nav.navigate(Destination.Notes(id))
+                    // A locked note opens only after the device's authentication (NoteOpenGate), as from the notes list.
+                    scope.launch { NoteOpenGate(id, notes, authenticator, activity, nav)() }
                 }
                 startAddNote == true || sharedText != null -> {
                     activity.startAddNote.value = false

@@ -1,14 +1,17 @@
 package unnamed
 
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.MainActivity
@@ -78,5 +81,24 @@ class LockedNoteTest {
         rule.onNodeWithText("Lock").performScrollTo().performClick()
         rule.waitUntil(5_000) { runBlocking { repository.getNoteById(id) }?.note?.isLocked == true }
         assertEquals("Dear diary", runBlocking { repository.getNoteById(id) }?.note?.content)
+    }
+
+    @Test
+    fun aLockedNoteOpenedByNoteIdOrFromASearchResultAsksForAuthenticationFirst() {
+        Shadow.extract<ShadowBiometricManager>(rule.activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val id = runBlocking { repository.insertNote(Note(title = "Diary", content = "Dear diary", isLocked = true)) }.toInt()
+        shown("Content is locked")
+        // A reminder or the widget sends the note's id.
+        rule.activity.handleIntent(Intent().putExtra("NOTE_ID", id))
+        answer { onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "Authentication cancelled") }
+        rule.onNodeWithText("Dear diary").assertDoesNotExist()
+        rule.onNodeWithText("Add note").assertExists()
+
+        rule.onNodeWithText("Search notes").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("diary")
+        shown("Diary")
+        rule.onNodeWithText("Diary").performClick()
+        answer { onAuthenticationSucceeded(success) }
+        shown("Dear diary")
     }
 }
