@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.MainActivity
@@ -47,6 +48,10 @@ class AppLockTest {
         waitForText("Protected with device security")
         rule.onNodeWithText("Add note").assertDoesNotExist()
         rule.onNodeWithText("Security lock is not available on this device").assertExists()
+        // A screen lock set up in the device's settings shows once the app is back.
+        deviceSecurity(true)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        waitForText("Unlock")
         runBlocking { settings().saveEnableAppLock(false) }
         waitForText("Add note")
     }
