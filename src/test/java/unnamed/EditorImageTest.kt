@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.SemanticsMatcher
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.NoteNextApp
@@ -27,6 +29,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,11 +50,11 @@ class EditorImageTest {
 
     private fun attachments() = runBlocking { repository.getAllNotes().first() }.singleOrNull { it.note.title == "Map" }?.attachments.orEmpty()
 
-    @Test
-    fun aPickedImageIsAttachedAsACopyNoWiderThan1920Px() {
-        val png = File(rule.activity.cacheDir, "map.png").also { ImageIO.write(BufferedImage(2400, 1200, BufferedImage.TYPE_INT_RGB), "png", it) }
-        rule.onNodeWithText("Add note").performClick()
-        rule.onNodeWithText("Title").performTextInput("Map")
+    private val card = hasClickAction() and !hasSetTextAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)
+
+    /** The editor menu's Attach image, the picker answering with [png]. */
+    private fun attach(png: File) {
+        val count = attachments().size
         rule.onNodeWithContentDescription("More options").performClick()
         forgetFileProviderRoots()
         rule.onNodeWithText("Attach image").performScrollTo().performClick()
@@ -59,7 +62,15 @@ class EditorImageTest {
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
         assertEquals("image/*", picker.intent.type)
         shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        rule.waitUntil(5_000) { attachments().isNotEmpty() }
+        rule.waitUntil(5_000) { attachments().size > count }
+    }
+
+    @Test
+    fun aPickedImageIsAttachedAsACopyNoWiderThan1920Px() {
+        val png = File(rule.activity.cacheDir, "map.png").also { ImageIO.write(BufferedImage(2400, 1200, BufferedImage.TYPE_INT_RGB), "png", it) }
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Title").performTextInput("Map")
+        attach(png)
 
         val copy = attachments().single()
         assertEquals(AttachmentType.IMAGE to "image/jpeg", copy.type to copy.mimeType)
@@ -69,10 +80,25 @@ class EditorImageTest {
         // The editor shows the image, not a file's name: a card as high as the scaled image, which a tap opens.
         rule.onNodeWithText(Uri.parse(copy.uri).lastPathSegment!!).assertDoesNotExist()
         rule.onNodeWithText("map.png").assertDoesNotExist()
-        val card = rule.onNode(hasClickAction() and !hasSetTextAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role))
+        val card = rule.onNode(card)
         rule.waitUntil(5_000) { card.fetchSemanticsNode().size.height > 100 }
         card.performClick()
         rule.waitForIdle()
         assertEquals(Intent.ACTION_VIEW to Uri.parse(copy.uri), shadowOf(rule.activity).nextStartedActivity.let { it.action to it.data })
+    }
+
+    @Test
+    fun threeAttachedImagesLeaveTheTextFieldUsableAndCanBeScrolledTo() {
+        val png = File(rule.activity.cacheDir, "map.png").also { ImageIO.write(BufferedImage(800, 800, BufferedImage.TYPE_INT_RGB), "png", it) }
+        rule.onNodeWithText("Add note").performClick()
+        rule.onNodeWithText("Title").performTextInput("Map")
+        val text = rule.onAllNodes(hasSetTextAction())[1]
+        repeat(3) { attach(png) }
+        rule.waitUntil(5_000) { rule.onAllNodes(card).fetchSemanticsNodes().size == 3 }
+        // A few lines' room (the attachments take at most a third of the screen).
+        assertTrue(text.fetchSemanticsNode().size.height >= with(rule.density) { 100.dp.roundToPx() })
+        text.performTextInput("north gate")
+        rule.onNodeWithText("north gate").assertIsDisplayed()
+        rule.onAllNodes(card)[2].performScrollTo().assertIsDisplayed()
     }
 }
