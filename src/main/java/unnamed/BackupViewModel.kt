@@ -5,15 +5,19 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo.State.ENQUEUED
+import androidx.work.WorkInfo.State.SUCCEEDED
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.renvafen.notenext.data.NoteRepository
 import com.renvafen.notenext.data.backup.BackupRepository
 import com.renvafen.notenext.data.backup.GoogleDriveManager
 import com.renvafen.notenext.data.backup.SecurityUtils
+import java.io.File
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -59,9 +63,12 @@ class BackupViewModel(
     /** Restores an encrypted backup with the typed password; a wrong one ends in its error. */
     fun restoreEncrypted(uri: Uri, isMerge: Boolean, password: String) {
         uiState.value = uiState.value.copy(isLoading = true, statusMessage = null)
+        // A Drive backup's download (DriveRestoreCoroutine's temp_restore.zip) is told as its plain restore is.
+        val drive = uri.path == File(context.cacheDir, "temp_restore.zip").path
+        val place = if (drive) "Drive" else "Local"
         viewModelScope.launch(Dispatchers.IO) {
             val message = runCatching { repository.restoreBackup(uri, isMerge, password) }
-                .fold({ if (isMerge) "Merge successful" else "Local Restore successful" }, { "Local Restore failed: ${it.message}" })
+                .fold({ if (isMerge) (if (drive) "Drive Merge successful" else "Merge successful") else "$place Restore successful" }, { "$place Restore failed: ${it.message}" })
             uiState.value = uiState.value.copy(isLoading = false, statusMessage = message)
         }
     }
@@ -176,8 +183,19 @@ class BackupViewModel(
         val request = androidx.work.OneTimeWorkRequestBuilder<com.renvafen.notenext.data.backup.BackupWorker>()
             .setInputData(androidx.work.workDataOf(com.renvafen.notenext.data.backup.BackupWorker.KEY_INCLUDE_ATTACHMENTS to uiState.value.includeAttachments))
             .build()
-        androidx.work.WorkManager.getInstance(context).enqueue(request)
+        val work = androidx.work.WorkManager.getInstance(context)
+        work.enqueue(request)
         uiState.value = uiState.value.copy(statusMessage = "Drive backup started")
+        // Once it ends (or a try fails, which the worker retries), the result BackupWorker kept shows and the history is listed again.
+        viewModelScope.launch {
+            val info = work.getWorkInfoByIdFlow(request.id).first { it == null || it.state.isFinished || it.state == ENQUEUED && it.runAttemptCount > 0 }
+            val prefs = context.getSharedPreferences("backup_prefs", Context.MODE_PRIVATE)
+            uiState.value = uiState.value.copy(
+                statusMessage = if (info?.state == SUCCEEDED) "Drive Backup successful" else "Drive Backup failed",
+                lastBackupTime = prefs.getLong("last_backup_time", 0L), lastBackupResult = prefs.getString("last_backup_result", null),
+            )
+            driveManager.getSignedInAccount(context)?.let { signInWithAccount(it) }
+        }
     }
 
     /** The daily auto backup: BackupWorker as unique daily periodic work, with the attachments if chosen; off cancels it. */

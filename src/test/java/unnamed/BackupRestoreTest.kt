@@ -15,6 +15,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.renvafen.notenext.MainActivity
 import com.renvafen.notenext.SetupDone
 import com.renvafen.notenext.data.Note
@@ -30,6 +33,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -150,5 +154,39 @@ class BackupRestoreTest {
         rule.onNodeWithText("Back").performClick()
         rule.onNodeWithText("Unlink Account").performClick()
         rule.waitUntil(5_000) { DriveStandIn.signedInAccount(rule.activity) == null }
+    }
+
+    /** WorkManager runs a work as it is enqueued (its test driver), with the app's Hilt workers. */
+    private fun workRunsAtOnce() {
+        val workers = (rule.activity.application as Configuration.Provider).workManagerConfiguration.workerFactory
+        WorkManagerTestInitHelper.initializeTestWorkManager(rule.activity, Configuration.Builder().setWorkerFactory(workers).build())
+    }
+
+    @After
+    fun appWorkManager() = WorkManagerImpl.setDelegate(null)
+
+    @Test
+    fun aDriveBackupNowIsListedAndOnTheStatusCardAndItsEncryptedRestoreSaysDrive() {
+        workRunsAtOnce()
+        DriveStandIn.signIn(rule.activity, "me@example.com")
+        SecurityUtils.saveBackupPassword(rule.activity, "pw")
+        runBlocking { notes.insertNote(Note(title = "Cloud")) }
+        rule.openBackupScreen()
+        rule.onNodeWithText("No Backups Yet").assertExists()
+        // Each Backup Now says how it ended; both are listed without reopening the screen.
+        repeat(2) {
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("Backup Now"))
+            rule.onNodeWithText("Backup Now").performClick()
+            status("Drive Backup successful")
+        }
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Delete"))
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().size == 2 }
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Everything Secure"))
+
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Back"))
+        rule.onAllNodesWithText("Restore").onLast().performClick()
+        unlock("pw")
+        waitForText("Drive Restore successful")
+        assertEquals(listOf("Cloud"), titles())
     }
 }
