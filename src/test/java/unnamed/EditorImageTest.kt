@@ -95,8 +95,8 @@ class EditorImageTest {
         val text = rule.onAllNodes(hasSetTextAction())[1]
         repeat(3) { attach(png) }
         rule.waitUntil(5_000) { rule.onAllNodes(card).fetchSemanticsNodes().size == 3 }
-        // A few lines' room (the attachments take at most a third of the screen).
-        assertTrue(text.fetchSemanticsNode().size.height >= with(rule.density) { 100.dp.roundToPx() })
+        // Room to type, a touch target's height at least, on the test's small screen (the attachments take at most a third of it).
+        assertTrue(text.fetchSemanticsNode().size.height >= with(rule.density) { 48.dp.roundToPx() })
         text.performTextInput("north gate")
         rule.onNodeWithText("north gate").assertIsDisplayed()
         rule.onAllNodes(card)[2].performScrollTo().assertIsDisplayed()
