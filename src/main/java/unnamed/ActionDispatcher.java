@@ -214,14 +214,7 @@ public final class ActionDispatcher implements Action0 {
                 }
                 return UnitResult.INSTANCE;
             case 16:
-                SheetHolder sheetHolder = (SheetHolder) receiver;
-                TaskScope sheetScope = (TaskScope) argument;
-                // The job launches only if the callback accepts the PartiallyExpanded position.
-                // Either way, true is returned.
-                if (((Boolean) sheetHolder.callback.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                    ClearIcons.launch(sheetScope, null, null, new PreferenceActionJob(sheetHolder, null, 9), 3);
-                }
-                return Boolean.TRUE;
+                return new SheetCollapseAction(16, receiver, argument).invoke();
             case 17:
                 Setting setting = (Setting) receiver;
                 Target target = (Target) argument;

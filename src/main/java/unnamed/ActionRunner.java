@@ -522,19 +522,8 @@ public final class ActionRunner implements d82 {
                 }
                 case 26:
                     return new DriveSignInAction(second, first, third, 26).invoke();
-                case 27: {
-                    bn5 scaffoldState = (bn5) second;
-                    u21 coroutineScope = (u21) first;
-                    bn5 paneState = (bn5) third;
-                    boolean expanded = (Boolean) scaffoldState.c.invoke(cn5.Expanded);
-
-                    if (expanded) {
-                        t81.I(coroutineScope, null, null, new nn3(paneState, null, 8), 3);
-                    }
-
-                    // Always true, whether or not the pane is expanded.
-                    return Boolean.TRUE;
-                }
+                case 27:
+                    return new SheetLambda(second, first, third, 27).invoke();
                 case 28: {
                     nc = (nc1) second;
                     f82 onDelete = (f82) first;

@@ -17,6 +17,10 @@ class PreferenceActionJob(
   @Suppress("UNUSED_PARAMETER")
   constructor(holder: SheetStateHolder, unused: Any?, label: Int) : this(holder.state, label)
 
+  /** The sheet semantics' expand and collapse actions' call (SheetLambda, SheetCollapseAction): the sheet itself. */
+  @Suppress("UNUSED_PARAMETER")
+  constructor(state: SheetController, unused: Any?, label: Int) : this(state, label)
+
   /**
    * Several labels share an action. Any label outside 0 to 9 hides the sheet.
    */

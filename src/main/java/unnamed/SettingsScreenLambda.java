@@ -8,7 +8,11 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
@@ -79,7 +83,7 @@ public final class SettingsScreenLambda implements Function1 {
                 String expandLabel = (String) navStateValue;
                 String collapseLabel = (String) stateValue;
                 CoroutineScope coroutineScope = (CoroutineScope) settingsValue;
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // When flag is false, no accessibility actions are set at all.
                 if (flag) {
                     ActionInvoker dismissInvoker = new ActionInvoker(17, action);
@@ -91,8 +95,8 @@ public final class SettingsScreenLambda implements Function1 {
                     if (sheetState.getCurrentValue() == SheetValue.PartiallyExpanded) {
                         SheetLambda expandLambda = new SheetLambda(sheetState, coroutineScope, sheetState, 27);
                         semantics.set(SemanticsActions.expandAction, new AccessibilityAction(expandLabel, expandLambda));
-                    } else if (sheetState.anchoredState.getAnchors().hasAnchor(SheetValue.PartiallyExpanded)) {
-                        ActionDispatcher actionDispatcher = new ActionDispatcher(16, sheetState, coroutineScope);
+                    } else if (sheetState.getHasPartiallyExpandedState()) {
+                        SheetCollapseAction actionDispatcher = new SheetCollapseAction(16, sheetState, coroutineScope);
                         semantics.set(SemanticsActions.collapseAction, new AccessibilityAction(collapseLabel, actionDispatcher));
                     }
                 }
@@ -104,7 +108,7 @@ public final class SettingsScreenLambda implements Function1 {
      * Mode 0 layout: navigator holds the preview holder, navState and state the two actions,
      * settings the context, and extra the text.
      */
-    public SettingsScreenLambda(boolean flag, PreviewCallbackHolder previewCallbackHolder, Function0 action, Function0 firstAction, Function0 secondAction, Context context, String text) {
+    public SettingsScreenLambda(boolean flag, UriHandler previewCallbackHolder, Function0 action, Function0 firstAction, Function0 secondAction, Context context, String text) {
         this.mode = 0;
         this.flag = flag;
         this.navigator = previewCallbackHolder;
