@@ -41,7 +41,7 @@ class WorkspacesTest {
         waitFor("Workspaces")
         rule.onNodeWithText("G").assertExists()
         rule.onNodeWithText("Beds and seeds").assertExists()
-        rule.onNodeWithText("1 note").assertExists()
+        waitFor("1 note")
         // The project's screen shows its description on every visit.
         repeat(2) {
             rule.onNodeWithText("garden").performClick()
