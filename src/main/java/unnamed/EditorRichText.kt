@@ -46,6 +46,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.renvafen.notenext.R
 import com.renvafen.notenext.core.model.NoteType
@@ -230,19 +240,36 @@ internal fun Modifier.textTaps(tapped: MutableState<Boolean>) = pointerInput(Uni
 }
 
 /**
- * A tap on a note link (the first commit's LambdaDispatcher case 10: the NOTE_LINK annotation at the tapped character) asks
- * the notes view model for the note of its title (RestoreInput, NoteActionCoroutine case 1).
+ * A tap on the note's text runs the first commit's LambdaDispatcher case 10 (moved to EditorLinkTap): the URL, EMAIL or
+ * PHONE annotation at the tapped character opened through the UriHandler, a NOTE_LINK's note asked of the notes view
+ * model by its title (RestoreInput, NoteActionCoroutine case 1). The tap's place in the text's [layout] is the cursor the
+ * field puts on the tapped character (the field scrolls its text inside, so a position taken outside it misses after a scroll).
  */
 @Composable
-internal fun noteLinkTaps(state: NoteUiState2, tapped: MutableState<Boolean>, notes: NoteEditorViewModel) =
+internal fun noteLinkTaps(state: NoteUiState2, tapped: MutableState<Boolean>, layout: MutableState<TextLayoutResult?>, notes: NoteEditorViewModel) {
+    val uriHandler = LocalUriHandler.current
+    val open = remember { mutableStateOf<(String) -> Unit>({ runCatching { uriHandler.openUri(it) } }) }
+    val send = remember { mutableStateOf<(ModifierBase) -> Unit>({ notes.handleAction(it) }) }
     LaunchedEffect(tapped.value, state.content.selection) {
         if (!tapped.value) return@LaunchedEffect
         tapped.value = false
-        val at = state.content.selection.start
-        if (state.content.selection.collapsed) {
-            state.content.annotatedString.getStringAnnotations("NOTE_LINK", at, at).firstOrNull()?.let { notes.handleAction(RestoreInput(it.item)) }
-        }
+        val at = state.content.selection
+        val text = layout.value
+        if (at.collapsed && text != null) EditorLinkTap(open, state.content, send, layout).invoke(text.getCursorRect(at.start).center)
     }
+}
+
+/** The note's text field, material3's filled field over BasicTextField, whose text layout goes to [layout]. */
+@Composable
+internal fun ContentField(value: TextFieldValue, onChange: (TextFieldValue) -> Unit, modifier: Modifier, layout: MutableState<TextLayoutResult?>) {
+    val source = remember { MutableInteractionSource() }
+    BasicTextField(value, onChange, modifier.defaultMinSize(TextFieldDefaults.MinWidth, TextFieldDefaults.MinHeight),
+        textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.onSurface), onTextLayout = { layout.value = it },
+        interactionSource = source, cursorBrush = SolidColor(MaterialTheme.colorScheme.primary)) {
+        TextFieldDefaults.DecorationBox(value.text, it, true, false, VisualTransformation.None, source,
+            placeholder = { Text(stringResource(R.string.editor_content_hint)) })
+    }
+}
 
 /**
  * Export as Markdown: the first commit's NoteActionCoroutine case 8 ("MD": a text note's stored HTML through

@@ -260,39 +260,9 @@ public final class LambdaDispatcher implements Action1 {
                     MeasureScope.place(measureScope, (Placement) placements.get(i9), offsets[i9] + i11, 0);
                 }
                 return Unit.INSTANCE;
+            // The editor's link taps: moved to EditorLinkTap (in the build).
             case 10:
-                final Offset offset = (Offset) obj;
-                final MutableState2 mutableState22 = (MutableState) this.first;
-                final MutableState2 mutableState3 = (MutableState) this.third;
-                TextLayoutResult textLayoutResult = (TextLayoutResult) ((MutableState) this.fourth).getValue();
-                // A tap before any layout exists is ignored.
-                if (textLayoutResult != null) {
-                    TextLayoutResult textLayoutResult2 = textLayoutResult;
-                    int g = textLayoutResult2.multiParagraph.offsetAt(offset.packedValue);
-                    // Lookup order is URL, EMAIL, PHONE, then NOTE_LINK, and only the first match
-                    // fires. The query is a zero-width range at the tapped character, and only the
-                    // first annotation there is used.
-                    Range range = (Range) CollectionsKt.firstOrNull(((EditingState) this.second).text.annotationsAt(g, g, "URL"));
-                    if (range != null) {
-                        ((Action1) mutableState22.getValue()).invoke(range.item);
-                    } else {
-                        Range range2 = (Range) CollectionsKt.firstOrNull(((EditingState) this.second).text.annotationsAt(g, g, "EMAIL"));
-                        if (range2 != null) {
-                            ((Action1) mutableState22.getValue()).invoke(range2.item);
-                        } else {
-                            Range range3 = (Range) CollectionsKt.firstOrNull(((EditingState) this.second).text.annotationsAt(g, g, "PHONE"));
-                            if (range3 != null) {
-                                ((Action1) mutableState22.getValue()).invoke(range3.item);
-                            } else {
-                                Range range4 = (Range) CollectionsKt.firstOrNull(((EditingState) this.second).text.annotationsAt(g, g, "NOTE_LINK"));
-                                if (range4 != null) {
-                                    ((Action1) mutableState3.getValue()).invoke(new RestoreInput((String) range4.item));
-                                }
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
+                return new EditorLinkTap(this.first, this.second, this.third, this.fourth).invoke(obj);
             default:
                 return new NoteCardLinkTap(this.second, this.first, this.fourth, this.third).invoke(obj);
         }
