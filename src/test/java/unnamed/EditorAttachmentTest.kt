@@ -43,8 +43,7 @@ class EditorAttachmentTest {
         rule.waitUntil(5000) { rule.onAllNodesWithText("Saved").fetchSemanticsNodes().isNotEmpty() }
         val file = Uri.fromFile(File(app.cacheDir, "map.pdf"))
 
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Attach file").performClick()
+        rule.onNodeWithContentDescription("Add attachment").performClick()
         rule.waitForIdle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)

@@ -52,12 +52,12 @@ class EditorImageTest {
 
     private val card = hasClickAction() and !hasSetTextAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)
 
-    /** The editor menu's Attach image, the picker answering with [png]. */
+    /** The editor's add menu's Add image, the picker answering with [png]. */
     private fun attach(png: File) {
         val count = attachments().size
-        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithContentDescription("Add").performClick()
         forgetFileProviderRoots()
-        rule.onNodeWithText("Attach image").performScrollTo().performClick()
+        rule.onNodeWithText("Add image").performClick()
         rule.waitForIdle()
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
         assertEquals("image/*", picker.intent.type)
