@@ -91,10 +91,12 @@ class MainContent(
                 dataUri != null -> {
                     // A file to view or edit: the first commit's import (NoteActionCoroutine's, ImportInput) names a new note
                     // after the file with its processed text in the notes view model's editor state, which the editor starts
-                    // with (AddEditNote's externalUri); a failure's message shows as the notes view model's messages do.
+                    // with (AddEditNote's externalUri); a failure's message shows as the notes view model's messages do,
+                    // once a screen collects them (on a cold start the home screen subscribes after this starts).
                     val uri = dataUri as Uri
                     activity.dataUri.value = null
                     scope.launch {
+                        notes.saveRequests.subscriptionCount.first { it > 0 }
                         NoteActionCoroutine(9, notes, ImportInput(uri)).invoke(this)
                         if (notes.editorState.value.externalUri == uri) nav.navigate(Destination.AddEditNote(externalUri = uri.toString()))
                     }

@@ -38,4 +38,12 @@ class ColdStartIntentTest {
             rule.onNodeWithText("Add note").assertDoesNotExist()
         }
     }
+
+    @Test
+    fun startedWithAFileThatCannotBeReadTheAppSaysWhy() {
+        val gone = android.net.Uri.fromFile(java.io.File(app.cacheDir, "gone.md"))
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, gone, app, MainActivity::class.java)).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Failed to load file", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
 }
