@@ -985,14 +985,14 @@ class NoteEditViewModel(
         }
     }
 
+    /** After an attachment is removed (NoteOperationCoroutine 19): the note is saved. */
+    fun onAttachmentsChanged() = triggerAutoSave()
+
     /**
      * Each call cancels any pending save, which still finishes a write it has begun; writes run one
      * at a time (saveLock), so a new note is inserted once and a later save is never overwritten by
      * an earlier one. A cancelled job never reports SAVED, so only the newest call does.
      */
-    /** After an attachment is removed (NoteOperationCoroutine 19): the note is saved. */
-    fun onAttachmentsChanged() = triggerAutoSave()
-
     private fun triggerAutoSave() {
         saveJob?.cancel()
 

@@ -162,20 +162,6 @@ class EditorMenuTest {
     }
 
     @Test
-    fun pinningAStoredNoteFromTheMenu() {
-        val id = runBlocking { repository.insertNote(Note(title = "Trip")) }.toInt()
-        rule.openStoredNote(id)
-        shown("Trip")
-
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Pin").performScrollTo().performClick()
-        shown("Note pinned")
-        assertEquals(true, runBlocking { repository.getNoteById(id) }!!.note.isPinned)
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Unpin").assertExists()
-    }
-
-    @Test
     fun thePinButtonPinsAStoredNoteAndItsIconFollows() {
         val id = runBlocking { repository.insertNote(Note(title = "Trip")) }.toInt()
         rule.openStoredNote(id)
@@ -190,8 +176,8 @@ class EditorMenuTest {
     fun aNewNoteIsLabelledByItsTypeAndAStoredOneIsNot() {
         rule.openStoredNote(-1)
         shown("Add note")
-        rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Checklist").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("Add").performClick()
+        rule.onNodeWithText("Checklist").performClick()
         shown("Add checklist")
 
         val id = runBlocking { repository.insertNote(Note(title = "Trip")) }.toInt()

@@ -28,7 +28,7 @@ class EditorChecklistConversionTest {
         val repository = ((rule.activity.application as NoteNextApp).generatedComponent() as AppModule).noteRepositoryProvider.get() as NoteRepository
         rule.onNodeWithText("Add note").performClick()
         rule.onNodeWithText("Note").performTextInput("milk\neggs")
-        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithContentDescription("Add").performClick()
         rule.onNodeWithText("Checklist").performClick()
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitUntil(5_000) {

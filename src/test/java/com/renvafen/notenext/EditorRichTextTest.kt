@@ -126,7 +126,7 @@ class EditorRichTextTest {
         rule.onNodeWithText("Add note").performClick()
         rule.onNodeWithText("Title").performTextInput("Groceries")
         rule.onNodeWithText("Note").performTextInput("milk")
-        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithContentDescription("Add").performClick()
         rule.onNodeWithText("Checklist").performClick()
         rule.onNodeWithText("Add item").performClick()
         rule.onAllNodes(hasSetTextAction() and hasText("")).onLast().performTextInput("eggs")
