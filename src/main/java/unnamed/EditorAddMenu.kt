@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Row
@@ -55,9 +56,8 @@ object ChecklistAction
  * Audio recording (NoteEditorLambda2 23) has no body in any file and is not offered.
  */
 @Composable
-fun EditorAddMenu(editor: NoteEditViewModel, notes: NotesState) {
+fun EditorAddMenu(editor: NoteEditViewModel, notes: NotesState, imagePicker: ManagedActivityResultLauncher<String, Uri?>) {
     val context = LocalContext.current
-    val imagePicker = rememberImagePicker(editor)
     val cameraUri = remember { mutableStateOf<Any?>(null) }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
         val uri = cameraUri.value as Uri?
@@ -92,10 +92,11 @@ fun EditorAddMenu(editor: NoteEditViewModel, notes: NotesState) {
     }
 }
 
-/** The editor's tools above its format bar: the add menu, the colour picker and a stored note's pin. */
+/** The editor's tools in its top bar: the add menu (picking images with the editor's [imagePicker]), the colour picker and a stored note's pin. */
 @Composable
-fun EditorTools(editor: NoteEditViewModel, state: NoteUiState2, notes: NotesState) = Row(verticalAlignment = Alignment.CenterVertically) {
-    EditorAddMenu(editor, notes)
-    EditorColorPicker(editor, state)
-    EditorPinButton(editor, state, notes)
-}
+fun EditorTools(editor: NoteEditViewModel, state: NoteUiState2, notes: NotesState, imagePicker: ManagedActivityResultLauncher<String, Uri?>) =
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        EditorAddMenu(editor, notes, imagePicker)
+        EditorColorPicker(editor, state)
+        EditorPinButton(editor, state, notes)
+    }
