@@ -139,6 +139,11 @@ val androidx.compose.material3.ColorScheme.j: Long get() = tertiary.value.toLong
 val androidx.compose.material3.ColorScheme.l: Long get() = tertiaryContainer.value.toLong()
 val androidx.compose.material3.Shapes.d: androidx.compose.ui.graphics.Shape get() = large
 
+/** A button's text label, the string [text], as a row-scoped composable lambda of [key]. */
+internal fun textLabel(key: Int, text: Int) = composableLambdaInstance(key, true, { _: RowScope, composer: Composer, _: Int ->
+    composed(composer) { Text(stringResource(text)) }
+})
+
 /**
  * The AI summary sheet's pieces no file holds, written from their callers (SummarySheet, SummaryCardContent,
  * SummaryActions): the header's icon and close icon, the actions' labels, and the library calls they make.
@@ -152,13 +157,9 @@ object SummaryCardLambdas {
     @JvmField val iconButtonContent: ComposableLambda = composableLambdaInstance(-2, true, { composer: Composer, _: Int ->
         composed(composer) { Icon(Icons.Filled.Close, stringResource(R.string.editor_close)) }
     })
-    @JvmField val copyLabel: ComposableLambda = label(-3, R.string.copy)
-    @JvmField val shareLabel: ComposableLambda = label(-4, R.string.share)
-    @JvmField val closeLabel: ComposableLambda = label(-5, R.string.editor_close)
-
-    private fun label(key: Int, text: Int) = composableLambdaInstance(key, true, { _: RowScope, composer: Composer, _: Int ->
-        composed(composer) { Text(stringResource(text)) }
-    })
+    @JvmField val copyLabel: ComposableLambda = textLabel(-3, R.string.copy)
+    @JvmField val shareLabel: ComposableLambda = textLabel(-4, R.string.share)
+    @JvmField val closeLabel: ComposableLambda = textLabel(-5, R.string.editor_close)
 
     /** IconButton; the false and nulls are the defaulted enabled flag, colours and interaction source. */
     @Suppress("UNUSED_PARAMETER")

@@ -34,10 +34,10 @@ object AnimatedContentHelper {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun animatedContent(
-        target: Any?, modifier: Modifier?, transitionSpec: Action1, contentAlignment: Any?, label: String, contentKey: Any?,
+        target: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>, contentAlignment: Any?, label: String, contentKey: Any?,
         content: ComposableLambda, composer: Composer, changed: Int, default: Int,
     ) = composed(composer) {
-        AnimatedContent(target, modifier ?: Modifier, { transitionSpec(this) as androidx.compose.animation.ContentTransform }, label = label) { state ->
+        AnimatedContent(target, modifier ?: Modifier, { (transitionSpec as (Any?) -> Any?)(this) as androidx.compose.animation.ContentTransform }, label = label) { state ->
             content.invoke(this, state, currentComposer, 0)
         }
     }

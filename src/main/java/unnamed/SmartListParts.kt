@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -13,7 +12,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,7 +39,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
@@ -58,13 +55,9 @@ object SmartListParts {
             Box(Modifier.fillMaxSize(), Alignment.Center) { Icon(Icons.Filled.Checklist, null, tint = MaterialTheme.colorScheme.onTertiaryContainer) }
         }
     })
-    @JvmField val generateLabel: ComposableLambda = label(-8, R.string.editor_generate)
-    @JvmField val createLabel: ComposableLambda = label(-9, R.string.editor_create)
+    @JvmField val generateLabel: ComposableLambda = textLabel(-8, R.string.editor_generate)
+    @JvmField val createLabel: ComposableLambda = textLabel(-9, R.string.editor_create)
     @JvmField val buttonShape: Shape = RoundedCornerShape(16.dp)
-
-    private fun label(key: Int, text: Int) = composableLambdaInstance(key, true, { _: RowScope, composer: Composer, _: Int ->
-        composed(composer) { Text(stringResource(text)) }
-    })
 
     /** The Generate button's colours: [container] under [content]. */
     @Suppress("UNUSED_PARAMETER")
@@ -124,15 +117,11 @@ object SmartListParts {
             colors = AssistChipDefaults.assistChipColors().let { androidx.compose.material3.SuggestionChipDefaults.suggestionChipColors(containerColor = Color((colors as Long).toULong())) })
     }
 
-    /** AnimatedContent over [targetState] with the transition spec and content given. */
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    /** AnimatedContent over [targetState] with the transition spec and content given (AnimatedContentHelper's). */
     @JvmStatic
     fun animatedContent(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>, contentAlignment: Any?, label: String, contentKey: Any?,
-        content: ComposableLambda, composer: Composer, changed: Int, default: Int) = composed(composer) {
-        AnimatedContent(targetState, modifier ?: Modifier, transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform, label = label) { state ->
-            content.invoke(this, state, currentComposer, 0)
-        }
-    }
+        content: ComposableLambda, composer: Composer, changed: Int, default: Int) =
+        AnimatedContentHelper.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, default)
 
     /** The results' switch: a fade. */
     class ResultsTransition : Function1<AnimatedContentTransitionScope<*>, ContentTransform> {
