@@ -32,6 +32,8 @@ internal suspend fun BackupRepository.backupToEncryptedStream(
                 EncryptionUtils.encryptStream(pipedInputStream, outputStream, password)
             }
         } finally {
+            // Closing the reader end lets a blocked zip writer fail instead of waiting forever.
+            pipedInputStream.close()
             // Waits for the zip writer even when encryption throws.
             zipJob.join()
         }

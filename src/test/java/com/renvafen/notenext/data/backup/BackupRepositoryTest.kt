@@ -118,6 +118,17 @@ class BackupRepositoryTest {
     }
 
     @Test
+    fun anEncryptedBackupWhoseDestinationFailsEndsWithTheError() {
+        runBlocking { notes.seed() }
+        File(context.filesDir, "attachments/pic.txt").writeBytes(kotlin.random.Random(1).nextBytes(256 * 1024))
+        val full = object : java.io.OutputStream() { override fun write(b: Int) = throw IOException("No space left on device") }
+        val failure = java.util.concurrent.CompletableFuture.supplyAsync {
+            runCatching { runBlocking { backup.backupToEncryptedStream(full, "pw", includeAttachments = true) } }.exceptionOrNull()
+        }
+        assertTrue(failure.get(20, java.util.concurrent.TimeUnit.SECONDS) is IOException)
+    }
+
+    @Test
     fun mergeUpdatesMatchingNotesAndKeepsOthersWhileReplaceDropsThem() = runBlocking {
         notes.seed()
         val uri = plainBackup()
