@@ -16,6 +16,10 @@ object GroqRateLimitManager {
     fun isRateLimited(modelId: String): Boolean {
         val resetTime = modelResetTimes[modelId] ?: 0L
         if (System.currentTimeMillis() < resetTime) return true
+        if (resetTime != 0L && modelResetTimes.remove(modelId, resetTime)) {
+            // The reset time has passed, so the stored count no longer applies.
+            modelRemainingRequests.remove(modelId)
+        }
         
         val remaining = modelRemainingRequests[modelId]
         // One remaining request already counts as limited; a model with no recorded count passes.
@@ -29,8 +33,8 @@ object GroqRateLimitManager {
         if (retryAfter != null) {
             // Multiplying by 1000L keeps the product Long, avoiding Int overflow.
             modelResetTimes[modelId] = System.currentTimeMillis() + (retryAfter * 1000L)
-        } else if (remaining != null && remaining == 0) {
-            // If remaining is 0 but no retry-after provided, default to 60s
+        } else if (remaining != null && remaining <= 1) {
+            // If remaining counts as limited but no retry-after provided, default to 60s
             modelResetTimes[modelId] = System.currentTimeMillis() + 60000L
         }
     }

@@ -27,4 +27,12 @@ class GroqRateLimitManagerTest {
         assertTrue(GroqRateLimitManager.isRateLimited("m-zero"))
         assertTrue(GroqRateLimitManager.getRetryAfter("m-zero") in 59..60)
     }
+
+    @Test
+    fun aModelWithOneRequestLeftIsFreeAgainOnceItsResetTimePasses() {
+        GroqRateLimitManager.update("m-reset", remaining = 1, tokens = null, retryAfter = 1)
+        assertTrue(GroqRateLimitManager.isRateLimited("m-reset"))
+        Thread.sleep(1_100)
+        assertFalse(GroqRateLimitManager.isRateLimited("m-reset"))
+    }
 }
