@@ -1015,7 +1015,7 @@ object IconButtonComposables {
     fun button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
-    ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
+    ) = composed(composer) { Button({ onClick() }, modifier ?: Modifier, enabled || default and 4 != 0, shape = shape ?: ButtonDefaults.shape, content = content.rowContent()) }
 
     /** The local backup card's buttons under R8's names (CardButtons). */
     @JvmStatic
