@@ -221,10 +221,13 @@ final class PromptInfo {
     }
 
     BiometricPrompt.PromptInfo build() {
-        return new BiometricPrompt.PromptInfo.Builder()
+        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle("Biometric login for NoteNext")
-                .setAllowedAuthenticators(allowedAuthenticators)
-                .build();
+                .setAllowedAuthenticators(allowedAuthenticators);
+        if (!FlowUtils.isDeviceCredentialAllowed(allowedAuthenticators)) {
+            builder.setNegativeButtonText("Cancel");
+        }
+        return builder.build();
     }
 }
 
