@@ -57,7 +57,7 @@ internal fun parseMarkdown(text: String): AnnotatedString {
                     // A match may begin with the whitespace captured by group 1, so trimmed
                     // content is tested too; group 1 is appended back unstyled before the styled
                     // text.
-                    content.startsWith("**") || content.startsWith("__") || content.trim().startsWith("**") -> {
+                    content.startsWith("**") || content.startsWith("__") || content.trim().startsWith("**") || content.trim().startsWith("__") -> {
                         val innerText: String = match.groupValues.get(3)
                         append(match.groupValues.get(1))
                         withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
@@ -65,7 +65,7 @@ internal fun parseMarkdown(text: String): AnnotatedString {
                         }
                     }
 
-                    content.startsWith("*") || content.startsWith("_") || content.trim().startsWith("*") -> {
+                    content.startsWith("*") || content.startsWith("_") || content.trim().startsWith("*") || content.trim().startsWith("_") -> {
                         val innerText: String = match.groupValues.get(3)
                         append(match.groupValues.get(1))
                         withStyle(style = SpanStyle(fontStyle = FontStyle.Italic)) {
