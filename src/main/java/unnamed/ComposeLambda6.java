@@ -348,7 +348,7 @@ public final class ComposeLambda6 implements TriFunction {
                         DensityHandle density = pagerState.density;
                         // Past the positional threshold the scroll direction decides, otherwise the nearer bound
                         if (absOffset >= Math.abs(Math.min(density.toPx(56.0F), pagerState.pageSizeWithSpacing() / 2.0F)
-                                / pagerState.pageSizeWithSpacing()) ? !forward
+                                / pagerState.pageSizeWithSpacing()) ? forward
                                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             lowerBound = upperBound;
                         }
