@@ -54,6 +54,7 @@ internal class CoreTextFieldSemanticsModifier(
         node.state = this.state
         node.readOnly = this.readOnly
         node.enabled = this.enabled
+        node.isPassword = this.isPassword
         node.offsetMapping = this.offsetMapping
         val newManager: TextLayoutManager = this.manager
         node.manager = newManager
