@@ -19,7 +19,7 @@ class DataStoreUpdater(
         mutex.withLock {
             // The check runs under the lock and rejects every update once initialization
             // completes.
-            if (initState.initialized) {
+            if (initState.element) {
                 error("InitializerApi.updateData should not be called after initialization is complete.")
             }
 
