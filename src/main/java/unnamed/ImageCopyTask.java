@@ -80,12 +80,14 @@ public final class ImageCopyTask {
                     InputStream stream;
                     try {
                         int outHeight = options.outHeight;
+                        int sampleSize = 1;
                         if (outHeight > 1920 || options.outWidth > 1920) {
                             int halfHeight = outHeight / 2;
                             int halfWidth = options.outWidth / 2;
-                            for (int sampleSize = 1; halfHeight / sampleSize >= 1920 && halfWidth / sampleSize >= 1920; sampleSize *= 2) {}
+                            for (; halfHeight / sampleSize >= 1920 && halfWidth / sampleSize >= 1920; sampleSize *= 2) {}
                         }
                         decodeOptions = new BitmapFactory.Options();
+                        decodeOptions.inSampleSize = sampleSize;
                         // A second stream is opened because the bounds pass consumed
                         // and closed the first one.
                         stream = context.getContentResolver().openInputStream(source);
