@@ -42,7 +42,7 @@ public final class KeyboardActionHandler
 	{
 		final Function1 action;
 		Function1 action2 = null;
-		// Only action 3 takes a handler from actions. The other known actions still call
+		// Only actions 3 and 4 take a handler from actions. The other known actions still call
 		// getActions, so an unset action set fails here first.
 		if(imeAction == 7) {
 			this.getActions();
@@ -57,10 +57,9 @@ public final class KeyboardActionHandler
 			this.getActions();
 			action = action2;
 		} else if(imeAction == 3) {
-			action = this.getActions().getOnSend();
+			action = this.getActions().getOnSearch();
 		} else if(imeAction == 4) {
-			this.getActions();
-			action = action2;
+			action = this.getActions().getOnSend();
 		} else if(imeAction != 1 && imeAction != 0) {
 			CoroutineErrors.reportError("invalid ImeAction");
 			return false;
