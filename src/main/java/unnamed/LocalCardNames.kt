@@ -199,13 +199,13 @@ object CardButtons {
     @JvmStatic
     fun l(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, content: Any, composer: Composer, changed: Int, default: Int) = composed(composer) {
-        Button({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.shape, content = content.buttonRow())
+        Button({ onClick() }, modifier ?: Modifier, enabled || default and 4 != 0, shape = shape ?: ButtonDefaults.shape, content = content.buttonRow())
     }
 
     @JvmStatic
     fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
         padding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int) = composed(composer) {
-        FilledTonalButton({ onClick() }, modifier ?: Modifier, shape = shape ?: ButtonDefaults.filledTonalShape,
+        FilledTonalButton({ onClick() }, modifier ?: Modifier, enabled || default and 4 != 0, shape = shape ?: ButtonDefaults.filledTonalShape,
             colors = colors ?: ButtonDefaults.filledTonalButtonColors(), content = content.buttonRow())
     }
 
