@@ -82,6 +82,8 @@ public class ModalArrangement implements HorizontalArrangement, VerticalArrangem
     // Inserts the timeout into the watchdog queue, which is kept sorted by remaining time.
     public static final void scheduleTimeout(WatchdogTimeout timeout, long timeoutNanos, boolean hasDeadline) {
         ReentrantLock lock = WatchdogTimeout.lock;
+        lock.lock();
+        try {
         // The head is a sentinel with no deadline. The first scheduled timeout creates it and
         // starts the watchdog as a daemon thread, so that thread never keeps the process alive.
         if (WatchdogTimeout.head == null) {
@@ -125,6 +127,9 @@ public class ModalArrangement implements HorizontalArrangement, VerticalArrangem
         // that case.
         if (previous == WatchdogTimeout.head) {
             WatchdogTimeout.condition.signal();
+        }
+        } finally {
+            lock.unlock();
         }
     }
 
