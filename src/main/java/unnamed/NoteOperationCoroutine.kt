@@ -389,7 +389,7 @@ class NoteOperationCoroutine private constructor(
             18 -> {
                 val savedState = (third as NotesViewModel).savedStateHandle
                 val content = RichTextHtml.toHtml((fourth as EditorContent).richText)
-                savedState.put(content, "editing_content")
+                savedState.set("editing_content", content)
                 Unit
             }
             // Removing the open note's attachment: moved to EditorAttachmentJobs.kt (in the build).
