@@ -9,7 +9,6 @@ import android.text.Layout
 import com.renvafen.notenext.data.ChecklistItem
 import com.renvafen.notenext.data.NoteSummary
 import com.renvafen.notenext.data.NoteSummaryWithAttachments
-import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
@@ -109,12 +108,9 @@ class NoteUiUtils(host: sz2) : xr6 {
                         val spans = ArrayList<ap>()
                         val text = item.text
                         builder.append(text)
-                        // Both sides are lowercased with Locale.ROOT so matching ignores case the
-                        // same way on every device locale. The span offsets are applied to the
-                        // original text.
-                        val lowerText = text.lowercase(Locale.ROOT)
-                        val lowerQuery = highlightQuery.lowercase(Locale.ROOT)
-                        var startIndex = fx5.l0(lowerText, lowerQuery, 0, false, 6)
+                        // Matching ignores case character by character on the original text, the
+                        // same way on every device locale, so the span offsets line up with it.
+                        var startIndex = text.indexOf(highlightQuery, 0, ignoreCase = true)
                         composerImpl.Z(389039536)
                         while (startIndex >= 0) {
                             val colors = yj3.b
@@ -128,7 +124,7 @@ class NoteUiUtils(host: sz2) : xr6 {
                             spans.add(ap(highlightStyle, startIndex, endIndex, null, 8))
                             // Matches do not overlap. With the text "aaaa" and query "aa", spans
                             // are placed at 0..2 and 2..4.
-                            startIndex = fx5.l0(lowerText, lowerQuery, highlightQuery.length + startIndex, false, 4)
+                            startIndex = text.indexOf(highlightQuery, highlightQuery.length + startIndex, ignoreCase = true)
                         }
                         composerImpl.p(false)
                         val annotatedText = builder.toString()
