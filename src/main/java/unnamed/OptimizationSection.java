@@ -502,14 +502,14 @@ public final class OptimizationSection implements Function3 {
                             );
                             composer.j0(rememberedF);
                         }
-                        // The slider covers 5 to 50, and 9 is passed as the steps argument.
+                        // The slider covers 5 to 50, and 8 is passed as the steps argument.
                         SliderComposables.a(
                                 sliderValue,
                                 (Function1) rememberedF,
                                 null,
                                 false,
                                 new ValueRange(5.0F, 50.0F),
-                                9,
+                                8,
                                 null,
                                 null,
                                 composer,
