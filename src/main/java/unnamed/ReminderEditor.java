@@ -16,6 +16,7 @@ import com.renvafen.notenext.data.RepeatOption;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,9 +92,9 @@ public final class ReminderEditor {
             }
 
             MutableState repeatState = (MutableState) remembered;
-            // The picker is seeded with local midnight of the chosen day. In a UTC+2 zone that is
-            // 22:00 UTC on the previous day.
-            Object datePickerState = ReminderEditorParts.rememberDateState(((LocalDate) dateState.getValue()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), composer, 30);
+            // The picker is seeded with UTC midnight of the chosen day, since it reads millis as
+            // UTC.
+            Object datePickerState = ReminderEditorParts.rememberDateState(((LocalDate) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer, 30);
             Object timePickerState = ReminderEditorParts.rememberTimeState(((LocalTime) timeState.getValue()).getHour(), ((LocalTime) timeState.getValue()).getMinute(), composer, 4);
             if ((Boolean) showDatePicker.getValue()) {
                 composer.startReplaceGroup(315368934);

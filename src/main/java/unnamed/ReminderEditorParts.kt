@@ -52,7 +52,7 @@ object ReminderEditorParts {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-    /** The date picker's state, at the chosen day's local midnight. */
+    /** The date picker's state, at the chosen day's UTC midnight. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun rememberDateState(millis: Long, composer: Composer, changed: Int): Any = composed(composer) { rememberDatePickerState(millis) }

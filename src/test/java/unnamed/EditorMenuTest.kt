@@ -124,6 +124,30 @@ class EditorMenuTest {
     }
 
     @Test
+    fun aReminderDayConfirmedUnchangedAheadOfUtcStaysTheSameDay() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val later = (System.currentTimeMillis() / 60_000 + 2 * 24 * 60) * 60_000
+            val id = runBlocking { repository.insertNote(Note(title = "Water plants", reminderTime = later, repeatOption = "NEVER")) }.toInt()
+            rule.openStoredNote(id)
+            shown("Water plants")
+
+            rule.onNodeWithContentDescription("Set Reminder").performClick()
+            val at = java.time.Instant.ofEpochMilli(later).atZone(java.time.ZoneId.systemDefault())
+            rule.onNodeWithText(at.format(ReminderUtils.dateFormatter())).performClick()
+            rule.onNodeWithText("Save").performClick()
+            rule.onNode(hasText("Set Reminder") and hasClickAction()).performClick()
+
+            val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+            awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
+            assertEquals(later, alarms.scheduledAlarms.single().triggerAtTime)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun withRichLinkPreviewsOnANotesPreviewShowsAndItsLinkIsCopiedOpenedOrThePreviewRemoved() {
         runBlocking { SettingsRepository(app).saveEnableRichLinkPreview(true) }
         val preview = LinkPreview("https://example.org/", "Example", "An example page", null)
