@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class RequestParameters extends ParameterStore implements Serializable, Cloneable {
-    public final ConcurrentHashMap values = new ConcurrentHashMap();
+    public ConcurrentHashMap values = new ConcurrentHashMap();
 
     public RequestParameters() {
         super(0);
@@ -39,6 +39,7 @@ public class RequestParameters extends ParameterStore implements Serializable, C
     @Override
     public Object clone() throws CloneNotSupportedException {
         ParameterSource copy = (RequestParameters) super.clone();
+        ((RequestParameters) copy).values = new ConcurrentHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) this.values.entrySet()) {
             copy.setParameter(entry.getValue(), (String) entry.getKey());
         }
