@@ -14,15 +14,14 @@ public final class ResumableContinuation extends ContinuationImpl {
     }
     
     /**
-     * The result is saved and the owner is re-entered with this continuation. The caller always
-     * receives COROUTINE_SUSPENDED.
+     * The result is saved and the owner is re-entered with this continuation. The caller
+     * receives whatever the owner returns.
      */
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }
