@@ -76,7 +76,7 @@ public final class RichTextEngine {
         // Callers must handle null, because no style is applied to a collapsed selection.
         if (!TextRanges.isCollapsed(range)) {
             AnnotatedString.Builder builder = new AnnotatedString.Builder(state.getAnnotatedString());
-            builder.addStyle(style, (int) (range >> 32), (int) (range & 0xffffffffL));
+            builder.addStyle(style, Math.min((int) (range >> 32), (int) (range & 0xffffffffL)), Math.max((int) (range >> 32), (int) (range & 0xffffffffL)));
             return RichText.copy(state, builder.toAnnotatedString(), 0L, 6);
         }
         return null;
@@ -267,7 +267,7 @@ public final class RichTextEngine {
         }
         // The selection packs start into the high 32 bits and end into the low 32. Example: start
         // 3 and end 10 is (3L << 32) | 10.
-        draft.addStyle(updatedRequest, (int) (range >> 32), (int) (0xffffffffL & range));
+        draft.addStyle(updatedRequest, Math.min((int) (range >> 32), (int) (0xffffffffL & range)), Math.max((int) (range >> 32), (int) (0xffffffffL & range)));
         TextFieldValue updated = RichText.copy(state, draft.toAnnotatedString(), 0L, 6);
         return new ToggleResult(updated, null, 2);
     }
@@ -301,9 +301,11 @@ public final class RichTextEngine {
                 // "*" or "_". The trimmed check covers matches that begin with the whitespace
                 // captured by group 1.
                 if (!StringsKt.startsWith(match.getValue(), "**", false) && !StringsKt.startsWith(match.getValue(), "__", false)
-                        && !StringsKt.startsWith(StringsKt.trim((CharSequence) match.getValue()).toString(), "**", false)) {
+                        && !StringsKt.startsWith(StringsKt.trim((CharSequence) match.getValue()).toString(), "**", false)
+                        && !StringsKt.startsWith(StringsKt.trim((CharSequence) match.getValue()).toString(), "__", false)) {
                     if (!StringsKt.startsWith(match.getValue(), "*", false) && !StringsKt.startsWith(match.getValue(), "_", false)
-                            && !StringsKt.startsWith(StringsKt.trim((CharSequence) match.getValue()).toString(), "*", false)) {
+                            && !StringsKt.startsWith(StringsKt.trim((CharSequence) match.getValue()).toString(), "*", false)
+                            && !StringsKt.startsWith(StringsKt.trim((CharSequence) match.getValue()).toString(), "_", false)) {
                         // "[[" is tested before "[" because a note link also starts with "[".
                         if (StringsKt.startsWith(match.getValue(), "[[", false)) {
                             String noteTitle = (String) match.getGroupValues().get(1);
