@@ -95,16 +95,24 @@ public final class ScreenSectionLambda implements u82 {
             composer.j0(scopeValue);
         }
         u21 coroutineScope = (u21) scopeValue;
-        km5 sharingCompanion = lm5.Companion;
-        ev5 started = km5.a(sharingCompanion, 3);
-        pk shareConfig = hx0.r(eventSource, 0);
-        ol5 sharedFlow = pl5.a(0, shareConfig.j, (wc0) shareConfig.l);
-        k21 context = (k21) shareConfig.m;
-        o02 upstream = (o02) shareConfig.k;
-        sharingCompanion.getClass();
-        // Shares the view model's events within the composition's coroutine scope.
-        t81.H(coroutineScope, context, started.equals(km5.b) ? x21.DEFAULT : x21.UNDISPATCHED,
-                new fk(started, upstream, sharedFlow, pl5.a, null));
+        ol5 sharedFlow;
+        boolean shareInvalid = composer.h(viewModel);
+        Object sharedValue = composer.M();
+        if (shareInvalid || sharedValue == empty) {
+            km5 sharingCompanion = lm5.Companion;
+            ev5 started = km5.a(sharingCompanion, 3);
+            pk shareConfig = hx0.r(eventSource, 0);
+            sharedFlow = pl5.a(0, shareConfig.j, (wc0) shareConfig.l);
+            k21 context = (k21) shareConfig.m;
+            o02 upstream = (o02) shareConfig.k;
+            sharingCompanion.getClass();
+            // Shares the view model's events within the composition's coroutine scope.
+            t81.H(coroutineScope, context, started.equals(km5.b) ? x21.DEFAULT : x21.UNDISPATCHED,
+                    new fk(started, upstream, sharedFlow, pl5.a, null));
+            composer.j0(sharedFlow);
+        } else {
+            sharedFlow = (ol5) sharedValue;
+        }
         jk6.a(derivedState, eventHandler, backHandler, editorState, settingsRepository, new ky4(sharedFlow), null, composer,
                 SettingsRepository.$stable << 12, 64);
         return mm6.a;
