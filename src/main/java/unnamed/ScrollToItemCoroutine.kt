@@ -14,7 +14,7 @@ internal class ScrollToItemCoroutine(
     suspend fun invoke(scrollScope: ScrollScope) {
         val layoutScope = ItemScrollScope(scrollScope, state, 1)
         val coercedIndex = state.coerceIndex(targetIndex)
-        // The coerced index is recorded here, but the checks below use the raw targetIndex.
+        // The coerced index is recorded here and used by the checks below.
         state.scrollTargetIndex.intValue = coercedIndex
 
         val scrollDirection = targetIndex > state.currentIndex
@@ -22,14 +22,14 @@ internal class ScrollToItemCoroutine(
         val distance = layoutScope.lastVisibleItemIndex() - state.currentIndex + 1
 
         // Jump close to the target first when it is far outside the visible range
-        if ((scrollDirection && targetIndex > layoutScope.lastVisibleItemIndex()) || (!scrollDirection && targetIndex < state.currentIndex)) {
-            if (abs(targetIndex - state.currentIndex) >= 3)
+        if ((scrollDirection && coercedIndex > layoutScope.lastVisibleItemIndex()) || (!scrollDirection && coercedIndex < state.currentIndex)) {
+            if (abs(coercedIndex - state.currentIndex) >= 3)
                 // For example, with current 10, last visible 12 and target 20, distance is 3, so
                 // it snaps to 17. For a target of 2, it snaps to 5.
-                layoutScope.snapToItem(if (scrollDirection) (targetIndex - distance).coerceAtLeast(state.currentIndex) else (targetIndex + distance).coerceAtMost(state.currentIndex))
+                layoutScope.snapToItem(if (scrollDirection) (coercedIndex - distance).coerceAtLeast(state.currentIndex) else (coercedIndex + distance).coerceAtMost(state.currentIndex))
         }
 
-        val destinationOffsetForIndex = layoutScope.distanceTo(targetIndex) + offset
+        val destinationOffsetForIndex = layoutScope.distanceTo(coercedIndex) + offset
 
         var previousValue = 0f
         // scrollBy may consume less than requested. Summing what was actually consumed makes each
