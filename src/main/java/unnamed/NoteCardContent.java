@@ -35,7 +35,6 @@ import com.renvafen.notenext.data.NoteSummaryWithAttachments;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -152,14 +151,9 @@ public final class NoteCardContent implements Function3 {
                     new ArrayList();
                     final String title = this.note.getTitle();
                     titleBuilder.append(title);
-                    // Both strings are lowercased with Locale.ROOT, so matching ignores case
-                    // without depending on the device locale. Spans are still placed on the
-                    // original title text.
-                    final String lowerCase = title.toLowerCase(Locale.ROOT);
-                    lowerCase.getClass();
-                    final String lowerCase2 = this.searchQuery.toLowerCase(Locale.ROOT);
-                    lowerCase2.getClass();
-                    int i = fx5.l0(lowerCase, lowerCase2, 0, false, 6);
+                    // Matching ignores case character by character on the original title, so
+                    // the spans line up with it.
+                    int i = fx5.l0(title, this.searchQuery, 0, true, 6);
                     composerImpl.startReplaceGroup(381208916);
                     // Each span runs from i to i plus the query length, and the next lookup starts
                     // just past it, so spans never overlap. For query "aa" in "aaa", only 0 to 2
@@ -172,7 +166,7 @@ public final class NoteCardContent implements Function3 {
                         // Both theme colors are read on every pass. Each match gets its own span,
                         // built from the same two colors.
                         list.add(new ap(TextNamesKt.jt5(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63486), i, this.searchQuery.length() + i, null, 8));
-                        i = fx5.l0(lowerCase, lowerCase2, this.searchQuery.length() + i, false, 4);
+                        i = fx5.l0(title, this.searchQuery, this.searchQuery.length() + i, true, 4);
                     }
                     composerImpl.endReplaceGroup();
                     final String string = titleBuilder.toString();
@@ -311,11 +305,7 @@ public final class NoteCardContent implements Function3 {
                             final AnnotatedString.Builder contentBuilder = new AnnotatedString.Builder(16);
                             contentBuilder.append(contentText);
                             final String text = contentText.getText();
-                            final String lowerCase3 = text.toLowerCase(Locale.ROOT);
-                            lowerCase3.getClass();
-                            final String lowerCase4 = this.searchQuery.toLowerCase(Locale.ROOT);
-                            lowerCase4.getClass();
-                            int k = fx5.l0(lowerCase3, lowerCase4, 0, false, 6);
+                            int k = fx5.l0(text, this.searchQuery, 0, true, 6);
                             composerImpl.startReplaceGroup(381340068);
                             while (k >= 0) {
                                 final o94 singletonsRef = ju0.a;
@@ -323,7 +313,7 @@ public final class NoteCardContent implements Function3 {
                                 final long highlightBackground = MaterialNamesKt.getC(((AppThemeData)composerImpl.consume(themeLocal)).a);
                                 final long highlightText = MaterialNamesKt.getD(((AppThemeData)composerImpl.consume(themeLocal)).a);
                                 contentBuilder.addStyle(TextNamesKt.jt5(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63486), k, this.searchQuery.length() + k);
-                                k = fx5.l0(lowerCase3, lowerCase4, this.searchQuery.length() + k, false, 4);
+                                k = fx5.l0(text, this.searchQuery, this.searchQuery.length() + k, true, 4);
                             }
                             composerImpl.endReplaceGroup();
                             contentText = contentBuilder.toAnnotatedString();

@@ -197,6 +197,17 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun aSearchHighlightsTheMatchInATitleWhoseLettersLowercaseLonger() {
+        runBlocking { repository.insertNote(Note(title = "İzmir tent", content = "Pack")) }
+        rule.onNodeWithText("Search notes").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput("tent")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("İzmir tent").fetchSemanticsNodes().isNotEmpty() }
+        val title = rule.onNodeWithText("İzmir tent").fetchSemanticsNode().config[SemanticsProperties.Text].first { it.text == "İzmir tent" }
+        assertEquals(listOf(6 to 10), title.spanStyles.map { it.start to it.end })
+    }
+
+    @Test
     fun anIntentAskingForANewNoteOpensTheEditor() {
         rule.onNodeWithText("Title").assertDoesNotExist()
         rule.activity.handleIntent(Intent("android.intent.action.CREATE_NOTE"))
