@@ -428,7 +428,7 @@ class NoteEditViewModel(
                     f = if (currentUnderline) SpanStyle(textDecoration = TextDecoration.None) else SpanStyle(textDecoration = TextDecoration.Underline)
                 }
 
-                builder.addStyle(f, sel.start, sel.end)
+                builder.addStyle(f, sel.min, sel.max)
 
                 val newText = builder.toAnnotatedString()
                 val updatedValue = state.value.content.copy(
