@@ -62,7 +62,7 @@ import com.renvafen.notenext.core.model.NoteType
 import com.renvafen.notenext.data.Note
 
 /*
- * The running editor's rich-text pieces (issue 27): the format toolbar with the first commit's items, the text-style
+ * The running editor's rich-text pieces: the format toolbar with the first commit's items, the text-style
  * menu, the bullet list toggle and the mention popup, over NoteEditViewModel and its rich-text engine.
  */
 
