@@ -129,18 +129,18 @@ public final class MainActivityContent implements Function2 {
                             State secondaryState = StateCollectors.collectAsState(mainActivity.pendingAction, composer12);
                             // A new lastActiveTime (the app-lock session renewed) replaces the
                             // remembered state with a fresh one holding
-                            // mainActivity.sessionExpired. Otherwise the state made on first
+                            // mainActivity.sessionUnlocked. Otherwise the state made on first
                             // composition is kept.
                             boolean refreshChanged = composer12.changed(((Number) StateCollectors.collectAsState(mainActivity.lastActiveTime, composer12).getValue()).longValue());
                             Object rememberedInitial = composer12.rememberedValue();
                             if (!refreshChanged) {
                                 Composer.Companion.getClass();
                                 if (rememberedInitial == empty) {
-                                    rememberedInitial = StateFactory.mutableStateOf(mainActivity.sessionExpired);
+                                    rememberedInitial = StateFactory.mutableStateOf(mainActivity.sessionUnlocked);
                                     composer12.updateRememberedValue(rememberedInitial);
                                 }
                             } else {
-                                rememberedInitial = StateFactory.mutableStateOf(mainActivity.sessionExpired);
+                                rememberedInitial = StateFactory.mutableStateOf(mainActivity.sessionUnlocked);
                                 composer12.updateRememberedValue(rememberedInitial);
                             }
                             State initialState = (State) rememberedInitial;

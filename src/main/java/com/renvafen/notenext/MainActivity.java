@@ -154,7 +154,7 @@ public final class MainActivity extends FragmentHost implements GeneratedCompone
     public final MutableStateFlow lockEnabled;
     public final MutableStateFlow lastActiveTime;
     public long lastStopTime;
-    public boolean sessionExpired;
+    public boolean sessionUnlocked;
     public SettingsRepository settingsRepository;
     public UpdateChecker updateChecker;
     
@@ -605,7 +605,7 @@ public final class MainActivity extends FragmentHost implements GeneratedCompone
                 // The comparison is strict, so exactly 120000 ms (two minutes) does not reset the
                 // session.
                 if (timeSinceLastStop > 120000L) {
-                    sessionExpired = false;
+                    sessionUnlocked = false;
                     lastActiveTime.setValue(
                         currentMillis
                     );
