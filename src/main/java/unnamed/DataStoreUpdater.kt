@@ -2,18 +2,18 @@
 
 package unnamed
 
-import kotlin.jvm.internal.Ref.BooleanRef as RecomposeFlag
-import unnamed.InitData as DataHolder
-import unnamed.InitDataWriter as DataWriter
+import androidx.datastore.core.DataStoreImpl
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class DataStoreUpdater(
     val mutex: Mutex,
-    val initState: RecomposeFlag,
-    val dataHolder: DataHolder,
-    val writer: DataWriter
+    val initState: BooleanRef,
+    val dataHolder: ObjectRef<Any?>,
+    val writer: DataStoreImpl<Any?>
 ) {
     suspend fun updateData(transform: suspend (t: Any?) -> Any?): Any? =
         mutex.withLock {

@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.util.unpackInt1
 import androidx.compose.ui.util.unpackInt2
 import androidx.datastore.core.Closeable
-import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.Serializer
 import java.io.InputStream
 import kotlin.jvm.internal.Ref
@@ -147,18 +146,7 @@ internal fun SheetState.confirmValueChange(value: SheetValue): Boolean {
     return confirm(value)
 }
 
-/**
- * DataStoreImpl's initializer update (DataStoreUpdater) over the refs its init step shares: the initialization-complete
- * flag, the current data, and the store that writes it.
- */
-typealias InitData = Ref.ObjectRef<Any?>
-
-@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-internal typealias InitDataWriter = DataStoreImpl<Any?>
-
-val Ref.BooleanRef.initialized: Boolean
-    get() = element
-
+/** The current data of DataStoreImpl's initializer update (DataStoreUpdater). */
 var Ref.ObjectRef<Any?>.value: Any?
     get() = element
     set(value) { element = value }
