@@ -26,7 +26,7 @@ class NotesByDateCreated(
        * an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteWithAttachments> =
-      performSuspending(dao.__db, true, false) { connection ->
+      performSuspending(dao.__db, true, true) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Bound once. Reset keeps bindings, so both passes step through the same page.
           limitOffsetQuery.getBindingFunction().invoke(_sqliteStmt)

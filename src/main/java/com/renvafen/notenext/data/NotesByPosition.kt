@@ -23,9 +23,9 @@ public class NotesByPosition(
 
     // androidx.room.paging.LimitOffsetPagingSource
     public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<NoteWithAttachments> {
-        // Reads on a read-only connection, outside a transaction; every statement for the page
+        // Reads on a read-only connection, inside a transaction; every statement for the page
         // runs on that one connection.
-        return performSuspending(dao.__db, true, false) { _connection ->
+        return performSuspending(dao.__db, true, true) { _connection ->
             readRows(limitOffsetQuery, dao, _connection)
         }
     }

@@ -26,7 +26,7 @@ class OtherNoteSummariesPagedOrderedByPositionPagingSource(
    * second builds items once the related rows are looked up.
    */
   override suspend fun convertRows(limitOffsetQuery: LimitOffsetQuery, itemCount: Int): List<NoteSummaryWithAttachments> {
-    return performSuspending(dao.__db, true, false) { connection ->
+    return performSuspending(dao.__db, true, true) { connection ->
         val statement = connection.prepare(limitOffsetQuery.sql)
         limitOffsetQuery.getBindingFunction().invoke(statement)
         try {

@@ -25,8 +25,8 @@ class OtherNotesByDateCreated(
    */
   public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
       List<NoteWithAttachments> {
-    // Runs as read-only database access without a wrapping transaction.
-    return performSuspending(__dbQueryAdapter.__db, true, false) { _connection ->
+    // Runs as read-only database access inside a transaction.
+    return performSuspending(__dbQueryAdapter.__db, true, true) { _connection ->
       val _stmt = _connection.prepare(limitOffsetQuery.sql)
       limitOffsetQuery.getBindingFunction().invoke(_stmt)
       try {

@@ -24,8 +24,8 @@ class OtherNotesByDateModified(
    */
   public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
       List<NoteWithAttachments> {
-    // Uses read-only access with no enclosing transaction.
-    return performSuspending(__dbQueryAdapter.__db, true, false) { _connection ->
+    // Uses read-only access inside a transaction.
+    return performSuspending(__dbQueryAdapter.__db, true, true) { _connection ->
       val _stmt = _connection.prepare(limitOffsetQuery.sql)
       limitOffsetQuery.getBindingFunction().invoke(_stmt)
       try {

@@ -24,8 +24,8 @@ class OtherNotesByPosition(
    */
   public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
       List<NoteWithAttachments> {
-    // Runs read-only, outside any transaction.
-    return performSuspending(__dbQueryAdapter.__db, true, false) { _connection ->
+    // Runs read-only, inside a transaction.
+    return performSuspending(__dbQueryAdapter.__db, true, true) { _connection ->
       val _stmt = _connection.prepare(limitOffsetQuery.sql)
       limitOffsetQuery.getBindingFunction().invoke(_stmt)
       try {

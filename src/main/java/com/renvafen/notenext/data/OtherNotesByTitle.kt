@@ -24,8 +24,8 @@ class OtherNotesByTitle(
    */
   public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
       List<NoteWithAttachments> {
-    // Read-only access, not wrapped in a transaction.
-    return performSuspending(__dbQueryAdapter.__db, true, false) { _connection ->
+    // Read-only access, wrapped in a transaction.
+    return performSuspending(__dbQueryAdapter.__db, true, true) { _connection ->
       val _stmt = _connection.prepare(limitOffsetQuery.sql)
       limitOffsetQuery.getBindingFunction().invoke(_stmt)
       try {

@@ -25,7 +25,7 @@ class SummariesByDateCreated(
        * empty page yields an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
-      = performSuspending(dao.__db, true, false) { connection ->
+      = performSuspending(dao.__db, true, true) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Arguments are bound once before the first step. Resetting rewinds the cursor but keeps
           // bindings, so both passes walk the same page.

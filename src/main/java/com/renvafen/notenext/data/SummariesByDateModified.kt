@@ -24,7 +24,7 @@ class SummariesByDateModified(
        * items, then build the rows. No rows gives an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
-      = performSuspending(dao.__db, true, false) { connection ->
+      = performSuspending(dao.__db, true, true) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Binding happens once. Reset keeps these bindings, so the second pass returns the same
           // rows as the first.

@@ -24,7 +24,7 @@ class SummariesByPosition(
        * bulk, and the page is then built. An empty result returns an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
-      = performSuspending(dao.__db, true, false) { connection ->
+      = performSuspending(dao.__db, true, true) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Bound before stepping. Reset keeps the bindings, so both loops see the same page.
           limitOffsetQuery.getBindingFunction().invoke(_sqliteStmt)

@@ -24,7 +24,7 @@ class SummariesByTitle(
        * are loaded together, and the second pass builds items. No rows gives an empty list.
        */
       fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
-      = performSuspending(dao.__db, true, false) { connection ->
+      = performSuspending(dao.__db, true, true) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Bindings survive the reset further down, so the second pass reads the same page.
           limitOffsetQuery.getBindingFunction().invoke(_sqliteStmt)
