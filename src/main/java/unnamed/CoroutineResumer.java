@@ -10,12 +10,11 @@ public final class CoroutineResumer extends ContinuationImpl {
 
    /**
     * Stores the result, sets the sign bit of label, then re-enters launchSuspended with this
-    * continuation.
+    * continuation and gives back what it returns.
     */
    public Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      ComposeHelpers.launchSuspended(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return ComposeHelpers.launchSuspended(null, this);
    }
 }
