@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -153,7 +154,7 @@ public final class NoteCardContent implements Function3 {
                     titleBuilder.append(title);
                     // Matching ignores case character by character on the original title, so
                     // the spans line up with it.
-                    int i = fx5.l0(title, this.searchQuery, 0, true, 6);
+                    int i = StringsKt.indexOf(title, this.searchQuery, 0, true);
                     composerImpl.startReplaceGroup(381208916);
                     // Each span runs from i to i plus the query length, and the next lookup starts
                     // just past it, so spans never overlap. For query "aa" in "aaa", only 0 to 2
@@ -166,7 +167,7 @@ public final class NoteCardContent implements Function3 {
                         // Both theme colors are read on every pass. Each match gets its own span,
                         // built from the same two colors.
                         list.add(new ap(TextNamesKt.jt5(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63486), i, this.searchQuery.length() + i, null, 8));
-                        i = fx5.l0(title, this.searchQuery, this.searchQuery.length() + i, true, 4);
+                        i = StringsKt.indexOf(title, this.searchQuery, this.searchQuery.length() + i, true);
                     }
                     composerImpl.endReplaceGroup();
                     final String string = titleBuilder.toString();
@@ -305,7 +306,7 @@ public final class NoteCardContent implements Function3 {
                             final AnnotatedString.Builder contentBuilder = new AnnotatedString.Builder(16);
                             contentBuilder.append(contentText);
                             final String text = contentText.getText();
-                            int k = fx5.l0(text, this.searchQuery, 0, true, 6);
+                            int k = StringsKt.indexOf(text, this.searchQuery, 0, true);
                             composerImpl.startReplaceGroup(381340068);
                             while (k >= 0) {
                                 final o94 singletonsRef = ju0.a;
@@ -313,7 +314,7 @@ public final class NoteCardContent implements Function3 {
                                 final long highlightBackground = MaterialNamesKt.getC(((AppThemeData)composerImpl.consume(themeLocal)).a);
                                 final long highlightText = MaterialNamesKt.getD(((AppThemeData)composerImpl.consume(themeLocal)).a);
                                 contentBuilder.addStyle(TextNamesKt.jt5(highlightText, 0L, null, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63486), k, this.searchQuery.length() + k);
-                                k = fx5.l0(text, this.searchQuery, this.searchQuery.length() + k, true, 4);
+                                k = StringsKt.indexOf(text, this.searchQuery, this.searchQuery.length() + k, true);
                             }
                             composerImpl.endReplaceGroup();
                             contentText = contentBuilder.toAnnotatedString();

@@ -177,13 +177,8 @@ object b76 {
     }
 }
 
-/** StringsKt: indexOf (l0) and isNullOrBlank (n0). */
+/** StringsKt: isNullOrBlank (n0). */
 object fx5 {
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    fun l0(text: String, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
-        text.indexOf(other, startIndex, ignoreCase)
-
     @JvmStatic
     fun n0(text: String?): Boolean = text.isNullOrBlank()
 
