@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable as AnimatedRunner
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusStart
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStart
-import androidx.compose.foundation.interaction.Interaction as UiInteraction
-import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.interaction.FocusInteraction.Focus
+import androidx.compose.foundation.interaction.HoverInteraction.Enter
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction.Press
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -16,14 +16,14 @@ class AnimatedElevation(
     var hoveredElevation: Float,
     var focusedElevation: Float
 ) {
-    var previousInteraction: UiInteraction? = null
-    var currentInteraction: UiInteraction? = null
-    val animatable = AnimatedRunner(Dp(defaultElevation), AppIcons.dpConverter)
+    var previousInteraction: Interaction? = null
+    var currentInteraction: Interaction? = null
+    val animatable = Animatable(Dp(defaultElevation), AppIcons.dpConverter)
 
     /**
      * Handles a [new] interaction. This will animate to the correct elevation for that interaction.
      */
-    suspend fun updateInteraction(new: UiInteraction) {
+    suspend fun updateInteraction(new: Interaction) {
         val target = getTarget(new)
         // Set before the early return and before animating, so animateElevation always targets the
         // newest interaction even if this call returns or is cancelled.
@@ -59,11 +59,11 @@ class AnimatedElevation(
     /**
      * Null and any other interaction type fall back to defaultElevation.
      */
-    private fun getTarget(interaction: UiInteraction?): Float =
+    private fun getTarget(interaction: Interaction?): Float =
         when (interaction) {
-            is PressStart -> pressedElevation
-            is HoverStart -> hoveredElevation
-            is FocusStart -> focusedElevation
+            is Press -> pressedElevation
+            is Enter -> hoveredElevation
+            is Focus -> focusedElevation
             else -> defaultElevation
         }
 }

@@ -1,25 +1,25 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
-import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The three flows are read once from the dependencies at construction. Each getter always returns
  * that same instance.
  */
-class EditorStateHolder(private val dependencies: EditorDependencies) : ViewModelBase() {
-    private final val draftState: ReadOnlyStateFlow<*> = dependencies.draftState
-    private final val noteState: ReadOnlyStateFlow<*> = dependencies.noteState
-    private final val settingsState: ReadOnlyStateFlow<*> = dependencies.settingsState
-    fun getDraftState(): ReadOnlyStateFlow<*> {
+class EditorStateHolder(private val dependencies: EditorDependencies) : ViewModel() {
+    private final val draftState: StateFlow<*> = dependencies.draftState
+    private final val noteState: StateFlow<*> = dependencies.noteState
+    private final val settingsState: StateFlow<*> = dependencies.settingsState
+    fun getDraftState(): StateFlow<*> {
         return draftState
     }
 
-    fun getNoteState(): ReadOnlyStateFlow<*> {
+    fun getNoteState(): StateFlow<*> {
         return noteState
     }
 
-    fun getSettingsState(): ReadOnlyStateFlow<*> {
+    fun getSettingsState(): StateFlow<*> {
         return settingsState
     }
 }

@@ -3,13 +3,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException as CollectionAbortedException
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * A [FlowCollector] that runs [predicate] on every value before forwarding it to [downstream].
  *
  * With kind 0 the result of [predicate] decides whether collection goes on: a `false` result
- * aborts it by throwing [CollectionAbortedException]. With kind 1 the result is ignored and
+ * aborts it by throwing [AbortFlowException]. With kind 1 the result is ignored and
  * every value is forwarded.
  */
 class FilteringCollector<T> private constructor(
@@ -31,7 +31,7 @@ class FilteringCollector<T> private constructor(
         // In kind 0 a non-Boolean predicate result makes this cast throw ClassCastException.
         if (!(predicate(value) as Boolean)) {
           // Thrown before emit, so the rejected value never reaches downstream.
-          throw CollectionAbortedException(this)
+          throw AbortFlowException(this)
         }
         downstream.emit(value)
       }

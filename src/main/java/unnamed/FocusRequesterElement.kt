@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.focus.FocusRequester as ViewHolderRef
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class FocusRequesterElement(val focusRequester: ViewHolderRef) :
+internal class FocusRequesterElement(val focusRequester: FocusRequester) :
     ModifierNodeElement<FocusRequestNode>() {
     override fun create(): FocusRequestNode = FocusRequestNode().apply {
         requester = focusRequester

@@ -1,8 +1,8 @@
 package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.semantics.SemanticsConfiguration as NodeConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 
-internal class LayoutIdNodeElement(val layoutId: (NodeConfig) -> Unit) :
+internal class LayoutIdNodeElement(val layoutId: (SemanticsConfiguration) -> Unit) :
     ModifierNodeElement<LayoutIdNode>(),
     NodeConfigProvider {
     override fun create() = LayoutIdNode(layoutId, inMeasurable = false, inSubcomposition = true)
@@ -11,8 +11,8 @@ internal class LayoutIdNodeElement(val layoutId: (NodeConfig) -> Unit) :
         node.layoutId = layoutId
     }
 
-    override fun createConfig(): NodeConfig {
-        val config = NodeConfig()
+    override fun createConfig(): SemanticsConfiguration {
+        val config = SemanticsConfiguration()
         config.isInspectable = false
         config.isCoalesced = true
         // Runs after the defaults are set, so layoutId may override inspectable and coalesced.

@@ -1,10 +1,10 @@
 package unnamed
-import androidx.compose.foundation.interaction.MutableInteractionSource as BorderSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ListNodeElement(
-    val key: BorderSpec?
+    val key: MutableInteractionSource?
 ): ModifierNodeElement<ActionHandler>() {
     override fun create() = ActionHandler(key = key)
 

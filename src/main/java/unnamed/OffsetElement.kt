@@ -1,15 +1,15 @@
 package unnamed
 
-import unnamed.WeightNode as OffsetNode
-import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
+import unnamed.WeightNode
+import androidx.compose.ui.node.ModifierNodeElement
 
 class OffsetElement(
     val offset: Float,
     val rtlAware: Boolean,
-) : ModifierElement<OffsetNode>() {
-    override fun create() = OffsetNode(offset, rtlAware)
+) : ModifierNodeElement<WeightNode>() {
+    override fun create() = WeightNode(offset, rtlAware)
 
-    override fun update(node: OffsetNode) {
+    override fun update(node: WeightNode) {
         node.offset = offset
         node.rtlAware = rtlAware
     }

@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * The y offset is fixed at 0 and rtlAware is always true, so only x varies.
@@ -9,7 +9,7 @@ private class OffsetModifierElement(
      * The amount to x-translate the content by.
      */
     val offset: Float
-): ModifierElement<OffsetModifierNode>() {
+): ModifierNodeElement<OffsetModifierNode>() {
     override fun create(): OffsetModifierNode = OffsetModifierNode(offset, true)
     override fun update(node: OffsetModifierNode) {
         // A changed position needs a new layout pass

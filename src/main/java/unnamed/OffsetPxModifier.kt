@@ -1,12 +1,12 @@
 package unnamed
-import unnamed.DensityOffsetBlock as Action1
+import unnamed.DensityOffsetBlock
 
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * rtlAware is always true for this element, both in create and update.
  */
-internal class OffsetPxModifier(val offset: Action1) :
+internal class OffsetPxModifier(val offset: DensityOffsetBlock) :
     ModifierNodeElement<OffsetPxModifierNode>() {
     override fun create(): OffsetPxModifierNode {
         val node = OffsetPxModifierNode()
@@ -16,7 +16,7 @@ internal class OffsetPxModifier(val offset: Action1) :
     }
 
     override fun update(node: OffsetPxModifierNode) {
-        val oldOffset: Action1 = node.offset
+        val oldOffset: DensityOffsetBlock = node.offset
         // Offset lambdas are compared by identity, so a new lambda instance requests a relayout
         // even if it computes the same offset.
         if (oldOffset !== this.offset || !node.rtlAware) {

@@ -4,13 +4,13 @@
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as SheetController
-import androidx.compose.material3.SheetValue as SheetPosition
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 import kotlinx.coroutines.CoroutineScope
 
 class PreferenceActionJob(
-  val sheetState: SheetController,
+  val sheetState: SheetState,
   val label: Int,
 ) {
   /** SwitchedAction 9's call: the sheet held by [holder]. */
@@ -19,7 +19,7 @@ class PreferenceActionJob(
 
   /** The sheet semantics' expand and collapse actions' call (SheetLambda, SheetCollapseAction): the sheet itself. */
   @Suppress("UNUSED_PARAMETER")
-  constructor(state: SheetController, unused: Any?, label: Int) : this(state, label)
+  constructor(state: SheetState, unused: Any?, label: Int) : this(state, label)
 
   /**
    * Several labels share an action. Any label outside 0 to 9 hides the sheet.
@@ -35,14 +35,14 @@ class PreferenceActionJob(
       6 -> {
         // Expands only if confirmValueChange accepts Expanded; otherwise the sheet stays where it
         // is.
-        if (sheetState.confirmValueChange(SheetPosition.Expanded)) {
-          sheetState.animateTo(SheetPosition.Expanded, sheetState.animationSpec)
+        if (sheetState.confirmValueChange(SheetValue.Expanded)) {
+          sheetState.animateTo(SheetValue.Expanded, sheetState.animationSpec)
         }
       }
       7 -> sheetState.show()
       8 -> {
-        if (sheetState.confirmValueChange(SheetPosition.Expanded)) {
-          sheetState.animateTo(SheetPosition.Expanded, sheetState.animationSpec)
+        if (sheetState.confirmValueChange(SheetValue.Expanded)) {
+          sheetState.animateTo(SheetValue.Expanded, sheetState.animationSpec)
         }
       }
       9 -> sheetState.partialExpand()

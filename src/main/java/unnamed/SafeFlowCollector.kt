@@ -3,13 +3,13 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
 
 class SafeFlowCollector<T>(
-    private val delegate: Emitter<T>,
-    private val transform: suspend Emitter<T>.() -> Unit
-) : Emitter<T> {
+    private val delegate: FlowCollector<T>,
+    private val transform: suspend FlowCollector<T>.() -> Unit
+) : FlowCollector<T> {
     suspend fun runAction() {
         // Run the action on a context-checked wrapper, then let a nested collector run its own action.
         val safeCollector = SafeCollector(delegate, coroutineContext)

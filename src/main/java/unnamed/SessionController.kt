@@ -1,7 +1,6 @@
 package unnamed
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as SessionCloser
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as SessionHolder
-import androidx.compose.foundation.interaction.MutableInteractionSource as SessionSink
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -12,13 +11,13 @@ import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
 class SessionController : Modifier.Node(), PointerInputModifierNode {
-    lateinit var cursor: SessionSink
+    lateinit var cursor: MutableInteractionSource
 
-    var session: SessionHolder? = null
+    var session: HoverInteraction.Enter? = null
 
     suspend fun acquireSession() {
         if (session == null) {
-            val newSession = SessionHolder()
+            val newSession = HoverInteraction.Enter()
             cursor.emit(newSession)
             // The session is recorded only after emit returns, so an emit cancelled while
             // suspended leaves nothing to close.
@@ -46,7 +45,7 @@ class SessionController : Modifier.Node(), PointerInputModifierNode {
     fun closeSession() {
         // Uses tryEmit because onDetach and onCancelPointerInput cannot suspend; returns without
         // emitting when no session is held.
-        cursor.tryEmit(SessionCloser(session ?: return))
+        cursor.tryEmit(HoverInteraction.Exit(session ?: return))
         session = null
     }
 
@@ -60,7 +59,7 @@ class SessionController : Modifier.Node(), PointerInputModifierNode {
 
     suspend fun releaseSession() {
         if (session != null) {
-            cursor.emit(SessionCloser(session ?: return))
+            cursor.emit(HoverInteraction.Exit(session ?: return))
             session = null
         }
     }

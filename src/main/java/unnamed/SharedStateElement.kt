@@ -1,8 +1,8 @@
 package unnamed
-import androidx.compose.foundation.interaction.MutableInteractionSource as BorderSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class SharedStateElement(private val state: BorderSpec) :
+internal class SharedStateElement(private val state: MutableInteractionSource) :
     ModifierNodeElement<SessionController>() {
     override fun create() =
         SessionController().also {

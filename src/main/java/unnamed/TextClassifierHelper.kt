@@ -3,10 +3,10 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.text.selection.SelectedTextType as SelectionType
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.foundation.text.selection.SelectedTextType
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.intl.LocaleList as LocaleListCompat
-import unnamed.TextRangeBits as LongValue
+import unnamed.TextRangeBits
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassificationManager
@@ -17,11 +17,11 @@ import kotlinx.coroutines.withContext
 class TextClassifierHelper(
     val dispatchContext: CoroutineContext,
     val context: Context,
-    val selectionType: SelectionType,
+    val selectionType: SelectedTextType,
     val localeList: LocaleListCompat?,
 ) {
     val mutex = SyncMutex()
-    val cachedResult: MutableStateHolder<CachedResult?> = ExecutionUtils.mutableStateOf(null)
+    val cachedResult: MutableState<CachedResult?> = ExecutionUtils.mutableStateOf(null)
     val lock: Any = Any()
     var textClassifier: TextClassifier? = null
 
@@ -35,7 +35,7 @@ class TextClassifierHelper(
         try {
             val value = cachedResult.value
             // Same text and range as the cached result: nothing to classify
-            if (value != null && LongValue.rangesEqual(range, value.range) && sequence == value.text) {
+            if (value != null && TextRangeBits.rangesEqual(range, value.range) && sequence == value.text) {
                 return
             }
         } finally {
@@ -43,7 +43,7 @@ class TextClassifierHelper(
         }
         // This runs outside the lock, so a slow classification does not block other cache checks.
         val result = classifier.classifyText(
-            TextClassification.Request.Builder(sequence, LongValue.start(range), LongValue.end(range))
+            TextClassification.Request.Builder(sequence, TextRangeBits.start(range), TextRangeBits.end(range))
                 .setDefaultLocales(defaultLocales())
                 .build()
         )
@@ -70,7 +70,7 @@ class TextClassifierHelper(
     suspend fun classifyText(sequence: CharSequence, range: Long) {
         // Empty text or a collapsed range returns early, without classifying and without touching
         // the cache.
-        if (sequence.length == 0 || LongValue.isCollapsed(range)) {
+        if (sequence.length == 0 || TextRangeBits.isCollapsed(range)) {
             return
         }
         val classify: suspend (TextClassifier) -> Unit = { classifier ->

@@ -2,11 +2,11 @@
 
 package unnamed
 
-import androidx.compose.ui.text.android.TextLayout as TextLayoutSource
+import androidx.compose.ui.text.android.TextLayout
 
 // Caches the last computed horizontal position under a key built from the offset and whether it sits
 // on a line boundary. The second constructor instead sums up values returned by a suspending function.
-internal class TextOffsetCache(private val layout: TextLayoutSource?) {
+internal class TextOffsetCache(private val layout: TextLayout?) {
 
     /**
      * Keys are offset * 4 + variant, so a non-negative offset never gives -1 and the first call

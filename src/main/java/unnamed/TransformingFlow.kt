@@ -1,9 +1,9 @@
 package unnamed
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
-import kotlinx.coroutines.flow.SharedFlow as EventFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 class TransformingFlow<T>(
-    val upstream: EventFlow<T>,
+    val upstream: SharedFlow<T>,
     val transform: FlowAction
 ) : ReplayFlow<T> {
 
@@ -13,7 +13,7 @@ class TransformingFlow<T>(
     override val replayCache: List<T>
         get() = upstream.replayCache
 
-    override suspend fun collect(collector: FlowCollector3<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         upstream.collect(SafeFlowCollector(collector, transform))
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
-import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
-import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Cancel
+import androidx.compose.foundation.interaction.PressInteraction.Release
+import androidx.compose.foundation.interaction.PressInteraction.Press
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,7 +13,7 @@ import unnamed.SuspendLambda
  */
 class WidgetActionLambda(
     val owner: PressableNode,
-    val input: PressStart,
+    val input: Press,
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -34,9 +34,9 @@ class WidgetActionLambda(
                     label_state = 1
                     // Kinds 0 and 1 release the press, kind 2 emits the press itself, any other kind cancels it
                     val outcome = when (kind) {
-                        0, 1 -> sink.emit(PressRelease(input), this)
+                        0, 1 -> sink.emit(Release(input), this)
                         2 -> sink.emit(input, this)
-                        else -> sink.emit(PressCancel(input), this)
+                        else -> sink.emit(Cancel(input), this)
                     }
                     if (outcome === suspended) return suspended
                 }

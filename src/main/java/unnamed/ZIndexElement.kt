@@ -2,15 +2,15 @@
 
 package unnamed
 
-import androidx.compose.ui.ZIndexNode as ZIndexModifierNode
+import androidx.compose.ui.ZIndexNode
 import androidx.compose.ui.node.ModifierNodeElement
 
-class ZIndexElement(val zIndex: Float) : ModifierNodeElement<ZIndexModifierNode>() {
-    override fun create() = ZIndexModifierNode(zIndex).apply {
+class ZIndexElement(val zIndex: Float) : ModifierNodeElement<ZIndexNode>() {
+    override fun create() = ZIndexNode(zIndex).apply {
         this.zIndex = this@ZIndexElement.zIndex
     }
 
-    override fun update(node: ZIndexModifierNode) {
+    override fun update(node: ZIndexNode) {
         node.zIndex = zIndex
     }
 

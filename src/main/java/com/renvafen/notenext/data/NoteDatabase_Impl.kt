@@ -1,15 +1,15 @@
 package com.renvafen.notenext.data
 
-import androidx.room.InvalidationTracker as TableInvalidationTracker
-import androidx.room.RoomOpenDelegate as SchemaOpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegate.ValidationResult
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.FtsTableInfo as FtsTable
-import androidx.room.util.TableInfo as TableDefinition
-import androidx.room.util.TableInfo.Column as ColumnDefinition
-import androidx.room.util.TableInfo.ForeignKey as ForeignKeyDefinition
-import androidx.room.util.TableInfo.Index as IndexDefinition
+import androidx.room.util.FtsTableInfo
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Column
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.Index
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
@@ -46,7 +46,7 @@ public class NoteDatabase_Impl : NoteDatabase() {
    * The first string here is the value written into room_master_table at line 72. The two must
    * stay identical.
    */
-  public override fun createOpenDelegate(): SchemaOpenDelegate = object : SchemaOpenDelegate(
+  public override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(
     25,
     "731100fbae41f73289835e8272bad995",
     "2c431bf349377681224346e202e67da0",
@@ -139,55 +139,55 @@ public class NoteDatabase_Impl : NoteDatabase() {
       // an Expected/Found dump. Later tables are not checked once one fails. Every definition here
       // must match the CREATE statements in createAllTables exactly.
       public override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
-        val _columnsNotes: MutableMap<String, ColumnDefinition> = mutableMapOf()
+        val _columnsNotes: MutableMap<String, Column> = mutableMapOf()
         // The third argument mirrors NOT NULL in the CREATE statement, so reminderTime, which is
         // nullable, gets false. The fourth is 1 only for the primary key column.
-        _columnsNotes.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
-        _columnsNotes.put("title", ColumnDefinition("title", "TEXT", true, 0, null, 1))
-        _columnsNotes.put("content", ColumnDefinition("content", "TEXT", true, 0, null, 1))
-        _columnsNotes.put("createdAt", ColumnDefinition("createdAt", "INTEGER", true, 0, null, 1))
-        _columnsNotes.put("lastEdited", ColumnDefinition("lastEdited", "INTEGER", true, 0, null, 1))
-        _columnsNotes.put("color", ColumnDefinition("color", "INTEGER", true, 0, null, 1))
-        _columnsNotes.put("isPinned", ColumnDefinition("isPinned", "INTEGER", true, 0, null, 1))
-        _columnsNotes.put("isArchived", ColumnDefinition("isArchived", "INTEGER", true, 0, null, 1))
-        _columnsNotes.put("reminderTime", ColumnDefinition("reminderTime", "INTEGER", false, 0,
+        _columnsNotes.put("id", Column("id", "INTEGER", true, 1, null, 1))
+        _columnsNotes.put("title", Column("title", "TEXT", true, 0, null, 1))
+        _columnsNotes.put("content", Column("content", "TEXT", true, 0, null, 1))
+        _columnsNotes.put("createdAt", Column("createdAt", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("lastEdited", Column("lastEdited", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("color", Column("color", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("isPinned", Column("isPinned", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("isArchived", Column("isArchived", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("reminderTime", Column("reminderTime", "INTEGER", false, 0,
             null, 1))
-        _columnsNotes.put("repeatOption", ColumnDefinition("repeatOption", "TEXT", false, 0, null,
+        _columnsNotes.put("repeatOption", Column("repeatOption", "TEXT", false, 0, null,
             1))
-        _columnsNotes.put("isImportant", ColumnDefinition("isImportant", "INTEGER", true, 0, null,
+        _columnsNotes.put("isImportant", Column("isImportant", "INTEGER", true, 0, null,
             1))
-        _columnsNotes.put("label", ColumnDefinition("label", "TEXT", false, 0, null, 1))
-        _columnsNotes.put("isBinned", ColumnDefinition("isBinned", "INTEGER", true, 0, null, 1))
-        _columnsNotes.put("binnedOn", ColumnDefinition("binnedOn", "INTEGER", false, 0, null, 1))
-        _columnsNotes.put("linkPreviews", ColumnDefinition("linkPreviews", "TEXT", true, 0, null,
+        _columnsNotes.put("label", Column("label", "TEXT", false, 0, null, 1))
+        _columnsNotes.put("isBinned", Column("isBinned", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("binnedOn", Column("binnedOn", "INTEGER", false, 0, null, 1))
+        _columnsNotes.put("linkPreviews", Column("linkPreviews", "TEXT", true, 0, null,
             1))
-        _columnsNotes.put("noteType", ColumnDefinition("noteType", "TEXT", true, 0, null, 1))
-        _columnsNotes.put("projectId", ColumnDefinition("projectId", "INTEGER", false, 0, null, 1))
-        _columnsNotes.put("isLocked", ColumnDefinition("isLocked", "INTEGER", true, 0, null, 1))
-        _columnsNotes.put("position", ColumnDefinition("position", "INTEGER", true, 0, null, 1))
-        _columnsNotes.put("aiSummary", ColumnDefinition("aiSummary", "TEXT", false, 0, null, 1))
-        _columnsNotes.put("iv", ColumnDefinition("iv", "TEXT", false, 0, null, 1))
-        _columnsNotes.put("isEncrypted", ColumnDefinition("isEncrypted", "INTEGER", true, 0, null,
+        _columnsNotes.put("noteType", Column("noteType", "TEXT", true, 0, null, 1))
+        _columnsNotes.put("projectId", Column("projectId", "INTEGER", false, 0, null, 1))
+        _columnsNotes.put("isLocked", Column("isLocked", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("position", Column("position", "INTEGER", true, 0, null, 1))
+        _columnsNotes.put("aiSummary", Column("aiSummary", "TEXT", false, 0, null, 1))
+        _columnsNotes.put("iv", Column("iv", "TEXT", false, 0, null, 1))
+        _columnsNotes.put("isEncrypted", Column("isEncrypted", "INTEGER", true, 0, null,
             1))
-        val _foreignKeysNotes: MutableSet<ForeignKeyDefinition> = mutableSetOf()
-        val _indicesNotes: MutableSet<IndexDefinition> = mutableSetOf()
+        val _foreignKeysNotes: MutableSet<ForeignKey> = mutableSetOf()
+        val _indicesNotes: MutableSet<Index> = mutableSetOf()
         // Each single-column index is expected as non-unique and ascending, matching the CREATE
         // INDEX statements at lines 51-56.
-        _indicesNotes.add(IndexDefinition("index_notes_lastEdited", false,
+        _indicesNotes.add(Index("index_notes_lastEdited", false,
             listOf("lastEdited"), listOf("ASC")))
-        _indicesNotes.add(IndexDefinition("index_notes_createdAt", false,
+        _indicesNotes.add(Index("index_notes_createdAt", false,
             listOf("createdAt"), listOf("ASC")))
-        _indicesNotes.add(IndexDefinition("index_notes_isPinned", false,
+        _indicesNotes.add(Index("index_notes_isPinned", false,
             listOf("isPinned"), listOf("ASC")))
-        _indicesNotes.add(IndexDefinition("index_notes_isArchived", false,
+        _indicesNotes.add(Index("index_notes_isArchived", false,
             listOf("isArchived"), listOf("ASC")))
-        _indicesNotes.add(IndexDefinition("index_notes_isBinned", false,
+        _indicesNotes.add(Index("index_notes_isBinned", false,
             listOf("isBinned"), listOf("ASC")))
-        _indicesNotes.add(IndexDefinition("index_notes_projectId", false,
+        _indicesNotes.add(Index("index_notes_projectId", false,
             listOf("projectId"), listOf("ASC")))
-        val _infoNotes: TableDefinition = TableDefinition("notes", _columnsNotes, _foreignKeysNotes,
+        val _infoNotes: TableInfo = TableInfo("notes", _columnsNotes, _foreignKeysNotes,
             _indicesNotes)
-        val _existingNotes: TableDefinition = TableDefinition.read(connection, "notes")
+        val _existingNotes: TableInfo = TableInfo.read(connection, "notes")
         // Equality covers columns, foreign keys and indices together. A column added by a
         // migration but missing here, or the reverse, makes this fail.
         if (_infoNotes != _existingNotes) {
@@ -200,14 +200,14 @@ public class NoteDatabase_Impl : NoteDatabase() {
               |${_existingNotes}
               """.trimMargin())
         }
-        val _columnsLabels: MutableMap<String, ColumnDefinition> = mutableMapOf()
-        _columnsLabels.put("name", ColumnDefinition("name", "TEXT", true, 1, null, 1))
-        _columnsLabels.put("parentName", ColumnDefinition("parentName", "TEXT", false, 0, null, 1))
-        val _foreignKeysLabels: MutableSet<ForeignKeyDefinition> = mutableSetOf()
-        val _indicesLabels: MutableSet<IndexDefinition> = mutableSetOf()
-        val _infoLabels: TableDefinition = TableDefinition("labels", _columnsLabels,
+        val _columnsLabels: MutableMap<String, Column> = mutableMapOf()
+        _columnsLabels.put("name", Column("name", "TEXT", true, 1, null, 1))
+        _columnsLabels.put("parentName", Column("parentName", "TEXT", false, 0, null, 1))
+        val _foreignKeysLabels: MutableSet<ForeignKey> = mutableSetOf()
+        val _indicesLabels: MutableSet<Index> = mutableSetOf()
+        val _infoLabels: TableInfo = TableInfo("labels", _columnsLabels,
             _foreignKeysLabels, _indicesLabels)
-        val _existingLabels: TableDefinition = TableDefinition.read(connection, "labels")
+        val _existingLabels: TableInfo = TableInfo.read(connection, "labels")
         if (_infoLabels != _existingLabels) {
           return ValidationResult(false,
               """
@@ -218,24 +218,24 @@ public class NoteDatabase_Impl : NoteDatabase() {
               |${_existingLabels}
               """.trimMargin())
         }
-        val _columnsAttachments: MutableMap<String, ColumnDefinition> = mutableMapOf()
-        _columnsAttachments.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
-        _columnsAttachments.put("tempId", ColumnDefinition("tempId", "TEXT", true, 0, null, 1))
-        _columnsAttachments.put("noteId", ColumnDefinition("noteId", "INTEGER", true, 0, null, 1))
-        _columnsAttachments.put("uri", ColumnDefinition("uri", "TEXT", true, 0, null, 1))
-        _columnsAttachments.put("type", ColumnDefinition("type", "TEXT", true, 0, null, 1))
-        _columnsAttachments.put("mimeType", ColumnDefinition("mimeType", "TEXT", true, 0, null, 1))
-        val _foreignKeysAttachments: MutableSet<ForeignKeyDefinition> = mutableSetOf()
+        val _columnsAttachments: MutableMap<String, Column> = mutableMapOf()
+        _columnsAttachments.put("id", Column("id", "INTEGER", true, 1, null, 1))
+        _columnsAttachments.put("tempId", Column("tempId", "TEXT", true, 0, null, 1))
+        _columnsAttachments.put("noteId", Column("noteId", "INTEGER", true, 0, null, 1))
+        _columnsAttachments.put("uri", Column("uri", "TEXT", true, 0, null, 1))
+        _columnsAttachments.put("type", Column("type", "TEXT", true, 0, null, 1))
+        _columnsAttachments.put("mimeType", Column("mimeType", "TEXT", true, 0, null, 1))
+        val _foreignKeysAttachments: MutableSet<ForeignKey> = mutableSetOf()
         // Read with line 58: deleting a note cascades to its attachments, and updates to notes.id
         // take no action.
-        _foreignKeysAttachments.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
+        _foreignKeysAttachments.add(ForeignKey("notes", "CASCADE", "NO ACTION",
             listOf("noteId"), listOf("id")))
-        val _indicesAttachments: MutableSet<IndexDefinition> = mutableSetOf()
-        _indicesAttachments.add(IndexDefinition("index_attachments_noteId", false,
+        val _indicesAttachments: MutableSet<Index> = mutableSetOf()
+        _indicesAttachments.add(Index("index_attachments_noteId", false,
             listOf("noteId"), listOf("ASC")))
-        val _infoAttachments: TableDefinition = TableDefinition("attachments", _columnsAttachments,
+        val _infoAttachments: TableInfo = TableInfo("attachments", _columnsAttachments,
             _foreignKeysAttachments, _indicesAttachments)
-        val _existingAttachments: TableDefinition = TableDefinition.read(connection, "attachments")
+        val _existingAttachments: TableInfo = TableInfo.read(connection, "attachments")
         if (_infoAttachments != _existingAttachments) {
           return ValidationResult(false,
               """
@@ -246,18 +246,18 @@ public class NoteDatabase_Impl : NoteDatabase() {
               |${_existingAttachments}
               """.trimMargin())
         }
-        val _columnsProjects: MutableMap<String, ColumnDefinition> = mutableMapOf()
-        _columnsProjects.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
-        _columnsProjects.put("name", ColumnDefinition("name", "TEXT", true, 0, null, 1))
-        _columnsProjects.put("description", ColumnDefinition("description", "TEXT", false, 0, null,
+        val _columnsProjects: MutableMap<String, Column> = mutableMapOf()
+        _columnsProjects.put("id", Column("id", "INTEGER", true, 1, null, 1))
+        _columnsProjects.put("name", Column("name", "TEXT", true, 0, null, 1))
+        _columnsProjects.put("description", Column("description", "TEXT", false, 0, null,
             1))
-        _columnsProjects.put("createdAt", ColumnDefinition("createdAt", "INTEGER", true, 0, null,
+        _columnsProjects.put("createdAt", Column("createdAt", "INTEGER", true, 0, null,
             1))
-        val _foreignKeysProjects: MutableSet<ForeignKeyDefinition> = mutableSetOf()
-        val _indicesProjects: MutableSet<IndexDefinition> = mutableSetOf()
-        val _infoProjects: TableDefinition = TableDefinition("projects", _columnsProjects,
+        val _foreignKeysProjects: MutableSet<ForeignKey> = mutableSetOf()
+        val _indicesProjects: MutableSet<Index> = mutableSetOf()
+        val _infoProjects: TableInfo = TableInfo("projects", _columnsProjects,
             _foreignKeysProjects, _indicesProjects)
-        val _existingProjects: TableDefinition = TableDefinition.read(connection, "projects")
+        val _existingProjects: TableInfo = TableInfo.read(connection, "projects")
         if (_infoProjects != _existingProjects) {
           return ValidationResult(false,
               """
@@ -274,10 +274,10 @@ public class NoteDatabase_Impl : NoteDatabase() {
         _columnsNotesFts.add("label")
         // The expected FTS options are parsed from the same statement as line 61. The two strings
         // must be changed together, or every open fails validation.
-        val _infoNotesFts: FtsTable = FtsTable("notes_fts", _columnsNotesFts,
+        val _infoNotesFts: FtsTableInfo = FtsTableInfo("notes_fts", _columnsNotesFts,
             ("CREATE VIRTUAL TABLE IF NOT EXISTS `notes_fts` USING FTS4(`title` TEXT NOT NULL, `content` TEXT NOT NULL, `label` TEXT, content=`notes`)"))
         // Read the FTS table's actual columns and its creation options from the database
-        val _existingNotesFts: FtsTable = run {
+        val _existingNotesFts: FtsTableInfo = run {
           val columnsSet = buildSet {
             connection.prepare("PRAGMA table_info(`notes_fts`)").use { stmt ->
               if (stmt.step()) {
@@ -299,7 +299,7 @@ public class NoteDatabase_Impl : NoteDatabase() {
             createSql
           }
 
-          FtsTable("notes_fts", columnsSet, optionsSql)
+          FtsTableInfo("notes_fts", columnsSet, optionsSql)
         }
         if (_infoNotesFts != _existingNotesFts) {
           return ValidationResult(false,
@@ -311,27 +311,27 @@ public class NoteDatabase_Impl : NoteDatabase() {
               |${_existingNotesFts}
               """.trimMargin())
         }
-        val _columnsChecklistItems: MutableMap<String, ColumnDefinition> = mutableMapOf()
-        _columnsChecklistItems.put("id", ColumnDefinition("id", "TEXT", true, 1, null, 1))
-        _columnsChecklistItems.put("noteId", ColumnDefinition("noteId", "INTEGER", true, 0, null, 1))
-        _columnsChecklistItems.put("text", ColumnDefinition("text", "TEXT", true, 0, null, 1))
-        _columnsChecklistItems.put("isChecked", ColumnDefinition("isChecked", "INTEGER", true, 0,
+        val _columnsChecklistItems: MutableMap<String, Column> = mutableMapOf()
+        _columnsChecklistItems.put("id", Column("id", "TEXT", true, 1, null, 1))
+        _columnsChecklistItems.put("noteId", Column("noteId", "INTEGER", true, 0, null, 1))
+        _columnsChecklistItems.put("text", Column("text", "TEXT", true, 0, null, 1))
+        _columnsChecklistItems.put("isChecked", Column("isChecked", "INTEGER", true, 0,
             null, 1))
-        _columnsChecklistItems.put("position", ColumnDefinition("position", "INTEGER", true, 0, null,
+        _columnsChecklistItems.put("position", Column("position", "INTEGER", true, 0, null,
             1))
-        _columnsChecklistItems.put("level", ColumnDefinition("level", "INTEGER", true, 0, null, 1))
-        _columnsChecklistItems.put("iv", ColumnDefinition("iv", "TEXT", false, 0, null, 1))
-        _columnsChecklistItems.put("isEncrypted", ColumnDefinition("isEncrypted", "INTEGER", true,
+        _columnsChecklistItems.put("level", Column("level", "INTEGER", true, 0, null, 1))
+        _columnsChecklistItems.put("iv", Column("iv", "TEXT", false, 0, null, 1))
+        _columnsChecklistItems.put("isEncrypted", Column("isEncrypted", "INTEGER", true,
             0, null, 1))
-        val _foreignKeysChecklistItems: MutableSet<ForeignKeyDefinition> = mutableSetOf()
-        _foreignKeysChecklistItems.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
+        val _foreignKeysChecklistItems: MutableSet<ForeignKey> = mutableSetOf()
+        _foreignKeysChecklistItems.add(ForeignKey("notes", "CASCADE", "NO ACTION",
             listOf("noteId"), listOf("id")))
-        val _indicesChecklistItems: MutableSet<IndexDefinition> = mutableSetOf()
-        _indicesChecklistItems.add(IndexDefinition("index_checklist_items_noteId", false,
+        val _indicesChecklistItems: MutableSet<Index> = mutableSetOf()
+        _indicesChecklistItems.add(Index("index_checklist_items_noteId", false,
             listOf("noteId"), listOf("ASC")))
-        val _infoChecklistItems: TableDefinition = TableDefinition("checklist_items",
+        val _infoChecklistItems: TableInfo = TableInfo("checklist_items",
             _columnsChecklistItems, _foreignKeysChecklistItems, _indicesChecklistItems)
-        val _existingChecklistItems: TableDefinition = TableDefinition.read(connection, "checklist_items")
+        val _existingChecklistItems: TableInfo = TableInfo.read(connection, "checklist_items")
         if (_infoChecklistItems != _existingChecklistItems) {
           return ValidationResult(false,
               """
@@ -342,26 +342,26 @@ public class NoteDatabase_Impl : NoteDatabase() {
               |${_existingChecklistItems}
               """.trimMargin())
         }
-        val _columnsNoteVersions: MutableMap<String, ColumnDefinition> = mutableMapOf()
-        _columnsNoteVersions.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
-        _columnsNoteVersions.put("noteId", ColumnDefinition("noteId", "INTEGER", true, 0, null, 1))
-        _columnsNoteVersions.put("title", ColumnDefinition("title", "TEXT", true, 0, null, 1))
-        _columnsNoteVersions.put("content", ColumnDefinition("content", "TEXT", true, 0, null, 1))
-        _columnsNoteVersions.put("timestamp", ColumnDefinition("timestamp", "INTEGER", true, 0, null,
+        val _columnsNoteVersions: MutableMap<String, Column> = mutableMapOf()
+        _columnsNoteVersions.put("id", Column("id", "INTEGER", true, 1, null, 1))
+        _columnsNoteVersions.put("noteId", Column("noteId", "INTEGER", true, 0, null, 1))
+        _columnsNoteVersions.put("title", Column("title", "TEXT", true, 0, null, 1))
+        _columnsNoteVersions.put("content", Column("content", "TEXT", true, 0, null, 1))
+        _columnsNoteVersions.put("timestamp", Column("timestamp", "INTEGER", true, 0, null,
             1))
-        _columnsNoteVersions.put("noteType", ColumnDefinition("noteType", "TEXT", true, 0, null, 1))
-        _columnsNoteVersions.put("iv", ColumnDefinition("iv", "TEXT", false, 0, null, 1))
-        _columnsNoteVersions.put("isEncrypted", ColumnDefinition("isEncrypted", "INTEGER", true, 0,
+        _columnsNoteVersions.put("noteType", Column("noteType", "TEXT", true, 0, null, 1))
+        _columnsNoteVersions.put("iv", Column("iv", "TEXT", false, 0, null, 1))
+        _columnsNoteVersions.put("isEncrypted", Column("isEncrypted", "INTEGER", true, 0,
             null, 1))
-        val _foreignKeysNoteVersions: MutableSet<ForeignKeyDefinition> = mutableSetOf()
-        _foreignKeysNoteVersions.add(ForeignKeyDefinition("notes", "CASCADE", "NO ACTION",
+        val _foreignKeysNoteVersions: MutableSet<ForeignKey> = mutableSetOf()
+        _foreignKeysNoteVersions.add(ForeignKey("notes", "CASCADE", "NO ACTION",
             listOf("noteId"), listOf("id")))
-        val _indicesNoteVersions: MutableSet<IndexDefinition> = mutableSetOf()
-        _indicesNoteVersions.add(IndexDefinition("index_note_versions_noteId", false,
+        val _indicesNoteVersions: MutableSet<Index> = mutableSetOf()
+        _indicesNoteVersions.add(Index("index_note_versions_noteId", false,
             listOf("noteId"), listOf("ASC")))
-        val _infoNoteVersions: TableDefinition = TableDefinition("note_versions",
+        val _infoNoteVersions: TableInfo = TableInfo("note_versions",
             _columnsNoteVersions, _foreignKeysNoteVersions, _indicesNoteVersions)
-        val _existingNoteVersions: TableDefinition = TableDefinition.read(connection, "note_versions")
+        val _existingNoteVersions: TableInfo = TableInfo.read(connection, "note_versions")
         if (_infoNoteVersions != _existingNoteVersions) {
           return ValidationResult(false,
               """
@@ -372,21 +372,21 @@ public class NoteDatabase_Impl : NoteDatabase() {
               |${_existingNoteVersions}
               """.trimMargin())
         }
-        val _columnsTodos: MutableMap<String, ColumnDefinition> = mutableMapOf()
-        _columnsTodos.put("id", ColumnDefinition("id", "INTEGER", true, 1, null, 1))
-        _columnsTodos.put("title", ColumnDefinition("title", "TEXT", true, 0, null, 1))
-        _columnsTodos.put("description", ColumnDefinition("description", "TEXT", true, 0, null, 1))
-        _columnsTodos.put("isCompleted", ColumnDefinition("isCompleted", "INTEGER", true, 0, null, 1))
-        _columnsTodos.put("priority", ColumnDefinition("priority", "INTEGER", true, 0, null, 1))
-        _columnsTodos.put("dueDate", ColumnDefinition("dueDate", "INTEGER", false, 0, null, 1))
-        _columnsTodos.put("createdAt", ColumnDefinition("createdAt", "INTEGER", true, 0, null, 1))
-        _columnsTodos.put("completedAt", ColumnDefinition("completedAt", "INTEGER", false, 0, null,
+        val _columnsTodos: MutableMap<String, Column> = mutableMapOf()
+        _columnsTodos.put("id", Column("id", "INTEGER", true, 1, null, 1))
+        _columnsTodos.put("title", Column("title", "TEXT", true, 0, null, 1))
+        _columnsTodos.put("description", Column("description", "TEXT", true, 0, null, 1))
+        _columnsTodos.put("isCompleted", Column("isCompleted", "INTEGER", true, 0, null, 1))
+        _columnsTodos.put("priority", Column("priority", "INTEGER", true, 0, null, 1))
+        _columnsTodos.put("dueDate", Column("dueDate", "INTEGER", false, 0, null, 1))
+        _columnsTodos.put("createdAt", Column("createdAt", "INTEGER", true, 0, null, 1))
+        _columnsTodos.put("completedAt", Column("completedAt", "INTEGER", false, 0, null,
             1))
-        val _foreignKeysTodos: MutableSet<ForeignKeyDefinition> = mutableSetOf()
-        val _indicesTodos: MutableSet<IndexDefinition> = mutableSetOf()
-        val _infoTodos: TableDefinition = TableDefinition("todos", _columnsTodos, _foreignKeysTodos,
+        val _foreignKeysTodos: MutableSet<ForeignKey> = mutableSetOf()
+        val _indicesTodos: MutableSet<Index> = mutableSetOf()
+        val _infoTodos: TableInfo = TableInfo("todos", _columnsTodos, _foreignKeysTodos,
             _indicesTodos)
-        val _existingTodos: TableDefinition = TableDefinition.read(connection, "todos")
+        val _existingTodos: TableInfo = TableInfo.read(connection, "todos")
         if (_infoTodos != _existingTodos) {
           return ValidationResult(false,
               """
@@ -405,14 +405,14 @@ public class NoteDatabase_Impl : NoteDatabase() {
    * The tracked names must list every table that observers may query, including notes_fts. The
    * list is the same as the one in clearAllTables.
    */
-  public override fun createInvalidationTracker(): TableInvalidationTracker {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap = mutableMapOf<String, String>()
     // notes_fts rows change only through the triggers on `notes`, so notes_fts is mapped to
     // `notes` as its source table.
     shadowTablesMap.put("notes_fts", "notes")
     // Left empty: no table here is given shadow tables in this direction.
     val tableToShadowTablesMap = mutableMapOf<String, Set<String>>()
-    return TableInvalidationTracker(this, shadowTablesMap, tableToShadowTablesMap, "notes", "labels",
+    return InvalidationTracker(this, shadowTablesMap, tableToShadowTablesMap, "notes", "labels",
         "attachments", "projects", "notes_fts", "checklist_items", "note_versions", "todos")
   }
 

@@ -1,11 +1,11 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.core.model.NoteType
-import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.collection.LongSparseArray as MutableLongSparseArray
-import androidx.room.RoomRawQuery as RawQuery
+import androidx.collection.LongSparseArray
+import androidx.room.RoomRawQuery
 import androidx.room.util.getColumnIndexOrThrow
 
 /**
@@ -14,9 +14,9 @@ import androidx.room.util.getColumnIndexOrThrow
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 class NotesByDateCreated(
-  query: RawQuery,
+  query: RoomRawQuery,
   private val dao: NoteDao_Impl,
-  database: AppDatabase,
+  database: RoomDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteWithAttachments>(query, database, *tables) {
   override suspend
@@ -25,7 +25,7 @@ class NotesByDateCreated(
        * items are loaded for them in bulk, and the second builds each note. An empty page returns
        * an empty list.
        */
-      fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteWithAttachments> =
+      fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<NoteWithAttachments> =
       performSuspending(dao.__db, true, true) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Bound once. Reset keeps bindings, so both passes step through the same page.
@@ -59,10 +59,10 @@ class NotesByDateCreated(
                 getColumnIndexOrThrow(_sqliteStmt, "aiSummary")
             val _columnIndexOfIv: Int = getColumnIndexOrThrow(_sqliteStmt, "iv")
             val _columnIndexOfIsEncrypted: Int = getColumnIndexOrThrow(_sqliteStmt, "isEncrypted")
-            val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
-                MutableLongSparseArray<MutableList<Attachment>>()
-            val _collectionChecklistItems: MutableLongSparseArray<MutableList<ChecklistItem>> =
-                MutableLongSparseArray<MutableList<ChecklistItem>>()
+            val _collectionAttachments: LongSparseArray<MutableList<Attachment>> =
+                LongSparseArray<MutableList<Attachment>>()
+            val _collectionChecklistItems: LongSparseArray<MutableList<ChecklistItem>> =
+                LongSparseArray<MutableList<ChecklistItem>>()
             // First pass: collect note ids so the relations can be loaded in bulk
             while (_sqliteStmt.step()) {
               val _tmpKey: Long = _sqliteStmt.getLong(_columnIndexOfId)

@@ -8,7 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.renvafen.notenext.core.model.NoteType
-import androidx.collection.LongSparseArray as RelationMap
+import androidx.collection.LongSparseArray
 
 /**
  * Paging source that turns each limit/offset page of note rows into NoteWithAttachments, pairing
@@ -64,8 +64,8 @@ public class NotesByDateModified(
                 val _columnIndexOfAiSummary: Int = getColumnIndexOrThrow(_stmt, "aiSummary")
                 val _columnIndexOfIv: Int = getColumnIndexOrThrow(_stmt, "iv")
                 val _columnIndexOfIsEncrypted: Int = getColumnIndexOrThrow(_stmt, "isEncrypted")
-                val attachmentsByNoteId = RelationMap<MutableList<Attachment>>()
-                val checklistItemsByNoteId = RelationMap<MutableList<ChecklistItem>>()
+                val attachmentsByNoteId = LongSparseArray<MutableList<Attachment>>()
+                val checklistItemsByNoteId = LongSparseArray<MutableList<ChecklistItem>>()
                 // Collect note ids first so related rows can be fetched in bulk.
                 while (_stmt.step()) {
                     val tmpKey: Long = _stmt.getLong(_columnIndexOfId)

@@ -1,10 +1,10 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.core.model.NoteType
-import androidx.room.RoomDatabase as AppDatabase
-import androidx.room.RoomRawQuery as LimitOffsetQuery
-import androidx.collection.LongSparseArray as LongKeyedMap
-import androidx.room.paging.LimitOffsetPagingSource as OffsetPagingSource
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.collection.LongSparseArray
+import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.performSuspending
 
 /**
@@ -12,11 +12,11 @@ import androidx.room.util.performSuspending
  * ordering comes from the query passed in; this class only maps rows.
  */
 class OtherNoteSummariesPagedOrderedByTitlePagingSource(
-  query: LimitOffsetQuery,
+  query: RoomRawQuery,
   private val dao: NoteDao_Impl,
-  db: AppDatabase,
+  db: RoomDatabase,
   tables: Array<String>,
-) : OffsetPagingSource<NoteSummaryWithAttachments>(
+) : LimitOffsetPagingSource<NoteSummaryWithAttachments>(
       query,
       db,
       *tables,
@@ -25,15 +25,15 @@ class OtherNoteSummariesPagedOrderedByTitlePagingSource(
    * Reads the page in two passes over one statement. The first pass gathers note ids, and the
    * second builds items once the related rows are looked up.
    */
-  override suspend fun convertRows(limitOffsetQuery: LimitOffsetQuery, itemCount: Int): List<NoteSummaryWithAttachments> {
+  override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<NoteSummaryWithAttachments> {
     return performSuspending(dao.__db, true, true) { connection ->
         val statement = connection.prepare(limitOffsetQuery.sql)
         limitOffsetQuery.getBindingFunction().invoke(statement)
         try {
           // Both maps are keyed by the note id in column 0. Each id gets one empty list, so
           // duplicate ids in a page share a single list.
-          val _collectionAttachments: LongKeyedMap<ArrayList<Attachment>> = LongKeyedMap()
-          val _collectionChecklistItems: LongKeyedMap<ArrayList<ChecklistItem>> = LongKeyedMap()
+          val _collectionAttachments: LongSparseArray<ArrayList<Attachment>> = LongSparseArray()
+          val _collectionChecklistItems: LongSparseArray<ArrayList<ChecklistItem>> = LongSparseArray()
           while (statement.step()) {
             val _key: Long = statement.getLong(0)
             if (!_collectionAttachments.containsKey(_key)) {

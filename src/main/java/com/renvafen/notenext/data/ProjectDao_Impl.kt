@@ -1,36 +1,36 @@
 package com.renvafen.notenext.data
 
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import androidx.room.EntityInsertAdapter as InsertAdapter
-import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement as SqliteStatement
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.Flow as ChecklistFlow
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class ProjectDao_Impl(
-  __db: AppDatabase,
+  __db: RoomDatabase,
 ) : ProjectDao {
-  private val __db: AppDatabase
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfProject: InsertAdapter<Project>
+  private val __insertAdapterOfProject: EntityInsertAdapter<Project>
 
-  private val __updateAdapterOfProject: UpdateAdapter<Project>
+  private val __updateAdapterOfProject: EntityDeleteOrUpdateAdapter<Project>
 
   init {
     this.__db = __db
-    this.__insertAdapterOfProject = object : InsertAdapter<Project>() {
+    this.__insertAdapterOfProject = object : EntityInsertAdapter<Project>() {
       // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid, which
       // insertAndReturnId returns. Any other id replaces the row that already has it: id 0 inserts
       // a new row, and id 7 overwrites row 7.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `projects` (`id`,`name`,`description`,`createdAt`) VALUES (nullif(?, 0),?,?,?)"
 
-      public override fun bind(statement: SqliteStatement, entity: Project) {
+      public override fun bind(statement: SQLiteStatement, entity: Project) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.name)
         val _tmpDescription: String? = entity.description
@@ -42,11 +42,11 @@ class ProjectDao_Impl(
         statement.bindLong(4, entity.createdAt)
       }
     }
-    this.__updateAdapterOfProject = object : UpdateAdapter<Project>() {
+    this.__updateAdapterOfProject = object : EntityDeleteOrUpdateAdapter<Project>() {
       public override fun createQuery(): String =
           "UPDATE OR ABORT `projects` SET `id` = ?,`name` = ?,`description` = ?,`createdAt` = ? WHERE `id` = ?"
 
-      public override fun bind(statement: SqliteStatement, entity: Project) {
+      public override fun bind(statement: SQLiteStatement, entity: Project) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.name)
         val _tmpDescription: String? = entity.description
@@ -76,7 +76,7 @@ class ProjectDao_Impl(
   public override suspend fun deleteProject(projectId: Int) {
     val _sql: String = "DELETE FROM projects WHERE id = ?"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, projectId.toLong())
         // Deleting an id that has no row affects nothing and raises no error.
@@ -88,7 +88,7 @@ class ProjectDao_Impl(
     }
   }
 
-  public override fun getProjects(): ChecklistFlow<List<Project>> {
+  public override fun getProjects(): Flow<List<Project>> {
     val _sql: String = "SELECT * FROM projects ORDER BY createdAt DESC"
     // The flow re-runs the query whenever the projects table changes, and emits projects with the
     // newest createdAt first.
@@ -98,7 +98,7 @@ class ProjectDao_Impl(
   public override suspend fun getProjectById(projectId: Int): Project? {
     val _sql: String = "SELECT * FROM projects WHERE id = ?"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, projectId.toLong())
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -130,7 +130,7 @@ class ProjectDao_Impl(
     @JvmStatic
     @JvmOverloads
     public fun runQuery(_connection: SQLiteConnection, _sql: String = "SELECT * FROM projects ORDER BY createdAt DESC"): List<Project> {
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       return try {
         // Columns are found by name rather than by position in SELECT *. A missing column throws.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

@@ -1,11 +1,11 @@
 package com.renvafen.notenext.data
 
 import com.renvafen.notenext.core.model.NoteType
-import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.collection.LongSparseArray as MutableLongSparseArray
-import androidx.room.RoomRawQuery as RawQuery
+import androidx.collection.LongSparseArray
+import androidx.room.RoomRawQuery
 
 /**
  * Paging source that maps each page of a search query to NoteSummaryWithAttachments. Every column
@@ -13,9 +13,9 @@ import androidx.room.RoomRawQuery as RawQuery
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 class SummariesByPosition(
-  query: RawQuery,
+  query: RoomRawQuery,
   private val dao: NoteDao_Impl,
-  database: AppDatabase,
+  database: RoomDatabase,
   vararg tables: String,
 ) : LimitOffsetPagingSource<NoteSummaryWithAttachments>(query, database, *tables) {
   override suspend
@@ -23,16 +23,16 @@ class SummariesByPosition(
        * The statement is stepped twice. Ids are gathered first, relations for them are loaded in
        * bulk, and the page is then built. An empty result returns an empty list.
        */
-      fun convertRows(limitOffsetQuery: RawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
+      fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<NoteSummaryWithAttachments>
       = performSuspending(dao.__db, true, true) { connection ->
           val _sqliteStmt = connection.prepare(limitOffsetQuery.sql)
           // Bound before stepping. Reset keeps the bindings, so both loops see the same page.
           limitOffsetQuery.getBindingFunction().invoke(_sqliteStmt)
           try {
-            val _collectionAttachments: MutableLongSparseArray<MutableList<Attachment>> =
-                MutableLongSparseArray<MutableList<Attachment>>()
-            val _collectionChecklistItems: MutableLongSparseArray<MutableList<ChecklistItem>> =
-                MutableLongSparseArray<MutableList<ChecklistItem>>()
+            val _collectionAttachments: LongSparseArray<MutableList<Attachment>> =
+                LongSparseArray<MutableList<Attachment>>()
+            val _collectionChecklistItems: LongSparseArray<MutableList<ChecklistItem>> =
+                LongSparseArray<MutableList<ChecklistItem>>()
             // First pass: collect note ids so the relations can be loaded in bulk
             while (_sqliteStmt.step()) {
               val _tmpKey: Long = _sqliteStmt.getLong(0)

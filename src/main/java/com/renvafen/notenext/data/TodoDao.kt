@@ -6,8 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import kotlinx.coroutines.flow.Flow as ChecklistFlow
-import kotlinx.coroutines.flow.Flow as ObservableValue
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface TodoDao {
@@ -21,22 +20,22 @@ interface TodoDao {
     suspend fun deleteTodo(todo: TodoItem)
 
     @Query("SELECT * FROM todos WHERE isCompleted = 0 ORDER BY priority DESC, createdAt DESC")
-    fun getActiveTodos(): ObservableValue<List<TodoItem>>
+    fun getActiveTodos(): Flow<List<TodoItem>>
 
     @Query("SELECT * FROM todos WHERE isCompleted = 1 ORDER BY completedAt DESC")
-    fun getCompletedTodos(): ObservableValue<List<TodoItem>>
+    fun getCompletedTodos(): Flow<List<TodoItem>>
 
     @Query("DELETE FROM todos WHERE isCompleted = 1")
     suspend fun deleteAllCompleted()
 
     @Query("SELECT COUNT(*) FROM todos WHERE isCompleted = 0")
-    fun getActiveCount(): ChecklistFlow<Int>
+    fun getActiveCount(): Flow<Int>
 
     @Query("SELECT COUNT(*) FROM todos WHERE isCompleted = 1")
-    fun getCompletedCount(): ChecklistFlow<Int>
+    fun getCompletedCount(): Flow<Int>
 
     @Query("SELECT * FROM todos ORDER BY createdAt DESC")
-    fun getAllTodos(): ObservableValue<List<TodoItem>>
+    fun getAllTodos(): Flow<List<TodoItem>>
 
     /**
      * Nullable result: no item with the given id yields null.
