@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds only static helpers; because the class is abstract, it is never instantiated.
@@ -139,7 +140,7 @@ public abstract class AppUtils {
         notesState.getClass();
         int currentMatchIndex = notesState.currentMatchIndex;
         List list = notesState.searchMatches;
-        EditingState content = notesState.content;
+        TextFieldValue content = notesState.content;
         String searchQuery = notesState.searchQuery;
         onContentChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -295,11 +296,11 @@ public abstract class AppUtils {
                 // upper bound 20.
                 int chunkLength = length - start;
                 long range = TextRangeUtils.g(ComposeNodeSetter.p(((int) (selection >> 32)) - chunkStart, 0, chunkLength), ComposeNodeSetter.p(((int) (selection & 0xffffffffL)) - chunkStart, 0, chunkLength));
-                EditingState editingState = new EditingState(annotatedString, range, 4);
+                TextFieldValue editingState = new TextFieldValue(annotatedString, range, 4);
                 composerImpl.j0(editingState);
                 rememberedValue3 = editingState;
             }
-            EditingState editingState2 = (EditingState) rememberedValue3;
+            TextFieldValue editingState2 = (TextFieldValue) rememberedValue3;
             // The stored value is always editingState2. The search query, the match list, the
             // current match index and the chunkStart slot only decide when it is stored again.
             boolean z2 = composerImpl.f(editingState2) | composerImpl.f(searchQuery);
@@ -310,7 +311,7 @@ public abstract class AppUtils {
                 composerImpl.j0(editingState2);
                 rememberedValue4 = editingState2;
             }
-            EditingState displayedState = (EditingState) rememberedValue4;
+            TextFieldValue displayedState = (TextFieldValue) rememberedValue4;
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 padded = ModifierHelpers.U(modifierCompanion, 24.0f, 0.0f, 2);
             Alignment.Companion.getClass();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A single Function3 whose behaviour is chosen by kind. The type of captured and the meaning of p1
@@ -60,7 +61,7 @@ public final class ComposeLambda implements Function3 {
                 return new ReleaseEntries(2, this.captured).invoke(p1, p2, p3);
             }
             case 3: {
-                EditingState editingState = (EditingState) captured;
+                TextFieldValue editingState = (TextFieldValue) captured;
                 // Start and end arrive in transformed offsets unless isFromBackend is set. Backend
                 // offsets are already original and are not mapped again.
                 int start = (Integer) p1;

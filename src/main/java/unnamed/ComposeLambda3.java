@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.renvafen.notenext.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 body shared by several composables. The variant field picks which body invoke
@@ -489,7 +490,7 @@ public final class ComposeLambda3 implements Function2 {
                 {
                     ModeViewModel viewModel = (ModeViewModel) first;
                     EditorViewModel editorViewModel = (EditorViewModel) second;
-                    LaunchScope scope = (LaunchScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     ModeSelectionHandler onModeSelected = (ModeSelectionHandler) fourth;
                     MutableState state = (MutableState) fifth;
                     Composer composerArg = (Composer) composerParam;

@@ -11,6 +11,7 @@ import java.io.FileOutputStream
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.graphics.AndroidPath
 
 /**
  * The drawing's PNG export, NoteOperationCoroutine's case 8 (the hub hands on here): the strokes drawn
@@ -28,7 +29,7 @@ suspend fun exportDrawing(strokes: List<DrawingStroke>, context: Context, target
             // and the 40 margin then makes it -35..255, which is 290 wide.
             for (stroke in strokes) {
                 val path = stroke.path
-                if (path !is AndroidStrokePath) {
+                if (path !is AndroidPath) {
                     // A path that is not Android-backed ends the export through the catch
                     // below, which reports failure.
                     throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
@@ -79,7 +80,7 @@ suspend fun exportDrawing(strokes: List<DrawingStroke>, context: Context, target
                 }
                 paint.strokeWidth = stroke.strokeWidth
                 val path = stroke.path
-                if (path !is AndroidStrokePath) {
+                if (path !is AndroidPath) {
                     throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
                 }
                 canvas.drawPath(path.androidPath, paint)

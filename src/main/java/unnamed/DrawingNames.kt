@@ -188,10 +188,8 @@ object DrawingNames {
     }
 }
 
-/** The export's Android-backed stroke path (Compose's AndroidPath). */
-typealias AndroidStrokePath = AndroidPath
-
-val AndroidStrokePath.androidPath: android.graphics.Path get() = internalPath
+/** The Android path behind the export's stroke path (Compose's AndroidPath). */
+val AndroidPath.androidPath: android.graphics.Path get() = internalPath
 
 /** A colour as the ARGB int a Paint takes. */
 fun colorToArgb(color: Color): Int = color.toArgb()

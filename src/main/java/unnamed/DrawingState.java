@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.geometry.Offset;
 public final class DrawingState {
     public Listener listener;
     public long lastUpdateTime;
@@ -13,7 +15,7 @@ public final class DrawingState {
         PendingQueue emptyQueue = QueueDefaults.EMPTY;
         this.pending = new PendingQueue();
         this.startTime = -1L;
-        PackedOffset.Companion.getClass();
+        Offset.Companion.getClass();
         frameTime = 0L;
         duration = 0L;
     }

@@ -4,9 +4,11 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.datastore.core.Closeable
+import androidx.datastore.core.Serializer
 
 /**
- * Reads content from a file through a [ContentReader].
+ * Reads content from a file through a [Serializer].
  *
  * The [loadContent] function returns the content read from the file. If opening or reading the
  * file fails with a [FileNotFoundException], the file is read once more when it exists;
@@ -17,8 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class FileLoader(
     val file: File,
-    private val parser: ContentReader
-) : ClosableSource {
+    private val parser: Serializer<Any?>
+) : Closeable {
     private val closed = AtomicBoolean(false)
 
     /**

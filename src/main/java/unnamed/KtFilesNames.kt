@@ -33,7 +33,6 @@ import androidx.compose.ui.text.intl.platformLocaleDelegate
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.util.unpackInt1
 import androidx.compose.ui.util.unpackInt2
-import androidx.datastore.core.Closeable
 import androidx.datastore.core.Serializer
 import java.io.InputStream
 import kotlin.jvm.internal.Ref
@@ -42,15 +41,10 @@ import kotlinx.coroutines.sync.Mutex
 
 // Names the Kotlin library copies of the ktfiles group use, handing on to the libraries they copy.
 
-/** DataStore's Serializer as FileLoader (DataStore's FileReadScope) names it: read is readFrom, empty the default value. */
-typealias ContentReader = Serializer<Any?>
-
+/** DataStore's Serializer as FileLoader (DataStore's FileReadScope) calls it: read is readFrom, empty the default value. */
 suspend fun Serializer<Any?>.read(input: InputStream): Any? = readFrom(input)
 
 fun Serializer<Any?>.empty(): Any? = defaultValue
-
-/** DataStore's Closeable (a read scope's close). */
-typealias ClosableSource = Closeable
 
 /**
  * foundation-layout's LayoutWeightNode (internal to it) under OffsetElement's names (`Modifier.weight`): offset is

@@ -6,6 +6,7 @@ import com.renvafen.notenext.core.model.NoteType;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Shared lambda body; {@code $id} selects which of the captured behaviours runs.
@@ -76,7 +77,7 @@ public final class LambdaDispatcher implements Action1 {
             case 2:
                 SelectionHandle selectionHandle = (SelectionHandle) this.second;
                 TextLayoutCache textLayoutCache = (TextLayoutCache) this.first;
-                EditingState editingState = (EditingState) this.third;
+                TextFieldValue editingState = (TextFieldValue) this.third;
                 TextMeasurer textMeasurer = (TextMeasurer) this.fourth;
                 if (selectionHandle.isActive()) {
                     DefaultsCompanion companion = Defaults.Companion;

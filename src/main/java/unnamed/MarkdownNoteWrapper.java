@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Multi-purpose holder: `kind` selects which role the wrapped `target` plays.
 public final class MarkdownNoteWrapper implements ConnectionFinder, ValueLookup, Callback, PointTransform, IndexedAnimations, TitledListenable, DecaySpec, MenuCallback, FlingRunner {
@@ -159,7 +160,7 @@ public final class MarkdownNoteWrapper implements ConnectionFinder, ValueLookup,
     }
 
     // Adds a heading-sized style to the selected range; returns null for a collapsed selection.
-    public static EditingState applyHeadingStyle(EditingState state, int level) {
+    public static TextFieldValue applyHeadingStyle(TextFieldValue state, int level) {
         return RichTextEngine.applyHeadingStyle(state, level);
     }
 
@@ -172,7 +173,7 @@ public final class MarkdownNoteWrapper implements ConnectionFinder, ValueLookup,
     }
 
     // With a collapsed selection the typing styles are toggled; otherwise the style is applied to the selection.
-    public static ToggleResult toggleStyles(EditingState state, Request request, Set set, boolean outOfRange, boolean lineEnding, boolean position) {
+    public static ToggleResult toggleStyles(TextFieldValue state, Request request, Set set, boolean outOfRange, boolean lineEnding, boolean position) {
         return RichTextEngine.toggleStyles(state, request, set, outOfRange, lineEnding, position);
     }
 
@@ -433,7 +434,7 @@ public final class MarkdownNoteWrapper implements ConnectionFinder, ValueLookup,
     }
 
     // Applies an edit: styles the inserted text and re-tags [[note]] links in the result.
-    public EditingState replaceText(EditingState state, EditingState composingService, Set set, int uid) {
+    public TextFieldValue replaceText(TextFieldValue state, TextFieldValue composingService, Set set, int uid) {
         return new RichTextEngine().replaceText(state, composingService, set, uid);
     }
 
@@ -490,7 +491,7 @@ public final class MarkdownNoteWrapper implements ConnectionFinder, ValueLookup,
     }
 
     // Adds a bullet to lines touched by the selection, or removes an existing one.
-    public EditingState toggleBulletList(EditingState state) {
+    public TextFieldValue toggleBulletList(TextFieldValue state) {
         return new RichTextEngine().toggleBulletList(state);
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.SaveRequestResult.ShowMessageEvent
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Runs one editor action picked by index. Each index expects its own input type, and any index
@@ -39,7 +40,7 @@ class NoteActionCoroutine(private val index: Int, private val viewModel: EditorV
         val restoredText = withContext(Dispatchers.Default) { MarkdownConverter.parseHtml(content) }
         // The version's title, text and note type replace the current ones before the message is
         // emitted.
-        viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, null, event.version.title, EditingState(restoredText), 0, false, null, false, false, null, false, false, false, false, false, 0, null, null, event.version.noteType, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0, -131079, 16383)
+        viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, null, event.version.title, TextFieldValue(restoredText), 0, false, null, false, false, null, false, false, false, false, false, 0, null, null, event.version.noteType, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, null, false, null, null, 0, -131079, 16383)
         viewModel.saveRequests.emit(ShowMessageEvent("Version restored"))
     }
 
@@ -140,8 +141,8 @@ class NoteActionCoroutine(private val index: Int, private val viewModel: EditorV
             } ?: ""
             val name = GlanceUtils.getDisplayName(context, uri) ?: "External Note"
             // The undo stack gets the raw file text, while the editor gets the processed text.
-            viewModel.undoStack.push(NoteSnapshot(name, EditingState(text)))
-            viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, -1, name, EditingState(viewModel.textEditorHelper.process(text)), 0, true, null, false, false, null, false, false, false, false, false, 0, null, null, NoteType.TEXT, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, uri, false, null, null, 0, -132632, 15871)
+            viewModel.undoStack.push(NoteSnapshot(name, TextFieldValue(text)))
+            viewModel.mutableEditorState.value = NoteEditorState.`copy$default`(viewModel.editorState.value, -1, name, TextFieldValue(viewModel.textEditorHelper.process(text)), 0, true, null, false, false, null, false, false, false, false, false, 0, null, null, NoteType.TEXT, null, null, null, false, null, null, false, null, null, null, false, null, false, false, null, false, null, null, null, uri, false, null, null, 0, -132632, 15871)
         } catch (e: Exception) {
             e.printStackTrace()
             viewModel.saveRequests.emit(ShowMessageEvent("Failed to load file: ${e.message}"))

@@ -3,6 +3,8 @@ package unnamed
 import com.renvafen.notenext.core.model.NoteType
 import com.renvafen.notenext.data.Note
 import unnamed.SaveRequestResult.ShowMessageEvent
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * variant picks the body that runs, and it also decides how packedValue, context and owner are
@@ -14,10 +16,10 @@ class NoteSaveCoroutine(
     val context: Any?,
     val owner: Any?
 ) {
-    suspend operator fun invoke(scope: LaunchScope): Any? = when (variant) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> {
             val noteAction = owner as NoteActionHandler
-            noteAction.onPositionStart(scope, PackedOffset(packedValue))
+            noteAction.onPositionStart(scope, Offset(packedValue))
             Unit
         }
         1 -> {
@@ -62,7 +64,7 @@ class NoteSaveCoroutine(
         else -> {
             val launchParams = owner as LaunchParams
             val saveContext = context as SaveContext
-            saveContext.animator.animateTo(PackedTarget(packedValue), launchParams.animationSpec)
+            saveContext.animator.animateTo(Offset(packedValue), launchParams.animationSpec)
             Unit
         }
     }

@@ -6,11 +6,8 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
-// The Compose names of NoteSaveCoroutine's library bodies (variant 0: a gesture's start callback;
-// the others: an offset Animatable's animateTo).
-typealias LaunchScope = CoroutineScope
-typealias PackedOffset = Offset
-typealias PackedTarget = Offset
+// NoteSaveCoroutine's library bodies: variant 0 a gesture's start callback, the others an offset
+// Animatable's animateTo.
 typealias NoteActionHandler = suspend CoroutineScope.(Offset) -> Unit
 
 suspend fun NoteActionHandler.onPositionStart(scope: CoroutineScope, offset: Offset) = invoke(scope, offset)
