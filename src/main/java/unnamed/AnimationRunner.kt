@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class AnimationRunner(
     private val animatable: AnimatedValue,
@@ -24,7 +25,7 @@ class AnimationRunner(
                 finishedTimeNanos = Long.MIN_VALUE,
                 isRunning = animatable.internalState.isRunning
             )
-            val updateStateLambda = RecomposeFlag()
+            val updateStateLambda = Ref.BooleanRef()
 
             AnimationFrame.run(
                 animationState = initialState,

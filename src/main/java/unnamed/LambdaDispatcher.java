@@ -7,6 +7,7 @@ import com.renvafen.notenext.core.model.NoteType;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared lambda body; {@code $id} selects which of the captured behaviours runs.
@@ -55,7 +56,7 @@ public final class LambdaDispatcher implements Action1 {
                 AnimatedRunner animatedRunner = (AnimatedRunner) this.first;
                 TextFieldState textFieldState = (TextFieldState) this.third;
                 Action1 onChange = (Action1) this.second;
-                RecomposeFlag recomposeFlag = (RecomposeFlag) this.fourth;
+                Ref.BooleanRef recomposeFlag = (Ref.BooleanRef) this.fourth;
                 IconCache.syncState((DragScope) obj, animatedRunner.animation);
                 ObservableState observableState = ((DragScope) obj).valueState;
                 Object coerced = animatedRunner.coerce(observableState.getValue());
@@ -225,7 +226,7 @@ public final class LambdaDispatcher implements Action1 {
             case 8:
                 ViewEvent viewEvent = (ViewEvent) obj;
                 viewEvent.getClass();
-                ((RecomposeFlag) this.second).element = true;
+                ((Ref.BooleanRef) this.second).element = true;
                 ((ChannelHolder) this.first).dispatch((ViewHolder) this.third, (Bundle) this.fourth, viewEvent, ColorDefaults2.DEFAULT);
                 return Unit.INSTANCE;
             case 9:
@@ -272,7 +273,7 @@ public final class LambdaDispatcher implements Action1 {
     /**
      * Always selects case 1.
      */
-    public LambdaDispatcher(AnimatedRunner first, TextFieldState third, Action1 second, RecomposeFlag fourth) {
+    public LambdaDispatcher(AnimatedRunner first, TextFieldState third, Action1 second, Ref.BooleanRef fourth) {
         this.$id = 1;
         this.first = first;
         this.third = third;

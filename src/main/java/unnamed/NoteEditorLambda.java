@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renvafen.notenext.core.model.NoteType;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Behaviour depends on kind, which is fixed by the constructor used: 0 fills editor toolbar slots,
@@ -85,8 +86,8 @@ public final class NoteEditorLambda implements Action1 {
                 graphicsLayerScope.setShape(((ShapeHolder) shapeState.getValue()).shape);
                 return unit;
             default:
-                RecomposeFlag firstFlag = (RecomposeFlag) firstValue;
-                RecomposeFlag secondFlag = (RecomposeFlag) secondValue;
+                Ref.BooleanRef firstFlag = (Ref.BooleanRef) firstValue;
+                Ref.BooleanRef secondFlag = (Ref.BooleanRef) secondValue;
                 DismissController dismissController = (DismissController) thirdValue;
                 DismissSpec dismissSpec = (DismissSpec) fourthValue;
                 DismissTarget dismissTarget = (DismissTarget) arg;
@@ -103,7 +104,7 @@ public final class NoteEditorLambda implements Action1 {
     /**
      * Kind 2: fourth holds the dismiss spec, which is passed to dismiss together with flag.
      */
-    public NoteEditorLambda(RecomposeFlag recomposeFlag, RecomposeFlag recomposeFlag2, DismissController dismissController, boolean z, DismissSpec dismissSpec) {
+    public NoteEditorLambda(Ref.BooleanRef recomposeFlag, Ref.BooleanRef recomposeFlag2, DismissController dismissController, boolean z, DismissSpec dismissSpec) {
         this.kind = 2;
         this.first = recomposeFlag;
         this.second = recomposeFlag2;
