@@ -57,6 +57,11 @@ class EditorMenuTest {
 
     private fun shown(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    private val zone = java.util.TimeZone.getDefault()
+
+    @org.junit.After
+    fun restoreZone() = java.util.TimeZone.setDefault(zone)
+
     @Test
     fun sharingSendsTheNotesTitleAndTextToTheShareSheet() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
@@ -101,6 +106,8 @@ class EditorMenuTest {
 
     @Test
     fun settingAReminderSavesItOnTheNoteAndSchedulesItsAlarm() {
+        // A zone ahead of UTC: the date picker, which reads millis as UTC, must keep the reminder's day.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
         val tomorrow = (System.currentTimeMillis() / 60_000 + 24 * 60) * 60_000
         val id = runBlocking { repository.insertNote(Note(title = "Water plants", reminderTime = tomorrow, repeatOption = "NEVER")) }.toInt()
         rule.openStoredNote(id)
@@ -108,7 +115,9 @@ class EditorMenuTest {
 
         rule.onNodeWithContentDescription("Set Reminder").performClick()
         val at = java.time.Instant.ofEpochMilli(tomorrow).atZone(java.time.ZoneId.systemDefault())
-        rule.onNodeWithText(at.format(ReminderUtils.dateFormatter())).assertExists()
+        // The date's dialog confirms the shown day unchanged.
+        rule.onNodeWithText(at.format(ReminderUtils.dateFormatter())).performClick()
+        rule.onNodeWithText("Save").performClick()
         // The time's dialog confirms the picked time (here the same) and closes.
         rule.onNodeWithText(at.format(ReminderUtils.timeFormatter())).performClick()
         rule.onNodeWithText("Save").performClick()
@@ -121,30 +130,6 @@ class EditorMenuTest {
         awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
         assertEquals(tomorrow, alarms.scheduledAlarms.single().triggerAtTime)
         assertEquals("DAILY", runBlocking { repository.getNoteById(id) }!!.note.repeatOption)
-    }
-
-    @Test
-    fun aReminderDayConfirmedUnchangedAheadOfUtcStaysTheSameDay() {
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
-        try {
-            val later = (System.currentTimeMillis() / 60_000 + 2 * 24 * 60) * 60_000
-            val id = runBlocking { repository.insertNote(Note(title = "Water plants", reminderTime = later, repeatOption = "NEVER")) }.toInt()
-            rule.openStoredNote(id)
-            shown("Water plants")
-
-            rule.onNodeWithContentDescription("Set Reminder").performClick()
-            val at = java.time.Instant.ofEpochMilli(later).atZone(java.time.ZoneId.systemDefault())
-            rule.onNodeWithText(at.format(ReminderUtils.dateFormatter())).performClick()
-            rule.onNodeWithText("Save").performClick()
-            rule.onNode(hasText("Set Reminder") and hasClickAction()).performClick()
-
-            val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-            awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
-            assertEquals(later, alarms.scheduledAlarms.single().triggerAtTime)
-        } finally {
-            java.util.TimeZone.setDefault(zone)
-        }
     }
 
     @Test

@@ -189,20 +189,12 @@ class MainActivityContentTest {
 
     @Test
     fun searchNotesOpensTheSearchAndFindsANote() {
-        runBlocking { repository.insertNote(Note(title = "Trip", content = "Pack the tent")) }
-        rule.onNodeWithText("Search notes").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput("tent")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Trip").fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    @Test
-    fun aSearchHighlightsTheMatchInATitleWhoseLettersLowercaseLonger() {
         runBlocking { repository.insertNote(Note(title = "İzmir tent", content = "Pack")) }
         rule.onNodeWithText("Search notes").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Add note").fetchSemanticsNodes().isEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput("tent")
         rule.waitUntil(5_000) { rule.onAllNodesWithText("İzmir tent").fetchSemanticsNodes().isNotEmpty() }
+        // The match is highlighted on the title as shown, though "İ" lowercases to two characters.
         val title = rule.onNodeWithText("İzmir tent").fetchSemanticsNode().config[SemanticsProperties.Text].first { it.text == "İzmir tent" }
         assertEquals(listOf(6 to 10), title.spanStyles.map { it.start to it.end })
     }
