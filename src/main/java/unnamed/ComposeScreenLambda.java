@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -483,9 +484,9 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeNodeSetter.x(composerImpl, hashCode, ComposeNode.g);
                     ComposeNodeSetter.z(composerImpl, ComposeNode.h);
                     ComposeNodeSetter.A(composerImpl, ComposeNode.d, materialized);
-                    // content receives BoxScopeInstance.a and a fixed 6, not a value taken from
+                    // content receives the column's scope and a fixed 6, not a value taken from
                     // arg2.
-                    content.invoke(BoxScopeInstance.a, composerImpl, Integer.valueOf(6));
+                    content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                     composerImpl.p(true);
                 } else {
                     composerImpl.S();

@@ -553,6 +553,9 @@ public final class RichTextEngine {
         // position is the start offset of the current line; the +1 below counts the "\n" removed
         // by the split. For "ab\ncd" the second line starts at 3.
         int position = 0;
+        // The same lines with their styles, built alongside the plain text.
+        AnnotatedString styled = state.getAnnotatedString();
+        AnnotatedString.Builder styledBuilder = new AnnotatedString.Builder();
         for (String line : parts) {
             int lineEnd = line.length() + position;
             String transformed;
@@ -569,6 +572,7 @@ public final class RichTextEngine {
             }
             if (!overlapsSelection) {
                 transformed = line;
+                styledBuilder.append(styled.subSequence(position, lineEnd));
             } else {
                 int length = line.length();
                 int i = 0;
@@ -589,9 +593,16 @@ public final class RichTextEngine {
                 if (StringsKt.startsWith(trimmedCharSequence.toString(), "\u2022 ", false)) {
                     int index = StringsKt.indexOf(line, "\u2022 ", 0, false);
                     transformed = index >= 0 ? StringsKt.replaceRange(line, index, "\u2022 ".length() + index, "").toString() : line;
+                    styledBuilder.append(styled.subSequence(position, position + index));
+                    styledBuilder.append(styled.subSequence(position + index + "\u2022 ".length(), lineEnd));
                 } else {
                     transformed = "\u2022 ".concat(line);
+                    styledBuilder.append("\u2022 ");
+                    styledBuilder.append(styled.subSequence(position, lineEnd));
                 }
+            }
+            if (lineEnd < source.length()) {
+                styledBuilder.append(styled.subSequence(lineEnd, lineEnd + 1));
             }
             position += line.length() + 1;
             mapped.add(transformed);
@@ -611,8 +622,8 @@ public final class RichTextEngine {
         }
         // Both ends are clamped to 0..newText.length().
         long clamped = SelectionRanges.of(RangesKt.coerceIn((int) (shifted >> 32), 0, newText.length()), RangesKt.coerceIn((int) (shifted & 4294967295L), 0, newText.length()));
-        // The new text goes in as an edit (replaceText), so the styles before the first and after the last changed bullet stay.
-        return replaceText(state, RichText.copy(state, new AnnotatedString(newText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), clamped, 4), SetsKt.emptySet(), 0);
+        // Every line keeps its styles; only the bullets change.
+        return RichText.copy(state, styledBuilder.toAnnotatedString(), clamped, 4);
     }
 
 }

@@ -85,6 +85,10 @@ class EditorImageTest {
         card.performClick()
         rule.waitForIdle()
         assertEquals(Intent.ACTION_VIEW to Uri.parse(copy.uri), shadowOf(rule.activity).nextStartedActivity.let { it.action to it.data })
+        // With no app that views it, the tap says so.
+        shadowOf(rule.activity.application).checkActivities(true)
+        card.performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("No app can open this attachment").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -92,16 +92,18 @@ class EditorRichTextTest {
     }
 
     @Test
-    fun bulletingOneLineKeepsABoldWordElsewhere() {
+    fun bulletingLinesKeepsTheBoldWordsWithinAndAroundThem() {
         rule.onNodeWithText("Add note").performClick()
-        rule.onNodeWithText("Note").performTextInput("alpha\nmilk")
-        val field = rule.onNode(hasSetTextAction() and hasText("alpha\nmilk"))
+        rule.onNodeWithText("Note").performTextInput("alpha\nmilk\nbeta\neggs")
+        val field = rule.onNode(hasSetTextAction() and hasText("alpha\nmilk\nbeta\neggs"))
         field.performTextInputSelection(TextRange(0, 5))
         rule.onNodeWithContentDescription("Bold").performClick()
-        field.performTextInputSelection(TextRange(8))
+        field.performTextInputSelection(TextRange(11, 15))
+        rule.onNodeWithContentDescription("Bold").performClick()
+        field.performTextInputSelection(TextRange(8, 20))
         rule.onNodeWithContentDescription("Bulleted List").performClick()
 
-        awaitStored("<b>alpha</b>\n\u2022 milk")
+        awaitStored("<b>alpha</b>\n\u2022 milk\n\u2022 <b>beta</b>\n\u2022 eggs")
     }
 
     @Test

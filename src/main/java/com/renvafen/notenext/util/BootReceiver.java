@@ -8,6 +8,7 @@ import com.renvafen.notenext.data.AlarmScheduler;
 import com.renvafen.notenext.data.NoteRepository;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -57,10 +58,14 @@ public final class BootReceiver extends BroadcastReceiver {
                 // Runs the boot work on a background scope
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                // The scope combines the supervisor job with the IO dispatcher. onReceive returns
-                // without waiting for the launched block.
+                // The scope combines the supervisor job with the IO dispatcher. The broadcast stays
+                // open (goAsync) until the launched block ends.
+                BroadcastReceiver.PendingResult pendingResult = goAsync();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new BootRestoreContinuation(this, null, 1));
+                        new BootRestoreContinuation(this, null, 1)).invokeOnCompletion(cause -> {
+                            pendingResult.finish();
+                            return Unit.INSTANCE;
+                        });
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.renvafen.notenext.util
 
 import android.app.AlarmManager
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -17,6 +18,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,5 +108,9 @@ class ReminderTest {
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(inAnHour, alarm.triggerAtMs)
         assertEquals(future.id, shadowOf(alarm.operation).savedIntent.getIntExtra("NOTE_ID", -1))
+        // The broadcast is held open (goAsync) until that work ends, so the process is not let go before it.
+        val boot = shadowOf(context as Application).registeredReceivers.single { it.broadcastReceiver is BootReceiver }.broadcastReceiver
+        assertTrue(shadowOf(boot).wentAsync())
+        shadowOf(shadowOf(boot).originalPendingResult).future.get(5, TimeUnit.SECONDS)
     }
 }
